@@ -1,0 +1,10 @@
+package com.bravazo.jobseeker.main.data
+
+/**
+ * Data class representing a single job application entry.
+ */
+
+data class AppliedJobs(
+    val jobId: Int = 0,
+    val timestamp: Long
+)

@@ -1,0 +1,41 @@
+package com.bravazo.jobseeker.main.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every parameter has a default, so Kotlin generates a no-arg constructor and Gson keeps these
+ * defaults for absent keys. autoIncrementId and pageNumber are var, unlike the rest, so they can
+ * be set after parsing.
+ */
+data class CompanyListItem(
+    var autoIncrementId: Int = 0,
+    @SerializedName("companyId")
+    val companyId: Int = 0,
+    @SerializedName("images")
+    val images: List<String>? = null,
+    @SerializedName("companyName")
+    val companyName: String = "",
+    @SerializedName("domain")
+    val domain: String? = null,
+    @SerializedName("showcaseLink")
+    val showcaseLink: String? = null,
+    @SerializedName("description")
+    val description: String? = null,
+    @SerializedName("location")
+    val location: List<LocationsItem>? = null,
+    @SerializedName("tag")
+    val tag: List<TagsItem>? = null,
+    @SerializedName("perks")
+    val perks: List<PerksItem>? = null,
+    @SerializedName("category")
+    val category: List<TagsItem>? = null,
+    @SerializedName("jobCount")
+    val jobCount: Int? = null,
+    @SerializedName("version")
+    val version: String? = null,
+    @SerializedName("templatePath")
+    val templatePath: String? = null,
+    @SerializedName("templateVersion")
+    val templateVersion: String? = null,
+    var pageNumber: String = ""
+)

@@ -1,0 +1,19 @@
+package com.bravazo.jobseeker.main.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Property names differ from JSON keys: status holds deliveryMethod and imageUrl holds path;
+ * pageNumber defaults to "0".
+ */
+data class CourseListItem(
+    var autoIncrementId: Int = 0,
+    @SerializedName("title") var title: String = "",
+    @SerializedName("deliveryMethod") var status: String = "",
+    @SerializedName("duration") var courseDuration: String = "",
+    @SerializedName("path") var imageUrl: String = "",
+    @SerializedName("id") var courseId: Int = 0,
+    @SerializedName("minWorkExp") var minExp: String? = null,
+    @SerializedName("maxWorkExp") var maxExp: String? = null,
+    var pageNumber: String = "0"
+)

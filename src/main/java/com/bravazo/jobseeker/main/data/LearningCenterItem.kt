@@ -1,0 +1,45 @@
+package com.bravazo.jobseeker.main.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * status is read from the JSON key deliveryMethod and imageUrl from path; unannotated index,
+ * categoryId and pageNumber use their property names.
+ */
+data class LearningCenterItem(
+
+    var index: Int = 0,
+
+    var categoryId: Int = 0,
+
+    @SerializedName("title")
+
+    var title: String = "",
+
+    @SerializedName("deliveryMethod")
+
+    var status: String = "",
+
+    @SerializedName("duration")
+
+    var courseDuration: String = "",
+
+    @SerializedName("path")
+
+    var imageUrl: String = "",
+
+    @SerializedName("id")
+
+    var courseId: Int = 0,
+
+    @SerializedName("minWorkExp")
+
+    var minExp: String? = null,
+
+    @SerializedName("maxWorkExp")
+
+    var maxExp: String?= null,
+
+    var pageNumber: String = "0"
+
+)

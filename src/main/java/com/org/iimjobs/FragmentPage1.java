@@ -1,0 +1,21 @@
+package com.org.iimjobs;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Static page showing video_learn_page1; it wires no views.
+ */
+public class FragmentPage1 extends Fragment {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		// Inflate the layout for this fragment
+		return inflater.inflate(R.layout.video_learn_page1, container, false);
+
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.org.iimjobs;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Static page showing video_learn_page3; it wires no views and keeps no state.
+ */
+public class FragmentPage3 extends android.support.v4.app.Fragment {
+
+
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+		// Inflate the layout for this fragment
+		return inflater.inflate(R.layout.video_learn_page3, container, false);
+
+	}
+}

@@ -1,0 +1,46 @@
+package com.org.iimjobs;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.org.iimjobs.activities.VideoCapture;
+
+/**
+ * Page whose button opens VideoCapture and then closes the hosting activity.
+ */
+public class FragmentPage4 extends android.support.v4.app.Fragment {
+	private Button btn_getstarted;
+
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+		View view = inflater.inflate(R.layout.video_learn_page4, container,
+				false);
+		btn_getstarted = (Button) view.findViewById(R.id.btn_getstarted);
+		btn_getstarted.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				Intent intent = new Intent(getActivity(), VideoCapture.class);
+				startActivity(intent);
+				intent.putExtra("Screen", "VideoProfile");
+
+				// Closing the host means going back from VideoCapture does not return to these
+				// pages.
+				getActivity().finish();
+
+			}
+		});
+
+		// Inflate the layout for this fragment
+		return view;
+
+	}
+
+}

@@ -1,0 +1,11 @@
+package com.org.iimjobs.util;
+
+import android.support.v4.view.PagerAdapter;
+
+/**
+ * Receives a pager position, a screen flow name and the pager adapter.
+ */
+public interface JobInterface {
+	void jobAdding(int pagePostition, String screenFlow, PagerAdapter pagerAdapter);
+
+}

@@ -1,0 +1,5 @@
+package com.org.iimjobs.util;
+
+public interface SmsListener{
+    public  void messageReceived(String messageText);
+}
