@@ -126,9 +126,9 @@ object Converter {
             return try {
                 val words = it.split(" ")
                 if (words.size >= 2) {
-                    words[0].substring(0, 1).toUpperCase() + words[1].substring(0, 1).toUpperCase()
+                    words[0].substring(0, 1).uppercase() + words[1].substring(0, 1).uppercase()
                 } else {
-                    words.getOrNull(0)?.substring(0, 1)?.toUpperCase()
+                    words.getOrNull(0)?.substring(0, 1)?.uppercase()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

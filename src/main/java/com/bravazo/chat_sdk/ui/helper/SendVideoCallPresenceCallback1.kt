@@ -9,7 +9,7 @@ import retrofit2.Response
  * Only logs the outcome. The caller gets no callback on success, on a non-success status or on
  * failure.
  */
-class SendVideoCallPresenceCallback1() :
+class SendVideoCallPresenceCallback() :
     Callback<CommonApiResponse> {
     /**
      * Network errors and cancelled calls both end here, and are only logged.

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Reports the first channel from a list response; every other outcome arrives as ERROR with a null
  * head.
  */
-internal class ServerCallsFetchChannleInfo1(
+internal class FetchChannelInfoCallback(
     private val result: (Status, ChatHead?) -> Unit):
     Callback<ChatListResponse> {
     override fun onFailure(call: Call<ChatListResponse>, t: Throwable) {

@@ -10,7 +10,7 @@ import retrofit2.Response
  * Hands back the whole history body on a "success" status; every failure reports ERROR with null,
  * so callers never get a partial body.
  */
-internal class ServerCallsFetchLatestMessages1(
+internal class FetchLatestMessagesCallback(
     private val result: (Status, ChatHistoryResponse?) -> Unit
 ) :
     Callback<ChatHistoryResponse> {

@@ -10,7 +10,7 @@ import retrofit2.Response
  * Invokes callback only when a successful response carries non-null data; transport errors, HTTP
  * errors and empty bodies reach only the log.
  */
-internal class ServerCallsGetIceServers1(
+internal class GetIceServersCallback(
     val callback: (List<IceServerItem>) -> Unit,
 ) : Callback<IceServerResponse> {
     override fun onFailure(call: Call<IceServerResponse>, t: Throwable) {

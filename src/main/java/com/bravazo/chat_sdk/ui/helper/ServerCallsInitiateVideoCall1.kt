@@ -9,7 +9,7 @@ import retrofit2.Response
  * Has no result callback, so the caller learns nothing of the outcome; transport and HTTP failures
  * reach only the log.
  */
-internal class ServerCallsInitiateVideoCall1 :
+internal class InitiateVideoCallCallback :
     Callback<CommonApiResponse> {
     override fun onFailure(call: Call<CommonApiResponse>, t: Throwable) {
         Logger.e(

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * responseCode carries the HTTP status, or 503 when no response arrived at all.
  */
-internal class ServerCallsLoginClient1(
+internal class LoginClientCallback(
     val result: (Status, responseCode: Int) -> Unit
 ) :
     Callback<LoginApiResponse> {

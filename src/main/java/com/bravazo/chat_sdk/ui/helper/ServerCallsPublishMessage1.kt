@@ -10,7 +10,7 @@ import retrofit2.Response
  * Reduces every outcome to SUCCESS or ERROR; only a 2xx response whose body status is exactly
  * "success" counts as SUCCESS.
  */
-internal class ServerCallsPublishMessage1(
+internal class PublishMessageCallback(
      val result: ((Status)->Unit)
 ) :
     Callback<CommonApiResponse> {

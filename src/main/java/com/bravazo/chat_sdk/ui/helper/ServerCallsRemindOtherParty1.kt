@@ -9,7 +9,7 @@ import retrofit2.Response
  * Has no result callback, so the caller learns nothing of the outcome; transport and HTTP failures
  * are only logged.
  */
-internal class ServerCallsRemindOtherParty1 :
+internal class RemindOtherPartyCallback :
     Callback<CommonApiResponse> {
     override fun onFailure(call: Call<CommonApiResponse>, t: Throwable) {
         Logger.e(

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Each outcome updates ChatSdk's heartbeat tracking and reports to result; every response that is
  * not "success" calls heartBeatFailed exactly once.
  */
-internal class ServerCallsSendHeartbeat1(
+internal class SendHeartbeatCallback(
     val result: (Status) -> Unit
 ) :
     Callback<CommonApiResponse> {

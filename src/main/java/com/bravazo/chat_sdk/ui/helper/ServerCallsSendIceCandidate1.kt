@@ -9,7 +9,7 @@ import retrofit2.Response
  * Has no result callback, so the caller learns nothing of the outcome; transport and HTTP failures
  * go only to the log.
  */
-internal class ServerCallsSendIceCandidate1 :
+internal class SendIceCandidateCallback :
     Callback<CommonApiResponse> {
     override fun onFailure(call: Call<CommonApiResponse>, t: Throwable) {
         Logger.e(

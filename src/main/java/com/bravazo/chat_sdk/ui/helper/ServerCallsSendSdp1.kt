@@ -9,7 +9,7 @@ import retrofit2.Response
  * Has no result callback, so the caller never learns the outcome; transport and HTTP failures go
  * only to the log.
  */
-internal class ServerCallsSendSdp1 :
+internal class SendSdpCallback :
     Callback<CommonApiResponse> {
     override fun onFailure(call: Call<CommonApiResponse>, t: Throwable) {
         Logger.e(

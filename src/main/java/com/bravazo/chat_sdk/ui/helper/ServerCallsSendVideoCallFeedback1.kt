@@ -9,7 +9,7 @@ import retrofit2.Response
  * Has no result callback, so the caller learns nothing of the outcome; transport and HTTP failures
  * are written only to the log.
  */
-internal class ServerCallsSendVideoCallFeedback1 :
+internal class SendVideoCallFeedbackCallback :
     Callback<CommonApiResponse> {
     override fun onFailure(call: Call<CommonApiResponse>, t: Throwable) {
         Logger.e(

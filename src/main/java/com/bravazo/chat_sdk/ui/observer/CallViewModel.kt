@@ -5,7 +5,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.bravazo.chat_sdk.core.data.ChatHead
@@ -26,7 +26,7 @@ class CallViewModel(val repo: ChatRepository) : ViewModel(), Observable {
      * Runs again each time apiCall is set. Posting the same "1" still triggers a new fetch. A null
      * channelId gives no source, so response keeps its last value.
      */
-    var response: LiveData<ChatHead> = Transformations.switchMap(apiCall) {
+    var response: LiveData<ChatHead> = apiCall.switchMap {
         return@switchMap if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -39,7 +39,7 @@ class CallViewModel(val repo: ChatRepository) : ViewModel(), Observable {
     /**
      * Needs both channelId and inviteId. messageId and calendarId may be null.
      */
-    var interviewResponse: LiveData<Resource<CheckInterviewResponse>> = Transformations.switchMap(apiCall1) {
+    var interviewResponse: LiveData<Resource<CheckInterviewResponse>> = apiCall1.switchMap {
         return@switchMap if (apiCall1.value == null) {
             AbsentLiveData.create()
         } else {
@@ -105,7 +105,7 @@ class CallViewModel(val repo: ChatRepository) : ViewModel(), Observable {
     class Factory
     constructor(context: Context) : ViewModelProvider.NewInstanceFactory() {
         private val mRepository: ChatRepository = ChatRepositoryProvider.getChatRepository(context)
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return CallViewModel(mRepository) as T
         }

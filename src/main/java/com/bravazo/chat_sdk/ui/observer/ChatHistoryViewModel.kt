@@ -5,7 +5,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagingData
@@ -34,7 +34,7 @@ class ChatHistoryViewModel(val repo: ChatRepository) : ViewModel(), Observable {
     val newMessageApiCall = MutableLiveData<String?>()
     val archiveApiCall = MutableLiveData<String?>()
     var posts: LiveData<PagingData<ChatMessage>> =
-        Transformations.switchMap(apiCall) {
+        apiCall.switchMap {
             // Posting null to apiCall yields AbsentLiveData. Any non-null value, such as "1",
             // starts a fetch for the current channelId.
             if (apiCall.value == null) {
@@ -45,7 +45,7 @@ class ChatHistoryViewModel(val repo: ChatRepository) : ViewModel(), Observable {
         }
 
     var chatHead: LiveData<ChatHead> =
-        Transformations.switchMap(detailApiCall) {
+        detailApiCall.switchMap {
             if (detailApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -54,7 +54,7 @@ class ChatHistoryViewModel(val repo: ChatRepository) : ViewModel(), Observable {
         }
 
     var activeState: LiveData<List<ChannelActiveState>> =
-        Transformations.switchMap(activeStateApiCall) {
+        activeStateApiCall.switchMap {
             if (activeStateApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -63,7 +63,7 @@ class ChatHistoryViewModel(val repo: ChatRepository) : ViewModel(), Observable {
         }
 
     var newMessages: LiveData<List<ChatNewMessage>> =
-        Transformations.switchMap(newMessageApiCall) {
+        newMessageApiCall.switchMap {
             if (newMessageApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -71,8 +71,8 @@ class ChatHistoryViewModel(val repo: ChatRepository) : ViewModel(), Observable {
             }
         }
 
-    var archiveResponse: LiveData<Resource<CommonApiResponse?>> =
-        Transformations.switchMap(archiveApiCall) {
+    var archiveResponse: LiveData<Resource<CommonApiResponse>> =
+        archiveApiCall.switchMap {
             // Only "1" archives. Any other non-null value, such as "0", calls archiveChannel with
             // 0.
             when (archiveApiCall.value) {
@@ -162,7 +162,7 @@ class ChatHistoryViewModel(val repo: ChatRepository) : ViewModel(), Observable {
          * One repository is shared by every ViewModel this factory creates.
          */
         private val mRepository: ChatRepository = ChatRepositoryProvider.getChatRepository(context)
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Returns a ChatHistoryViewModel whatever modelClass is requested.
             return ChatHistoryViewModel(mRepository) as T
         }

@@ -5,7 +5,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagingData
@@ -21,7 +21,7 @@ import com.bravazo.chat_sdk.ui.repo.ChatRepository
 /**
  * View Model for the chat list.
  */
-internal class ChatListViewModel(val repo: ChatRepository) : ViewModel(), Observable {
+class ChatListViewModel(val repo: ChatRepository) : ViewModel(), Observable {
     val callbacks: PropertyChangeRegistry by lazy { PropertyChangeRegistry() }
 
     val chatListApiCall = MutableLiveData<String>()
@@ -37,7 +37,7 @@ internal class ChatListViewModel(val repo: ChatRepository) : ViewModel(), Observ
      * them before posting. A non-null query selects the filtered list; otherwise the unfiltered
      * list for archive is used.
      */
-    var chatListResponse: LiveData<PagingData<ChatHeadWithMessages>> = Transformations.switchMap(chatListApiCall) {
+    var chatListResponse: LiveData<PagingData<ChatHeadWithMessages>> = chatListApiCall.switchMap {
         if (chatListApiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -50,7 +50,7 @@ internal class ChatListViewModel(val repo: ChatRepository) : ViewModel(), Observ
      * Shares the chatListApiCall trigger, so each init or updateSearch refreshes both lists while
      * they are observed.
      */
-    var chatBotListResponse: LiveData<PagingData<ChatHeadWithMessages>> = Transformations.switchMap(chatListApiCall) {
+    var chatBotListResponse: LiveData<PagingData<ChatHeadWithMessages>> = chatListApiCall.switchMap {
         if (chatListApiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -60,7 +60,7 @@ internal class ChatListViewModel(val repo: ChatRepository) : ViewModel(), Observ
         }
 
     }
-    var getPermissionResponse: LiveData<Resource<FetchPermissionResponse>> = Transformations.switchMap(getPermissionApiCall) {
+    var getPermissionResponse: LiveData<Resource<FetchPermissionResponse>> = getPermissionApiCall.switchMap {
         if (getPermissionApiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -68,7 +68,7 @@ internal class ChatListViewModel(val repo: ChatRepository) : ViewModel(), Observ
         }
     }
 
-    var postPermissionResponse: LiveData<Resource<CommonApiResponse>> = Transformations.switchMap(postPermissionApiCall) {
+    var postPermissionResponse: LiveData<Resource<CommonApiResponse>> = postPermissionApiCall.switchMap {
         if (postPermissionApiCall.value == null) {
             AbsentLiveData.create()
         } else {

@@ -5,7 +5,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.bravazo.chat_sdk.core.remote.AbsentLiveData
@@ -22,7 +22,7 @@ import java.util.Date
 /**
  * View Model for choosing and confirming an interview invite slot.
  */
-internal class InterviewInviteViewModel(val repo: ChatRepository) : ViewModel(), Observable {
+class InterviewInviteViewModel(val repo: ChatRepository) : ViewModel(), Observable {
     var channelId: String? = null
     var messageId: String? = null
     var inviteId: String? = null
@@ -36,7 +36,7 @@ internal class InterviewInviteViewModel(val repo: ChatRepository) : ViewModel(),
     var selectedAmSlot: SlotItem? = null
     var selectedPmSlot: SlotItem? = null
 
-    var response: LiveData<Resource<CalendarResponse>> = Transformations.switchMap(apiCall) {
+    var response: LiveData<Resource<CalendarResponse>> = apiCall.switchMap {
         if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -51,7 +51,7 @@ internal class InterviewInviteViewModel(val repo: ChatRepository) : ViewModel(),
         }
     }
 
-    var confirmResponse: LiveData<Resource<CalendarResponse>> = Transformations.switchMap(confirmApiCall) {
+    var confirmResponse: LiveData<Resource<CalendarResponse>> = confirmApiCall.switchMap {
         if (confirmApiCall.value == null) {
             AbsentLiveData.create()
         } else {

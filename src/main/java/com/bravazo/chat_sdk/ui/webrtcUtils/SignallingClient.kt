@@ -9,13 +9,18 @@ object SignallingClient {
      * Starts true, unlike the other flags, and clearValues sets it back to true.
      */
     private var isChannelReady = true
-    private var isStarted = false
-    private var isSetUp = false
+    @get:JvmName("isStartedFlag") @set:JvmName("setStartedFlag")
+    var isStarted = false
+    @get:JvmName("isSetUpFlag") @set:JvmName("setSetUpFlag")
+    var isSetUp = false
     private var isRinging = false
-    private var isInPictureInPictureMode = false
-    private var alreadyInCall = false
+    @get:JvmName("isInPictureInPictureModeFlag") @set:JvmName("setInPictureInPictureModeFlag")
+    var isInPictureInPictureMode = false
+    @get:JvmName("getAlreadyInCallFlag") @set:JvmName("setAlreadyInCallFlag")
+    var alreadyInCall = false
 
-    private var callback : SignalingInterface? = null
+    @get:JvmName("getCallbackField") @set:JvmName("setCallbackField")
+    var callback : SignalingInterface? = null
 
     fun isChannelReady(): Boolean {
         return isChannelReady

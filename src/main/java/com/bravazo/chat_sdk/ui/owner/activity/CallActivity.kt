@@ -49,9 +49,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.bravazo.chat_sdk.R
-import com.bravazo.chat_sdk.connection_manager.ConnectionClassManager
-import com.bravazo.chat_sdk.connection_manager.ConnectionQuality
-import com.bravazo.chat_sdk.connection_manager.DeviceBandwidthSampler
+import com.facebook.network.connectionclass.ConnectionClassManager
+import com.facebook.network.connectionclass.ConnectionQuality
+import com.facebook.network.connectionclass.DeviceBandwidthSampler
 import com.bravazo.chat_sdk.core.data.ChatHead
 import com.bravazo.chat_sdk.core.data.IceServerItem
 import com.bravazo.chat_sdk.core.data.Sdp
@@ -211,7 +211,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
             binding.callAction.visibility = View.VISIBLE
             // Clearing setUp before the retry is scheduled means the next connection goes through
             // setup again.
-            SignallingClient.setUp = false
+            SignallingClient.isSetUp = false
             // Resets the retry budget so each disconnect gets the full set of 5-second attempts
             // from retryRunnable.
             timeOutCount = 0
@@ -677,10 +677,10 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
                 binding.remoteGlSurfaceView.visibility =  if (videoEnabled) View.VISIBLE else View.GONE
                 if (!otherVideoEnabled && !screenShare) {
                     binding.callAction.visibility = View.VISIBLE
-                    binding.callAction.text = "${viewModel.getResponse().value?.name} has turned off the video"
+                    binding.callAction.text = "${viewModel.response.value?.name} has turned off the video"
                 }else if (!otherMicEnabled) {
                     binding.callAction.visibility = View.VISIBLE
-                    binding.callAction.text = "${viewModel.getResponse().value?.name} has muted this call"
+                    binding.callAction.text = "${viewModel.response.value?.name} has muted this call"
                 }else  binding.callAction.visibility = View.GONE
             }
         }else{
@@ -1034,6 +1034,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
                                 binding.waitMessage.text ="Poor or No internet connection. Unable to fetch interview details, Please try again after some time."
                             }
                         }
+                        else -> {}
 
                     }
                 }
@@ -1092,24 +1093,10 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
                 ivIcon.setImageResource(R.drawable.ic_audio_camera_plus)
                 tvDescription.text = "To enter this video interview , tap continue and allow SampleCo to access your camera and microphone."
                 btnContinue.setOnClickListener {
-                    permissionLayout?.visibility = View.GONE
-                    // Permissions are requested unless both rationales are true. Only when the
-                    // system would show a rationale for both microphone and camera is the user
-                    // sent to application settings instead.
-                    if (!showAudioRationale || !showVideoRationale) {
-                        requestPermissions(PERMISSIONS_START_CALL_AUDIO_VIDEO, PERMISSION_REQUEST_CODE)
-                        dialog.dismiss()
-                    } else {
-                        callApplicationSettings()
-
-                        permissionLayout?.visibility = View.GONE
-                        dialog.dismiss()
-                    }
+                    onAudioVideoPermissionContinue(manager, showAudioRationale, showVideoRationale, dialog, it)
                 }
-                // Choosing not now grants nothing, so the call is not started from this path.
                 btnNotNow.setOnClickListener {
-                    permissionLayout?.visibility = View.GONE
-                    dialog.dismiss()
+                    onDismissAndBackClick(dialog, manager, it)
                 }
                 dialog.show()
             }
@@ -1468,29 +1455,29 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
                 txDescription.text =
                     "To answer this call $callerInfo" + ", tap continue and allow Brightlane to access your microphone."
                 continueCallDetail.setOnClickListener {
-                    onAnswerContinueClick(this, shouldShowAudioRationale, dialog, it)
+                    onRecordAudioPermissionClick(this, shouldShowAudioRationale, dialog, it)
                 }
                 notNowButton.setOnClickListener {
-                    onAnswerNotNowClick(dialog , this, it)
+                    onPermissionDialogDismissClick(dialog, this, it)
                 }
                 dialog.show()
             }
         }
 
         binding.reject.setOnClickListener {
-            onRejectClick(this, it)
+            onRejectCallClick(this, it)
         }
 
         binding.root.setOnClickListener {
-            onRootClick(this, it)
+            onCallContainerClick(this, it)
         }
 
         binding.startVideoChat.setOnClickListener {
-            onStartVideoChatClick(this, it)
+            onCallStartClick(this, it)
         }
 
         binding.switchVideo.setOnClickListener {
-            onSwitchVideoClick(this, it)
+            onAudioDeviceClick(this, it)
         }
 
         binding.remind.setOnClickListener {
@@ -3068,7 +3055,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
                 // the peer and signalling state, then relaunches this activity with the new
                 // intent.
                 if (fromVideoCall) {
-                    getChannelId()?.let { ServerCalls.sendVideoCallEvent(it,"leftRoom") }
+                    channelId?.let { ServerCalls.sendVideoCallEvent(it,"leftRoom") }
                     stopOngoingCallService()
                     hangup()
                     SignallingClient.clearValues()
@@ -3520,7 +3507,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
 
 
         // No offer is created while localPeer is null.
-        localPeer?.let { it.createOffer(doCallSdpObserver(it, this), sdpConstraints) }
+        localPeer?.let { it.createOffer(OfferSdpObserver(it, this), sdpConstraints) }
     }
 
     private fun getIceServers() {
@@ -3546,7 +3533,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
         // The answer uses empty constraints. What is received follows the remote offer.
         localPeer?.let {
             it.createAnswer(
-                doAnswerSdpObserver(it, this),
+                AnswerSdpObserver(it, this),
                 MediaConstraints()
             )
         }

@@ -550,9 +550,9 @@ class ChatHistoryActivity : AppCompatActivity() {
             }
             if (lastMessageAdapter != null && lastMessageList != null && lastMessageAdapter != lastMessageList) {
                 if (lastMessageList > lastMessageAdapter) {
-                    viewModel.setMessageToRefresh(lastMessageAdapter)
+                    viewModel.messageToRefresh = lastMessageAdapter
                 } else {
-                    viewModel.setMessageToRefresh(lastMessageList)
+                    viewModel.messageToRefresh = lastMessageList
                 }
             }
             // submitData suspends while this PagingData is collected. It runs in lifecycleScope,

@@ -315,7 +315,7 @@ class ChatHistoryActivityBot : AppCompatActivity() {
                 // away either way.
                 AppExecutors().diskIO().execute {
 
-                    viewModel.latestMessage?.let {
+                    viewModel.getLatestMessage()?.let {
 
                         if (it.interactionId != null && it.event != null) {
 
@@ -523,7 +523,7 @@ class ChatHistoryActivityBot : AppCompatActivity() {
 
             AppExecutors().diskIO().execute {
 
-                val latestMessage = viewModel.latestMessage
+                val latestMessage = viewModel.getLatestMessage()
 
 
                 AppExecutors().mainThread().execute {

@@ -355,6 +355,7 @@ class ChatListActivity : AppCompatActivity() {
                         binding.setUpCallLayout.visibility = View.GONE
                     }
                 }
+                else -> {}
             }
 
         }

@@ -119,7 +119,7 @@ class InterviewInviteActivity: AppCompatActivity(){
                 }
 
 
-                viewModel.setSelectedDate(it)
+                viewModel.selectedDate = it
                 // A slot picked under the previous date is dropped, so at most one slot is ever
                 // selected, and only on the current date.
                 viewModel.selectedAmSlot =null; viewModel.selectedPmSlot = null
@@ -384,7 +384,7 @@ class InterviewInviteActivity: AppCompatActivity(){
                         dateAdapter.submitList(modifiedData)
                         // The first converted date is preselected, and its slots fill the AM and
                         // PM lists with no tap needed.
-                        viewModel.setSelectedDate(modifiedData.get(0))
+                        viewModel.selectedDate = modifiedData.get(0)
                         val firstItem = modifiedData.get(0)
                         // If the first date has no slots object, the date strip is filled but
                         // neither slot list gets a layout manager or data.

@@ -1,5 +1,6 @@
 package com.bravazo.chat_sdk.ui.owner.activity
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View

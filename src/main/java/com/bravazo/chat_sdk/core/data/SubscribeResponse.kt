@@ -1,0 +1,10 @@
+package com.bravazo.chat_sdk.core.data
+
+import com.google.gson.annotations.SerializedName
+
+data class SubscribeResponse(
+    @SerializedName("status")
+    val status: String? = null,
+    @SerializedName("data")
+    val data: List<SubscribeData>? = null
+)

@@ -1,0 +1,35 @@
+package com.bravazo.chat_sdk.ui.helper
+
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A ListAdapter whose rows are data-binding layouts; lists are diffed on the disk executor.
+ */
+abstract class DataBoundListAdapter<T, V : ViewDataBinding>(
+    appExecutors: AppExecutors,
+    diffCallback: DiffUtil.ItemCallback<T>
+) : ListAdapter<T, DataBoundViewHolder<V>>(
+    AsyncDifferConfig.Builder<T>(diffCallback)
+        .setBackgroundThreadExecutor(appExecutors.diskIO())
+        .build()
+) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBoundViewHolder<V> {
+        return DataBoundViewHolder(createBinding(parent))
+    }
+
+    protected abstract fun createBinding(parent: ViewGroup): V
+
+    override fun onBindViewHolder(holder: DataBoundViewHolder<V>, position: Int) {
+        bind(holder.binding, getItem(position), position)
+        holder.binding.executePendingBindings()
+    }
+
+    protected abstract fun bind(binding: V, item: T, position: Int)
+}
+
+class DataBoundViewHolder<out T : ViewDataBinding>(val binding: T) : RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,19 @@
+// Stand-in for Firebase Performance's URLConnection wrapper (a service SDK, not served): it measures
+// nothing and hands the connection or stream straight back.
+package com.google.firebase.perf.network;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+public class FirebasePerfUrlConnection {
+  private FirebasePerfUrlConnection() {}
+
+  public static Object instrument(Object connection) {
+    return connection;
+  }
+
+  public static InputStream openStream(URL url) throws IOException {
+    return url.openStream();
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the WebRTC class of the same name (io.getstream:stream-webrtc-android loads a native
+// library built for Android devices, which cannot run here). No media: it carries the call's own
+// signalling flow (session descriptions, ICE candidates, track and connection state callbacks).
+package org.webrtc;
+
+public interface CapturerObserver {
+  void onCapturerStarted(boolean success);
+
+  void onCapturerStopped();
+
+  void onFrameCaptured(VideoFrame frame);
+}

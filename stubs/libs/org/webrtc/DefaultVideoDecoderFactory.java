@@ -1,0 +1,8 @@
+// Stand-in for the WebRTC class of the same name (io.getstream:stream-webrtc-android loads a native
+// library built for Android devices, which cannot run here). No media: it carries the call's own
+// signalling flow (session descriptions, ICE candidates, track and connection state callbacks).
+package org.webrtc;
+
+public class DefaultVideoDecoderFactory implements VideoDecoderFactory {
+  public DefaultVideoDecoderFactory(EglBase.Context eglContext) {}
+}
