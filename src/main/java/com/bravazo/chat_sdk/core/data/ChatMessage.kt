@@ -11,9 +11,9 @@ import com.google.gson.annotations.SerializedName
 data class ChatMessage(
     @SerializedName("channelId")
     var channelId: String = "",
-    @SerializedName("userId")
+    @SerializedName(value = "senderId", alternate = ["userId"])
     var userId: String = "",
-    @SerializedName("timestamp")
+    @SerializedName(value = "createdTimestamp", alternate = ["timestamp"])
     var timestamp: Long = 0,
     @SerializedName("notification")
     var notification: Int = 1,

@@ -21,11 +21,11 @@ data class LoginData(
     val presence: Int = 0,
     @SerializedName("heartbeat")
     val heartbeat: Int = 0,
-    @SerializedName("heartbeatInterval")
+    @SerializedName("heartbeatIntreval")
     val heartbeatIntreval: Int = 0,
     @SerializedName("presenceInterval")
     val presenceInterval: Int = 0,
-    @SerializedName("heartbeatIntervalPassive")
+    @SerializedName("heartbeatIntrevalPassive")
     val heartbeatIntrevalPassive: Int = 0,
     @SerializedName("presenceIntervalPassive")
     val presenceIntervalPassive: Int = 0,

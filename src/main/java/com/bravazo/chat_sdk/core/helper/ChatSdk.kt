@@ -449,22 +449,13 @@ object ChatSdk {
         }
     }
 
-    /** Self presence answer: each channel's unread count, newest message and members' last-active times. */
+    /** Unread answer: each channel's unread count (0 for the channel whose screen is open). */
     fun parseChannelSelfPresenceResponse(response: ChannelPresenceResponse) {
-        val list = response.data ?: return
+        val counts = response.data ?: return
         AppExecutors().diskIO().execute {
             val dao = DaoProvider.getChatDao(applicationContext)
-            for (entry in Converter.flattenUnreadMessages(list)) {
-                dao.updateUnreadCount(entry.channel, if (entry.channel == activeChannelId) 0 else entry.unreadCount)
-                entry.lastActive?.let { map ->
-                    dao.insertActiveStates(map.map { ChannelActiveState(entry.channel, it.key, it.value) })
-                }
-                entry.message?.let { message ->
-                    if (dao.checkIfMessageExist(message.id) == null) {
-                        dao.insertNewMessageWithTag(Converter.flattenMessage(message))
-                        dao.insertLastMessage(LastMessage(entry.channel, entry.text ?: message.text ?: "", message.timestamp))
-                    }
-                }
+            for ((channel, count) in counts) {
+                dao.updateUnreadCount(channel, if (channel == activeChannelId) 0 else count)
             }
         }
     }

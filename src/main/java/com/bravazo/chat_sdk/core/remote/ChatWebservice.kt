@@ -52,7 +52,7 @@ interface ChatWebservice {
     @POST("chat/v1/presence")
     fun checkPresence(@Body body: PresencePostBody): Call<PresenceResponse>
 
-    @POST("chat/v1/presence/self")
+    @POST("chat/v1/unread")
     fun chechUnreadMessages(@Body body: PresencePostBody): Call<ChannelPresenceResponse>
 
     @POST("chat/v1/subscribe")
@@ -68,7 +68,7 @@ interface ChatWebservice {
         @Query("archive") archive: Int
     ): Call<ChatListResponse>
 
-    @GET("chat/v1/channel/info")
+    @GET("chat/v1/channel")
     fun fetchChannelInfo(
         @Query("userId") userId: String,
         @Query("type") type: String,
@@ -76,7 +76,7 @@ interface ChatWebservice {
     ): Call<ChatListResponse>
 
     @FormUrlEncoded
-    @POST("chat/v1/channel/create")
+    @POST("chat/v1/channel")
     fun createChannel(
         @Field("type") type: String,
         @Field("userId") userId: String,
@@ -85,7 +85,7 @@ interface ChatWebservice {
     ): Call<CreateChannelResponse>
 
     @FormUrlEncoded
-    @POST("chat/v1/channel/archive")
+    @POST("chat/v1/archive")
     fun archiveChannel(
         @Field("userId") userId: String,
         @Field("archive") archive: Int,
@@ -94,7 +94,7 @@ interface ChatWebservice {
     ): Call<CommonApiResponse>
 
     @FormUrlEncoded
-    @POST("chat/v1/channel/archive")
+    @POST("chat/v1/archive")
     fun archiveChannelApi(
         @Field("userId") userId: String,
         @Field("archive") archive: Int,
@@ -106,28 +106,28 @@ interface ChatWebservice {
     suspend fun fetchChatHistory(
         @Query("size") size: String,
         @Query("offset") offset: String,
-        @Query("channel") channel: String
+        @Query("channelId") channel: String
     ): ChatHistoryResponse
 
     @GET("chat/v1/history")
     fun fetchChatHistoryCall(
         @Query("size") size: String,
         @Query("offset") offset: String,
-        @Query("channel") channel: String,
+        @Query("channelId") channel: String,
         @Query("sort") sort: String?,
         @Query("ids") ids: String? = null
     ): Call<ChatHistoryResponse>
 
-    @GET("chat/v1/history/since")
+    @GET("chat/v1/history/bytime")
     suspend fun fetchChatHistoryByTime(
         @Query("startTimestamp") startTimestamp: String,
-        @Query("channel") channelId: String
+        @Query("channelId") channelId: String
     ): ChatHistoryResponse
 
-    @GET("chat/v1/history/since")
+    @GET("chat/v1/history/bytime")
     fun fetchChatHistoryByTimeCall(
         @Query("startTimestamp") startTimestamp: String,
-        @Query("channel") channelId: String
+        @Query("channelId") channelId: String
     ): Call<ChatHistoryResponse>
 
     @GET("chat/v1/permission")
@@ -151,7 +151,7 @@ interface ChatWebservice {
         @Field("status") status: String
     ): LiveData<ApiResponse<CommonApiResponse>>
 
-    @GET("chat/v1/interview/slots")
+    @GET("chat/v1/calendar/slots")
     fun fetchCalendarSlots(
         @Query("from") from: String,
         @Query("messageId") messageId: String,
@@ -159,7 +159,7 @@ interface ChatWebservice {
         @Query("inviteId") inviteId: String
     ): Call<CalendarResponse>
 
-    @GET("chat/v1/interview/slots")
+    @GET("chat/v1/calendar/slots")
     fun fetchCalendarData(
         @Query("from") from: String,
         @Query("messageId") messageId: String,
@@ -168,7 +168,7 @@ interface ChatWebservice {
     ): LiveData<ApiResponse<CalendarResponse>>
 
     @FormUrlEncoded
-    @POST("chat/v1/interview/confirm")
+    @POST("chat/v1/calendar/confirm")
     fun confirmInterview(
         @Field("slotDate") slotDate: String,
         @Field("slot") slot: String,
@@ -181,7 +181,7 @@ interface ChatWebservice {
     ): Call<CalendarResponse>
 
     @FormUrlEncoded
-    @POST("chat/v1/interview/confirm")
+    @POST("chat/v1/calendar/confirm")
     fun confirmInterviewInvite(
         @Field("slotDate") slotDate: String,
         @Field("slot") slot: String,
@@ -194,7 +194,7 @@ interface ChatWebservice {
     ): LiveData<ApiResponse<CalendarResponse>>
 
     @FormUrlEncoded
-    @POST("chat/v1/interview/cancel")
+    @POST("chat/v1/calendar/cancel")
     fun cancelInterview(
         @Field("slotDate") slotDate: String,
         @Field("slot") slot: String,
@@ -206,14 +206,15 @@ interface ChatWebservice {
         @Field("inviteId") inviteId: String
     ): Call<CalendarResponse>
 
-    @GET("chat/v1/interview/check")
+    @FormUrlEncoded
+    @POST("chat/v1/calendar/check")
     fun checkForInterview(
-        @Query("senderId") senderId: String,
-        @Query("channelId") channelId: String,
-        @Query("deviceId") deviceId: String,
-        @Query("messageId") messageId: String?,
-        @Query("calendarId") calendarId: Int?,
-        @Query("inviteId") inviteId: Int
+        @Field("senderId") senderId: String,
+        @Field("channelId") channelId: String,
+        @Field("deviceId") deviceId: String,
+        @Field("messageId") messageId: String?,
+        @Field("calendarId") calendarId: Int?,
+        @Field("inviteId") inviteId: Int
     ): LiveData<ApiResponse<CheckInterviewResponse>>
 
     @POST("chat/v1/videocall/initiate")
