@@ -65,8 +65,8 @@ object ChatSdk {
     var mainInterface: MainInterface? = null
 
     @get:JvmName("getContextField")
-    lateinit var context: Context
-    lateinit var applicationContext: Context
+    var context: Context? = null
+    var applicationContext: Context? = null
 
     var authToken: String = ""
     var chatAuthToken: String? = null
@@ -164,7 +164,11 @@ object ChatSdk {
         get() = isInitialised && authToken.isNotEmpty() && userId.isNotEmpty() && type.isNotEmpty() &&
             deviceId.isNotEmpty() && groupId.isNotEmpty()
 
-    fun getContext(): Context? = if (this::context.isInitialized) context else null
+    fun getContext(): Context? = context
+
+    /** The application context; the SDK's work needs init to have run. */
+    private val appContext: Context
+        get() = applicationContext ?: throw IllegalStateException("ChatSdk.init was not called")
 
     fun getName(): String? = name
 
@@ -316,7 +320,7 @@ object ChatSdk {
     fun activeChannel(channelId: String?) {
         activeChannelId = channelId
         if (channelId != null) {
-            AppExecutors().diskIO().execute { DaoProvider.getChatDao(applicationContext).markAsRead(channelId) }
+            AppExecutors().diskIO().execute { DaoProvider.getChatDao(appContext).markAsRead(channelId) }
         }
     }
 
@@ -374,7 +378,7 @@ object ChatSdk {
             SignallingClient.callback?.onMessageRecieved(message.text ?: "", message.id)
         }
         AppExecutors().diskIO().execute {
-            val dao = DaoProvider.getChatDao(applicationContext)
+            val dao = DaoProvider.getChatDao(appContext)
             dao.insertNewMessageWithTag(message)
             if (data.messageType == 1) {
                 dao.insertLastMessage(LastMessage(data.channelId, message.text ?: "", data.createdTimestamp))
@@ -395,7 +399,7 @@ object ChatSdk {
         if (data.senderId == self) return
         val event = data.payload?.event ?: return
         AppExecutors().diskIO().execute {
-            val dao = DaoProvider.getChatDao(applicationContext)
+            val dao = DaoProvider.getChatDao(appContext)
             when (event) {
                 EVENT_TYPING -> dao.updateTypingStatus(data.channelId, System.currentTimeMillis())
                 else -> dao.insertActiveStates(listOf(ChannelActiveState(data.channelId, data.senderId, data.createdTimestamp)))
@@ -441,7 +445,7 @@ object ChatSdk {
         val self = type + userId
         val onlineTill = System.currentTimeMillis() + presenceInterval * 1000L
         AppExecutors().diskIO().execute {
-            val dao = DaoProvider.getChatDao(applicationContext)
+            val dao = DaoProvider.getChatDao(appContext)
             for ((channel, members) in data) {
                 val online = members.filterKeys { it != self }.values.any { devices -> devices.values.any { it.status == 1 } }
                 dao.updateOnlineStatus(channel, if (online) 1 else 0, onlineTill)
@@ -453,7 +457,7 @@ object ChatSdk {
     fun parseChannelSelfPresenceResponse(response: ChannelPresenceResponse) {
         val counts = response.data ?: return
         AppExecutors().diskIO().execute {
-            val dao = DaoProvider.getChatDao(applicationContext)
+            val dao = DaoProvider.getChatDao(appContext)
             for ((channel, count) in counts) {
                 dao.updateUnreadCount(channel, if (channel == activeChannelId) 0 else count)
             }
@@ -467,7 +471,7 @@ object ChatSdk {
     }
 
     fun fetchArchivedChannels() {
-        ServerCalls.fetchChannelList(1, FetchArchivedChannelsCallback(applicationContext))
+        ServerCalls.fetchChannelList(1, FetchArchivedChannelsCallback(appContext))
     }
 
     fun addChannelsToGroup(channels: List<String>) {
@@ -485,17 +489,17 @@ object ChatSdk {
     }
 
     fun navigateToChatHistory(channelId: String, name: String, img: String?) {
-        applicationContext.startActivity(historyIntent(ChatHistoryActivity::class.java, channelId, name, img)
+        appContext.startActivity(historyIntent(ChatHistoryActivity::class.java, channelId, name, img)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     fun navigateToChatBotHistory(channelId: String, name: String, img: String?) {
-        applicationContext.startActivity(historyIntent(ChatHistoryActivityBot::class.java, channelId, name, img)
+        appContext.startActivity(historyIntent(ChatHistoryActivityBot::class.java, channelId, name, img)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun historyIntent(activity: Class<*>, channelId: String, name: String, img: String?): Intent =
-        Intent(applicationContext, activity)
+        Intent(appContext, activity)
             .putExtra("channel", channelId)
             .putExtra("name", name)
             .putExtra("imageUrl", img)
@@ -504,13 +508,13 @@ object ChatSdk {
     /** Builds the intent of a channel's chat screen, from the stored channel or the server's. */
     fun getChatHistoryIntent(channelId: String, getChatListIntentCallback: (Intent) -> Unit) {
         AppExecutors().diskIO().execute {
-            val head = DaoProvider.getChatDao(applicationContext).fetchChannelInfo(channelId)
+            val head = DaoProvider.getChatDao(appContext).fetchChannelInfo(channelId)
             if (head != null) {
                 AppExecutors().mainThread().execute { getChatListIntentCallback(intentFor(head)) }
             } else {
                 ServerCalls.fetchChannleInfo(channelId) { status, data ->
                     if (status == Status.SUCCESS && data != null) {
-                        AppExecutors().diskIO().execute { DaoProvider.getChatDao(applicationContext).insertChatHead(data) }
+                        AppExecutors().diskIO().execute { DaoProvider.getChatDao(appContext).insertChatHead(data) }
                         getChatListIntentCallback(intentFor(data))
                     }
                 }
@@ -525,7 +529,7 @@ object ChatSdk {
     /** The stored name of the recruiter with that user id, else the one the channel list gives. */
     fun fetchRecruiterName(recruiterId: String, callback: (String) -> Unit) {
         AppExecutors().diskIO().execute {
-            val dao = DaoProvider.getChatDao(applicationContext)
+            val dao = DaoProvider.getChatDao(appContext)
             val head = dao.fetchAllChatHeads().firstOrNull { it.userId.toString() == recruiterId }
             if (head != null) {
                 AppExecutors().mainThread().execute { callback(head.name) }
@@ -547,7 +551,7 @@ object ChatSdk {
     fun doesMessageExistAfterTime(timestamp: Long, callback: (Boolean) -> Unit) {
         if (!isInitialised) return callback(false)
         AppExecutors().diskIO().execute {
-            val dao = DaoProvider.getChatDao(applicationContext)
+            val dao = DaoProvider.getChatDao(appContext)
             callback(dao.countMessagesAfter(timestamp, type + userId) > 0 || dao.fetchUnreadCount() > 0)
         }
     }
@@ -559,7 +563,7 @@ object ChatSdk {
     fun doesMessagesExistAndReturnCount(callback: (Boolean, Int) -> Unit) {
         if (!isInitialised) return callback(false, 0)
         AppExecutors().diskIO().execute {
-            val count = DaoProvider.getChatDao(applicationContext).fetchUnreadCount()
+            val count = DaoProvider.getChatDao(appContext).fetchUnreadCount()
             callback(count > 0, count)
         }
     }
@@ -597,13 +601,13 @@ object ChatSdk {
             else -> builder.putString("valueType", "string").putString("value", inputValues?.toString())
         }
         AppExecutors().diskIO().execute {
-            val dao = DaoProvider.getChatDao(applicationContext)
+            val dao = DaoProvider.getChatDao(appContext)
             dao.insertNewMessageWithTag(message)
             dao.updateActionableComponentStatus(messageId)
             dao.insertLastMessage(LastMessage(channel, text, timestamp))
             dao.updateLastMessageTimestamp(timestamp, channel)
         }
-        WorkManager.getInstance(applicationContext).enqueueUniqueWork(
+        WorkManager.getInstance(appContext).enqueueUniqueWork(
             "publish$channel", ExistingWorkPolicy.APPEND,
             OneTimeWorkRequest.Builder(PublishWorker::class.java).setInputData(builder.build()).build()
         )
@@ -646,7 +650,7 @@ object ChatSdk {
     fun showOngoingCallNotification(fromChatBot: Boolean, fromVideoCall: Boolean, channelId: String, fromName: String,
                                     fromImageUrl: String?, calendarId: Int?, inviteId: Int?, messageId: String?,
                                     audioCall: Boolean) {
-        val intent = Intent(applicationContext, OngoingCallService::class.java)
+        val intent = Intent(appContext, OngoingCallService::class.java)
             .putExtra("fromChatBot", fromChatBot)
             .putExtra("fromVideoCall", fromVideoCall)
             .putExtra("channelId", channelId)
@@ -656,11 +660,11 @@ object ChatSdk {
             .putExtra("inviteId", inviteId ?: 0)
             .putExtra("messageId", messageId)
             .putExtra("audioCall", audioCall)
-        ContextCompat.startForegroundService(applicationContext, intent)
+        ContextCompat.startForegroundService(appContext, intent)
     }
 
     fun hideOngoingCallNotification() {
-        applicationContext.stopService(Intent(applicationContext, OngoingCallService::class.java))
+        appContext.stopService(Intent(appContext, OngoingCallService::class.java))
         manager?.cancel(ONGOING_NOTIFICATION_ID)
     }
 
@@ -692,17 +696,17 @@ object ChatSdk {
         val message = gson.fromJson(json.toString(), ChatNewMessage::class.java) ?: return
         if (!isInitialised || message.channelId.isEmpty()) return
         AppExecutors().diskIO().execute {
-            val dao = DaoProvider.getChatDao(applicationContext)
+            val dao = DaoProvider.getChatDao(appContext)
             dao.insertChatNewMessage(message)
             val head = dao.fetchChannelInfo(message.channelId)
             if (head != null && message.channelId != activeChannelId) {
                 dao.updateUnreadCount(message.channelId, head.unreadCount + 1)
                 val intent = intentFor(head)
-                val pending = PendingIntent.getActivity(applicationContext, randomNumber(), intent,
+                val pending = PendingIntent.getActivity(appContext, randomNumber(), intent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                 val channelId = "com.bravazo.chat_sdk.iimjobs$type"
                 createChannel(channelId, "default")
-                manager?.notify(message.channelId.hashCode(), NotificationCompat.Builder(applicationContext, channelId)
+                manager?.notify(message.channelId.hashCode(), NotificationCompat.Builder(appContext, channelId)
                     .setSmallIcon(R.drawable.chat_placeholder)
                     .setContentTitle(head.name)
                     .setContentText(message.text)

@@ -4,5 +4,5 @@ import android.content.Context
 import com.bravazo.chat_sdk.ui.data.ChatDao
 
 object DaoProvider {
-    fun getChatDao(context: Context): ChatDao = DatabaseProvider.getChatDatabase(context).chatDao()
+    fun getChatDao(context: Context?): ChatDao = DatabaseProvider.getChatDatabase(context).chatDao()
 }

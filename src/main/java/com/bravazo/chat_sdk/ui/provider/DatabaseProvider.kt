@@ -11,7 +11,8 @@ object DatabaseProvider {
     @Volatile
     private var database: ChatDatabase? = null
 
-    fun getChatDatabase(context: Context): ChatDatabase {
+    fun getChatDatabase(context: Context?): ChatDatabase {
+        checkNotNull(context) { "ChatSdk.init was not called" }
         database?.let { return it }
         synchronized(this) {
             return database ?: Room.databaseBuilder(context.applicationContext, ChatDatabase::class.java, "chat_sdk.db")

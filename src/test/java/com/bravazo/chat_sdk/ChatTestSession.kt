@@ -1,0 +1,63 @@
+package com.bravazo.chat_sdk
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.bravazo.chat_sdk.core.data.ChatHead
+import com.bravazo.chat_sdk.core.helper.ChatSdk
+import com.bravazo.chat_sdk.ui.data.ChatDao
+import com.bravazo.chat_sdk.ui.helper.AppExecutors
+import com.bravazo.chat_sdk.ui.provider.DaoProvider
+import com.bravazo.chat_sdk.ui.provider.DatabaseProvider
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * A signed-in chat member ("j101" on device "dev-1") over a fresh chat database, as ChatSdk.init
+ * leaves it, without the network calls that init starts.
+ */
+object ChatTestSession {
+    const val SELF = "j101"
+    const val CHANNEL = "1001"
+    const val RECRUITER = "r501"
+
+    fun start(): ChatDao {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        DatabaseProvider::class.java.getDeclaredField("database").apply { isAccessible = true }.set(DatabaseProvider, null)
+        ChatSdk.context = context
+        ChatSdk.applicationContext = context
+        ChatSdk.authToken = "app-token"
+        ChatSdk.userId = "101"
+        ChatSdk.type = "j"
+        ChatSdk.deviceId = "dev-1"
+        ChatSdk.groupId = "j101dev-1"
+        ChatSdk.isInitialised = true
+        ChatSdk.activeChannel(null)
+        val dao = DaoProvider.getChatDao(context)
+        onDisk { dao.insertChatHead(ChatHead(channel = CHANNEL, receiver = RECRUITER, userId = 501, name = "Ravi Menon")) }
+        return dao
+    }
+
+    /** Runs a database step on the SDK's disk thread (Room refuses the main thread) and returns its result. */
+    fun <T> onDisk(block: () -> T): T {
+        var result: Result<T>? = null
+        val latch = CountDownLatch(1)
+        AppExecutors().diskIO().execute {
+            result = runCatching(block)
+            latch.countDown()
+        }
+        latch.await(5, TimeUnit.SECONDS)
+        return result!!.getOrThrow()
+    }
+
+    /** Runs what the SDK queued on its disk thread and then on the main thread. */
+    fun settle() {
+        repeat(3) {
+            val latch = CountDownLatch(1)
+            AppExecutors().diskIO().execute { latch.countDown() }
+            latch.await(5, TimeUnit.SECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
