@@ -24,7 +24,10 @@ object ChatTestSession {
 
     fun start(): ChatDao {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        DatabaseProvider::class.java.getDeclaredField("database").apply { isAccessible = true }.set(DatabaseProvider, null)
+        // each test gets a new database: the one of the test before is closed and dropped
+        val field = DatabaseProvider::class.java.getDeclaredField("database").apply { isAccessible = true }
+        (field.get(DatabaseProvider) as androidx.room.RoomDatabase?)?.close()
+        field.set(DatabaseProvider, null)
         ChatSdk.context = context
         ChatSdk.applicationContext = context
         ChatSdk.authToken = "app-token"
