@@ -36,6 +36,7 @@ object ChatTestSession {
         ChatSdk.deviceId = "dev-1"
         ChatSdk.groupId = "j101dev-1"
         ChatSdk.isInitialised = true
+        com.bravazo.chat_sdk.internet_callback.InternetAvailabilityChecker.init(context)
         ChatSdk.activeChannel(null)
         val dao = DaoProvider.getChatDao(context)
         onDisk { dao.insertChatHead(ChatHead(channel = CHANNEL, receiver = RECRUITER, userId = 501, name = "Ravi Menon")) }
