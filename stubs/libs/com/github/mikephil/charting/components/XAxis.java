@@ -10,7 +10,7 @@ public class XAxis {
     private XAxisPosition position = XAxisPosition.TOP;
     private float labelRotationAngle = 0f;
     private float textSize = 10f;
-    private int spaceBetweenLabels = 4;
+    private int spaceBetweenLabels = 0;
     private boolean drawGridLines = true;
 
     public XAxisPosition getPosition() {
