@@ -1,0 +1,505 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the read and write APIs' session, account, settings and
+ * two-factor calls, and the start-up calls of the user and profile services.
+ */
+package com.bravazo.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class AppRoutes {
+    private AppRoutes() {
+    }
+
+    static void register(Router r, Store s) {
+        // ---- sessions ----
+        r.on("POST", "/api\\d+/login/?", q -> login(s, q));
+        r.on("POST", "/api\\d+/register/?", q -> register(s, q));
+        r.on("POST", "/api\\d+/(tbc|refreshtoken)/?", q -> {
+            String token = q.p(q.g(1).equals("tbc") ? "en_cookie" : "expiredToken");
+            JsonObject user = s.anySessionUser(token);
+            if (user == null || !Json.str(user, "obfId").equals(q.p("obfSeekerId"))) {
+                return Json.obj("status", Json.status(401, "Invalid token"), "data", null);
+            }
+            return Json.obj("status", Json.status(200, "Token generated"), "data", Json.obj("token", s.openSession(user)));
+        });
+        r.on("POST", "/api\\d+/logout/?", q -> {
+            me(s, q);
+            s.closeSession(q.token());
+            return ok("Logged out");
+        });
+        r.on("GET", "/api\\d+/profile/?", q -> loginResponse(s, me(s, q), q.token()));
+        r.on("POST", "/api\\d+/apn/([^/]+)/?", q -> {
+            JsonObject user = me(s, q);
+            user.add("device", Json.obj("fcmToken", q.g(1), "deviceid", q.p("deviceid"), "uploadContacts", q.p("uploadContacts")));
+            return ok("Device registered");
+        });
+
+        // ---- passwords and e-mail ----
+        r.on("POST", "/api\\d+/(forgot|resetpasswordv2)/?", q -> {
+            JsonObject user = s.userByEmail(q.p("email"));
+            if (user == null) return fail(400, "No account is registered with this e-mail");
+            s.sent(Json.str(user, "email"), "reset", s.newCode());
+            return ok("A reset link has been sent to " + Json.str(user, "email"));
+        });
+        r.on("POST", "/api\\d+/reset/?", q -> {
+            JsonObject user = s.userByEmail(q.p("email"));
+            String key = user == null ? null : s.lastCode(Json.str(user, "email"), "reset");
+            if (key == null || !key.equals(q.p("passkey"))) return fail(400, "The reset link is invalid or has expired");
+            if (q.p("npassword", "").length() < 6) return fail(400, "The password must have at least 6 characters");
+            user.addProperty("password", q.p("npassword"));
+            return ok("Password reset successfully");
+        });
+        r.on("POST", "/api\\d+/emailchangelink/?", q -> {
+            JsonObject user = me(s, q);
+            if (!Json.str(user, "password").equals(q.p("password"))) return fail(400, "The password is wrong");
+            String email = q.p("changeEmail", "");
+            if (!email.contains("@")) return fail(400, "Enter a valid e-mail address");
+            JsonObject other = s.userByEmail(email);
+            if (other != null && other != user) return fail(400, "This e-mail is already registered");
+            s.sent(email, "emailchange", s.newCode());
+            return ok("A verification link has been sent to " + email);
+        });
+        r.on("GET", "/api\\d+/sendverificationlink/.*", q -> {
+            JsonObject user = me(s, q);
+            s.sent(Json.str(user, "email"), "verifyemail", s.newCode());
+            return ok("A verification link has been sent to " + Json.str(user, "email"));
+        });
+        r.on("GET", "/api\\d+/sendotp/.*", q -> {
+            JsonObject user = me(s, q);
+            s.sent(Json.str(user, "phone"), "verifyphone", s.newCode());
+            return ok("An OTP has been sent to your phone");
+        });
+        r.on("GET", "/api\\d+/otpverification/(\\d+)/?", q -> {
+            JsonObject user = me(s, q);
+            if (!q.g(1).equals(s.lastCode(Json.str(user, "phone"), "verifyphone"))) return fail(400, "The OTP is wrong");
+            user.getAsJsonObject("profile").addProperty("verify_number_status", "1");
+            return ok("Phone number verified");
+        });
+        r.on("POST", "/api\\d+/emailverification/?", q -> {
+            JsonObject user = me(s, q);
+            String code = q.p("otp", q.p("code", ""));
+            if (!code.equals(s.lastCode(Json.str(user, "email"), "verifyemail"))) return fail(400, "The code is wrong");
+            user.getAsJsonObject("profile").addProperty("verify_email_status", "1");
+            return ok("E-mail verified");
+        });
+
+        // ---- two-factor login (by seeker id, before a session exists) ----
+        r.on("POST", "/api\\d+/mfa/?", q -> {
+            JsonObject user = s.user(q.p("seekerId", ""));
+            if (user == null) return Json.obj("status", Json.status(400, "Unknown account"));
+            String to = "email".equalsIgnoreCase(q.p("otpBy")) ? Json.str(user, "email") : Json.str(user, "phone");
+            s.sent(to, "mfa", s.newCode());
+            user.addProperty("mfaTo", to);
+            return Json.obj("status", Json.status(200, "A code has been sent"));
+        });
+        r.on("POST", "/api\\d+/mfaverify/?", q -> {
+            JsonObject user = s.user(q.p("seekerId", ""));
+            String code = user == null || !user.has("mfaTo") ? null : s.lastCode(Json.str(user, "mfaTo"), "mfa");
+            if (code == null || !code.equals(q.p("enterOtp"))) return Json.obj("status", Json.status(400, "The code is wrong"));
+            user.remove("mfaTo");
+            return Json.obj("status", Json.status(200, "Verified"), "data", loginResponse(s, user, s.openSession(user)));
+        });
+        r.on("POST", "/api\\d+/otpauth/?", q -> {
+            JsonObject user = s.user(q.p("seekerId", ""));
+            if (user == null) return Json.obj("status", Json.status(400, "Unknown account"));
+            if (!q.p("npassword", "").equals(q.p("cpassword"))) return Json.obj("status", Json.status(400, "The passwords do not match"));
+            s.sent(Json.str(user, "phone"), "passwordotp", s.newCode());
+            return Json.obj("status", Json.status(200, "A code has been sent to your phone"));
+        });
+        r.on("POST", "/api\\d+/verifyotpauth/?", q -> {
+            JsonObject user = s.user(q.p("seekerId", ""));
+            String code = user == null ? null : s.lastCode(Json.str(user, "phone"), "passwordotp");
+            if (code == null || !code.equals(q.p("enterotp"))) return Json.obj("status", Json.status(400, "The code is wrong"));
+            user.addProperty("password", q.p("npassword"));
+            return Json.obj("status", Json.status(200, "Password updated"));
+        });
+
+        // ---- two-factor settings ----
+        r.on("GET", "/api\\d+/mfadetail/([^/]+)/?", q -> security(s, mine(s, q, q.g(1)), 200, "OK"));
+        r.on("GET", "/api\\d+/mfaskip/([^/]+)/?", q -> security(s, mine(s, q, q.g(1)), 200, "OK"));
+        r.on("POST", "/api\\d+/mfaskipcnt/?", q -> {
+            JsonObject user = mine(s, q, q.p("seekerId", ""));
+            user.addProperty("laterCount", Json.num(user, "laterCount") + 1);
+            return security(s, user, 200, "OK");
+        });
+        r.on("POST", "/api\\d+/(mfaenable|mfaupdphone)/?", q -> {
+            JsonObject user = mine(s, q, q.p("seekerId", ""));
+            String phone = q.p("phone", "");
+            if (!phone.matches("\\d{6,15}")) return security(s, user, 400, "Enter a valid phone number");
+            user.addProperty("pendingPhone", phone);
+            user.addProperty("pendingCountryCode", q.p("countryCode", Json.str(user, "countryCode")));
+            if (q.p("countryCodeAlpha") != null) user.addProperty("countryCodeAlpha", q.p("countryCodeAlpha"));
+            s.sent(phone, "mfaenable", s.newCode());
+            return security(s, user, 200, "A code has been sent to " + phone);
+        });
+        r.on("POST", "/api\\d+/mfaenable/verify/?", q -> {
+            JsonObject user = mine(s, q, q.p("seekerId", ""));
+            String phone = Json.str(user, "pendingPhone");
+            if (phone == null || !String.valueOf(q.p("enterOtp")).equals(s.lastCode(phone, "mfaenable"))) {
+                return security(s, user, 400, "The code is wrong");
+            }
+            user.addProperty("phone", phone);
+            user.addProperty("countryCode", Json.str(user, "pendingCountryCode"));
+            user.addProperty("twoFactorAuth", 1);
+            user.remove("pendingPhone");
+            return security(s, user, 200, "Two-factor authentication is on");
+        });
+        r.on("POST", "/api\\d+/mfadisable/?", q -> {
+            JsonObject user = mine(s, q, q.p("seekerId", ""));
+            if (!Json.str(user, "password").equals(q.p("passCode"))) return security(s, user, 400, "The password is wrong");
+            user.addProperty("twoFactorAuth", 0);
+            return security(s, user, 200, "Two-factor authentication is off");
+        });
+
+        // ---- settings, privacy, personalisation ----
+        r.on("GET", "/api\\d+/getsettings/?.*", q -> {
+            JsonObject user = me(s, q);
+            JsonObject out = ok("OK");
+            out.add("settings", user.getAsJsonObject("settings").deepCopy());
+            return out;
+        });
+        r.on("POST", "/api\\d+/updatesettings/?.*", q -> {
+            JsonObject settings = me(s, q).getAsJsonObject("settings");
+            for (String key : settings.keySet().toArray(new String[0])) {
+                String value = q.form.get(key);
+                if (value != null) settings.addProperty(key, value);
+            }
+            JsonObject out = ok("Settings saved");
+            out.add("settings", settings.deepCopy());
+            return out;
+        });
+        r.on("GET", "/api\\d+/blocked(companies|stories)/?", q -> {
+            JsonObject user = me(s, q);
+            JsonArray list = new JsonArray();
+            for (JsonElement id : Json.array(user, q.g(1).equals("companies") ? "blockedCompanies" : "blockedStories")) {
+                JsonObject c = s.company(id.getAsString());
+                if (c != null) list.add(Json.obj("id", id.getAsString(), "companyId", id.getAsString(), "name", Json.str(c, "companyName"),
+                        "companyName", Json.str(c, "companyName"), "logo", Json.str(c, "logoPath")));
+            }
+            JsonObject out = ok("OK");
+            out.add("data", list);
+            out.add("companies", list);
+            return out;
+        });
+        r.on("POST", "/api\\d+/block(companies|stories)/?", q -> {
+            JsonObject user = me(s, q);
+            JsonArray list = Json.array(user, q.g(1).equals("companies") ? "blockedCompanies" : "blockedStories");
+            String block = q.p(q.g(1).equals("companies") ? "block_company" : "blockCompany");
+            String unblock = q.p(q.g(1).equals("companies") ? "unblock_company" : "unblockCompany");
+            if (block != null) {
+                for (String id : block.split(",")) if (s.company(id.trim()) != null && !contains(list, id.trim())) list.add(id.trim());
+            }
+            if (unblock != null) {
+                for (String id : unblock.split(",")) remove(list, id.trim());
+            }
+            return ok(block != null ? "Blocked" : "Unblocked");
+        });
+        r.on("GET", "/v2/user/([^/]+)/userFollowedTags/?", q -> {
+            JsonObject user = mine(s, q, q.g(1));
+            return Json.obj("success", 1, "msg", "OK", "data", Json.array(user, "followedTags").deepCopy());
+        });
+        r.on("GET", "/v2/user/([^/]+)/personalizedTags/?", q -> {
+            mine(s, q, q.g(1));
+            JsonArray data = new JsonArray();
+            for (JsonElement c : s.lookups.getAsJsonArray("categories")) {
+                JsonObject cat = c.getAsJsonObject();
+                data.add(Json.obj("categoryId", Json.num(cat, "id"), "tags", cat.get("tags").deepCopy()));
+            }
+            return Json.obj("success", 1, "msg", "OK", "data", data);
+        });
+        r.on("PUT", "/v2/user/([^/]+)/([a-z]+)/([^/]+)/?", q -> {
+            JsonObject user = mine(s, q, q.g(1));
+            JsonArray tags = Json.array(user, "followedTags");
+            if (s.tagName(q.g(3)).isEmpty()) return fail(404, "No such tag");
+            if (q.g(2).startsWith("un")) remove(tags, q.g(3));
+            else if (!contains(tags, q.g(3))) tags.add(q.g(3));
+            return ok("Updated");
+        });
+        r.on("POST", "/api\\d+/updatepersonalize/?", q -> {
+            JsonArray tags = Json.array(me(s, q), "followedTags");
+            for (String id : q.p("followedtags", "").split(",")) if (!id.isBlank() && !contains(tags, id.trim())) tags.add(id.trim());
+            for (String id : q.p("unfollowedtags", "").split(",")) remove(tags, id.trim());
+            return ok("Preferences saved");
+        });
+        r.on("POST", "/jobseeker/v\\d+/deactivate/?", q -> {
+            JsonObject user = mine(s, q, q.p("seekerId", ""));
+            if (!Json.str(user, "password").equals(q.p("password"))) return Json.obj("status", Json.status(400, "The password is wrong"));
+            user.addProperty("active", 0);
+            user.addProperty("deactivateReason", q.p("deactivateReason"));
+            s.closeSession(q.token());
+            return Json.obj("status", Json.status(200, "Your account has been deactivated"));
+        });
+
+        // ---- start-up calls ----
+        r.on("GET", "/api\\d+/dynamicscreens/?", q -> Json.obj("status", Json.status(200, "OK"),
+                "data", Json.obj("repeat", 3, "frequencyShow", 2, "frequencyShowPreferred", 1,
+                        "screenData", s.lookups.get("screens").deepCopy())));
+        r.on("GET", "/api\\d+/apprating/([^/]+)/?", q -> {
+            JsonObject user = mine(s, q, q.g(1));
+            int applied = Json.array(user, "applications").size();
+            return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("rated", user.get("rated").getAsBoolean(),
+                    "shouldShow", !user.get("rated").getAsBoolean() && applied >= 1, "metricName", "apply", "metricLimit", "1"));
+        });
+        r.on("POST", "/api\\d+/updateapprating/?", q -> {
+            JsonObject user = mine(s, q, q.p("seekerId", ""));
+            user.addProperty("rated", Boolean.parseBoolean(q.p("rating", "true")));
+            return Json.obj("status", Json.status(200, "Thanks for rating us"));
+        });
+        r.on("POST", "/v2/user/([^/]+)/upgrade/?", q -> upgrade(s, q));
+        r.on("GET", "/v2/user/([^/]+)/assets/([a-zA-Z]+)/?", q -> assets(s, q.g(2), Long.parseLong(q.p("time", "0"))));
+        r.on("GET", "/v2/user/([^/]+)/profileinfo/([^/]+)/?", q -> personal(mine(s, q, q.g(2))));
+        r.on("GET", "/v2/user/([^/]+)/rzrequests/?", q -> {
+            mine(s, q, q.g(1));
+            return Json.obj("status", Json.status(200, "OK"), "data", new JsonArray());
+        });
+        r.on("GET", "/v2/user/([^/]+)/followup/?", q -> {
+            JsonObject user = mine(s, q, q.g(1));
+            return Json.obj("success", 1, "message", "OK", "count", Json.str(user.getAsJsonObject("profile"), "followup_remaining"));
+        });
+        r.on("GET", "/early-applicant/([^/]+)/getPreference/?", q -> {
+            JsonObject user = mine(s, q, q.g(1));
+            JsonObject p = user.getAsJsonObject("profile");
+            return Json.obj("success", 1, "message", "OK", "preference", Json.obj("id", Json.num(user, "id"), "userId", Json.num(user, "id"),
+                    "functionalAreaId", Json.num(p, "functional_area"), "skillIds", new JsonArray(),
+                    "locationIds", Json.arr(java.util.List.of(Json.num(p, "current_location"))), "companyIds", new JsonArray(),
+                    "emailNotification", 1, "appNotification", 1, "status", 1, "notificationFrequency", "daily"));
+        });
+        r.on("GET", "/jobseeker/v\\d+/user/([^/]+)/?", q -> profession(mine(s, q, q.g(1))));
+        r.on("POST", "/jobseeker/v\\d+/user/?", q -> {
+            JsonObject user = mine(s, q, q.p("seekerId", me(s, q).get("obfId").getAsString()));
+            JsonObject profile = user.getAsJsonObject("profile");
+            for (java.util.Map.Entry<String, String> e : q.form.entrySet()) {
+                if (profile.has(e.getKey())) profile.addProperty(e.getKey(), e.getValue());
+            }
+            if ("survey".equals(q.p("whatFor"))) user.addProperty("surveyDone", true);
+            return profession(user);
+        });
+        r.on("GET", "/jobseeker/v\\d+/([^/]+)/search/?", q -> {
+            JsonObject user = mine(s, q, q.g(1));
+            JsonElement list = s.lookups.getAsJsonObject("recentSearches").get(String.valueOf(Json.num(user, "id")));
+            return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("recentSearches", list == null ? new JsonArray() : list.deepCopy()));
+        });
+        r.on("POST", "/jobseeker/v\\d+/socialconnect/?", q -> {
+            JsonObject profile = mine(s, q, q.p("seekerId", "")).getAsJsonObject("profile");
+            for (String net : new String[]{"facebook", "twitter", "linkedin"}) if (q.p(net) != null) profile.addProperty(net, q.p(net));
+            return ok("Connected");
+        });
+        r.on("POST", "/api\\d+/feedback/?", q -> {
+            JsonObject user = me(s, q);
+            if (q.p("description", "").isBlank()) return fail(400, "Please describe the problem");
+            Json.array(user, "feedback").add(Json.obj("title", q.p("title"), "description", q.p("description")));
+            return ok("Thanks for your feedback");
+        });
+    }
+
+    // ---- answers ----
+
+    private static JsonObject login(Store s, Request q) {
+        JsonObject user = s.userByEmail(q.p("email"));
+        if (user == null || !Json.str(user, "password").equals(q.p("password"))) {
+            return Json.obj("status", 400, "error_msg", "The e-mail or password is wrong");
+        }
+        if (Json.num(user, "active") == 0) return Json.obj("status", 400, "error_msg", "This account has been deactivated");
+        if (Json.num(user, "twoFactorAuth") == 1) {
+            String phone = Json.str(user, "phone");
+            String email = Json.str(user, "email");
+            return Json.obj("status", 200, "two_factor_auth", "1", "seekerid", Json.str(user, "obfId"),
+                    "seekertoken", "", "country_code", Json.str(user, "countryCode"),
+                    "maskphonecc", Json.str(user, "countryCode") + " ******" + phone.substring(phone.length() - 4),
+                    "maskemail", email.charAt(0) + "*****" + email.substring(email.indexOf('@')),
+                    "custombrowser_id", "cb-" + Json.num(user, "id"), "drop_id", "dr-" + Json.num(user, "id"));
+        }
+        return loginResponse(s, user, s.openSession(user));
+    }
+
+    private static JsonObject register(Store s, Request q) {
+        String email = q.p("email", "").trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Json.obj("status", 400, "error_msg", "Enter a valid e-mail address");
+        if (s.userByEmail(email) != null) return Json.obj("status", 400, "error_msg", "This e-mail is already registered");
+        if (q.p("password", "").length() < 6) return Json.obj("status", 400, "error_msg", "The password must have at least 6 characters");
+        if (!q.p("password", "").equals(q.p("cpassword"))) return Json.obj("status", 400, "error_msg", "The passwords do not match");
+        int id = 101;
+        for (JsonElement u : s.users) id = Math.max(id, Json.num(u.getAsJsonObject(), "id") + 1);
+        JsonObject user = s.user("101").deepCopy();
+        for (String list : new String[]{"followedTags", "blockedCompanies", "blockedStories", "followedShowcases", "applications", "saved"}) {
+            user.add(list, new JsonArray());
+        }
+        user.addProperty("id", id);
+        user.addProperty("obfId", Integer.toHexString(id * 7919) + "n" + id);
+        user.addProperty("email", email);
+        user.addProperty("password", q.p("password"));
+        user.addProperty("phone", "");
+        user.addProperty("twoFactorAuth", 0);
+        user.addProperty("coverText", "");
+        user.addProperty("rated", false);
+        user.addProperty("refcodes", q.p("refcodes"));
+        JsonObject profile = new JsonObject();
+        profile.addProperty("name", "");
+        profile.addProperty("completeness_percentage_new", "10");
+        profile.addProperty("followup_remaining", "0");
+        profile.addProperty("verify_email_status", "0");
+        profile.addProperty("created_at", java.time.LocalDate.now().toString());
+        user.add("profile", profile);
+        s.users.add(user);
+        s.sent(email, "verifyemail", s.newCode());
+        return loginResponse(s, user, s.openSession(user));
+    }
+
+    static JsonObject loginResponse(Store s, JsonObject user, String token) {
+        JsonObject profile = user.getAsJsonObject("profile").deepCopy();
+        String id = String.valueOf(Json.num(user, "id"));
+        profile.addProperty("id", id);
+        profile.addProperty("user_id", id);
+        profile.addProperty("email", Json.str(user, "email"));
+        profile.addProperty("phone", Json.str(user, "phone"));
+        profile.addProperty("country_code", Json.str(user, "countryCode"));
+        profile.addProperty("hideresume", Json.str(user.getAsJsonObject("settings"), "hideresume"));
+        profile.addProperty("hideStories", Json.str(user.getAsJsonObject("settings"), "hide_stories"));
+        profile.addProperty("apply_count", String.valueOf(Json.array(user, "applications").size()));
+        return Json.obj("status", 200, "obfuscatedUserId", Json.str(user, "obfId"), "profile", profile, "en_cookie", token,
+                "seeker_enc", token, "seekertoken", token, "seekerid", Json.str(user, "obfId"), "AUTHKEY", "ak-" + id,
+                "two_factor_auth", String.valueOf(Json.num(user, "twoFactorAuth")),
+                "attach_coverletter", Json.str(user.getAsJsonObject("settings"), "coverletter"), "covertext", Json.str(user, "coverText"),
+                "custombrowser_id", "cb-" + id, "drop_id", "dr-" + id, "activeStatus", String.valueOf(Json.num(user, "active")),
+                "promember_price", "1499");
+    }
+
+    private static JsonObject security(Store s, JsonObject user, int code, String message) {
+        return Json.obj("status", Json.status(code, message), "data", Json.obj("phone", Json.str(user, "phone"),
+                "twoFactorAuth", Json.num(user, "twoFactorAuth"), "latercnt", Json.num(user, "laterCount"),
+                "countryCode", Json.str(user, "countryCode"), "countryCodeAlpha", Json.str(user, "countryCodeAlpha")));
+    }
+
+    private static JsonObject upgrade(Store s, Request q) {
+        JsonObject body = q.json();
+        JsonObject times = s.lookups.getAsJsonObject("assetTimes");
+        JsonObject system = new JsonObject();
+        String[][] flags = {{"category", "category"}, {"notification", "notification"}, {"company", "company"},
+                {"deeplinking", "deeplinking"}, {"functionalarea", "functionalarea"}, {"industry", "industry"},
+                {"degree", "degree"}, {"institute", "institute"}, {"location", "location"}};
+        for (String[] f : flags) {
+            long known = body.has(f[0]) && !body.get(f[0]).isJsonNull() ? body.get(f[0]).getAsLong() : 0;
+            system.addProperty(f[1], times.get(f[0]).getAsLong() > known);
+        }
+        String version = body.has("appVersion") && !body.get("appVersion").isJsonNull() ? body.get("appVersion").getAsString() : "";
+        boolean old = version.isEmpty() ? false : compareVersions(version, "1.0") < 0;
+        system.addProperty("updateApp", old);
+        system.addProperty("logoutApp", false);
+        system.addProperty("phoneVerifyVisibility", true);
+        system.addProperty("dvTestimonialShowAll", false);
+        system.addProperty("countrycode", false);
+        system.addProperty("updateTitle", "Update available");
+        system.addProperty("updateDetails", "A newer version of the app is available.");
+        system.addProperty("buttonText", "Update");
+        JsonObject user = null;
+        JsonObject seeker = s.sessionUser(q.token());
+        if (seeker == null) seeker = s.user(q.g(1));
+        if (seeker != null) {
+            String id = String.valueOf(Json.num(seeker, "id"));
+            JsonObject p = seeker.getAsJsonObject("profile");
+            user = Json.obj("custombrowser_id", "cb-" + id, "drop_id", "dr-" + id, "chat", "1",
+                    "activeStatus", String.valueOf(Json.num(seeker, "active")),
+                    "showTwoFactorPopup", Json.num(seeker, "twoFactorAuth") == 0 && Json.num(seeker, "laterCount") < 3 ? "1" : "0",
+                    "showSurvey", !seeker.has("surveyDone"), "feedsort", Json.obj("date", "Latest", "relevance", "Relevance"),
+                    "forceUpgrade", Json.obj("all", old),
+                    "profileStatus", Json.obj("resume", p.has("resume_path"), "educational", p.has("institute"), "languages", false,
+                            "personal", p.has("dob"), "addInfo", false, "video", p.has("video_path"), "professional", p.has("current_designation"),
+                            "certification", false, "skills", p.has("skills"), "recommendations", false,
+                            "coverLetter", !Json.str(seeker, "coverText").isEmpty(), "audio", p.has("audio_path"),
+                            "verification", "1".equals(Json.str(p, "verify_email_status")), "profPic", p.has("pic_path")));
+        }
+        return Json.obj("success", 1, "data", Json.obj("system", system, "user", user));
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int k = 0; k < Math.max(x.length, y.length); k++) {
+            int p = k < x.length ? Integer.parseInt(x[k].replaceAll("\\D", "0")) : 0;
+            int r = k < y.length ? Integer.parseInt(y[k].replaceAll("\\D", "0")) : 0;
+            if (p != r) return Integer.compare(p, r);
+        }
+        return 0;
+    }
+
+    private static JsonObject assets(Store s, String type, long since) {
+        String key = type.toLowerCase();
+        JsonObject times = s.lookups.getAsJsonObject("assetTimes");
+        if (!times.has(key)) return Json.obj("success", 0, "data", null);
+        long latest = times.get(key).getAsLong();
+        JsonArray add = new JsonArray();
+        JsonObject data = Json.obj("latestTimestamp", latest, "add", add, "modified", new JsonArray(), "removed", new JsonArray(), "reset", 0);
+        if (key.equals("company")) {
+            for (JsonElement c : s.companies) {
+                add.add(Json.obj("id", Json.num(c.getAsJsonObject(), "companyId"), "name", Json.str(c.getAsJsonObject(), "companyName")));
+            }
+        } else if (key.equals("notification") || key.equals("deeplinking")) {
+            data.add(key.equals("notification") ? "notification" : "deepLinking", s.lookups.get(key).deepCopy());
+        } else {
+            String list = key.equals("category") ? "categories" : key.equals("location") ? "locations" : key;
+            for (JsonElement e : s.lookups.getAsJsonArray(list)) add.add(e.deepCopy());
+        }
+        if (since >= latest) data.add("add", new JsonArray());
+        return Json.obj("success", 1, "data", data);
+    }
+
+    private static JsonObject personal(JsonObject user) {
+        JsonObject p = user.getAsJsonObject("profile");
+        return Json.obj("_id", Json.num(user, "id"), "name", Json.str(p, "name"), "email", Json.str(user, "email"),
+                "phone", Json.str(user, "phone"), "countryCodeAlpha", Json.str(user, "countryCodeAlpha"),
+                "expYear", Json.num(p, "exp_year"), "expMonth", Json.num(p, "exp_month"), "currentLocation", Json.num(p, "current_location"),
+                "currentCtc", Json.num(p, "current_ctc"), "expectedCtc", Json.num(p, "expected_ctc"), "noticePeriod", Json.num(p, "notice_period"),
+                "functionalArea", Json.num(p, "functional_area"), "proUser", Json.num(p, "prouser"),
+                "verifyEmailStatus", Json.num(p, "verify_email_status"), "verifyNumberStatus", Json.num(p, "verify_number_status"),
+                "completePercentage", Json.num(p, "completeness_percentage_new"), "applyCnt", Json.array(user, "applications").size(),
+                "hideResume", Json.num(user.getAsJsonObject("settings"), "hideresume"),
+                "showSpotlight", Json.num(p, "completeness_percentage_new") < 80, "searchAppearanceCount", 3 * Json.array(user, "applications").size() + 5);
+    }
+
+    private static JsonObject profession(JsonObject user) {
+        JsonObject p = user.getAsJsonObject("profile");
+        JsonArray info = new JsonArray();
+        if (p.has("current_designation")) {
+            info.add(Json.obj("id", "1", "userId", String.valueOf(Json.num(user, "id")), "designation", Json.str(p, "current_designation"),
+                    "organization", Json.str(p, "current_organization"), "salary", String.valueOf(Json.num(p, "current_ctc")),
+                    "currentlyWork", "1", "askInSurvey", !user.has("surveyDone")));
+        }
+        return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("professionalInfo", info, "personal", personal(user)));
+    }
+
+    // ---- helpers ----
+
+    /** The user of the call's live session; 401 otherwise. */
+    static JsonObject me(Store s, Request q) {
+        JsonObject user = s.sessionUser(q.token());
+        if (user == null) throw new BackendServer.Unauthorized();
+        return user;
+    }
+
+    /** Like me(), and the id in the path or form (numeric or obfuscated) must be that user's. */
+    static JsonObject mine(Store s, Request q, String id) {
+        JsonObject user = me(s, q);
+        if (!id.isEmpty() && !id.equals(Json.str(user, "obfId")) && !id.equals(String.valueOf(Json.num(user, "id")))) {
+            throw new BackendServer.Refused(403, "This belongs to another account");
+        }
+        return user;
+    }
+
+    static JsonObject ok(String message) {
+        return Json.obj("status", 200, "success", 1, "error", 0, "message", message);
+    }
+
+    static JsonObject fail(int status, String message) {
+        return Json.obj("status", status, "success", 0, "error", 1, "message", message, "error_msg", message);
+    }
+
+    static boolean contains(JsonArray list, String value) {
+        for (JsonElement e : list) if (e.getAsString().equals(value)) return true;
+        return false;
+    }
+
+    static void remove(JsonArray list, String value) {
+        for (int k = list.size() - 1; k >= 0; k--) if (list.get(k).getAsString().equals(value)) list.remove(k);
+    }
+}

@@ -1,0 +1,511 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the job feed service (feed, search, category, recruiter,
+ * similar, showcase and course jobs, job detail) and the jobs' read and write calls (check apply, apply, save,
+ * applied and saved lists, cover letter, follow-up, insights, questionnaire, notifications).
+ */
+package com.bravazo.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
+
+final class JobRoutes {
+    private JobRoutes() {
+    }
+
+    static void register(Router r, Store s) {
+        // ---- feed ----
+        r.on("GET", "(?:/v2)?/v11/jobfeed/([^/]+)/(jobs|search)/?", q -> feed(s, q, j -> true));
+        r.on("GET", "(?:/v2)?/v11/jobfeed/([^/]+)/cat/([^/]+)/?", q -> {
+            String type = q.g(2);
+            return feed(s, q, j -> String.valueOf(Json.num(j, "categoryId")).equals(type) || AppRoutes.contains(j.getAsJsonArray("tags"), type));
+        });
+        r.on("GET", "(?:/v2)?/v11/jobfeed/([^/]+)/recruiter/([^/]+)/?", q -> {
+            String recruiter = q.g(2);
+            return feed(s, q, j -> String.valueOf(Json.num(j, "recruiterId")).equals(recruiter));
+        });
+        r.on("GET", "(?:/v2)?/v11/jobfeed/([^/]+)/similarJobs/?", q -> similar(s, q));
+        r.on("GET", "(?:/v2)?/v11/jobfeed/([^/]+)/course/similarjobs/?", q -> {
+            JsonObject course = s.course(q.p("courseId", ""));
+            JsonArray tags = course == null ? new JsonArray() : course.getAsJsonArray("tags");
+            return feed(s, q, j -> overlap(j.getAsJsonArray("tags"), tags) > 0);
+        });
+        r.on("GET", "(?:/v2)?/v11/jobfeed/([^/]+)/(showcase|diversity)/([^/]+)/?", q -> {
+            JsonObject user = AppRoutes.mine(s, q, q.g(1));
+            JsonObject jobs = new JsonObject();
+            for (JsonElement e : visible(s, user, j -> String.valueOf(Json.num(j, "companyId")).equals(q.g(3)))) {
+                JsonObject job = jobItem(s, user, e.getAsJsonObject());
+                String tag = job.getAsJsonArray("tags").size() > 0 ? job.getAsJsonArray("tags").get(0).getAsJsonObject().get("name").getAsString() : "Jobs";
+                Json.array(jobs, tag).add(job);
+            }
+            return Json.obj("success", 1, "data", Json.obj("jobs", jobs, "adsInfo", new JsonArray()));
+        });
+        r.on("GET", "(?:/v2)?/v11/job/([^/]+)/(detail|unpublishdetail)/([^/]+)/?", q -> {
+            JsonObject user = AppRoutes.mine(s, q, q.g(1));
+            JsonObject job = s.job(q.g(3));
+            if (job == null) return Json.obj("success", 0, "reason", "This job does not exist", "data", null);
+            if (q.g(2).equals("detail") && Json.num(job, "unpublished") == 1) {
+                return Json.obj("success", 0, "reason", "This job is no longer active", "data", null);
+            }
+            job.addProperty("hits", Json.num(job, "hits") + 1);
+            return Json.obj("success", 1, "reason", "", "data", jobItem(s, user, job));
+        });
+        r.on("POST", "(?:/v2)?/v11/job/([^/]+)/updatejobcount/([^/]+)/?", q -> {
+            AppRoutes.mine(s, q, q.g(2));
+            JsonObject job = s.job(q.g(1));
+            if (job == null) return AppRoutes.fail(404, "No such job");
+            job.addProperty("views", Json.num(job, "views") + 1);
+            return AppRoutes.ok("Counted");
+        });
+
+        // ---- apply, save, follow up ----
+        r.on("GET", "/api\\d+/checkapply/?", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            JsonArray apps = Json.array(user, "applications");
+            JsonObject out = AppRoutes.ok("OK");
+            if (apps.size() > 0) {
+                JsonObject last = apps.get(apps.size() - 1).getAsJsonObject();
+                out.add("application", Json.obj("jobId", Json.num(last, "jobId"), "applyId", Json.num(last, "applyId"), "status", "APPLIED"));
+            }
+            return out;
+        });
+        r.on("POST", "/api\\d+/v6applyjob/([^/]+)/?", q -> apply(s, q));
+        r.on("GET", "/api\\d+/(save|unsave)job/([^/]+)/?", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            if (s.job(q.g(2)) == null) return AppRoutes.fail(404, "No such job");
+            JsonArray saved = Json.array(user, "saved");
+            for (int k = saved.size() - 1; k >= 0; k--) {
+                if (String.valueOf(Json.num(saved.get(k).getAsJsonObject(), "jobId")).equals(q.g(2))) saved.remove(k);
+            }
+            if (q.g(1).equals("save")) saved.add(Json.obj("jobId", Integer.parseInt(q.g(2)), "date", System.currentTimeMillis(), "ref", q.p("ref")));
+            return AppRoutes.ok(q.g(1).equals("save") ? "Job saved" : "Job removed from saved jobs");
+        });
+        r.on("GET", "/api\\d+/followupaction/?", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            JsonObject app = application(user, q.p("jobid", ""));
+            if (app == null) return AppRoutes.fail(400, "You have not applied to this job");
+            if (Json.num(app, "follow") == 1) return AppRoutes.fail(700, "You have already followed up on this application");
+            JsonObject profile = user.getAsJsonObject("profile");
+            int left = Json.num(profile, "followup_remaining");
+            if (left <= 0) return AppRoutes.fail(700, "You have no follow-ups left");
+            profile.addProperty("followup_remaining", String.valueOf(left - 1));
+            app.addProperty("follow", 1);
+            JsonObject out = AppRoutes.ok("Your follow-up has been sent to the recruiter");
+            out.addProperty("followup_remaining", left - 1);
+            return out;
+        });
+        r.on("GET", "/v2/user/([^/]+)/appliedJobs/?|/user/([^/]+)/appliedJobs/?", q -> appliedOrSaved(s, q, "applications"));
+        r.on("GET", "/v2/user/([^/]+)/allsavedjobs/?|/user/([^/]+)/allsavedjobs/?", q -> appliedOrSaved(s, q, "saved"));
+
+        // ---- cover letter ----
+        r.on("GET", "/api\\d+/getcoverletterwithjob/([^/]+)/?", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            JsonObject app = application(user, q.g(1));
+            String text = app != null && app.has("coverText") ? Json.str(app, "coverText") : Json.str(user, "coverText");
+            return Json.obj("status", 200, "success", 1, "covertext", text, "message", "OK");
+        });
+        r.on("GET", "/api\\d+/withdrawcoverletter/([^/]+)/?", q -> {
+            JsonObject app = application(AppRoutes.me(s, q), q.g(1));
+            if (app == null || !app.has("coverText")) return Json.obj("status", 400, "success", 0, "error_msg", "No cover letter is attached to this application");
+            app.remove("coverText");
+            return Json.obj("status", 200, "success", 1, "message", "Cover letter withdrawn", "covertext", "");
+        });
+        r.on("POST", "/api\\d+/updatecoverletter/?", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            String text = q.p("covertext", "").trim();
+            if (text.isEmpty()) return Json.obj("status", 400, "success", 0, "error_msg", "The cover letter is empty");
+            JsonObject app = application(user, q.p("jobid", ""));
+            if (app != null) app.addProperty("coverText", text);
+            else user.addProperty("coverText", text);
+            return Json.obj("status", 200, "success", 1, "message", "Cover letter saved", "covertext", text);
+        });
+
+        // ---- insights, magic rank, questionnaire ----
+        r.on("GET", "/api\\d+/insights/jobid-([^/]+)/?", q -> {
+            AppRoutes.me(s, q);
+            JsonObject job = s.job(q.g(1));
+            if (job == null) return AppRoutes.fail(404, "No such job");
+            List<JsonObject> applicants = applicants(s, q.g(1));
+            int top = 0;
+            for (JsonObject a : applicants) if (Json.num(a.getAsJsonObject("profile"), "exp_year") >= Json.num(job, "min")) top++;
+            JsonObject out = AppRoutes.ok("OK");
+            out.add("insights", Json.obj("totalApply", String.valueOf(applicants.size()), "applicantsFromTop", String.valueOf(top),
+                    "originallyPosted", String.valueOf(Json.num(job, "daysAgo")) + " days ago", "lastRefreshed", "today",
+                    "type", Json.arr(List.of("View", "Applied")),
+                    "View", Json.obj("xValues", Json.arr(List.of("Views")), "yValues", Json.arr(List.of(String.valueOf(Json.num(job, "views") + Json.num(job, "hits"))))),
+                    "Applied", Json.obj("xValues", Json.arr(List.of("Applied")), "yValues", Json.arr(List.of(String.valueOf(applicants.size()))))));
+            return out;
+        });
+        r.on("GET", "/api\\d+/job/([^/]+)/magicrank/?", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            JsonObject job = s.job(q.g(1));
+            if (job == null || application(user, q.g(1)) == null) return AppRoutes.fail(400, "Apply to this job to see your rank");
+            int mine = score(user, job), rank = 1;
+            for (JsonObject other : applicants(s, q.g(1))) if (other != user && score(other, job) > mine) rank++;
+            JsonObject out = AppRoutes.ok("OK");
+            out.add("magicRank", Json.obj("rank", String.valueOf(rank)));
+            return out;
+        });
+        r.on("GET", "/v1/questionnaire/?", q -> {
+            AppRoutes.me(s, q);
+            JsonArray data = new JsonArray();
+            JsonObject found = Store.byField(s.questionnaires, "jobId", q.p("associationPublished", ""));
+            if (found != null) {
+                JsonObject out = found.deepCopy();
+                int count = 0;
+                for (JsonElement sec : out.getAsJsonArray("sections")) count += sec.getAsJsonObject().getAsJsonArray("questions").size();
+                out.addProperty("questionsLength", count);
+                out.addProperty("invocation", 1);
+                out.addProperty("status", 1);
+                data.add(out);
+            }
+            return Json.obj("status", "success", "data", data);
+        });
+        r.on("POST", "/v1/questionResponse/?", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            JsonObject body = q.json();
+            JsonObject questionnaire = Store.byField(s.questionnaires, "id", Json.str(body, "questionnaireId"));
+            if (questionnaire == null) return AppRoutes.fail(400, "Unknown questionnaire");
+            for (JsonElement sec : questionnaire.getAsJsonArray("sections")) {
+                for (JsonElement qu : sec.getAsJsonObject().getAsJsonArray("questions")) {
+                    JsonObject question = qu.getAsJsonObject();
+                    if (question.get("mandatory").getAsBoolean() && !answered(body, Json.str(question, "id"))) {
+                        return AppRoutes.fail(400, "Please answer: " + Json.str(question, "question"));
+                    }
+                }
+            }
+            JsonObject answers = user.has("answers") ? user.getAsJsonObject("answers") : new JsonObject();
+            answers.add(Json.str(questionnaire, "jobId"), body);
+            user.add("answers", answers);
+            return AppRoutes.ok("Answers saved");
+        });
+
+        // ---- notifications ----
+        r.on("GET", "/api\\d+/notifilist/app/?", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            JsonArray list = new JsonArray();
+            for (JsonObject n : notifications(s, user)) {
+                JsonObject item = n.deepCopy();
+                item.addProperty("userId", String.valueOf(Json.num(user, "id")));
+                long at = s.startedAt - Json.num(n, "hoursAgo") * 3_600_000L;
+                item.addProperty("createdDate", String.valueOf(at));
+                item.addProperty("timePeriod", Json.num(n, "hoursAgo") < 24 ? Json.num(n, "hoursAgo") + "h ago" : Json.num(n, "hoursAgo") / 24 + "d ago");
+                item.addProperty("appMsg", Json.str(n, "message"));
+                item.addProperty("isShortlisted", "interview".equals(Json.str(n, "type")) ? 1 : 0);
+                JsonObject rec = s.recruiter(Json.str(n, "recruiterId"));
+                item.addProperty("notification_json", Json.obj("jobId", Json.num(n, "jobId"), "title", Json.str(n, "title"),
+                        "recruiterId", rec == null ? null : Json.num(rec, "id"), "recruiterName", rec == null ? null : Json.str(rec, "name")).toString());
+                list.add(item);
+            }
+            return Json.obj("status", 200, "success", 1, "notifi_list", list, "new_notifi_count", unread(s, user));
+        });
+        r.on("GET", "/api\\d+/notificount/app/?", q -> Json.obj("status", 200, "success", 1, "new_notifi_count", unread(s, AppRoutes.me(s, q))));
+        r.on("GET", "/api\\d+/notifiread/app/?([^/]*)/?", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            for (JsonObject n : notifications(s, user)) {
+                if (q.g(1).isEmpty() || q.g(1).equals(Json.str(n, "id"))) n.addProperty("status", 1);
+            }
+            return Json.obj("status", 200, "success", 1, "new_notifi_count", unread(s, user));
+        });
+    }
+
+    // ---- feed ----
+
+    /** Jobs the user may see: published, not from a blocked company, matching the filter. */
+    static List<JsonElement> visible(Store s, JsonObject user, Predicate<JsonObject> filter) {
+        List<JsonElement> out = new ArrayList<>();
+        JsonArray blocked = Json.array(user, "blockedCompanies");
+        for (JsonElement e : s.jobs) {
+            JsonObject j = e.getAsJsonObject();
+            if (Json.num(j, "unpublished") == 1 || AppRoutes.contains(blocked, String.valueOf(Json.num(j, "companyId")))) continue;
+            if (filter.test(j)) out.add(e);
+        }
+        return out;
+    }
+
+    private static JsonObject feed(Store s, Request q, Predicate<JsonObject> filter) {
+        JsonObject user = AppRoutes.mine(s, q, q.g(1));
+        String loc = q.p("loc", "");
+        int minExp = q.i("minexp", -1), maxExp = q.i("maxexp", -1);
+        String query = q.p("query", "").toLowerCase().trim();
+        String tags = q.p("tags", "");
+        List<JsonElement> jobs = visible(s, user, j -> {
+            if (!filter.test(j)) return false;
+            if (!loc.isEmpty() && !loc.equals("0")) {
+                boolean any = false;
+                for (String l : loc.split(",")) any |= AppRoutes.contains(j.getAsJsonArray("locations"), l.trim());
+                if (!any) return false;
+            }
+            if (minExp >= 0 && Json.num(j, "max") < minExp) return false;
+            if (maxExp >= 0 && Json.num(j, "min") > maxExp) return false;
+            if (!tags.isEmpty() && overlap(j.getAsJsonArray("tags"), Json.arr(List.of(tags.split(",")))) == 0) return false;
+            return query.isEmpty() || text(s, j).contains(query);
+        });
+        JsonArray followed = Json.array(user, "followedTags");
+        Comparator<JsonElement> newest = Comparator.comparingLong(e -> -e.getAsJsonObject().get("createdTimeMs").getAsLong());
+        if ("relevance".equals(q.p("sort"))) {
+            jobs.sort(Comparator.<JsonElement>comparingInt(e -> -overlap(e.getAsJsonObject().getAsJsonArray("tags"), followed)).thenComparing(newest));
+        } else {
+            jobs.sort(newest);
+        }
+        boolean premiumOnly = "2".equals(q.p("jobType"));
+        List<JsonElement> premium = new ArrayList<>();
+        for (JsonElement e : jobs) if (Json.num(e.getAsJsonObject(), "premium") == 1) premium.add(e);
+        if (premiumOnly) {
+            JsonArray out = new JsonArray();
+            int size = q.i("premiumSize", 10), page = q.i("pageNo", 0);
+            for (int k = page * size; k < Math.min(premium.size(), (page + 1) * size); k++) out.add(jobItem(s, user, premium.get(k).getAsJsonObject()));
+            return Json.obj("success", 1, "reason", "", "data", Json.obj("premiumJobs", out, "additionalMetaPayload", metaPayload(q)));
+        }
+        int size = Math.max(1, q.i("pageSize", q.i("size", 20))), page = q.i("pageNo", 0);
+        JsonArray normal = new JsonArray();
+        for (int k = page * size; k < Math.min(jobs.size(), (page + 1) * size); k++) normal.add(jobItem(s, user, jobs.get(k).getAsJsonObject()));
+        JsonArray all = normal.deepCopy();
+        JsonObject data = Json.obj("jobs", all, "normalJobs", normal, "premiumJobs", new JsonArray(), "premiumPos", new JsonArray(),
+                "adsInfo", page == 0 ? adsInfo() : new JsonArray(),
+                "metaData", Json.obj("page", page, "jobType", 1, "searchOp", q.p("searchOp", ""), "searchRange", q.p("searchRange", "")),
+                "additionalMetaPayload", metaPayload(q));
+        return Json.obj("success", 1, "reason", "", "data", data);
+    }
+
+    private static JsonElement metaPayload(Request q) {
+        String raw = q.p("additionalMetaPayload");
+        if (raw == null || raw.isEmpty()) return null;
+        try {
+            return new com.google.gson.JsonParser().parse(raw);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static JsonArray adsInfo() {
+        JsonArray ads = new JsonArray();
+        ads.add(Json.obj("slotId", "5eb98b405435a458fa2fc95c", "type", "featuredEmployers", "position", 3, "title", "Top employers"));
+        ads.add(Json.obj("slotId", "5eb98a896162be262c4018d8", "type", "courses", "position", 6, "title", "Courses for you"));
+        return ads;
+    }
+
+    private static JsonObject similar(Store s, Request q) {
+        JsonObject user = AppRoutes.mine(s, q, q.g(1));
+        JsonObject base = s.job(q.p("id", ""));
+        JsonArray tags = base != null ? base.getAsJsonArray("tags") : Json.arr(List.of(q.p("tags", "").split(",")));
+        int cat = base != null ? Json.num(base, "categoryId") : q.i("cat", -1);
+        List<JsonElement> jobs = visible(s, user, j -> j != base && (overlap(j.getAsJsonArray("tags"), tags) > 0 || Json.num(j, "categoryId") == cat));
+        if ("1".equals(q.p("afterApply"))) jobs.removeIf(e -> application(user, String.valueOf(Json.num(e.getAsJsonObject(), "id"))) != null);
+        jobs.sort(Comparator.comparingInt(e -> -overlap(e.getAsJsonObject().getAsJsonArray("tags"), tags)));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : jobs) out.add(jobItem(s, user, e.getAsJsonObject()));
+        return Json.obj("success", 1, "reason", "", "data", Json.obj("jobs", out, "normalJobs", out.deepCopy(),
+                "premiumJobs", new JsonArray(), "premiumPos", new JsonArray(), "adsInfo", new JsonArray()));
+    }
+
+    /** A stored job in the shape of the app's JobListItem, with this user's applied and saved flags. */
+    static JsonObject jobItem(Store s, JsonObject user, JsonObject job) {
+        JsonObject o = new JsonObject();
+        String id = String.valueOf(Json.num(job, "id"));
+        for (String key : new String[]{"id", "title", "categoryId", "functionalArea", "min", "max", "minSal", "maxSal", "premium",
+                "introText", "industry", "screeningQues", "attachCoverletter", "workFromHome", "hits"}) {
+            if (job.has(key)) o.add(key, job.get(key));
+        }
+        long created = job.get("createdTimeMs").getAsLong();
+        o.addProperty("createdTimeMs", created);
+        o.addProperty("createdTime", created);
+        o.addProperty("createdTimeNoMillis", created / 1000);
+        o.addProperty("refresh", 0);
+        o.addProperty("magicRankFlag", 1);
+        o.addProperty("star", 0);
+        JsonObject company = s.company(String.valueOf(Json.num(job, "companyId")));
+        o.add("companyData", Json.obj("companyId", Json.num(company, "companyId"), "companyName", Json.str(company, "companyName"),
+                "logoPath", Json.str(company, "logoPath"), "companyStatus", 1, "companyNameNotAnalyzed", Json.str(company, "companyName")));
+        o.addProperty("creatorDomainName", Json.str(company, "domain"));
+        JsonObject rec = s.recruiter(String.valueOf(Json.num(job, "recruiterId")));
+        o.add("recruiter", recruiter(rec));
+        o.addProperty("createdBy", Json.num(rec, "id"));
+        o.addProperty("createdByAlias", Json.str(rec, "name"));
+        JsonArray tags = new JsonArray();
+        for (JsonElement t : job.getAsJsonArray("tags")) {
+            String name = s.tagName(t.getAsString());
+            tags.add(Json.obj("id", t.getAsString(), "name", name, "tag_name_lower", name.toLowerCase()));
+        }
+        o.add("tags", tags);
+        o.addProperty("tagIdString", String.join(",", strings(job.getAsJsonArray("tags"))));
+        JsonArray locations = new JsonArray();
+        List<String> names = new ArrayList<>();
+        for (JsonElement l : job.getAsJsonArray("locations")) {
+            String name = s.locationName(l.getAsInt());
+            names.add(name);
+            locations.add(Json.obj("id", l.getAsInt(), "name", name));
+        }
+        o.add("locations", locations);
+        o.add("location", locations.deepCopy());
+        o.addProperty("otherLocation", String.join(", ", names));
+        o.addProperty("jobUrl", "https://www.jobportal.example/j/" + Json.str(job, "title").toLowerCase().replaceAll("[^a-z0-9]+", "-") + "-" + id + ".html");
+        o.addProperty("applyCount", applicants(s, id).size());
+        JsonObject app = application(user, id);
+        o.addProperty("applied", app == null ? 0 : 1);
+        o.addProperty("applyStatus", app == null ? 0 : Json.num(app, "status"));
+        o.addProperty("followUp", app == null ? 0 : Json.num(app, "follow"));
+        o.addProperty("followUpStatus", app == null ? 0 : Json.num(app, "follow"));
+        o.addProperty("saved", saved(user, id) == null ? 0 : 1);
+        if (Json.num(job, "unpublished") == 1) {
+            o.add("jobStatusInfo", Json.obj("status", 0, "unpublishReason", Json.str(job, "unpublishReason")));
+        }
+        if (company != null && company.has("showcase") && company.get("showcase").getAsBoolean()) {
+            o.add("showcase", Json.obj("showcaseCompanyId", Json.num(company, "companyId"), "showcaseName", Json.str(company, "companyName"),
+                    "showcaseImages", new JsonArray(), "showcaseUrl", "https://showcase.jobportal.example/showCase/v2/companyPage/" + Json.num(company, "companyId"),
+                    "showcaseVersion", "2"));
+        }
+        return o;
+    }
+
+    static JsonObject recruiter(JsonObject rec) {
+        if (rec == null) return null;
+        String image = "https://static.careers.example/recruiter-" + Json.num(rec, "id") + ".png";
+        return Json.obj("id", Json.num(rec, "id"), "recruiterId", Json.num(rec, "id"), "name", Json.str(rec, "name"),
+                "recruiterName", Json.str(rec, "name"), "designation", Json.str(rec, "designation"), "organisation", Json.str(rec, "organisation"),
+                "imageUrl", image, "profilePicUrl", image, "recruiterActions", 1);
+    }
+
+    private static String text(Store s, JsonObject job) {
+        StringBuilder b = new StringBuilder(Json.str(job, "title")).append(' ').append(Json.str(job, "introText"));
+        for (JsonElement t : job.getAsJsonArray("tags")) b.append(' ').append(s.tagName(t.getAsString()));
+        JsonObject company = s.company(String.valueOf(Json.num(job, "companyId")));
+        if (company != null) b.append(' ').append(Json.str(company, "companyName"));
+        return b.toString().toLowerCase();
+    }
+
+    static int overlap(JsonArray a, JsonArray b) {
+        int n = 0;
+        for (JsonElement e : a) if (AppRoutes.contains(b, e.getAsString())) n++;
+        return n;
+    }
+
+    private static List<String> strings(JsonArray a) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : a) out.add(e.getAsString());
+        return out;
+    }
+
+    // ---- applications ----
+
+    private static JsonObject apply(Store s, Request q) {
+        JsonObject user = AppRoutes.me(s, q);
+        JsonObject job = s.job(q.g(1));
+        if (job == null) return AppRoutes.fail(404, "This job does not exist");
+        if (Json.num(job, "unpublished") == 1) return AppRoutes.fail(400, "This job is no longer accepting applications");
+        if (application(user, q.g(1)) != null) {
+            JsonObject out = AppRoutes.fail(700, "You have already applied to this job");
+            out.addProperty("error", 5);
+            return out;
+        }
+        JsonObject answers = user.has("answers") ? user.getAsJsonObject("answers") : new JsonObject();
+        String screening = q.p("screeningJson", "");
+        if (Json.num(job, "screeningQues") == 1 && !answers.has(q.g(1)) && screening.isEmpty()) {
+            return AppRoutes.fail(400, "Please answer the screening questions first");
+        }
+        int applyId = 0;
+        for (JsonElement u : s.users) applyId += Json.array(u.getAsJsonObject(), "applications").size();
+        JsonObject app = Json.obj("jobId", Json.num(job, "id"), "applyId", 9000 + applyId + 1, "date", System.currentTimeMillis(),
+                "status", 0, "follow", 0, "ref", q.p("ref"), "refid", q.p("refid"), "apply_queue", q.p("apply_queue"));
+        boolean attach = "1".equals(q.p("attach_coverletter", Json.str(user.getAsJsonObject("settings"), "coverletter")));
+        if (attach && !Json.str(user, "coverText").isEmpty()) app.addProperty("coverText", Json.str(user, "coverText"));
+        if (!screening.isEmpty()) app.addProperty("screeningJson", screening);
+        Json.array(user, "applications").add(app);
+        JsonObject profile = user.getAsJsonObject("profile");
+        profile.addProperty("apply_count", String.valueOf(Json.array(user, "applications").size()));
+        JsonObject out = AppRoutes.ok("Applied successfully");
+        out.addProperty("applyId", Json.num(app, "applyId"));
+        return out;
+    }
+
+    static JsonObject application(JsonObject user, String jobId) {
+        for (JsonElement e : Json.array(user, "applications")) {
+            if (String.valueOf(Json.num(e.getAsJsonObject(), "jobId")).equals(jobId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject saved(JsonObject user, String jobId) {
+        for (JsonElement e : Json.array(user, "saved")) {
+            if (String.valueOf(Json.num(e.getAsJsonObject(), "jobId")).equals(jobId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static List<JsonObject> applicants(Store s, String jobId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement u : s.users) if (application(u.getAsJsonObject(), jobId) != null) out.add(u.getAsJsonObject());
+        return out;
+    }
+
+    private static int score(JsonObject user, JsonObject job) {
+        JsonObject p = user.getAsJsonObject("profile");
+        int exp = Json.num(p, "exp_year");
+        int score = exp >= Json.num(job, "min") && exp <= Json.num(job, "max") ? 2 : 0;
+        score += overlap(job.getAsJsonArray("tags"), Json.array(user, "followedTags"));
+        return score + (String.valueOf(Json.num(job, "categoryId")).equals(Json.str(p, "category")) ? 1 : 0);
+    }
+
+    private static JsonObject appliedOrSaved(Store s, Request q, String list) {
+        JsonObject user = AppRoutes.mine(s, q, q.g(1) != null ? q.g(1) : q.g(2));
+        String statuses = q.p("statusCsv", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : Json.array(user, list)) {
+            JsonObject row = e.getAsJsonObject();
+            if (!statuses.isEmpty() && !("," + statuses + ",").contains("," + Json.num(row, "status") + ",")) continue;
+            if (s.job(String.valueOf(Json.num(row, "jobId"))) != null) rows.add(row);
+        }
+        rows.sort(Comparator.comparingLong(e -> -e.get("date").getAsLong()));
+        int size = Math.max(1, q.i("pageSize", 18)), page = q.i("pageNo", 0);
+        JsonArray data = new JsonArray();
+        for (int k = page * size; k < Math.min(rows.size(), (page + 1) * size); k++) {
+            JsonObject row = rows.get(k);
+            JsonObject job = s.job(String.valueOf(Json.num(row, "jobId")));
+            JsonObject item = jobItem(s, user, job);
+            String date = java.time.Instant.ofEpochMilli(row.get("date").getAsLong()).toString();
+            item.addProperty("createdTime", date);
+            item.addProperty(list.equals("saved") ? "savedDate" : "applyDate", date);
+            item.addProperty("date", date);
+            item.addProperty("unpublished", Json.num(job, "unpublished"));
+            if (list.equals("applications")) {
+                item.addProperty("applyId", Json.num(row, "applyId"));
+                item.addProperty("appStatus", Json.num(row, "status"));
+                item.addProperty("follow", Json.num(row, "follow"));
+                if (row.has("coverText")) item.addProperty("coverText", Json.str(row, "coverText"));
+            }
+            data.add(item);
+        }
+        return Json.obj("success", 1, "message", "OK", "count", rows.size(), "data", data);
+    }
+
+    private static boolean answered(JsonObject body, String questionId) {
+        for (JsonElement sec : Json.array(body, "sections")) {
+            for (JsonElement qu : Json.array(sec.getAsJsonObject(), "questions")) {
+                JsonObject question = qu.getAsJsonObject();
+                JsonElement answer = question.get("answer");
+                if (questionId.equals(Json.str(question, "id")) && answer != null && !answer.isJsonNull()
+                        && !(answer.isJsonPrimitive() && answer.getAsString().isBlank())
+                        && !(answer.isJsonArray() && answer.getAsJsonArray().size() == 0)) return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- notifications ----
+
+    private static List<JsonObject> notifications(Store s, JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement n : s.notifications) if (Json.num(n.getAsJsonObject(), "userId") == Json.num(user, "id")) out.add(n.getAsJsonObject());
+        return out;
+    }
+
+    private static int unread(Store s, JsonObject user) {
+        int n = 0;
+        for (JsonObject o : notifications(s, user)) if (Json.num(o, "status") == 0) n++;
+        return n;
+    }
+}
