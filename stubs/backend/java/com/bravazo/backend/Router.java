@@ -16,19 +16,27 @@ final class Router {
         final String method;
         final Pattern pattern;
         final Handler handler;
+        final boolean exclusive;
 
-        Route(String method, Pattern pattern, Handler handler) {
+        Route(String method, Pattern pattern, Handler handler, boolean exclusive) {
             this.method = method;
             this.pattern = pattern;
             this.handler = handler;
+            this.exclusive = exclusive;
         }
     }
 
     private final List<Route> routes = new ArrayList<>();
+    private final Object lock = new Object();
 
-    /** method "*" takes any verb; the pattern must match the whole path. */
+    /** method "*" takes any verb; the pattern must match the whole path. Handlers run one at a time. */
     void on(String method, String pathPattern, Handler handler) {
-        routes.add(new Route(method, Pattern.compile(pathPattern), handler));
+        routes.add(new Route(method, Pattern.compile(pathPattern), handler, true));
+    }
+
+    /** A handler that may wait (the chat long poll); it runs beside the others and keeps its own locks. */
+    void onConcurrent(String method, String pathPattern, Handler handler) {
+        routes.add(new Route(method, Pattern.compile(pathPattern), handler, false));
     }
 
     BackendServer.Reply dispatch(Request request) throws Exception {
@@ -37,7 +45,14 @@ final class Router {
             Matcher m = route.pattern.matcher(request.path);
             if (!m.matches()) continue;
             request.match = m;
-            Object result = route.handler.handle(request);
+            Object result;
+            if (route.exclusive) {
+                synchronized (lock) {
+                    result = route.handler.handle(request);
+                }
+            } else {
+                result = route.handler.handle(request);
+            }
             if (result instanceof BackendServer.Reply) return (BackendServer.Reply) result;
             return BackendServer.Reply.json(200, (JsonElement) result);
         }
