@@ -266,15 +266,22 @@ final class AppRoutes {
                     "locationIds", Json.arr(java.util.List.of(Json.num(p, "current_location"))), "companyIds", new JsonArray(),
                     "emailNotification", 1, "appNotification", 1, "status", 1, "notificationFrequency", "daily"));
         });
-        r.on("GET", "/jobseeker/v\\d+/user/([^/]+)/?", q -> profession(mine(s, q, q.g(1))));
+        r.on("GET", "/jobseeker/v\\d+/user/([^/]+)/?", q -> fullProfile(mine(s, q, q.g(1)), null));
         r.on("POST", "/jobseeker/v\\d+/user/?", q -> {
-            JsonObject user = mine(s, q, q.p("seekerId", me(s, q).get("obfId").getAsString()));
-            JsonObject profile = user.getAsJsonObject("profile");
-            for (java.util.Map.Entry<String, String> e : q.form.entrySet()) {
-                if (profile.has(e.getKey())) profile.addProperty(e.getKey(), e.getValue());
+            JsonObject user = mine(s, q, q.p("seekerId", ""));
+            JsonElement info = new com.google.gson.JsonParser().parse(q.p("info", "{}"));
+            if (!info.isJsonObject()) return Json.obj("status", Json.status(400, "info must be a JSON object"));
+            JsonObject changed = new JsonObject();
+            for (java.util.Map.Entry<String, JsonElement> action : info.getAsJsonObject().entrySet()) {
+                if (!action.getValue().isJsonObject()) continue;
+                for (java.util.Map.Entry<String, JsonElement> section : action.getValue().getAsJsonObject().entrySet()) {
+                    String error = editProfile(user, action.getKey(), section.getKey(), section.getValue());
+                    if (error != null) return Json.obj("status", Json.status(400, error));
+                    changed.add(section.getKey(), sections(user).get(section.getKey()));
+                }
             }
             if ("survey".equals(q.p("whatFor"))) user.addProperty("surveyDone", true);
-            return profession(user);
+            return fullProfile(user, changed);
         });
         r.on("GET", "/jobseeker/v\\d+/([^/]+)/search/?", q -> {
             JsonObject user = mine(s, q, q.g(1));
@@ -359,7 +366,7 @@ final class AppRoutes {
         profile.addProperty("hideStories", Json.str(user.getAsJsonObject("settings"), "hide_stories"));
         profile.addProperty("apply_count", String.valueOf(Json.array(user, "applications").size()));
         return Json.obj("status", 200, "obfuscatedUserId", Json.str(user, "obfId"), "profile", profile, "en_cookie", token,
-                "seeker_enc", token, "seekertoken", token, "seekerid", Json.str(user, "obfId"), "AUTHKEY", "ak-" + id,
+                "seeker_enc", token, "seekertoken", token, "seekerid", Json.str(user, "obfId"), "AUTHKEY", "ak-" + id, "authkey", "ak-" + id,
                 "two_factor_auth", String.valueOf(Json.num(user, "twoFactorAuth")),
                 "attach_coverletter", Json.str(user.getAsJsonObject("settings"), "coverletter"), "covertext", Json.str(user, "coverText"),
                 "custombrowser_id", "cb-" + id, "drop_id", "dr-" + id, "activeStatus", String.valueOf(Json.num(user, "active")),
@@ -457,15 +464,101 @@ final class AppRoutes {
                 "showSpotlight", Json.num(p, "completeness_percentage_new") < 80, "searchAppearanceCount", 3 * Json.array(user, "applications").size() + 5);
     }
 
-    private static JsonObject profession(JsonObject user) {
+    private static final String[] LIST_SECTIONS = {"educationalInfo", "professionalInfo", "certificationInfo", "langInfo", "skillInfo"};
+
+    /** The profile service's sections, made from the account's profile on first use. */
+    private static JsonObject sections(JsonObject user) {
+        if (user.has("sections")) return user.getAsJsonObject("sections");
         JsonObject p = user.getAsJsonObject("profile");
-        JsonArray info = new JsonArray();
+        JsonObject out = new JsonObject();
+        out.add("personalInfo", Json.obj("id", String.valueOf(Json.num(user, "id")), "name", Json.str(p, "name"), "email", Json.str(user, "email"),
+                "phone", Json.str(user, "phone"), "countryCode", Json.str(user, "countryCode"), "dob", Json.str(p, "dob"), "gender", Json.str(p, "gender"),
+                "currentLocation", Json.str(p, "current_location"), "preferredLocation", Json.str(p, "preferred_location"),
+                "industry", Json.str(p, "industry"), "functionalArea", Json.str(p, "functional_area"), "noticePeriod", Json.str(p, "notice_period"),
+                "expYear", Json.str(p, "exp_year"), "expMonth", Json.str(p, "exp_month"), "annualSalary", String.valueOf(Json.num(p, "current_ctc")),
+                "expectedSalary", String.valueOf(Json.num(p, "expected_ctc")), "negotiable", "0", "confidential", "0",
+                "promember", Json.str(p, "promember"), "proDaysLeft", "0", "reactivatePro", "0", "expStatus", p.has("current_designation") ? "1" : "0",
+                "verifyEmailStatus", Json.str(p, "verify_email_status"), "verifyPhoneStatus", Json.str(p, "verify_number_status"),
+                "resume", Json.str(p, "resume_path"), "profilePic", Json.str(p, "pic_path"), "updatedAt", Json.str(p, "created_at")));
+        out.add("additionalInfo", Json.obj("about", Json.str(p, "about"), "maritalStatus", Json.str(p, "marital_status"),
+                "differentlyAbled", Json.str(p, "differently_abled"), "workPermit", Json.str(p, "work_permit"), "relocate", Json.str(p, "relocate")));
+        JsonArray education = new JsonArray();
+        if (p.has("institute")) education.add(Json.obj("id", "1", "institute", Json.str(p, "institute"), "batchTo", Json.str(p, "passing_year"), "mostRelevantEducation", "1"));
+        out.add("educationalInfo", education);
+        JsonArray profession = new JsonArray();
         if (p.has("current_designation")) {
-            info.add(Json.obj("id", "1", "userId", String.valueOf(Json.num(user, "id")), "designation", Json.str(p, "current_designation"),
-                    "organization", Json.str(p, "current_organization"), "salary", String.valueOf(Json.num(p, "current_ctc")),
-                    "currentlyWork", "1", "askInSurvey", !user.has("surveyDone")));
+            profession.add(Json.obj("id", "1", "userId", String.valueOf(Json.num(user, "id")), "designation", Json.str(p, "current_designation"),
+                    "organization", Json.str(p, "current_organization"), "salary", String.valueOf(Json.num(p, "current_ctc")), "currentlyWork", "1"));
         }
-        return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("professionalInfo", info, "personal", personal(user)));
+        out.add("professionalInfo", profession);
+        out.add("certificationInfo", new JsonArray());
+        out.add("langInfo", new JsonArray());
+        JsonArray skills = new JsonArray();
+        int k = 0;
+        for (String skill : String.valueOf(Json.str(p, "skills")).split(",\\s*")) {
+            if (!skill.isEmpty() && !skill.equals("null")) skills.add(Json.obj("skillsNewId", ++k, "skillsNewText", skill));
+        }
+        out.add("skillInfo", skills);
+        out.add("socialConnections", Json.obj("facebook", Json.str(p, "facebook"), "twitter", Json.str(p, "twitter"), "linkedin", Json.str(p, "linkedin")));
+        user.add("sections", out);
+        return out;
+    }
+
+    /** Applies one {action: {section: value}} edit of the profile service. Returns an error, or null. */
+    private static String editProfile(JsonObject user, String action, String section, JsonElement value) {
+        JsonObject all = sections(user);
+        if (!all.has(section)) return "Unknown section " + section;
+        if (all.get(section).isJsonObject()) {
+            if (!value.isJsonObject()) return section + " must be an object";
+            JsonObject target = all.getAsJsonObject(section);
+            for (java.util.Map.Entry<String, JsonElement> e : value.getAsJsonObject().entrySet()) target.add(e.getKey(), e.getValue());
+            if (section.equals("personalInfo")) {
+                JsonObject p = user.getAsJsonObject("profile");
+                String[][] names = {{"name", "name"}, {"dob", "dob"}, {"gender", "gender"}, {"currentLocation", "current_location"},
+                        {"preferredLocation", "preferred_location"}, {"noticePeriod", "notice_period"}, {"expYear", "exp_year"}, {"expMonth", "exp_month"}};
+                for (String[] n : names) if (target.has(n[0]) && !target.get(n[0]).isJsonNull()) p.addProperty(n[1], target.get(n[0]).getAsString());
+            }
+        } else {
+            JsonArray list = all.getAsJsonArray(section);
+            String idKey = section.equals("skillInfo") ? "skillsNewId" : "id";
+            JsonArray items = value.isJsonArray() ? value.getAsJsonArray() : Json.arr(java.util.List.of(value));
+            for (JsonElement item : items) {
+                if (!item.isJsonObject()) return section + " items must be objects";
+                JsonObject o = item.getAsJsonObject();
+                String id = Json.str(o, idKey);
+                JsonObject existing = id == null ? null : Store.byField(list, idKey, id);
+                if (action.equals("delete")) {
+                    if (existing == null) return "No such " + section + " entry";
+                    list.remove(existing);
+                } else if (existing != null) {
+                    for (java.util.Map.Entry<String, JsonElement> e : o.entrySet()) existing.add(e.getKey(), e.getValue());
+                } else {
+                    int next = 1;
+                    for (JsonElement e : list) next = Math.max(next, Json.num(e.getAsJsonObject(), idKey) + 1);
+                    JsonObject added = o.deepCopy();
+                    added.add(idKey, Json.el(idKey.equals("id") ? String.valueOf(next) : next));
+                    list.add(added);
+                }
+            }
+        }
+        all.getAsJsonObject("personalInfo").addProperty("updatedAt", String.valueOf(System.currentTimeMillis() / 1000));
+        return null;
+    }
+
+    /** The profile service's answer: every section, or only the changed ones after an edit. */
+    private static JsonObject fullProfile(JsonObject user, JsonObject changed) {
+        JsonObject all = sections(user);
+        JsonObject data = changed != null ? changed : all.deepCopy();
+        for (JsonElement e : all.getAsJsonArray("professionalInfo")) {
+            e.getAsJsonObject().addProperty("askInSurvey", !user.has("surveyDone"));
+        }
+        if (changed == null) data.add("professionalInfo", all.get("professionalInfo").deepCopy());
+        data.addProperty("updatedAt", Json.str(all.getAsJsonObject("personalInfo"), "updatedAt"));
+        int filled = 0;
+        for (String section : LIST_SECTIONS) if (all.getAsJsonArray(section).size() > 0) filled++;
+        int score = 30 + filled * 14;
+        data.add("profileCompletenessInfo", Json.obj("profileScore", score, "profileCompleteness", score));
+        return Json.obj("status", Json.status(200, "OK"), "data", data);
     }
 
     // ---- helpers ----
