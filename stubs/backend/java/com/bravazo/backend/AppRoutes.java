@@ -175,12 +175,12 @@ final class AppRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement id : Json.array(user, q.g(1).equals("companies") ? "blockedCompanies" : "blockedStories")) {
                 JsonObject c = s.company(id.getAsString());
-                if (c != null) list.add(Json.obj("id", id.getAsString(), "companyId", id.getAsString(), "name", Json.str(c, "companyName"),
-                        "companyName", Json.str(c, "companyName"), "logo", Json.str(c, "logoPath")));
+                String name = c == null ? id.getAsString() : Json.str(c, "companyName");
+                list.add(Json.obj("id", id.getAsString(), "companyId", id.getAsString(), "name", name, "companyName", name,
+                        "logo", c == null ? null : Json.str(c, "logoPath")));
             }
             JsonObject out = ok("OK");
-            out.add("data", list);
-            out.add("companies", list);
+            out.add("blockCompanies", list);
             return out;
         });
         r.on("POST", "/api\\d+/block(companies|stories)/?", q -> {
@@ -189,10 +189,17 @@ final class AppRoutes {
             String block = q.p(q.g(1).equals("companies") ? "block_company" : "blockCompany");
             String unblock = q.p(q.g(1).equals("companies") ? "unblock_company" : "unblockCompany");
             if (block != null) {
-                for (String id : block.split(",")) if (s.company(id.trim()) != null && !contains(list, id.trim())) list.add(id.trim());
+                if (block.isBlank()) return fail(400, "Enter a company name");
+                String id = block.trim();
+                for (JsonElement c : s.companies) {
+                    if (Json.str(c.getAsJsonObject(), "companyName").equalsIgnoreCase(id)) id = Json.str(c.getAsJsonObject(), "companyId");
+                }
+                if (contains(list, id)) return fail(400, "This company is already blocked");
+                list.add(id);
             }
             if (unblock != null) {
-                for (String id : unblock.split(",")) remove(list, id.trim());
+                if (!contains(list, unblock.trim())) return fail(400, "This company is not blocked");
+                remove(list, unblock.trim());
             }
             return ok(block != null ? "Blocked" : "Unblocked");
         });
