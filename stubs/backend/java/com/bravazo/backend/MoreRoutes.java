@@ -407,8 +407,15 @@ final class MoreRoutes {
 
     // ---- slots and showcase ----
 
+    /** One ad per metadata item: the app reads each ad's metadata[0]. */
     private static JsonObject slot(JsonObject ad) {
-        return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("count", ad.getAsJsonArray("metadata").size(), "adList", Json.arr(List.of(ad))));
+        JsonArray ads = new JsonArray();
+        for (JsonElement m : ad.getAsJsonArray("metadata")) {
+            JsonObject one = ad.deepCopy();
+            one.add("metadata", Json.arr(List.of(m)));
+            ads.add(one);
+        }
+        return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("count", ads.size(), "adList", ads));
     }
 
     private static String showcaseLink(JsonObject c) {
