@@ -73,14 +73,14 @@ final class AppRoutes {
         });
         r.on("GET", "/api\\d+/otpverification/(\\d+)/?", q -> {
             JsonObject user = me(s, q);
-            if (!q.g(1).equals(s.lastCode(Json.str(user, "phone"), "verifyphone"))) return fail(400, "The OTP is wrong");
+            if (!q.g(1).equals(s.lastCode(Json.str(user, "phone"), "verifyphone"))) return fail(700, "The OTP is wrong");
             user.getAsJsonObject("profile").addProperty("verify_number_status", "1");
             return ok("Phone number verified");
         });
         r.on("POST", "/api\\d+/emailverification/?", q -> {
             JsonObject user = me(s, q);
-            String code = q.p("otp", q.p("code", ""));
-            if (!code.equals(s.lastCode(Json.str(user, "email"), "verifyemail"))) return fail(400, "The code is wrong");
+            String code = q.p("token", q.p("otp", ""));
+            if (!code.equals(s.lastCode(Json.str(user, "email"), "verifyemail"))) return fail(700, "The code is wrong");
             user.getAsJsonObject("profile").addProperty("verify_email_status", "1");
             return ok("E-mail verified");
         });
@@ -216,11 +216,11 @@ final class AppRoutes {
             }
             return Json.obj("success", 1, "msg", "OK", "data", data);
         });
-        r.on("PUT", "/v2/user/([^/]+)/([a-z]+)/([^/]+)/?", q -> {
+        r.on("PUT", "/v2/user/([^/]+)/([A-Za-z]+)/([^/]+)/?", q -> {
             JsonObject user = mine(s, q, q.g(1));
             JsonArray tags = Json.array(user, "followedTags");
             if (s.tagName(q.g(3)).isEmpty()) return fail(404, "No such tag");
-            if (q.g(2).startsWith("un")) remove(tags, q.g(3));
+            if (q.g(2).matches("un.*|remove.*|delete.*")) remove(tags, q.g(3));
             else if (!contains(tags, q.g(3))) tags.add(q.g(3));
             return ok("Updated");
         });
