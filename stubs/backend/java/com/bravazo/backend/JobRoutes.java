@@ -354,6 +354,10 @@ final class JobRoutes {
         if (Json.num(job, "unpublished") == 1) {
             o.add("jobStatusInfo", Json.obj("status", 0, "unpublishReason", Json.str(job, "unpublishReason")));
         }
+        if (company != null && company.has("diversity")) {
+            o.add("diversity", Json.obj("diversityId", Json.num(company, "companyId"), "diversityName", Json.str(company, "companyName"),
+                    "diversityUrl", "https://learngrow.jobportal.example/diversity/v1/companyPage/" + Json.num(company, "companyId")));
+        }
         if (company != null && company.has("showcase") && company.get("showcase").getAsBoolean()) {
             o.add("showcase", Json.obj("showcaseCompanyId", Json.num(company, "companyId"), "showcaseName", Json.str(company, "companyName"),
                     "showcaseImages", new JsonArray(), "showcaseUrl", "https://showcase.jobportal.example/showCase/v2/companyPage/" + Json.num(company, "companyId"),

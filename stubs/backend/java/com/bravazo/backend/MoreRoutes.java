@@ -258,14 +258,21 @@ final class MoreRoutes {
         });
         r.on("POST", "/api\\d+/story/(view|clap)/?", q -> {
             AppRoutes.me(s, q);
-            JsonObject payload = new com.google.gson.JsonParser().parse(q.p("payload", "{}")).getAsJsonObject();
-            JsonObject story = findStory(s, Json.str(payload, "storyId"));
-            if (story == null) return AppRoutes.fail(404, "No such story");
+            // payload: a JSON array of story ids (view) or of {storyId, count} (clap)
+            JsonElement payload = new com.google.gson.JsonParser().parse(q.p("payload", "[]"));
+            JsonArray items = payload.isJsonArray() ? payload.getAsJsonArray() : Json.arr(List.of(payload));
             String key = q.g(1).equals("view") ? "views" : "claps";
-            story.addProperty(key, Json.num(story, key) + Math.max(1, Json.num(payload, "count")));
+            JsonArray counts = new JsonArray();
+            for (JsonElement item : items) {
+                String id = item.isJsonObject() ? Json.str(item.getAsJsonObject(), "storyId") : item.getAsString();
+                int by = item.isJsonObject() ? Math.max(1, Json.num(item.getAsJsonObject(), "count")) : 1;
+                JsonObject story = findStory(s, id);
+                if (story == null) return AppRoutes.fail(404, "No such story: " + id);
+                story.addProperty(key, Json.num(story, key) + by);
+                counts.add(Json.obj("storyId", id, "totalClapCount", Json.num(story, "claps"), "totalViewCount", Json.num(story, "views")));
+            }
             JsonObject out = AppRoutes.ok("OK");
-            out.addProperty("totalClapCount", Json.num(story, "claps"));
-            out.addProperty("totalViewCount", Json.num(story, "views"));
+            out.add("data", counts);
             return out;
         });
         r.on("POST", "/api/v1/swipeUp/?", q -> {
