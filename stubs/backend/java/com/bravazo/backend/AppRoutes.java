@@ -443,7 +443,8 @@ final class AppRoutes {
         if (!times.has(key)) return Json.obj("success", 0, "data", null);
         long latest = times.get(key).getAsLong();
         JsonArray add = new JsonArray();
-        JsonObject data = Json.obj("latestTimestamp", latest, "add", add, "modified", new JsonArray(), "removed", new JsonArray(), "reset", 0);
+        JsonObject data = Json.obj("latestTimestamp", latest, "add", add, "modified", new JsonArray(), "removed", new JsonArray(), "reset", 0,
+                "notification", new JsonArray(), "deepLinking", new JsonArray());
         if (key.equals("company")) {
             for (JsonElement c : s.companies) {
                 add.add(Json.obj("id", Json.num(c.getAsJsonObject(), "companyId"), "name", Json.str(c.getAsJsonObject(), "companyName")));
