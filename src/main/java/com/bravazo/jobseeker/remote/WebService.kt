@@ -1102,9 +1102,9 @@ interface WebService {
     @POST
     fun uploadFeedback(
         @Url url: String,
-        @Part image1: MultipartBody.Part,
-        @Part image2: MultipartBody.Part,
-        @Part image3: MultipartBody.Part,
+        @Part image1: MultipartBody.Part?,
+        @Part image2: MultipartBody.Part?,
+        @Part image3: MultipartBody.Part?,
         @Part("description") description: RequestBody,
         @Part("title") companyId: RequestBody
     ): LiveData<ApiResponse<CommonApiResponse>>

@@ -85,7 +85,7 @@ class LoginRepository @Inject constructor(
                             confirmPassword = confirmPassword,
                             gclid = gclid,
                             ref = ref,
-                            campaignData = ""
+                            refcodes = ""
                         )
                     }
 
@@ -126,7 +126,7 @@ class LoginRepository @Inject constructor(
                         confirmPassword = confirmPassword,
                         gclid = "",
                         ref = "",
-                        campaignData = ""
+                        refcodes = ""
                     )
                 }
         }.asLiveData()
@@ -209,12 +209,12 @@ class LoginRepository @Inject constructor(
                         // leaves the stored spotlight preference unchanged.
                         var personalRes: Personal? = response.body()
                         if (personalRes != null) {
-                            if (personalRes!!.getShowSpotlight() != null) {
+                            if (personalRes!!.showSpotlight != null) {
                                 // The preference write is moved off the callback thread onto
                                 // diskIO.
                                 executor.diskIO().execute {
 
-                                    if (personalRes!!.getShowSpotlight()!!) {
+                                    if (personalRes!!.showSpotlight!!) {
                                         SharedPrefHelper.setSpotlightData(true)
                                     } else {
                                         SharedPrefHelper.setSpotlightData(false)

@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -80,7 +81,7 @@ data class CompanyReel(
                     parcel.readInt(),
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    parcel.readString()!!, ArrayList<Story>().apply { repeat(parcel.readInt()) { this.add(Story.CREATOR.createFromParcel(parcel)) } },
+                    parcel.readString()!!, ArrayList<Story>().apply { repeat(parcel.readInt()) { this.add(parcelableCreator<Story>().createFromParcel(parcel)) } },
                     ArrayList<Reel>().apply { repeat(parcel.readInt()) { this.add(Reel.CREATOR.createFromParcel(parcel)) } },
                     if(parcel.readInt()==0) null else (StoriesShowcaseDetails.CREATOR.createFromParcel(parcel)))
             }

@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -59,7 +60,7 @@ data class CompanyStory(
             ArrayList<Story>(size).apply {
                 // The list type forbids null entries, so the items carry no per-item flags and are
                 // read back-to-back.
-                repeat(size) { add(Story.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<Story>().createFromParcel(parcel)) }
             }
         },
         parcel.readInt().let { size ->

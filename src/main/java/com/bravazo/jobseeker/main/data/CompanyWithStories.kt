@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -18,7 +19,7 @@ data class CompanyWithStories(
         mutableListOf<Story>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(Story.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Story>().createFromParcel(parcel))
             }
         }
     )

@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -115,7 +116,7 @@ data class Content(
                 if (parcel.readInt() == 0) null else ExclusiveImage.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Text.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Media.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Image.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Image>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Text.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Text.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Description.CREATOR.createFromParcel(parcel),

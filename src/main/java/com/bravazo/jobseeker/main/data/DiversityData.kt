@@ -56,7 +56,7 @@ data class DiversityData (
                 val testimonialList =
                     ArrayList<Testimonials>(testimonialsSize)
                 for (i in 0 until testimonialsSize) {
-                    testimonialList.add(Testimonials.createFromParcel(parcel))
+                    testimonialList.add(Testimonials.CREATOR.createFromParcel(parcel))
                 }
                 testimonialList
             } else {

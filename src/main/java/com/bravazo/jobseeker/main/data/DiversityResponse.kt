@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -109,7 +110,7 @@ data class DiversityResponse(
                 if (parcel.readInt() == 0) null else Jobs.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Header.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Commitment.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Initiatives.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Initiatives>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else BestPractices.CREATOR.createFromParcel(parcel)
             )
         }

@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -76,7 +77,7 @@ data class FeaturedEmployerMetaData(
 				// Reads exactly size items. Each item's own write and read must agree, or the
 				// strings after the list are misread.
 				while (i != size) {
-					list.add(LinkAdditionalDataItem.CREATOR.createFromParcel(parcel))
+					list.add(parcelableCreator<LinkAdditionalDataItem>().createFromParcel(parcel))
 					i++
 				}
 				list

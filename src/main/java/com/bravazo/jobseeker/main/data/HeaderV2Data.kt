@@ -66,7 +66,7 @@ data class HeaderV2Data(
                     val state = ArrayList<HeadImage>(count)
 
                     for (nn in 0 until count) {
-                        state.add(HeadImage.createFromParcel(parcel))
+                        state.add(HeadImage.CREATOR.createFromParcel(parcel))
                     }
 
                     state

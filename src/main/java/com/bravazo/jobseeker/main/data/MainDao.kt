@@ -10,7 +10,7 @@ import androidx.room.Transaction
 import com.bravazo.jobseeker.login.data.Profile
 import com.bravazo.jobseeker.main.helper.Converter
 import com.bravazo.jobseeker.profile.data.Audio
-import com.bravazo.jobseeker.profile.data.Image
+import com.bravazo.jobseeker.main.profilemodel.Image
 import com.bravazo.jobseeker.profile.data.ProfileData
 import com.bravazo.jobseeker.profile.data.Video
 import com.bravazo.jobseeker.util.helperUtils.Logger
@@ -202,7 +202,7 @@ interface MainDao {
             updatePremiumLastPageNumber(pageNumber)
         } else if (fetchPremiumFeedSize() > 0 && fetchUnAppliedJobSize() == 0) {
             // nothing left to load: append a marker item with id -1
-            insertPremiumJobList(listOf(PremiumJobListItem(id = -1, isEndOfList = true)))
+            insertPremiumJobList(listOf(PremiumJobListItem(id = -1, allApliedItem = true)))
         }
     }
 
@@ -443,7 +443,7 @@ interface MainDao {
         // pageNo.toInt() throws on non-numeric input and aborts the transaction.
         val seenStories = Converter.flattenSeenReels(fetchSeenReels())
         deleteReels()
-        SharedPrefHelper.reelsLastLoadPageNo = pageNo.toInt()
+        SharedPrefHelper.setReelsLastLoadPageNo(pageNo.toInt())
         list.forEachIndexed { i, companyStory ->
             if(companyStory.featured==1) {
                 companyStory.featuredIndex = index
@@ -484,7 +484,7 @@ interface MainDao {
     @Transaction
     fun deleteAndInsertSimilarJobs(jobId: Int, list: List<SimilarJobListItem>) {
         deleteSimilarJobList(jobId)
-        insertSimilarJobs(Converter.addIndexToSimilarList(jobId, list))
+        insertSimilarJobs(Converter.addIndexToSimilarList(jobId, list.toMutableList()))
     }
 
     @Query("DELETE FROM jobSimilarTable WHERE baseJobId = :jobId")
@@ -1110,7 +1110,7 @@ interface MainDao {
     @Transaction
     fun updateAudioResume(name: String?, url: String?, updatedAt: String?) {
         val data = fetchUserProfileMaster()
-        data.personal?.audio = Audio(name, url, updatedAt = updatedAt)
+        data.personal?.audio = Audio(name, url, audioUpdatedAt = updatedAt)
         insertProfileData(data)
     }
 
@@ -1131,7 +1131,7 @@ interface MainDao {
     @Transaction
     fun updateVideoResume(name: String?, url: String?, updatedAt: String?) {
         val data = fetchUserProfileMaster()
-        data.personal?.video = Video(name, url, updatedAt = updatedAt)
+        data.personal?.video = Video(name, url, videoUpdatedAt = updatedAt)
         insertProfileData(data)
     }
 
@@ -1155,7 +1155,7 @@ interface MainDao {
     @Transaction
     fun updateProfilePicture(fileUrl: String?) {
         val data = fetchUserProfileMaster()
-        data.personal?.image = Image(url = fileUrl)
+        data.personal?.image = Image(fileUrl = fileUrl)
         insertProfileData(data)
     }
 

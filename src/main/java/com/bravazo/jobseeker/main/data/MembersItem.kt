@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -124,7 +125,7 @@ data class MembersItem(
             // nameAndDesignation, about, designation, linkedIn, media.
             return MembersItem(
                 if (parcel.readInt() == 0) null else Youtube.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Image.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Image>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Youtube.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Youtube.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else SectionHeading.CREATOR.createFromParcel(parcel),

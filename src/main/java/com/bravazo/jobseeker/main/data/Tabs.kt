@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -21,7 +22,7 @@ data class Tabs(
 ) : Parcelable {
 	// Nullable values are preceded by a presence flag: 0 for null, 1 otherwise
 	constructor(parcel: Parcel) : this(
-		if (parcel.readInt() == 0) null else List(parcel.readInt()) { LifeNameItem.CREATOR.createFromParcel(parcel) },
+		if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<LifeNameItem>().createFromParcel(parcel) },
 		parcel.readString(),
 		if (parcel.readInt() == 0) null else parcel.readInt(),
 		if (parcel.readInt() == 0) null else parcel.readInt()

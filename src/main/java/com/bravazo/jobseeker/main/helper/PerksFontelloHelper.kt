@@ -13,7 +13,7 @@ object PerksFontelloHelper {
      */
     fun init() {
         try {
-            val inputStream: InputStream = JobseekerApplication.Companion.getInstance().getAssets().open("perks.csv")
+            val inputStream: InputStream = JobseekerApplication.instance.assets.open("perks.csv")
             val reader = BufferedReader(InputStreamReader(inputStream))
             var mLine: String?
             // skip the header row

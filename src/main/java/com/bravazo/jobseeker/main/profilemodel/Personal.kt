@@ -3,6 +3,7 @@ package com.bravazo.jobseeker.main.profilemodel
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.bravazo.jobseeker.profile.data.Audio
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -106,7 +107,7 @@ data class Personal(
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
-                    if (parcel.readInt() == 0) null else Audio.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else Audio.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else SocialProfile.createFromParcel(parcel),
                     parcel.readString()!!,
                     if (parcel.readInt() == 0) null else Resume.createFromParcel(parcel),

@@ -102,7 +102,7 @@ class CategoryTagPremiumJobsSource(
                 && items.find { it.applied == 0 } == null)
                 // Sits at index 0 with id -1. It is added only when the page is non-empty and no
                 // item has applied == 0. An empty page gets no marker.
-                finalItems.add(0, PremiumJobListItem(-1, allAppliedItem = true))
+                finalItems.add(0, PremiumJobListItem(-1, allApliedItem = true))
             Logger.o(Thread.currentThread(), finalItems)
             // updating in ui and post value,
             retry = null
@@ -166,7 +166,7 @@ class CategoryTagPremiumJobsSource(
                     // marker item at the top when no job in the page is left unapplied
                     if(allAppliedItem && items.isNotEmpty()
                         && items.find { it.applied == 0 } == null)
-                        finalItems.add(0, PremiumJobListItem(-1, allAppliedItem = true))
+                        finalItems.add(0, PremiumJobListItem(-1, allApliedItem = true))
                     Logger.o(Thread.currentThread(), finalItems)
                     retry = null
                     // Next key is this key plus one, e.g. page 3 gives 4. Each page repeats the

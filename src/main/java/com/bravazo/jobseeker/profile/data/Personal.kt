@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.profile.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.bravazo.jobseeker.main.profilemodel.Image
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -30,7 +30,7 @@ class TokenValidAuthenticator @Inject constructor(
                     // Both stored values get the new token.
                     SharedPrefHelper.setCookie(refreshTokenResponse.body()?.data?.token!!)
                     SharedPrefHelper.setSeekerCookie(refreshTokenResponse.body()?.data?.token!!)
-                    return response?.request?.newBuilder()
+                    return response?.request()?.newBuilder()
                             ?.header("Authorization", "Bearer ${refreshTokenResponse.body()?.data?.token!!}")
                             ?.build()
                 }

@@ -1111,4 +1111,178 @@ object SharedPrefHelper {
         editor.commit()
     }
 
+    /*
+     * The callers read and write these settings as properties; each one goes through the getter
+     * and setter above (a setter that takes a non-null value gets the value as it is). The JVM
+     * names keep them apart from those functions.
+     */
+    @get:JvmName("userIdProperty")
+    val userId: String?
+        get() = getUserId()
+
+    @get:JvmName("cookieProperty")
+    @set:JvmName("cookieProperty")
+    var cookie: String?
+        get() = getCookie()
+        set(value) = setCookie(value!!)
+
+    @get:JvmName("feedbackParamProperty")
+    @set:JvmName("feedbackParamProperty")
+    var feedbackParam: Int
+        get() = getFeedbackParam()
+        set(value) = setFeedbackParam(value)
+
+    @get:JvmName("roundZeroDoneProperty")
+    @set:JvmName("roundZeroDoneProperty")
+    var roundZeroDone: Boolean
+        get() = getRoundZeroDone()
+        set(value) = setRoundZeroDone(value)
+
+    @get:JvmName("feedbackStartTimeProperty")
+    val feedbackStartTime: Long
+        get() = getFeedbackStartTime()
+
+    @get:JvmName("proMemberProperty")
+    val proMember: Boolean
+        get() = getProMember()
+
+    @get:JvmName("pagerCountProperty")
+    val pagerCount: Int
+        get() = getPagerCount()
+
+    @get:JvmName("feedbackShouldShowProperty")
+    val feedbackShouldShow: Boolean
+        get() = getFeedbackShouldShow()
+
+    @get:JvmName("feedbackCountLimitProperty")
+    val feedbackCountLimit: Int
+        get() = getFeedbackCountLimit()
+
+    @get:JvmName("feedbackCountProperty")
+    val feedbackCount: Int
+        get() = getFeedbackCount()
+
+    @get:JvmName("feedbackCompletedProperty")
+    val feedbackCompleted: Boolean
+        get() = getFeedbackCompleted()
+
+    @get:JvmName("firstJobIdProperty")
+    @set:JvmName("firstJobIdProperty")
+    var firstJobId: String?
+        get() = getFirstJobId()
+        set(value) = setFirstJobId(value!!)
+
+    @get:JvmName("dynamicPreferredJobProperty")
+    val dynamicPreferredJob: Int
+        get() = getDynamicPreferredJob()
+
+    @get:JvmName("coachmarkObjProperty")
+    @set:JvmName("coachmarkObjProperty")
+    var coachmarkObj: String?
+        get() = getCoachmarkObj()
+        set(value) = setCoachmarkObj(value!!)
+
+    @get:JvmName("filtersProperty")
+    @set:JvmName("filtersProperty")
+    var filters: String?
+        get() = getFilters()
+        set(value) = setFilters(value!!)
+
+    @get:JvmName("verifyPhoneVisibilityProperty")
+    @set:JvmName("verifyPhoneVisibilityProperty")
+    var verifyPhoneVisibility: Int
+        get() = getVerifyPhoneVisibility()
+        set(value) = setVerifyPhoneVisibility(value)
+
+    @get:JvmName("userLocationProperty")
+    val userLocation: String?
+        get() = getUserLocation()
+
+    @get:JvmName("roundZeroShowBannerProperty")
+    @set:JvmName("roundZeroShowBannerProperty")
+    var roundZeroShowBanner: Boolean
+        get() = getRoundZeroShowBanner()
+        set(value) = setRoundZeroShowBanner(value)
+
+    @get:JvmName("notificationCountProperty")
+    @set:JvmName("notificationCountProperty")
+    var notificationCount: Int
+        get() = getNotificationCount()
+        set(value) = setNotificationCount(value)
+
+    @get:JvmName("followupsRemainingProperty")
+    @set:JvmName("followupsRemainingProperty")
+    var followupsRemaining: String?
+        get() = getFollowupsRemaining()
+        set(value) = setFollowupsRemaining(value)
+
+    @get:JvmName("dynamicApplyJobProperty")
+    val dynamicApplyJob: Int
+        get() = getDynamicApplyJob()
+
+    @get:JvmName("coverLetterAttachedProperty")
+    @set:JvmName("coverLetterAttachedProperty")
+    var coverLetterAttached: Boolean
+        get() = getCoverLetterAttached()
+        set(value) = setCoverLetterAttached(value)
+
+    @get:JvmName("chatLastCheckTimestampProperty")
+    @set:JvmName("chatLastCheckTimestampProperty")
+    var chatLastCheckTimestamp: Long
+        get() = getChatLastCheckTimestamp()
+        set(value) = setChatLastCheckTimestamp(value)
+
+    @get:JvmName("userTagsProperty")
+    val userTags: String?
+        get() = getUserTags()
+
+    @get:JvmName("showCoverLetterAttachedDialogProperty")
+    val showCoverLetterAttachedDialog: Boolean
+        get() = getShowCoverLetterAttachedDialog()
+
+    @get:JvmName("seekerCookieProperty")
+    val seekerCookie: String?
+        get() = getSeekerCookie()
+
+    @get:JvmName("searchItemsProperty")
+    @set:JvmName("searchItemsProperty")
+    var searchItems: String?
+        get() = getSearchItems()
+        set(value) = setSearchItems(value!!)
+
+    @get:JvmName("reelsNotificationCountProperty")
+    val reelsNotificationCount: Int
+        get() = getReelsNotificationCount()
+
+    @get:JvmName("payKeyProperty")
+    val payKey: String?
+        get() = getPayKey()
+
+    @get:JvmName("numberInaccessibleProperty")
+    @set:JvmName("numberInaccessibleProperty")
+    var numberInaccessible: Boolean
+        get() = getNumberInaccessible()
+        set(value) = setNumberInacceessible(value)
+
+    @get:JvmName("lastLoadPageNoProperty")
+    @set:JvmName("lastLoadPageNoProperty")
+    var lastLoadPageNo: Int
+        get() = getLastLoadPageNo()
+        set(value) = setLastLoadPageNo(value)
+
+    @get:JvmName("femaleGenderProperty")
+    @set:JvmName("femaleGenderProperty")
+    var femaleGender: String?
+        get() = getFemaleGender()
+        set(value) = setFemaleGender(value)
+
+    @get:JvmName("diversityShowAllProperty")
+    val diversityShowAll: Boolean
+        get() = getDiversityShowAll()
+
+    @get:JvmName("alwaysCheckedCoursesProperty")
+    @set:JvmName("alwaysCheckedCoursesProperty")
+    var alwaysCheckedCourses: String?
+        get() = getAlwaysCheckedCourses()
+        set(value) = setAlwaysCheckedCourses(value!!)
 }

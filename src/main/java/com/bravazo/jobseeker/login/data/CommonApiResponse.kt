@@ -1,0 +1,11 @@
+package com.bravazo.jobseeker.login.data
+
+/**
+ * The backend's plain answer to a write or action: an HTTP-like status, a message, an error text.
+ */
+data class CommonApiResponse(
+    var status: Int? = null,
+    var message: String? = null,
+    var error_msg: String? = null,
+    var payment_hash: String? = null
+)
