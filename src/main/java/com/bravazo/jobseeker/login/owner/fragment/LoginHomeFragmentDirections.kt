@@ -1,0 +1,12 @@
+package com.bravazo.jobseeker.login.owner.fragment
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.bravazo.jobseeker.R
+
+class LoginHomeFragmentDirections private constructor() {
+  companion object {
+    fun loginFragment(): NavDirections = ActionOnlyNavDirections(R.id.loginFragment)
+    fun signupFragment(): NavDirections = ActionOnlyNavDirections(R.id.signupFragment)
+  }
+}
