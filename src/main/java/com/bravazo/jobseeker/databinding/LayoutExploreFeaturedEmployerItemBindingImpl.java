@@ -135,6 +135,10 @@ public class LayoutExploreFeaturedEmployerItemBindingImpl extends LayoutExploreF
             this.mBindingComponent.getFragmentBindingAdapter().bindCenterInsideImage(this.mboundView2, logoUrl);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

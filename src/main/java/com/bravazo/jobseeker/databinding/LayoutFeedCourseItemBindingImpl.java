@@ -141,6 +141,10 @@ public class LayoutFeedCourseItemBindingImpl extends LayoutFeedCourseItemBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msgTitle, itemTitle);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

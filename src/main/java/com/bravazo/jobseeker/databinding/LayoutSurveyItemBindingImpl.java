@@ -98,6 +98,10 @@ public class LayoutSurveyItemBindingImpl extends LayoutSurveyItemBinding {
       mDirtyFlags = 0;
     }
   }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping

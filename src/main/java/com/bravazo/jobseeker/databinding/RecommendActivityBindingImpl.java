@@ -83,6 +83,10 @@ public class RecommendActivityBindingImpl extends RecommendActivityBinding {
       mDirtyFlags = 0;
     }
   }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,0 +1,74 @@
+package com.bravazo.jobseeker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravazo.jobseeker.R;
+
+/**
+ * Generated-style binding for R.layout.layout_checkbox_item: one final field per view with an id, in name order.
+ */
+public abstract class LayoutCheckboxItemBinding extends ViewDataBinding {
+
+    @Bindable
+    protected com.bravazo.jobseeker.main.data.FilterItem mItem;
+
+    @Bindable
+    protected String mSelectedValue;
+
+    protected LayoutCheckboxItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.bravazo.jobseeker.main.data.FilterItem item);
+
+    @Nullable
+    public com.bravazo.jobseeker.main.data.FilterItem getItem() {
+        return mItem;
+    }
+
+    public abstract void setSelectedValue(@Nullable String selectedValue);
+
+    @Nullable
+    public String getSelectedValue() {
+        return mSelectedValue;
+    }
+
+    @NonNull
+    public static LayoutCheckboxItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutCheckboxItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutCheckboxItemBinding>inflateInternal(inflater, R.layout.layout_checkbox_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutCheckboxItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutCheckboxItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutCheckboxItemBinding>inflateInternal(inflater, R.layout.layout_checkbox_item, null, false, component);
+    }
+
+    public static LayoutCheckboxItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutCheckboxItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutCheckboxItemBinding)bind(component, view, R.layout.layout_checkbox_item);
+    }
+}

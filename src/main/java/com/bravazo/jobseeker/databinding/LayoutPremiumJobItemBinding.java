@@ -1,0 +1,57 @@
+package com.bravazo.jobseeker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravazo.jobseeker.R;
+
+/**
+ * Generated-style binding for R.layout.layout_premium_job_item: one final field per view with an id, in name order.
+ */
+public abstract class LayoutPremiumJobItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView imageView;
+
+    protected LayoutPremiumJobItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+    }
+
+    @NonNull
+    public static LayoutPremiumJobItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutPremiumJobItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutPremiumJobItemBinding>inflateInternal(inflater, R.layout.layout_premium_job_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutPremiumJobItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutPremiumJobItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutPremiumJobItemBinding>inflateInternal(inflater, R.layout.layout_premium_job_item, null, false, component);
+    }
+
+    public static LayoutPremiumJobItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutPremiumJobItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutPremiumJobItemBinding)bind(component, view, R.layout.layout_premium_job_item);
+    }
+}

@@ -1,0 +1,54 @@
+package com.bravazo.jobseeker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravazo.jobseeker.R;
+
+/**
+ * Generated-style binding for R.layout.layout_premium_job_skeleton: one final field per view with an id, in name order.
+ */
+public abstract class LayoutPremiumJobSkeletonBinding extends ViewDataBinding {
+
+    protected LayoutPremiumJobSkeletonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutPremiumJobSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutPremiumJobSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutPremiumJobSkeletonBinding>inflateInternal(inflater, R.layout.layout_premium_job_skeleton, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutPremiumJobSkeletonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutPremiumJobSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutPremiumJobSkeletonBinding>inflateInternal(inflater, R.layout.layout_premium_job_skeleton, null, false, component);
+    }
+
+    public static LayoutPremiumJobSkeletonBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutPremiumJobSkeletonBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutPremiumJobSkeletonBinding)bind(component, view, R.layout.layout_premium_job_skeleton);
+    }
+}

@@ -1,0 +1,54 @@
+package com.bravazo.jobseeker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravazo.jobseeker.R;
+
+/**
+ * Generated-style binding for R.layout.recommend_approve_activity: one final field per view with an id, in name order.
+ */
+public abstract class RecommendApproveActivityBinding extends ViewDataBinding {
+
+    protected RecommendApproveActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static RecommendApproveActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RecommendApproveActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RecommendApproveActivityBinding>inflateInternal(inflater, R.layout.recommend_approve_activity, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RecommendApproveActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RecommendApproveActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RecommendApproveActivityBinding>inflateInternal(inflater, R.layout.recommend_approve_activity, null, false, component);
+    }
+
+    public static RecommendApproveActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RecommendApproveActivityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RecommendApproveActivityBinding)bind(component, view, R.layout.recommend_approve_activity);
+    }
+}
