@@ -19,7 +19,7 @@ public abstract class FragmentBlockStoriesBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText blockEdit;
     @NonNull
-    public final android.widget.TextView blockedCompanies;
+    public final androidx.recyclerview.widget.RecyclerView blockedCompanies;
     @NonNull
     public final android.widget.TextView buttonBlock;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class FragmentBlockStoriesBinding extends ViewDataBinding {
     @Bindable
     protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
 
-    protected FragmentBlockStoriesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText blockEdit, android.widget.TextView blockedCompanies, android.widget.TextView buttonBlock, com.google.android.material.card.MaterialCardView cardView3, androidx.appcompat.widget.Toolbar toolbar, android.widget.CheckBox userhideoption) {
+    protected FragmentBlockStoriesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText blockEdit, androidx.recyclerview.widget.RecyclerView blockedCompanies, android.widget.TextView buttonBlock, com.google.android.material.card.MaterialCardView cardView3, androidx.appcompat.widget.Toolbar toolbar, android.widget.CheckBox userhideoption) {
         super(_bindingComponent, _root, _localFieldCount);
         this.blockEdit = blockEdit;
         this.blockedCompanies = blockedCompanies;

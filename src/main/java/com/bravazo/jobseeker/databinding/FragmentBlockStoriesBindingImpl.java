@@ -42,7 +42,7 @@ public class FragmentBlockStoriesBindingImpl extends FragmentBlockStoriesBinding
     private FragmentBlockStoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (com.google.android.material.card.MaterialCardView) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[5]

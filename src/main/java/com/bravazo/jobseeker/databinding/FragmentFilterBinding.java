@@ -21,21 +21,21 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.EditText reset;
+    public final android.widget.TextView reset;
     @NonNull
-    public final android.widget.LinearLayout textView02;
+    public final android.widget.TextView textView02;
     @NonNull
-    public final android.widget.LinearLayout textView03;
+    public final android.widget.TextView textView03;
     @NonNull
-    public final android.widget.LinearLayout textView04;
+    public final android.widget.TextView textView04;
     @NonNull
-    public final android.widget.LinearLayout textView05;
+    public final android.widget.TextView textView05;
     @NonNull
-    public final android.widget.LinearLayout textView06;
+    public final android.widget.TextView textView06;
     @NonNull
-    public final android.widget.LinearLayout textView07;
+    public final android.widget.TextView textView07;
 
-    protected FragmentFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editField, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.EditText reset, android.widget.LinearLayout textView02, android.widget.LinearLayout textView03, android.widget.LinearLayout textView04, android.widget.LinearLayout textView05, android.widget.LinearLayout textView06, android.widget.LinearLayout textView07) {
+    protected FragmentFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editField, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView reset, android.widget.TextView textView02, android.widget.TextView textView03, android.widget.TextView textView04, android.widget.TextView textView05, android.widget.TextView textView06, android.widget.TextView textView07) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editField = editField;
         this.recyclerView = recyclerView;

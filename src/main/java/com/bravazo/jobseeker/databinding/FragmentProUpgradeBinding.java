@@ -21,7 +21,7 @@ public abstract class FragmentProUpgradeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView cancel;
     @NonNull
-    public final android.widget.TextView confetti;
+    public final com.airbnb.lottie.LottieAnimationView confetti;
     @NonNull
     public final android.widget.LinearLayout confettiView;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentProUpgradeBinding extends ViewDataBinding {
     @Bindable
     protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
 
-    protected FragmentProUpgradeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView button, android.widget.TextView cancel, android.widget.TextView confetti, android.widget.LinearLayout confettiView, android.widget.TextView faqClick, android.widget.TextView planClick, android.widget.TextView textRenew, androidx.appcompat.widget.Toolbar toolbar, com.viewpagerindicator.CirclePageIndicator upgradeIndicatorVideo, androidx.viewpager.widget.ViewPager upgradePager) {
+    protected FragmentProUpgradeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView button, android.widget.TextView cancel, com.airbnb.lottie.LottieAnimationView confetti, android.widget.LinearLayout confettiView, android.widget.TextView faqClick, android.widget.TextView planClick, android.widget.TextView textRenew, androidx.appcompat.widget.Toolbar toolbar, com.viewpagerindicator.CirclePageIndicator upgradeIndicatorVideo, androidx.viewpager.widget.ViewPager upgradePager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.cancel = cancel;

@@ -47,7 +47,7 @@ public class FragmentProUpgradeBindingImpl extends FragmentProUpgradeBinding {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

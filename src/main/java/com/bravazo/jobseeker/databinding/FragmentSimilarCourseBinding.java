@@ -65,13 +65,13 @@ public abstract class FragmentSimilarCourseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout linearThird;
     @NonNull
-    public final android.widget.TextView logoIvFirst;
+    public final android.widget.ImageView logoIvFirst;
     @NonNull
-    public final android.widget.TextView logoIvFirstEnquired;
+    public final android.widget.ImageView logoIvFirstEnquired;
     @NonNull
-    public final android.widget.TextView logoIvSec;
+    public final android.widget.ImageView logoIvSec;
     @NonNull
-    public final android.widget.TextView logoIvSecEnquired;
+    public final android.widget.ImageView logoIvSecEnquired;
     @NonNull
     public final android.widget.TextView notnowText;
     @NonNull
@@ -83,9 +83,9 @@ public abstract class FragmentSimilarCourseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout relativeFilled;
     @NonNull
-    public final android.widget.TextView similarCoursesLinear;
+    public final android.widget.LinearLayout similarCoursesLinear;
     @NonNull
-    public final android.widget.TextView similarEnquiredLinear;
+    public final android.widget.LinearLayout similarEnquiredLinear;
     @NonNull
     public final android.widget.TextView subTitleFirstText;
     @NonNull
@@ -121,7 +121,7 @@ public abstract class FragmentSimilarCourseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewpagerTrending;
 
-    protected FragmentSimilarCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox alwaysCheckbox, android.widget.CheckBox courseCheckbox, android.widget.TextView courseModeFirstText, android.widget.TextView courseModeSecText, android.widget.TextView coursePriceFirstText, android.widget.TextView coursePriceSecText, android.widget.CheckBox courseSecCheckbox, android.widget.TextView descOne, android.widget.TextView descTwo, android.view.View divider, android.widget.ImageView emptyIv, android.widget.LinearLayout emptyLayout, android.widget.TextView emptySubText, android.widget.TextView emptyTitle, android.widget.TextView imageViewOne, android.widget.TextView imageViewSec, android.widget.ImageView imgTriangle, android.widget.ImageView infoImage, androidx.recyclerview.widget.RecyclerView jobList, android.widget.LinearLayout linearFirst, android.widget.LinearLayout linearFirstEnquired, android.widget.LinearLayout linearSecond, android.widget.LinearLayout linearSecondEnquired, android.widget.LinearLayout linearThird, android.widget.TextView logoIvFirst, android.widget.TextView logoIvFirstEnquired, android.widget.TextView logoIvSec, android.widget.TextView logoIvSecEnquired, android.widget.TextView notnowText, com.facebook.shimmer.ShimmerFrameLayout progressBar, com.facebook.shimmer.ShimmerFrameLayout recommendedProgressBar, com.google.android.material.button.MaterialButton refresh, android.widget.LinearLayout relativeFilled, android.widget.TextView similarCoursesLinear, android.widget.TextView similarEnquiredLinear, android.widget.TextView subTitleFirstText, android.widget.TextView subTitleFirstTextEnquired, android.widget.TextView subTitleSecText, android.widget.TextView subTitleSecTextEnquired, android.widget.TextView submitTextBottom, android.widget.TextView titleEnquiredText, android.widget.TextView titleFirstText, android.widget.TextView titleFirstTextEnquired, android.widget.TextView titleSecText, android.widget.TextView titleSecTextEnquired, android.widget.TextView titleText, android.widget.TextView titleTextRecommended, androidx.appcompat.widget.Toolbar toolbar, com.facebook.shimmer.ShimmerFrameLayout trendingProgressBar, android.widget.TextView tvMessageTextJob, androidx.viewpager.widget.ViewPager viewpagerRecommended, androidx.viewpager2.widget.ViewPager2 viewpagerTrending) {
+    protected FragmentSimilarCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox alwaysCheckbox, android.widget.CheckBox courseCheckbox, android.widget.TextView courseModeFirstText, android.widget.TextView courseModeSecText, android.widget.TextView coursePriceFirstText, android.widget.TextView coursePriceSecText, android.widget.CheckBox courseSecCheckbox, android.widget.TextView descOne, android.widget.TextView descTwo, android.view.View divider, android.widget.ImageView emptyIv, android.widget.LinearLayout emptyLayout, android.widget.TextView emptySubText, android.widget.TextView emptyTitle, android.widget.TextView imageViewOne, android.widget.TextView imageViewSec, android.widget.ImageView imgTriangle, android.widget.ImageView infoImage, androidx.recyclerview.widget.RecyclerView jobList, android.widget.LinearLayout linearFirst, android.widget.LinearLayout linearFirstEnquired, android.widget.LinearLayout linearSecond, android.widget.LinearLayout linearSecondEnquired, android.widget.LinearLayout linearThird, android.widget.ImageView logoIvFirst, android.widget.ImageView logoIvFirstEnquired, android.widget.ImageView logoIvSec, android.widget.ImageView logoIvSecEnquired, android.widget.TextView notnowText, com.facebook.shimmer.ShimmerFrameLayout progressBar, com.facebook.shimmer.ShimmerFrameLayout recommendedProgressBar, com.google.android.material.button.MaterialButton refresh, android.widget.LinearLayout relativeFilled, android.widget.LinearLayout similarCoursesLinear, android.widget.LinearLayout similarEnquiredLinear, android.widget.TextView subTitleFirstText, android.widget.TextView subTitleFirstTextEnquired, android.widget.TextView subTitleSecText, android.widget.TextView subTitleSecTextEnquired, android.widget.TextView submitTextBottom, android.widget.TextView titleEnquiredText, android.widget.TextView titleFirstText, android.widget.TextView titleFirstTextEnquired, android.widget.TextView titleSecText, android.widget.TextView titleSecTextEnquired, android.widget.TextView titleText, android.widget.TextView titleTextRecommended, androidx.appcompat.widget.Toolbar toolbar, com.facebook.shimmer.ShimmerFrameLayout trendingProgressBar, android.widget.TextView tvMessageTextJob, androidx.viewpager.widget.ViewPager viewpagerRecommended, androidx.viewpager2.widget.ViewPager2 viewpagerTrending) {
         super(_bindingComponent, _root, _localFieldCount);
         this.alwaysCheckbox = alwaysCheckbox;
         this.courseCheckbox = courseCheckbox;

@@ -19,14 +19,14 @@ public abstract class LayoutDiversityItemTestimonialBinding extends ViewDataBind
     @NonNull
     public final android.widget.TextView descVideoText;
     @NonNull
-    public final android.widget.TextView imageViewRecchatid;
+    public final android.widget.ImageView imageViewRecchatid;
     @NonNull
     public final android.widget.ImageView youtubeImage;
 
     @Bindable
     protected com.bravazo.jobseeker.main.data.MembersItem mContentItem;
 
-    protected LayoutDiversityItemTestimonialBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView descVideoText, android.widget.TextView imageViewRecchatid, android.widget.ImageView youtubeImage) {
+    protected LayoutDiversityItemTestimonialBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView descVideoText, android.widget.ImageView imageViewRecchatid, android.widget.ImageView youtubeImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.descVideoText = descVideoText;
         this.imageViewRecchatid = imageViewRecchatid;

@@ -29,14 +29,14 @@ public abstract class LayoutNotificationListItemBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView proText;
     @NonNull
-    public final android.widget.TextView profilePicture;
+    public final android.widget.ImageView profilePicture;
     @NonNull
     public final android.widget.TextView subText;
 
     @Bindable
     protected com.bravazo.jobseeker.main.data.NotifiListItem mItem;
 
-    protected LayoutNotificationListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionButton, android.widget.TextView actionText, android.widget.ImageView imageView, android.widget.TextView imageViewRecchatid, android.widget.TextView notificationType, android.widget.TextView proText, android.widget.TextView profilePicture, android.widget.TextView subText) {
+    protected LayoutNotificationListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionButton, android.widget.TextView actionText, android.widget.ImageView imageView, android.widget.TextView imageViewRecchatid, android.widget.TextView notificationType, android.widget.TextView proText, android.widget.ImageView profilePicture, android.widget.TextView subText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.actionText = actionText;
