@@ -27,7 +27,7 @@ public abstract class FragmentInsightsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView jobListingDate;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 pager2;
+    public final androidx.viewpager.widget.ViewPager pager2;
     @NonNull
     public final android.widget.TextView recruiterInfo;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class FragmentInsightsBinding extends ViewDataBinding {
     @Bindable
     protected Object mItem;
 
-    protected FragmentInsightsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contentLayout, android.widget.TextView createdDate, android.widget.LinearLayout dateLayout, android.widget.LinearLayout emptyLayout, android.widget.TextView jobListingDate, androidx.viewpager2.widget.ViewPager2 pager2, android.widget.TextView recruiterInfo, android.widget.TextView refreshDate, android.widget.SeekBar seekBarMagicrank, com.google.android.material.tabs.TabLayout tabLayout2, android.widget.TextView textView1, android.widget.TextView textView2, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView tvButtonaction) {
+    protected FragmentInsightsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contentLayout, android.widget.TextView createdDate, android.widget.LinearLayout dateLayout, android.widget.LinearLayout emptyLayout, android.widget.TextView jobListingDate, androidx.viewpager.widget.ViewPager pager2, android.widget.TextView recruiterInfo, android.widget.TextView refreshDate, android.widget.SeekBar seekBarMagicrank, com.google.android.material.tabs.TabLayout tabLayout2, android.widget.TextView textView1, android.widget.TextView textView2, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView tvButtonaction) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.createdDate = createdDate;

@@ -48,7 +48,7 @@ public class FragmentInsightsBindingImpl extends FragmentInsightsBinding {
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
+            , (androidx.viewpager.widget.ViewPager) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.SeekBar) bindings[9]

@@ -17,6 +17,8 @@ import com.bravazo.jobseeker.R;
  */
 public abstract class FragmentStoryViewBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.ImageView arrow;
+    @NonNull
     public final com.bravazo.jobseeker.clapfab.ClapFAB clapFAB2;
     @NonNull
     public final android.widget.ImageView imageView;
@@ -56,8 +58,9 @@ public abstract class FragmentStoryViewBinding extends ViewDataBinding {
     @Bindable
     protected com.bravazo.jobseeker.main.observer.StoryViewViewModel mViewModel;
 
-    protected FragmentStoryViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.bravazo.jobseeker.clapfab.ClapFAB clapFAB2, android.widget.ImageView imageView, android.view.View next, android.view.View prev, android.widget.ImageView profileImage, android.widget.TextView profileName, android.widget.TextView profileTime, android.widget.ProgressBar progress, android.widget.LinearLayout refreshLayout, com.carlosmuvi.segmentedprogressbar.SegmentedProgressBar stories, android.widget.TextView storySettings, android.widget.TextView swipeText, android.widget.LinearLayout swipeUp, android.widget.LinearLayout topContainer, com.google.android.exoplayer2.ui.PlayerView videoPlayer, android.widget.LinearLayout view1, android.widget.LinearLayout view2, android.widget.LinearLayout view3) {
+    protected FragmentStoryViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView arrow, com.bravazo.jobseeker.clapfab.ClapFAB clapFAB2, android.widget.ImageView imageView, android.view.View next, android.view.View prev, android.widget.ImageView profileImage, android.widget.TextView profileName, android.widget.TextView profileTime, android.widget.ProgressBar progress, android.widget.LinearLayout refreshLayout, com.carlosmuvi.segmentedprogressbar.SegmentedProgressBar stories, android.widget.TextView storySettings, android.widget.TextView swipeText, android.widget.LinearLayout swipeUp, android.widget.LinearLayout topContainer, com.google.android.exoplayer2.ui.PlayerView videoPlayer, android.widget.LinearLayout view1, android.widget.LinearLayout view2, android.widget.LinearLayout view3) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.arrow = arrow;
         this.clapFAB2 = clapFAB2;
         this.imageView = imageView;
         this.next = next;

@@ -19,52 +19,54 @@ public class FragmentStoryViewBindingImpl extends FragmentStoryViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.clapFAB2, 1);
-        sViewsWithIds.put(R.id.imageView, 2);
-        sViewsWithIds.put(R.id.next, 3);
-        sViewsWithIds.put(R.id.prev, 4);
-        sViewsWithIds.put(R.id.profileImage, 5);
-        sViewsWithIds.put(R.id.profileName, 6);
-        sViewsWithIds.put(R.id.profileTime, 7);
-        sViewsWithIds.put(R.id.progress, 8);
-        sViewsWithIds.put(R.id.refreshLayout, 9);
-        sViewsWithIds.put(R.id.stories, 10);
-        sViewsWithIds.put(R.id.storySettings, 11);
-        sViewsWithIds.put(R.id.swipeText, 12);
-        sViewsWithIds.put(R.id.swipeUp, 13);
-        sViewsWithIds.put(R.id.topContainer, 14);
-        sViewsWithIds.put(R.id.videoPlayer, 15);
-        sViewsWithIds.put(R.id.view1, 16);
-        sViewsWithIds.put(R.id.view2, 17);
-        sViewsWithIds.put(R.id.view3, 18);
+        sViewsWithIds.put(R.id.arrow, 1);
+        sViewsWithIds.put(R.id.clapFAB2, 2);
+        sViewsWithIds.put(R.id.imageView, 3);
+        sViewsWithIds.put(R.id.next, 4);
+        sViewsWithIds.put(R.id.prev, 5);
+        sViewsWithIds.put(R.id.profileImage, 6);
+        sViewsWithIds.put(R.id.profileName, 7);
+        sViewsWithIds.put(R.id.profileTime, 8);
+        sViewsWithIds.put(R.id.progress, 9);
+        sViewsWithIds.put(R.id.refreshLayout, 10);
+        sViewsWithIds.put(R.id.stories, 11);
+        sViewsWithIds.put(R.id.storySettings, 12);
+        sViewsWithIds.put(R.id.swipeText, 13);
+        sViewsWithIds.put(R.id.swipeUp, 14);
+        sViewsWithIds.put(R.id.topContainer, 15);
+        sViewsWithIds.put(R.id.videoPlayer, 16);
+        sViewsWithIds.put(R.id.view1, 17);
+        sViewsWithIds.put(R.id.view2, 18);
+        sViewsWithIds.put(R.id.view3, 19);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentStoryViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentStoryViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bravazo.jobseeker.clapfab.ClapFAB) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (com.bravazo.jobseeker.clapfab.ClapFAB) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.ProgressBar) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
-            , (com.carlosmuvi.segmentedprogressbar.SegmentedProgressBar) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ProgressBar) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (com.carlosmuvi.segmentedprogressbar.SegmentedProgressBar) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.LinearLayout) bindings[14]
-            , (com.google.android.exoplayer2.ui.PlayerView) bindings[15]
-            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[15]
+            , (com.google.android.exoplayer2.ui.PlayerView) bindings[16]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
