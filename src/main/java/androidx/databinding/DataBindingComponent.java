@@ -1,7 +1,15 @@
 package androidx.databinding;
 
 /**
- * Written by hand in place of the data binding compiler's output: the chat SDK's layouts use no
- * binding adapters, so it has no getters here (the app's bindings add theirs).
+ * One getter per binding-adapter class with instance methods; FragmentDataBindingComponent and
+ * ActivityDataBindingComponent implement it, and the bindings read their adapters through it.
  */
-public interface DataBindingComponent {}
+public interface DataBindingComponent {
+  com.bravazo.jobseeker.binding.ActivityBindingAdapter getActivityBindingAdapter();
+
+  com.bravazo.jobseeker.binding.FragmentBindingAdapter getFragmentBindingAdapter();
+
+  com.bravazo.jobseeker.binding.viewBinding.InverseSpinnerBindings getInverseSpinnerBindings();
+
+  com.bravazo.jobseeker.binding.viewBinding.SpinnerBindings getSpinnerBindings();
+}
