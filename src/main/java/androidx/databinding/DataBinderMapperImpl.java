@@ -1,11 +1,11 @@
 package androidx.databinding;
 
 /**
- * Written by hand in place of the data binding compiler's output: the mapper DataBindingUtil
- * loads. It holds the chat SDK's mapper (the app's mapper lists that one too).
+ * The app-level mapper that DataBindingUtil creates: it merges the app module's mapper (which
+ * in turn lists the chat SDK's and the base adapters' mappers as dependencies).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.bravazo.chat_sdk.DataBinderMapperImpl());
+    addMapper(new com.bravazo.jobseeker.DataBinderMapperImpl());
   }
 }

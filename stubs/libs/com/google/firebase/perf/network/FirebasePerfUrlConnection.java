@@ -1,5 +1,5 @@
-// Stand-in for Firebase Performance's URLConnection wrapper (a service SDK, not served): it measures
-// nothing and hands the connection or stream straight back.
+// Stand-in for Firebase Performance's FirebasePerfUrlConnection, which no registry serves: it
+// measures nothing and hands the connection or stream straight through.
 package com.google.firebase.perf.network;
 
 import java.io.IOException;
@@ -7,13 +7,12 @@ import java.io.InputStream;
 import java.net.URL;
 
 public class FirebasePerfUrlConnection {
-  private FirebasePerfUrlConnection() {}
 
-  public static Object instrument(Object connection) {
-    return connection;
-  }
+    public static Object instrument(Object connection) {
+        return connection;
+    }
 
-  public static InputStream openStream(URL url) throws IOException {
-    return url.openStream();
-  }
+    public static InputStream openStream(URL url) throws IOException {
+        return url.openStream();
+    }
 }
