@@ -1,0 +1,101 @@
+package com.bravazo.chat_sdk.core.helper
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.bravazo.backend.BackendServer
+import com.bravazo.chat_sdk.ChatTestSession
+import com.bravazo.chat_sdk.ui.provider.DaoProvider
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The chat session against the backend stand-in's chat server: ChatSdk.init logs in, registers
+ * the device and starts its heartbeat, presence poll and long-poll; what the recruiter sends
+ * then reaches the member's database.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatServerSessionTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        BackendServer.start()
+        ChatTestSession.start()
+    }
+
+    @After
+    fun tearDown() {
+        ChatSdk.logoutClient()
+        ChatTestSession.settle()
+    }
+
+    @Test
+    fun theSessionKeepsTheMemberOnlineAndDeliversTheRecruitersMessages() {
+        val store = BackendServer.store()
+        val appToken = store.openSession(store.user("101"))
+        val dao = DaoProvider.getChatDao(context)
+
+        ChatSdk.init(context, appToken, "j101dev-1", "101", "j", "dev-1")
+
+        // login, device registration, first heartbeat and the channel list
+        waitFor("the first heartbeat") {
+            synchronized(store.chat) { store.chat.getAsJsonObject("presence")?.getAsJsonObject("j101")?.has("dev-1") == true }
+        }
+        waitFor("the channel list") { ChatTestSession.onDisk { dao.fetchChannelInfo("1001") }?.name == "Meera Iyer" }
+        assertTrue(ChatSdk.chatAuthToken != null && ChatSdk.chatAuthToken != appToken)
+
+        // the recruiter writes and is online
+        val sent = System.currentTimeMillis()
+        synchronized(store.chat) {
+            val messages = store.chat.getAsJsonArray("messages")
+            messages.add(JsonObject().apply {
+                addProperty("id", messages.size() + 1)
+                addProperty("channelId", "1001")
+                addProperty("senderId", "r501")
+                addProperty("messageType", 1)
+                addProperty("deviceId", "web")
+                addProperty("createdTimestamp", sent)
+                add("payload", JsonObject().apply {
+                    addProperty("text", "Can we talk at 4?")
+                    addProperty("type", 1)
+                    addProperty("id", "r501-$sent")
+                })
+            })
+            val presence = store.chat.getAsJsonObject("presence")
+            presence.add("r501", JsonObject().apply {
+                add("web", JsonObject().apply {
+                    addProperty("createdAt", System.currentTimeMillis())
+                    addProperty("type", "web")
+                    addProperty("status", 1)
+                })
+            })
+            (store.chat as Object).notifyAll()
+        }
+
+        waitFor("the message through the long-poll") { ChatTestSession.onDisk { dao.checkIfMessageExist("r501-$sent") } != null }
+        val head = ChatTestSession.onDisk { dao.fetchChannelInfo("1001") }!!
+        assertEquals(1, head.unreadCount)
+        assertEquals(sent, head.lastMessageTimestamp)
+        assertEquals("Can we talk at 4?", ChatTestSession.onDisk { dao.checkIfMessageExist("r501-$sent") }!!.text)
+
+        ChatSdk.hereNow()
+        waitFor("the recruiter online") { ChatTestSession.onDisk { dao.fetchChannelInfo("1001") }!!.onlineStatus == 1 }
+    }
+}
