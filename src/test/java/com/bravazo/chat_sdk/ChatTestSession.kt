@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * A signed-in chat member ("j101" on device "dev-1") over a fresh chat database, as ChatSdk.init
+ * A signed-in chat member ("j101" on a device of its own) over a fresh chat database, as ChatSdk.init
  * leaves it, without the network calls that init starts.
  */
 object ChatTestSession {
@@ -33,8 +33,9 @@ object ChatTestSession {
         ChatSdk.authToken = "app-token"
         ChatSdk.userId = "101"
         ChatSdk.type = "j"
-        ChatSdk.deviceId = "dev-1"
-        ChatSdk.groupId = "j101dev-1"
+        // a device of its own per test: the server's long-poll cursor is kept per device
+        ChatSdk.deviceId = "dev-" + System.nanoTime()
+        ChatSdk.groupId = "j101" + ChatSdk.deviceId
         ChatSdk.isInitialised = true
         com.bravazo.chat_sdk.internet_callback.InternetAvailabilityChecker.init(context)
         ChatSdk.activeChannel(null)
@@ -53,6 +54,28 @@ object ChatTestSession {
         }
         latch.await(5, TimeUnit.SECONDS)
         return result!!.getOrThrow()
+    }
+
+    /** Waits (running the main looper) until condition holds, at most 20 s. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /**
+     * Signs member 101 (Asha) in to the backend stand-in's chat server through ChatSdk.init and
+     * waits for the channel list; call start() first.
+     */
+    fun signInThroughServer(dao: ChatDao) {
+        com.bravazo.backend.BackendServer.start()
+        val store = com.bravazo.backend.BackendServer.store()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        ChatSdk.init(context, store.openSession(store.user("101")), ChatSdk.groupId, "101", "j", ChatSdk.deviceId)
+        waitFor("the channel list") { onDisk { dao.fetchChannelInfo(CHANNEL) }?.name == "Meera Iyer" }
     }
 
     /** Runs what the SDK queued on its disk thread and then on the main thread. */

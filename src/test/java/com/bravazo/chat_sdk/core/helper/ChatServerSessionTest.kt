@@ -1,7 +1,6 @@
 package com.bravazo.chat_sdk.core.helper
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.bravazo.backend.BackendServer
 import com.bravazo.chat_sdk.ChatTestSession
@@ -14,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The chat session against the backend stand-in's chat server: ChatSdk.init logs in, registers
@@ -24,15 +22,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChatServerSessionTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Before
     fun setUp() {
@@ -52,13 +41,13 @@ class ChatServerSessionTest {
         val appToken = store.openSession(store.user("101"))
         val dao = DaoProvider.getChatDao(context)
 
-        ChatSdk.init(context, appToken, "j101dev-1", "101", "j", "dev-1")
+        ChatSdk.init(context, appToken, ChatSdk.groupId, "101", "j", ChatSdk.deviceId)
 
         // login, device registration, first heartbeat and the channel list
-        waitFor("the first heartbeat") {
-            synchronized(store.chat) { store.chat.getAsJsonObject("presence")?.getAsJsonObject("j101")?.has("dev-1") == true }
+        ChatTestSession.waitFor("the first heartbeat") {
+            synchronized(store.chat) { store.chat.getAsJsonObject("presence")?.getAsJsonObject("j101")?.has(ChatSdk.deviceId) == true }
         }
-        waitFor("the channel list") { ChatTestSession.onDisk { dao.fetchChannelInfo("1001") }?.name == "Meera Iyer" }
+        ChatTestSession.waitFor("the channel list") { ChatTestSession.onDisk { dao.fetchChannelInfo("1001") }?.name == "Meera Iyer" }
         assertTrue(ChatSdk.chatAuthToken != null && ChatSdk.chatAuthToken != appToken)
 
         // the recruiter writes and is online
@@ -89,13 +78,13 @@ class ChatServerSessionTest {
             (store.chat as Object).notifyAll()
         }
 
-        waitFor("the message through the long-poll") { ChatTestSession.onDisk { dao.checkIfMessageExist("r501-$sent") } != null }
+        ChatTestSession.waitFor("the message through the long-poll") { ChatTestSession.onDisk { dao.checkIfMessageExist("r501-$sent") } != null }
         val head = ChatTestSession.onDisk { dao.fetchChannelInfo("1001") }!!
         assertEquals(1, head.unreadCount)
         assertEquals(sent, head.lastMessageTimestamp)
         assertEquals("Can we talk at 4?", ChatTestSession.onDisk { dao.checkIfMessageExist("r501-$sent") }!!.text)
 
         ChatSdk.hereNow()
-        waitFor("the recruiter online") { ChatTestSession.onDisk { dao.fetchChannelInfo("1001") }!!.onlineStatus == 1 }
+        ChatTestSession.waitFor("the recruiter online") { ChatTestSession.onDisk { dao.fetchChannelInfo("1001") }!!.onlineStatus == 1 }
     }
 }
