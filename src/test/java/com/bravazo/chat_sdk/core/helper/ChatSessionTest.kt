@@ -110,7 +110,7 @@ class ChatSessionTest {
         val data: List<SubscribeData> = gson.fromJson("""[
             {"id":"11","channelId":"1001","senderId":"r501","deviceId":"web","messageType":1,"createdTimestamp":${now - 5000},
              "payload":{"text":"Are you free at 4?","type":1,"id":"r501-11"}},
-            {"id":"12","channelId":"1001","senderId":"j101","deviceId":"dev-1","messageType":1,"createdTimestamp":${now - 4000},
+            {"id":"12","channelId":"1001","senderId":"j101","deviceId":"${ChatSdk.deviceId}","messageType":1,"createdTimestamp":${now - 4000},
              "payload":{"text":"sent from this device","type":1,"id":"j101-12"}},
             {"id":"13","channelId":"1001","senderId":"r501","deviceId":"web","messageType":2,"createdTimestamp":${now - 3000},
              "payload":{"event":2}},
