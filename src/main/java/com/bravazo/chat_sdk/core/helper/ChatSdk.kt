@@ -673,17 +673,18 @@ object ChatSdk {
         val ctx = getContext() ?: return
         fetchRecruiterName(recruiterId) { recruiterName ->
             createChannel(notificationChannelId, "default")
-            val intent = (mainIntent?.let { Intent(it) } ?: ctx.packageManager.getLaunchIntentForPackage(ctx.packageName)
-                ?: return@fetchRecruiterName).putExtra("recId", recruiterId)
-            val pending = PendingIntent.getActivity(ctx, randomNumber(), intent,
-                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-            val notification = NotificationCompat.Builder(ctx, notificationChannelId)
+            val intent = (mainIntent?.let { Intent(it) } ?: ctx.packageManager.getLaunchIntentForPackage(ctx.packageName))
+                ?.putExtra("recId", recruiterId)
+            val builder = NotificationCompat.Builder(ctx, notificationChannelId)
                 .setSmallIcon(R.drawable.chat_placeholder)
                 .setContentTitle(ctx.getString(R.string.chat_missed_call_title))
                 .setContentText(ctx.getString(R.string.chat_missed_call_text, recruiterName, time))
                 .setAutoCancel(true)
-                .setContentIntent(pending)
-                .build()
+            intent?.let {
+                builder.setContentIntent(PendingIntent.getActivity(ctx, randomNumber(), it,
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
+            }
+            val notification = builder.build()
             manager?.notify(randomNumber(), notification)
         }
     }
