@@ -28,6 +28,8 @@ object ChatTestSession {
         val field = DatabaseProvider::class.java.getDeclaredField("database").apply { isAccessible = true }
         (field.get(DatabaseProvider) as androidx.room.RoomDatabase?)?.close()
         field.set(DatabaseProvider, null)
+        com.bravazo.chat_sdk.ui.provider.ChatRepositoryProvider::class.java.getDeclaredField("repository")
+            .apply { isAccessible = true }.set(com.bravazo.chat_sdk.ui.provider.ChatRepositoryProvider, null)
         ChatSdk.context = context
         ChatSdk.applicationContext = context
         ChatSdk.authToken = "app-token"
