@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The chat session against the backend stand-in's chat server: ChatSdk.init logs in, registers
@@ -86,5 +87,27 @@ class ChatServerSessionTest {
 
         ChatSdk.hereNow()
         ChatTestSession.waitFor("the recruiter online") { ChatTestSession.onDisk { dao.fetchChannelInfo("1001") }!!.onlineStatus == 1 }
+    }
+
+    @Test
+    fun startChatOpensTheChannelWithTheRecruiterAboutTheJob() {
+        val dao = DaoProvider.getChatDao(context)
+        ChatTestSession.signInThroughServer(dao)
+
+        ChatSdk.startChat("503", "1007")
+
+        ChatTestSession.waitFor("the chat screen") {
+            shadowOf(context as android.app.Application).peekNextStartedActivity() != null
+        }
+        val started = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals("com.bravazo.chat_sdk.ui.owner.activity.ChatHistoryActivity", started.component!!.className)
+        assertEquals("1007", started.getStringExtra("channel"))
+        assertEquals("Neha Joshi", started.getStringExtra("name"))
+        assertEquals("Neha Joshi", ChatTestSession.onDisk { dao.fetchChannelInfo("1007") }!!.name)
+        val channel = synchronized(BackendServer.store().chat) {
+            BackendServer.store().chat.getAsJsonArray("channels").map { it.asJsonObject }.single { it.get("channelId").asString == "1007" }
+        }
+        assertEquals(503, channel.get("recruiterId").asInt)
+        synchronized(BackendServer.store().chat) { BackendServer.store().chat.getAsJsonArray("channels").remove(channel) }
     }
 }
