@@ -92,7 +92,7 @@ interface WebService {
      * not, so a caller who wants debug = 0 has to pass page and size by name.
      */
     @GET
-    fun fetchStoryList(@Url url: String, @Query("en_cookie") en_cookie: String,
+    fun fetchStoryList(@Url url: String, @Query("en_cookie") en_cookie: String?,
                              @Query("debug") debug: Int = 0,
                            @Query("page") page: Int,
                            @Query("size") size: Int): Call<FetchStoriesResponse>
@@ -130,7 +130,7 @@ interface WebService {
         @Url url: String,
         @Query("pageNo") pageNo: Int,
         @Query("size") size: Int,
-        @Query("sort") sort: String = "date"
+        @Query("sort") sort: String? = "date"
     ): JobListResponse
 
     @GET
@@ -145,7 +145,7 @@ interface WebService {
         @Url url: String,
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("catId") catId: String,
+        @Query("catId") catId: String?,
         @Query("full") full: Int = 0
     ): LiveData<ApiResponse<LearningCenterResponse>>
 
@@ -156,7 +156,7 @@ interface WebService {
     fun fetchLearningCenterList(
         @Url url: String,
         @Query("page") page: Int,
-        @Query("catId") catId: String,
+        @Query("catId") catId: String?,
         @Query("full") full: Int = 0
     ): Call<LearningCenterResponse>
 
@@ -165,7 +165,7 @@ interface WebService {
         @Url url: String,
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("catId") catId: String,
+        @Query("catId") catId: String?,
         @Query("full") full: Int = 0
     ): LearningCenterResponse
 
@@ -174,8 +174,8 @@ interface WebService {
     fun fetchCompanyList(
         @Url url: String,
         @Query("page") page: Int,
-        @Query("catId") catId: String,
-        @Query("location") location: String,
+        @Query("catId") catId: String?,
+        @Query("location") location: String?,
         @Query("full") full: Int = 0
     ): Call<CompanyListResponse>
 
@@ -183,10 +183,10 @@ interface WebService {
     fun fetchCourseList(
         @Url url: String,
         @Query("page") page: Int,
-        @Query("catId") catId: String,
-        @Query("method") method: String,
-        @Query("minExp") minExp: String,
-        @Query("maxExp") maxExp: String,
+        @Query("catId") catId: String?,
+        @Query("method") method: String?,
+        @Query("minExp") minExp: String?,
+        @Query("maxExp") maxExp: String?,
         @Query("full") full: Int = 0
     ): Call<CourseListResponse>
 
@@ -194,8 +194,8 @@ interface WebService {
     suspend fun fetchCompanyListResponse(
         @Url url: String,
         @Query("page") page: Int,
-        @Query("catId") catId: String,
-        @Query("location") location: String,
+        @Query("catId") catId: String?,
+        @Query("location") location: String?,
         @Query("full") full: Int = 0
     ): CompanyListResponse
 
@@ -203,10 +203,10 @@ interface WebService {
     suspend fun fetchCourseListResponse(
         @Url url: String,
         @Query("page") page: Int,
-        @Query("catId") catId: String,
-        @Query("method") method: String,
-        @Query("minExp") minExp: String,
-        @Query("maxExp") maxExp: String,
+        @Query("catId") catId: String?,
+        @Query("method") method: String?,
+        @Query("minExp") minExp: String?,
+        @Query("maxExp") maxExp: String?,
         @Query("full") full: Int = 0
     ): CourseListResponse
 
@@ -254,7 +254,7 @@ interface WebService {
     @GET
     fun fetchSimilarJobsCall(
         @Url url: String,
-        @Query("tags") tags: String,
+        @Query("tags") tags: String?,
         @Query("exp") exp: Int,
         @Query("id") id: Int,
         @Query("cat") cat: Int,
@@ -265,14 +265,14 @@ interface WebService {
     @GET
     fun similarCourses(
         @Url url: String,
-        @Query("courseId") courseId: String,
-        @Query("categoryIds") categoryIds: String
+        @Query("courseId") courseId: String?,
+        @Query("categoryIds") categoryIds: String?
     ): LiveData<ApiResponse<SimilarCourseResponse>>
 
     @GET
     fun fetchSimilarJobCall(
         @Url url: String,
-        @Query("tags") tags: String,
+        @Query("tags") tags: String?,
         @Query("exp") exp: Int,
         @Query("id") id: Int,
         @Query("cat") cat: Int,
@@ -300,7 +300,7 @@ interface WebService {
     @GET
     fun fetchSimilarJobs(
         @Url url: String,
-        @Query("tags") tags: String,
+        @Query("tags") tags: String?,
         @Query("exp") exp: Int,
         @Query("id") id: Int,
         @Query("cat") cat: Int,
@@ -355,7 +355,7 @@ interface WebService {
     fun fetchRecruiterJobList(
         @Url url: String,
         @Query("pageNo") pageNo: Int,
-        @Query("sort") sort: String = "date"
+        @Query("sort") sort: String? = "date"
     ): Call<JobListResponse>
 
     /**
@@ -364,7 +364,7 @@ interface WebService {
     @GET
     fun fetchReelsList(
         @Url url: String = "https://angel.jobportal.example/api10/reels",
-        @Query("en_cookie") value: String,
+        @Query("en_cookie") value: String?,
         @Query("page") page: Int = 0,
         @Query("size") size: Int = 0,
         @Query("debug") debug: Int = 0
@@ -373,7 +373,7 @@ interface WebService {
     @GET
     fun fetchStoriesList(
         @Url url: String = "https://angel.jobportal.example/api10/stories",
-        @Query("en_cookie") value: String,
+        @Query("en_cookie") value: String?,
         @Query("page") page: Int = 0,
         @Query("size") size: Int = 0,
         @Query("debug") debug: Int = 0
@@ -385,7 +385,7 @@ interface WebService {
     @GET
     fun fetchStoriesListAsync(
         @Url url: String = "https://angel.jobportal.example/api10/stories",
-        @Query("en_cookie") value: String,
+        @Query("en_cookie") value: String?,
         @Query("page") page: Int = 0,
         @Query("size") size: Int = 0,
         @Query("debug") debug: Int = 0
@@ -412,11 +412,11 @@ interface WebService {
         @Query("pageSize") pageSize: Int,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
         @Query("full") full: Int = 1,
         @Query("jobType") jobType: Int = 1
     ): Call<JobListResponse>
@@ -432,12 +432,12 @@ interface WebService {
         @Query("pageSize") pageSize: Int,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
-        @Query("range") range: String,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
+        @Query("range") range: String?,
         @Query("full") full: Int = 1,
         @Query("jobType") jobType: Int = 1
     ): Call<JobListResponse>
@@ -454,11 +454,11 @@ interface WebService {
         @Query("pageSize") pageSize: Int,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
         @Query("full") full: Int = 1,
         @Query("jobType") jobType: Int? = null,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? = null
@@ -475,11 +475,11 @@ interface WebService {
         @Query("searchType") searchType: Int? = null,
         @Query("premiumSize") premiumSize: Int,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
         @Query("full") full: Int = 1,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? = null
     ): Call<PremiumJobListResponse>
@@ -494,11 +494,11 @@ interface WebService {
         @Query("searchType") searchType: Int? = null,
         @Query("premiumSize") premiumSize: Int,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
         @Query("full") full: Int = 1,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? = null
     ): PremiumJobListResponse
@@ -524,18 +524,18 @@ interface WebService {
      */
     @GET
     fun fetchCourseSlotData(@Url url: String = "https://billboard.jobportal.example/api/v1/bills/slot/courses/5eb98a896162be262c4018d8",
-                            @Query("tags") tags: String,
-                            @Query("categoryIds") categoryIds: String,
-                            @Query("user_location") user_location: String,
-                            @Query("exp") exp: String): LiveData<ApiResponse<CourseSlotResponse>>
+                            @Query("tags") tags: String?,
+                            @Query("categoryIds") categoryIds: String?,
+                            @Query("user_location") user_location: String?,
+                            @Query("exp") exp: String?): LiveData<ApiResponse<CourseSlotResponse>>
 
     @GET
     fun fetchCourseSlotData(@Url url: String = "https://billboard.jobportal.example/api/v1/bills/slot/courses/5eb98a896162be262c4018d8",
-                            @Query("tags") tags: String,
-                            @Query("categoryIds") categoryIds: String,
-                            @Query("location") location: String,
-                            @Query("user_location") user_location: String,
-                            @Query("exp") exp: String): Call<CourseSlotResponse>
+                            @Query("tags") tags: String?,
+                            @Query("categoryIds") categoryIds: String?,
+                            @Query("location") location: String?,
+                            @Query("user_location") user_location: String?,
+                            @Query("exp") exp: String?): Call<CourseSlotResponse>
 
 
 
@@ -557,7 +557,7 @@ interface WebService {
     @GET
     fun fetchCompanyShowcaseSlotData(
         @Url url: String = "https://billboard.jobportal.example/api/v1/bills/slot/5eb98af05435a458fa2fc95a",
-        @Query("compId") companyId: String,
+        @Query("compId") companyId: String?,
     ): LiveData<ApiResponse<CompanyShowcaseSlotResponse>>
 
     @GET
@@ -586,7 +586,7 @@ interface WebService {
     @GET
     fun getSimilarJobs(
         @Url url: String,
-        @Query("en_cookie") en_cookie: String
+        @Query("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<JobFeedResponse>>
 
     @GET
@@ -637,13 +637,13 @@ interface WebService {
     @GET
     fun fetchProfileData(
         @Url url: String = "https://angel.jobportal.example/api10/profile/",
-        @Query("en_cookie") en_cookie: String
+        @Query("en_cookie") en_cookie: String?
     ): Call<LoginResponse>
 
     @GET
     fun fetchSettings(
         @Url url: String = "https://angel.jobportal.example/api10/getsettings/",
-        @Query("en_cookie") en_cookie: String
+        @Query("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<SettingsResponse>>
 
     /**
@@ -653,13 +653,13 @@ interface WebService {
     @GET
     fun fetchProfileDetails(
         @Url url: String = "https://angel.jobportal.example/api10/profile/",
-        @Query("en_cookie") en_cookie: String
+        @Query("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<LoginResponse>>
 
     @GET
     fun fetchProfessionData(
         @Url url: String = "https://service.jobportal.example/jobseeker/v2/user/${SharedPrefHelper.getobfuscatedUserId()}?info=001000000000",
-        @Query("en_cookie") en_cookie: String
+        @Query("en_cookie") en_cookie: String?
     ): Call<ProfessionApiResponse>
 
     /**
@@ -680,9 +680,9 @@ interface WebService {
     @GET
     fun fetchQuestionnaireData(
         @Url url: String = "https://assessmentapi.jobportal.example/v1/questionnaire",
-        @Query("seeker") seeker: String,
+        @Query("seeker") seeker: String?,
         @Query("invocation") invocation: Int = 1,
-        @Query("associationPublished") jobId: String
+        @Query("associationPublished") jobId: String?
     ): LiveData<ApiResponse<QuestionnaireResponse>>
 
     @GET
@@ -746,14 +746,14 @@ interface WebService {
         @Query("pageSize") pageSize: Int,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
-        @Query("range") range: String,
-        @Query("searchRange") searchRange: String,
-        @Query("searchOp") operator: String,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
+        @Query("range") range: String?,
+        @Query("searchRange") searchRange: String?,
+        @Query("searchOp") operator: String?,
         @Query("full") full: Int = 1,
         @Query("jobType") jobType: Int? = 1
     ): JobListResponse
@@ -768,14 +768,14 @@ interface WebService {
         @Query("pageSize") pageSize: Int,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
-        @Query("range") range: String,
-        @Query("searchRange") searchRange: String,
-        @Query("searchOp") operator: String,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
+        @Query("range") range: String?,
+        @Query("searchRange") searchRange: String?,
+        @Query("searchOp") operator: String?,
         @Query("full") full: Int = 1,
         @Query("jobType") jobType: Int? = 1,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? = null
@@ -784,14 +784,14 @@ interface WebService {
     @GET
     fun fetchSimilarJobsForCourses(
         @Url url: String,
-        @Query("tags") tags: String,
+        @Query("tags") tags: String?,
         @Query("full") full: Int = 1
     ): LiveData<ApiResponse<JobListResponse>>
 
     @GET
     fun fetchSimilarJobsForCoursesUsingCourseId(
         @Url url: String,
-        @Query("courseId") courseId: String,
+        @Query("courseId") courseId: String?,
         @Query("full") full: Int = 1,
         @Query("deepLinking") deepLinking: Int = 1
     ): LiveData<ApiResponse<JobListResponse>>
@@ -824,7 +824,7 @@ interface WebService {
     @GET
     fun fetchBlockedCompanies(
         @Url url: String = "https://angel.jobportal.example/api10/blockedcompanies/",
-        @Query("en_cookie") en_cookie: String
+        @Query("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<BlockedCompaniesResponse>>
 
     @FormUrlEncoded
@@ -846,7 +846,7 @@ interface WebService {
     @GET
     fun fetchBlockedStories(
         @Url url: String = "https://angel.jobportal.example/api10/blockedstories/",
-        @Query("en_cookie") en_cookie: String
+        @Query("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<BlockedCompaniesResponse>>
 
     @FormUrlEncoded
@@ -1137,7 +1137,7 @@ interface WebService {
     @GET
     fun callUpgradeData(
         @Url url: String,
-        @Query("deviceOs") deviceOs: String = "android",
+        @Query("deviceOs") deviceOs: String? = "android",
         @Query("version")  version: String,
         @Query("time")     time:    Long
     ): Call<UpgradeDataApiResponse>

@@ -5,6 +5,7 @@ package com.bravazo.jobseeker.login.data
  */
 data class CommonApiResponse(
     var status: Int? = null,
+    var error: Int? = null,
     var message: String? = null,
     var error_msg: String? = null,
     var payment_hash: String? = null

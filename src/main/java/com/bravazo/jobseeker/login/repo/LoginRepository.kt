@@ -117,7 +117,7 @@ class LoginRepository @Inject constructor(
                             confirmPassword = confirmPassword,
                             gclid = "",
                             ref = ref,
-                            campaignData = rootObject.toString()
+                            refcodes = rootObject.toString()
                         )
                     }
                     else -> webservice.signup(

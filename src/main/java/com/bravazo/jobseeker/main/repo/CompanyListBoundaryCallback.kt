@@ -24,7 +24,7 @@ class CompanyListBoundaryCallback(
      * Requests the page after the last item's page, e.g. pageNumber "2" fetches 3 and reports "3".
      * A non-numeric pageNumber throws NumberFormatException.
      */
-    override fun itemAtEndLoaded(item: CompanyListItem): Pair<Call<CompanyListResponse>, String?> {
+    override fun itemAtEndLoaded(item: CompanyListItem): Pair<Call<CompanyListResponse>, String> {
         val request = webService.fetchCompanyList(
             "https://company-api.portal.example/employers/$jobseekerId/search",
             item.pageNumber.toInt() + 1,
@@ -36,7 +36,7 @@ class CompanyListBoundaryCallback(
     /**
      * An empty list starts from page 0.
      */
-    override fun zeroItemLoaded(): Pair<Call<CompanyListResponse>, String?> {
+    override fun zeroItemLoaded(): Pair<Call<CompanyListResponse>, String> {
         val request = webService.fetchCompanyList(
             "https://company-api.portal.example/employers/$jobseekerId/search",
             0,
@@ -48,7 +48,7 @@ class CompanyListBoundaryCallback(
     /**
      * No earlier pages exist: there is no call to make, and "-1" is reported.
      */
-    override fun itemAtBeforeLoaded(item: CompanyListItem): Pair<Call<CompanyListResponse>?, String?> {
+    override fun itemAtBeforeLoaded(item: CompanyListItem): Pair<Call<CompanyListResponse>?, String> {
         return Pair(null, "-1")
     }
 

@@ -20,7 +20,7 @@ class JobfeedRemoteMediator(
     private val dao: MainDao,
     private val jobseekerId: String,
     private val networkPageSize: Int,
-    private val callback: (List<AdsInfoItem>) -> Unit
+    private val callback: (List<AdsInfoItem>?) -> Unit
 ) : RemoteMediator<Int, JobListItem>() {
     override suspend fun initialize(): InitializeAction {
         var action = InitializeAction.SKIP_INITIAL_REFRESH

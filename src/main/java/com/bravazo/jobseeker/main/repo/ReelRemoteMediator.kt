@@ -35,7 +35,7 @@ class ReelRemoteMediator(
                 LoadType.REFRESH -> {
                     loadKey = 0
                     val url =  "https://angel.jobsite.example/api10/reels"
-                    webService.fetchReelListResponse(url, page = loadKey!!, pageSize = networkPageSize)
+                    webService.fetchReelListResponse(url, page = loadKey!!, size = networkPageSize)
                 }
 
                 LoadType.PREPEND -> null
@@ -47,7 +47,7 @@ class ReelRemoteMediator(
                     loadKey =
                         if (lastPageNumber != null) lastPageNumber.toInt() + 1 else 0
                     val url =  "https://angel.jobsite.example/api10/reels"
-                    webService.fetchReelListResponse(url, page = loadKey!!, pageSize = networkPageSize)
+                    webService.fetchReelListResponse(url, page = loadKey!!, size = networkPageSize)
                 }
 
             }

@@ -25,7 +25,7 @@ class StoryRemoteMediator(private val webService: WebService, private val dao: M
         var page = 0
         val storyListResponse: FetchStoriesResponse? = when (loadType) {
             LoadType.REFRESH -> {
-                webService.fetchStoryListResponse("https://angel.jobboard.example/api10/stories", pageNo = page, pageSize = networkPageSize)
+                webService.fetchStoryListResponse("https://angel.jobboard.example/api10/stories", page = page, size = networkPageSize)
 
             }
             LoadType.PREPEND -> {
@@ -37,7 +37,7 @@ class StoryRemoteMediator(private val webService: WebService, private val dao: M
                 val lastPage = getLastPageNumber()
                 // Continue after the last page stored locally
                 page = lastPage?.toInt()?.plus(1) ?: 0
-                val storyListResponse = webService.fetchStoryListResponse("https://angel.jobboard.example/api10/stories", pageNo = page, pageSize = networkPageSize)
+                val storyListResponse = webService.fetchStoryListResponse("https://angel.jobboard.example/api10/stories", page = page, size = networkPageSize)
                 storyListResponse
             }
 

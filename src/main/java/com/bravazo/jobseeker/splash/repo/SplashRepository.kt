@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.bravazo.chat_sdk.core.helper.ChatSdk
 import com.bravazo.jobseeker.login.data.LoginResponse
 import com.bravazo.jobseeker.main.data.CommonApiResponse
+import kotlin.jvm.internal.Ref
 import com.bravazo.jobseeker.main.data.CourseSlotResponse
 import com.bravazo.jobseeker.main.data.Deeplinking
 import com.bravazo.jobseeker.main.data.ExploreAdsInfoItem
@@ -578,7 +579,7 @@ class SplashRepository @Inject constructor(
                         id
                     ), upgradeObjF!!
                 )
-                    .enqueue(UpgradeCallback(this, upgradeObjF, profileData))
+                    .enqueue(SplashUpgradeCallback(this, Ref.ObjectRef<UpgradeObj>().apply { element = upgradeObjF }, profileData))
 
             }
 
@@ -899,7 +900,7 @@ class SplashRepository @Inject constructor(
 
     fun fetchProfessionDetails(enCookie: String) {
 
-        webservice.fetchProfessionData(cookie = "").enqueue(ProfessionCallback())
+        webservice.fetchProfessionData(en_cookie = "").enqueue(ProfessionDetailsCallback())
 
     }
 

@@ -3,6 +3,7 @@ package com.bravazo.jobseeker.util.application
 import android.app.Application
 import android.content.Context
 import com.bravazo.jobseeker.util.helperUtils.NotificationUtils
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -20,6 +21,7 @@ open class JobseekerApplication : Application() {
         super.onCreate()
         instance = this
         notificationUtils = NotificationUtils(this)
+        remoteConfig = FirebaseRemoteConfig.getInstance()
     }
 
     /**
@@ -48,8 +50,23 @@ open class JobseekerApplication : Application() {
     }
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceValue")
+        @set:JvmName("instanceValue")
         lateinit var instance: JobseekerApplication
+
+        @JvmStatic
+        fun getInstance(): JobseekerApplication = instance
+
+        /** The app's Remote Config flags (e.g. show_video_call_intro, search_first_range). */
+        @get:JvmName("remoteConfigValue")
+        var remoteConfig: FirebaseRemoteConfig? = null
+
+        @JvmStatic
+        fun getRemoteConfig(): FirebaseRemoteConfig? = remoteConfig
+
+        /** The video track (by width) that the preloader caches for stories and reels. */
+        @JvmStatic
+        var PRELOAD_TRACK_INDEX: Int = 0
 
         /** JSON arrays of the feed categories, locations, course methods, sort items and experience ranges. */
         @JvmStatic
