@@ -1,0 +1,37 @@
+// Navigation Safe-Args class, in the shape the generator gives, written by hand: no annotation processor runs here.
+package com.bravazo.jobseeker.main.owner.fragment;
+
+import android.os.Bundle;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavArgs;
+import java.lang.IllegalArgumentException;
+import java.util.HashMap;
+
+public class AddressPaymentFragmentArgs implements NavArgs {
+  private final HashMap arguments = new HashMap();
+
+  private AddressPaymentFragmentArgs() {
+  }
+
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static AddressPaymentFragmentArgs fromBundle(@NonNull Bundle bundle) {
+    AddressPaymentFragmentArgs __result = new AddressPaymentFragmentArgs();
+    bundle.setClassLoader(AddressPaymentFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("source")) {
+      String source;
+      source = bundle.getString("source");
+      __result.arguments.put("source", source);
+    } else {
+      throw new IllegalArgumentException("Required argument \"source\" is missing and does not have an android:defaultValue");
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Nullable
+  public String getSource() {
+    return (String) arguments.get("source");
+  }
+}

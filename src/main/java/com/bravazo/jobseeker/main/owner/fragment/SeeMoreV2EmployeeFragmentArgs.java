@@ -1,0 +1,47 @@
+// Navigation Safe-Args class, in the shape the generator gives, written by hand: no annotation processor runs here.
+package com.bravazo.jobseeker.main.owner.fragment;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavArgs;
+import com.bravazo.jobseeker.main.data.MembersItem;
+import java.lang.IllegalArgumentException;
+import java.util.HashMap;
+
+public class SeeMoreV2EmployeeFragmentArgs implements NavArgs {
+  private final HashMap arguments = new HashMap();
+
+  private SeeMoreV2EmployeeFragmentArgs() {
+  }
+
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static SeeMoreV2EmployeeFragmentArgs fromBundle(@NonNull Bundle bundle) {
+    SeeMoreV2EmployeeFragmentArgs __result = new SeeMoreV2EmployeeFragmentArgs();
+    bundle.setClassLoader(SeeMoreV2EmployeeFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("list")) {
+      MembersItem[] list;
+      Parcelable[] __array = bundle.getParcelableArray("list");
+      if (__array != null) {
+        list = new MembersItem[__array.length];
+        System.arraycopy(__array, 0, list, 0, __array.length);
+      } else {
+        list = null;
+      }
+      if (list == null) {
+        throw new IllegalArgumentException("Argument \"list\" is marked as non-null but was passed a null value.");
+      }
+      __result.arguments.put("list", list);
+    } else {
+      throw new IllegalArgumentException("Required argument \"list\" is missing and does not have an android:defaultValue");
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public MembersItem[] getList() {
+    return (MembersItem[]) arguments.get("list");
+  }
+}
