@@ -24,7 +24,10 @@ object ChatTestSession {
 
     fun start(): ChatDao {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        DatabaseProvider::class.java.getDeclaredField("database").apply { isAccessible = true }.set(DatabaseProvider, null)
+        // each test gets a new database: the one of the test before is closed and dropped
+        val field = DatabaseProvider::class.java.getDeclaredField("database").apply { isAccessible = true }
+        (field.get(DatabaseProvider) as androidx.room.RoomDatabase?)?.close()
+        field.set(DatabaseProvider, null)
         ChatSdk.context = context
         ChatSdk.applicationContext = context
         ChatSdk.authToken = "app-token"
@@ -33,6 +36,7 @@ object ChatTestSession {
         ChatSdk.deviceId = "dev-1"
         ChatSdk.groupId = "j101dev-1"
         ChatSdk.isInitialised = true
+        com.bravazo.chat_sdk.internet_callback.InternetAvailabilityChecker.init(context)
         ChatSdk.activeChannel(null)
         val dao = DaoProvider.getChatDao(context)
         onDisk { dao.insertChatHead(ChatHead(channel = CHANNEL, receiver = RECRUITER, userId = 501, name = "Ravi Menon")) }
