@@ -43,6 +43,8 @@ class LayoutBindingsTest {
         } catch (e: ClassNotFoundException) {
             return null
         }
+        // an <include> binds through the app's mapper, which joins the build with the last binding
+        if (impl.getDeclaredField("sIncludes").apply { isAccessible = true }.get(null) != null) return null
         val root = inflater.inflate(layoutId, null, false)
         assertEquals("layout/${layoutName}_0", root.tag)
         return impl.getConstructor(androidx.databinding.DataBindingComponent::class.java, View::class.java)
