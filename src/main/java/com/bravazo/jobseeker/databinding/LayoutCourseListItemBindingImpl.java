@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bravazo.jobseeker.BR;
 import com.bravazo.jobseeker.R;
@@ -30,9 +31,11 @@ public class LayoutCourseListItemBindingImpl extends LayoutCourseListItemBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public LayoutCourseListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private LayoutCourseListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +49,8 @@ public class LayoutCourseListItemBindingImpl extends LayoutCourseListItemBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +107,10 @@ public class LayoutCourseListItemBindingImpl extends LayoutCourseListItemBinding
             mDirtyFlags = 0;
         }
         com.bravazo.jobseeker.main.data.CourseListItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            Object itemText = item != null ? item.getTitle() : null;
+            TextViewBindingAdapter.setText(this.mboundView8, itemText != null ? String.valueOf(itemText) : null);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

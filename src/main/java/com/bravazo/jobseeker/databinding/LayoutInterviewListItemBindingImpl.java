@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bravazo.jobseeker.BR;
 import com.bravazo.jobseeker.R;
@@ -26,9 +27,11 @@ public class LayoutInterviewListItemBindingImpl extends LayoutInterviewListItemB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public LayoutInterviewListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutInterviewListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +41,8 @@ public class LayoutInterviewListItemBindingImpl extends LayoutInterviewListItemB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,6 +99,10 @@ public class LayoutInterviewListItemBindingImpl extends LayoutInterviewListItemB
             mDirtyFlags = 0;
         }
         com.bravazo.jobseeker.main.data.InterviewsItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            Object itemText = item != null ? item.getCalendarInfo().getJobTitle() : null;
+            TextViewBindingAdapter.setText(this.mboundView4, itemText != null ? String.valueOf(itemText) : null);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

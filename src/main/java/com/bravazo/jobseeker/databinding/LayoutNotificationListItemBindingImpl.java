@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bravazo.jobseeker.BR;
 import com.bravazo.jobseeker.R;
@@ -31,9 +32,11 @@ public class LayoutNotificationListItemBindingImpl extends LayoutNotificationLis
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     public LayoutNotificationListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutNotificationListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +51,8 @@ public class LayoutNotificationListItemBindingImpl extends LayoutNotificationLis
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,6 +109,10 @@ public class LayoutNotificationListItemBindingImpl extends LayoutNotificationLis
             mDirtyFlags = 0;
         }
         com.bravazo.jobseeker.main.data.NotifiListItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            Object itemText = item != null ? item.getTitle() : null;
+            TextViewBindingAdapter.setText(this.mboundView9, itemText != null ? String.valueOf(itemText) : null);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bravazo.jobseeker.BR;
 import com.bravazo.jobseeker.R;
@@ -24,9 +25,11 @@ public class LayoutPersonalizeCategoryListItemBindingImpl extends LayoutPersonal
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LayoutPersonalizeCategoryListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutPersonalizeCategoryListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +37,8 @@ public class LayoutPersonalizeCategoryListItemBindingImpl extends LayoutPersonal
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +95,10 @@ public class LayoutPersonalizeCategoryListItemBindingImpl extends LayoutPersonal
             mDirtyFlags = 0;
         }
         com.bravazo.jobseeker.main.data.PersonalizeCategoryWithTags item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            Object itemText = item != null ? item.getCategory().getCategoryName() : null;
+            TextViewBindingAdapter.setText(this.mboundView2, itemText != null ? String.valueOf(itemText) : null);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
