@@ -1,116 +1,153 @@
 /*
- * Part of the backend stand-in (see BackendServer): the chat server (host chat-api.jobsite.example). The chat
- * SDK's Retrofit interface is missing from the project, so the paths are set here; parameters are read from the
- * form, the query or a JSON body alike. Every answer carries status "success" (or "error"), as the SDK's callbacks
- * read it. Paths, all under /chat/v1/:
- *   POST login (authToken, type, userId)            POST init, POST group/channels (ChatPostBody)
- *   POST heartbeat (HeartbeatPostBody)              POST presence, POST unread (PresencePostBody)
+ * Part of the backend stand-in (see BackendServer): the chat server (host chat.jobportal.example), answering the
+ * chat SDK's ChatWebservice. The login takes the app's session token and issues a chat token; every other call
+ * carries that token as a bearer header, and an unknown or expired one gets 401, so that the SDK logs in again.
+ * Answers carry status "success" (or "error"). Paths, all under /chat/v1/:
+ *   POST login (form: authToken, type, userId)      POST init, POST group/channels (ChatPostBody)
+ *   POST heartbeat (HeartbeatPostBody)              POST presence, POST presence/self (PresencePostBody)
  *   POST subscribe (SubscribePostBody; waits up to backend.subscribeWaitMillis for new messages)
  *   POST publish, POST videocall/{initiate|remind|conclude|feedback} (PublishMessageBody)
- *   GET channels (userId, userType, archive)        GET channel (userId, type, channelId)
- *   POST channel (type, userId, recipientId, channelId)   POST archive (userId, archive, type, channelId)
- *   GET history (size, offset, channelId, sort, ids)      GET history/bytime (startTimestamp, channelId)
- *   GET|POST permission (userId, userType | type, platform, status)
- *   GET calendar/slots (from, messageId, calendarId, inviteId)
- *   POST calendar/{confirm|cancel} (slotDate, slot, channel, deviceId, senderId, messageId, calendarId, inviteId)
- *   POST calendar/check (senderId, channelId, deviceId, messageId, calendarId, inviteId)
+ *   GET channels (userId, userType, archive)        GET channel/info (userId, type, channelId)
+ *   POST channel/create (form: type, userId, recipientId, channelId)
+ *   POST channel/archive (form: userId, archive, type, channelId)
+ *   GET history (size, offset, channel, sort, ids)  GET history/since (startTimestamp, channel)
+ *   GET permission (userId, userType)               POST permission (form: userId, type, platform, status)
+ *   GET interview/slots (from, messageId, calendarId, inviteId)
+ *   POST interview/{confirm|cancel} (form: slotDate, slot, channel, deviceId, senderId, messageId, calendarId, inviteId)
+ *   GET interview/check (senderId, channelId, deviceId, messageId, calendarId, inviteId)
  *   GET iceservers
+ * Stored messages: messageType 1 chat message, 2 event (payload.event), 3 hidden message, 4 and 5 call signalling.
  */
 package com.bravazo.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
 final class ChatRoutes {
     private static final String BASE = "/chat/v1/";
+    private static final int SLOT_MINUTES = 30;
 
     private ChatRoutes() {
     }
 
     static void register(Router r, Store s) {
         JsonObject chat = s.chat;
-        r.on("POST", BASE + "login/?", q -> {
-            JsonObject user = s.anySessionUser(arg(q, "authToken"));
-            if (user == null || !String.valueOf(Json.num(user, "id")).equals(arg(q, "userId"))) return error("Not signed in");
-            return success(Json.obj("authToken", s.openSession(user), "presence", 1, "heartbeat", 1, "heartbeatIntreval", 30,
-                    "presenceInterval", 30, "heartbeatIntrevalPassive", 120, "presenceIntervalPassive", 120));
-        });
-        r.on("POST", BASE + "(init|group/channels)/?", q -> {
-            JsonObject user = AppRoutes.me(s, q);
-            synchronized (chat) {
-                JsonObject groups = object(chat, "groups");
-                JsonArray channels = Json.array(groups, arg(q, "groupId") == null ? "user" + Json.num(user, "id") : arg(q, "groupId"));
-                for (JsonObject c : channelsOf(s, user, -1)) if (!AppRoutes.contains(channels, Json.str(c, "channelId"))) channels.add(Json.str(c, "channelId"));
-                for (JsonElement c : list(q, "channels")) if (!AppRoutes.contains(channels, c.getAsString())) channels.add(c.getAsString());
-                cursor(chat, arg(q, "deviceId"));
+        r.on("POST", BASE + "login", q -> {
+            JsonObject user = s.anySessionUser(q.p("authToken"));
+            String userId = q.p("userId", "");
+            if (user == null || !"j".equals(q.p("type")) || !(userId.equals(String.valueOf(Json.num(user, "id"))) || userId.equals(Json.str(user, "obfId")))) {
+                return Json.obj("status", "error", "message", "Not signed in");
             }
-            return success(null);
+            return success(Json.obj("authToken", s.openSession(user), "presence", 1, "heartbeat", 1, "heartbeatInterval", 30,
+                    "presenceInterval", 30, "heartbeatIntervalPassive", 120, "presenceIntervalPassive", 120, "maxActiveStateAttempts", 3));
         });
-        r.on("POST", BASE + "heartbeat/?", q -> {
+        // init registers the device's group with all the member's channels; group/channels adds the given ones of them.
+        r.on("POST", BASE + "(init|group/channels)", q -> {
             JsonObject user = AppRoutes.me(s, q);
+            JsonObject body = q.json();
             synchronized (chat) {
-                JsonObject devices = object(object(chat, "presence"), key(user));
-                devices.add(arg(q, "deviceId", "device"), Json.obj("createdAt", System.currentTimeMillis(), "type", "android",
-                        "status", "1".equals(arg(q, "chatActive")) ? 1 : 0, "interval", arg(q, "interval")));
+                JsonArray group = Json.array(object(chat, "groups"), Json.str(body, "groupId"));
+                List<String> own = new ArrayList<>();
+                for (JsonObject c : channelsOf(s, user, -1)) own.add(Json.str(c, "channelId"));
+                List<String> adding = new ArrayList<>(own);
+                if (q.g(1).equals("group/channels")) {
+                    adding.clear();
+                    for (JsonElement c : Json.array(body, "channels")) if (own.contains(c.getAsString())) adding.add(c.getAsString());
+                }
+                for (String c : adding) if (!AppRoutes.contains(group, c)) group.add(c);
+                cursor(chat, Json.str(body, "deviceId"));
             }
-            return success(null);
+            return ok();
         });
-        r.on("POST", BASE + "presence/?", q -> {
+        r.on("POST", BASE + "heartbeat", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            JsonObject body = q.json();
+            synchronized (chat) {
+                object(object(chat, "presence"), key(user)).add(Json.str(body, "deviceId"), Json.obj("createdAt", System.currentTimeMillis(),
+                        "chatActive", Json.num(body, "chatActive"), "interval", Math.max(Json.num(body, "interval"), 1)));
+            }
+            return ok();
+        });
+        // A device is online while its last heartbeat is younger than twice the interval it announced.
+        r.on("POST", BASE + "presence", q -> {
             JsonObject user = AppRoutes.me(s, q);
             JsonObject out = new JsonObject();
+            long now = System.currentTimeMillis();
             synchronized (chat) {
                 for (JsonObject c : channelsOf(s, user, -1)) {
                     JsonObject channel = new JsonObject();
-                    for (String party : new String[]{"j" + Json.num(c, "seekerId"), "r" + Json.num(c, "recruiterId")}) {
+                    for (String member : new String[]{"j" + Json.num(c, "seekerId"), "r" + Json.num(c, "recruiterId")}) {
                         JsonObject devices = new JsonObject();
-                        JsonObject known = object(object(chat, "presence"), party);
+                        JsonObject known = object(object(chat, "presence"), member);
                         for (String device : known.keySet()) {
                             JsonObject d = known.getAsJsonObject(device);
-                            long age = System.currentTimeMillis() - d.get("createdAt").getAsLong();
-                            if (age < 120_000) devices.add(device, Json.obj("createdAt", d.get("createdAt"), "type", d.get("type"), "status", d.get("status")));
+                            long at = d.get("createdAt").getAsLong();
+                            devices.add(device, Json.obj("status", now - at < 2000L * Json.num(d, "interval") ? 1 : 0, "lastActive", at,
+                                    "chatActive", Json.num(d, "chatActive")));
                         }
-                        channel.add(party, devices);
+                        channel.add(member, devices);
                     }
                     out.add(Json.str(c, "channelId"), channel);
                 }
             }
             return success(out);
         });
-        r.on("POST", BASE + "unread/?", q -> {
+        // Unread: the other side's messages since the member's own last message or delivery report (event 2).
+        r.on("POST", BASE + "presence/self", q -> {
             JsonObject user = AppRoutes.me(s, q);
-            JsonObject counts = new JsonObject();
+            JsonArray out = new JsonArray();
             synchronized (chat) {
                 for (JsonObject c : channelsOf(s, user, -1)) {
                     int unread = 0;
+                    JsonObject newest = null;
+                    JsonObject lastActive = new JsonObject();
                     for (JsonObject m : messages(chat, Json.str(c, "channelId"))) {
-                        if (key(user).equals(Json.str(m, "senderId"))) unread = 0;
-                        else if (Json.num(m, "messageType") == 1) unread++;
+                        int type = Json.num(m, "messageType");
+                        if (type > 3) continue;
+                        lastActive.add(Json.str(m, "senderId"), m.get("createdTimestamp"));
+                        boolean read = type == 2 && m.getAsJsonObject("payload") != null && Json.num(m.getAsJsonObject("payload"), "event") == 2;
+                        if (key(user).equals(Json.str(m, "senderId")) && (type == 1 || read)) unread = 0;
+                        else if (type == 1 && !key(user).equals(Json.str(m, "senderId"))) unread++;
+                        if (type == 1) newest = m;
                     }
-                    counts.addProperty(Json.str(c, "channelId"), unread);
+                    JsonObject entry = Json.obj("channel", Json.str(c, "channelId"), "unreadCount", unread, "lastActive", lastActive);
+                    if (newest != null) {
+                        entry.add("message", message(newest));
+                        entry.add("text", newest.getAsJsonObject("payload").get("text"));
+                    }
+                    out.add(entry);
                 }
             }
-            JsonObject out = success(counts);
-            out.addProperty("unreadCount", counts.entrySet().stream().mapToInt(e -> e.getValue().getAsInt()).sum());
-            return out;
+            return success(out);
         });
-        r.onConcurrent("POST", BASE + "subscribe/?", q -> {
+        r.onConcurrent("POST", BASE + "subscribe", q -> {
             JsonObject user = AppRoutes.me(s, q);
-            String device = arg(q, "deviceId", "device");
+            JsonObject body = q.json();
+            String device = Json.str(body, "deviceId");
             long deadline = System.currentTimeMillis() + Long.getLong("backend.subscribeWaitMillis", 20_000);
             synchronized (chat) {
+                JsonArray group = Json.array(object(chat, "groups"), Json.str(body, "groupId"));
                 while (true) {
                     int after = cursor(chat, device);
                     JsonArray fresh = new JsonArray();
                     int last = after;
                     for (JsonObject c : channelsOf(s, user, -1)) {
+                        if (!AppRoutes.contains(group, Json.str(c, "channelId"))) continue;
                         for (JsonObject m : messages(chat, Json.str(c, "channelId"))) {
                             if (Json.num(m, "id") <= after) continue;
                             last = Math.max(last, Json.num(m, "id"));
-                            if (!device.equals(Json.str(m, "deviceId"))) fresh.add(message(m));
+                            if (!String.valueOf(device).equals(Json.str(m, "deviceId"))) {
+                                fresh.add(Json.obj("id", publicId(m), "channelId", Json.str(m, "channelId"), "senderId", Json.str(m, "senderId"),
+                                        "deviceId", Json.str(m, "deviceId"), "messageType", Json.num(m, "messageType"),
+                                        "createdTimestamp", m.get("createdTimestamp"), "payload", m.get("payload")));
+                            }
                         }
                     }
                     object(chat, "cursors").addProperty(device, last);
@@ -120,160 +157,205 @@ final class ChatRoutes {
                 }
             }
         });
-        r.on("POST", BASE + "(publish|videocall/initiate|videocall/remind|videocall/conclude|videocall/feedback)/?", q -> {
+        r.on("POST", BASE + "publish", q -> {
             JsonObject user = AppRoutes.me(s, q);
             JsonObject body = q.json();
-            String channelId = arg(q, "channelId");
-            JsonObject channel = Store.byField(Json.array(chat, "channels"), "channelId", channelId);
-            if (channel == null || Json.num(channel, "seekerId") != Json.num(user, "id")) return error("No such channel");
             JsonObject payload = body.has("payload") && body.get("payload").isJsonObject() ? body.getAsJsonObject("payload") : new JsonObject();
-            String kind = q.path.substring(BASE.length()).replace("/", "");
-            if (!kind.equals("publish")) {
-                payload = payload.deepCopy();
-                payload.addProperty("videoCallEvent", kind.substring("videocall".length()));
-                if (body.has("inviteId")) payload.add("inviteId", body.get("inviteId"));
-            }
             synchronized (chat) {
-                JsonArray all = Json.array(chat, "messages");
-                JsonObject m = Json.obj("id", all.size() + 1, "channelId", channelId, "senderId", key(user),
-                        "messageType", body.has("messageType") ? body.get("messageType").getAsInt() : 1, "deviceId", arg(q, "deviceId"),
-                        "createdTimestamp", System.currentTimeMillis(), "payload", payload);
-                all.add(m);
-                chat.notifyAll();
-                return success(Json.obj("id", String.valueOf(Json.num(m, "id"))));
+                if (ownChannel(s, user, Json.str(body, "channelId")) == null) return error("No such channel");
+                int type = Json.num(body, "messageType");
+                if (type < 1 || type > 5) return error("Unknown messageType");
+                store(chat, Json.str(body, "channelId"), key(user), type, Json.str(body, "deviceId"), payload);
             }
+            return ok();
         });
-        r.on("GET", BASE + "channels/?", q -> {
+        // The call's control calls: initiate, remind and conclude go to the channel as signalling (messageType 5);
+        // the call's state is kept per invite, and conclude closes its waiting room.
+        r.on("POST", BASE + "videocall/(initiate|remind|conclude|feedback)", q -> {
             JsonObject user = AppRoutes.me(s, q);
-            JsonArray heads = new JsonArray();
+            JsonObject body = q.json();
+            String action = q.g(1);
+            String inviteId = Json.str(body, "inviteId");
             synchronized (chat) {
-                for (JsonObject c : channelsOf(s, user, Integer.parseInt(arg(q, "archive", "0")))) heads.add(chatHead(s, chat, c));
-            }
-            return success(heads);
-        });
-        r.on("GET", BASE + "channel/?", q -> {
-            JsonObject user = AppRoutes.me(s, q);
-            JsonArray heads = new JsonArray();
-            synchronized (chat) {
-                for (JsonObject c : channelsOf(s, user, -1)) if (Json.str(c, "channelId").equals(arg(q, "channelId"))) heads.add(chatHead(s, chat, c));
-            }
-            return success(heads);
-        });
-        r.on("POST", BASE + "channel/?", q -> {
-            JsonObject user = AppRoutes.me(s, q);
-            String recipient = arg(q, "recipientId", "").replaceFirst("^r", "");
-            if (s.recruiter(recipient) == null) return error("No such recruiter");
-            String channelId = arg(q, "channelId", recipient + "-" + Json.num(user, "id"));
-            synchronized (chat) {
-                JsonObject c = Store.byField(Json.array(chat, "channels"), "channelId", channelId);
-                if (c == null) {
-                    Json.array(chat, "channels").add(Json.obj("channelId", channelId, "seekerId", Json.num(user, "id"),
-                            "recruiterId", Integer.parseInt(recipient), "jobId", s.job(channelId) == null ? null : Integer.parseInt(channelId), "archived", 0));
-                } else if (Json.num(c, "seekerId") != Json.num(user, "id")) {
-                    return error("This channel belongs to another account");
+                if (ownChannel(s, user, Json.str(body, "channelId")) == null) return error("No such channel");
+                if (MoreRoutes.invite(s, user, String.valueOf(inviteId)) == null) return error("No such invite");
+                JsonObject call = object(object(chat, "calls"), inviteId);
+                long now = System.currentTimeMillis();
+                if (action.equals("feedback")) {
+                    JsonObject p = body.has("payload") && body.get("payload").isJsonObject() ? body.getAsJsonObject("payload") : new JsonObject();
+                    call.add("feedback", Json.obj("audioQuality", p.get("audioQuality"), "videoQuality", p.get("videoQuality"),
+                            "comment", p.get("feedback"), "at", now));
+                    return ok();
                 }
+                call.addProperty(action + "At", now);
+                if (action.equals("remind")) call.addProperty("reminders", Json.num(call, "reminders") + 1);
+                store(chat, Json.str(body, "channelId"), key(user), 5, Json.str(body, "deviceId"), Json.obj("videoCallEvent", action,
+                        "inviteId", inviteId, "messageId", Json.str(body, "messageId"), "isAudioCall", body.get("isAudioCall"),
+                        "senderDeviceId", Json.str(body, "deviceId")));
             }
-            return success(Json.el(channelId));
+            return ok();
         });
-        r.on("POST", BASE + "archive/?", q -> {
+        r.on("GET", BASE + "channels", q -> {
             JsonObject user = AppRoutes.me(s, q);
+            JsonArray heads = new JsonArray();
+            synchronized (chat) {
+                for (JsonObject c : channelsOf(s, user, q.i("archive", 0))) heads.add(chatHead(s, chat, c));
+            }
+            return Json.obj("status", "success", "message", "OK", "data", heads);
+        });
+        r.on("GET", BASE + "channel/info", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            JsonArray heads = new JsonArray();
+            synchronized (chat) {
+                JsonObject c = ownChannel(s, user, q.p("channelId"));
+                if (c != null) heads.add(chatHead(s, chat, c));
+            }
+            return Json.obj("status", heads.size() > 0 ? "success" : "error", "message", heads.size() > 0 ? "OK" : "No such channel", "data", heads);
+        });
+        // One channel per seeker, recruiter and job (or none); channelId carries the job's id.
+        r.on("POST", BASE + "channel/create", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            String recipient = q.p("recipientId", "").replaceFirst("^r", "");
+            if (s.recruiter(recipient) == null) return error("No such recruiter");
+            String jobId = q.p("channelId");
+            if (jobId != null && !jobId.isEmpty() && s.job(jobId) == null) return error("No such job");
+            Integer job = jobId == null || jobId.isEmpty() ? null : Integer.valueOf(jobId);
             synchronized (chat) {
                 for (JsonObject c : channelsOf(s, user, -1)) {
-                    if (Json.str(c, "channelId").equals(arg(q, "channelId"))) {
-                        c.addProperty("archived", Integer.parseInt(arg(q, "archive", "1")));
-                        return success(null);
-                    }
+                    boolean sameJob = job == null ? c.get("jobId").isJsonNull() : job == Json.num(c, "jobId") && !c.get("jobId").isJsonNull();
+                    if (Json.num(c, "recruiterId") == Integer.parseInt(recipient) && sameJob) return success(Json.el(Json.str(c, "channelId")));
                 }
+                String channelId = (job == null ? "r" + recipient : String.valueOf(job)) + "-j" + Json.num(user, "id");
+                Json.array(chat, "channels").add(Json.obj("channelId", channelId, "seekerId", Json.num(user, "id"),
+                        "recruiterId", Integer.parseInt(recipient), "jobId", job, "archived", 0));
+                return success(Json.el(channelId));
             }
-            return error("No such channel");
         });
-        r.on("GET", BASE + "history(/bytime)?/?", q -> {
+        r.on("POST", BASE + "channel/archive", q -> {
             JsonObject user = AppRoutes.me(s, q);
-            String channelId = arg(q, "channelId");
-            boolean mine = false;
-            for (JsonObject c : channelsOf(s, user, -1)) mine |= Json.str(c, "channelId").equals(channelId);
-            if (!mine) return error("No such channel");
+            synchronized (chat) {
+                JsonObject c = ownChannel(s, user, q.p("channelId"));
+                if (c == null) return error("No such channel");
+                c.addProperty("archived", q.i("archive", 1) == 1 ? 1 : 0);
+            }
+            return ok();
+        });
+        // Messages (1) and hidden messages (3) only, newest first; sort "id" orders the page by id instead.
+        r.on("GET", BASE + "history(/since)?", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            String channelId = q.p("channel");
             List<JsonObject> found = new ArrayList<>();
             synchronized (chat) {
-                long since = Long.parseLong(arg(q, "startTimestamp", "-1"));
-                List<String> ids = arg(q, "ids") == null ? null : List.of(arg(q, "ids").split(","));
+                if (ownChannel(s, user, channelId) == null) return error("No such channel");
+                long since = Long.parseLong(q.p("startTimestamp", "-1"));
+                List<String> ids = q.p("ids") == null ? null : List.of(q.p("ids").split(","));
                 for (JsonObject m : messages(chat, channelId)) {
+                    int type = Json.num(m, "messageType");
+                    if (type != 1 && type != 3) continue;
                     if (m.get("createdTimestamp").getAsLong() <= since) continue;
-                    if (ids != null && !ids.contains(String.valueOf(Json.num(m, "id")))) continue;
-                    found.add(message(m));
+                    if (ids != null && !ids.contains(publicId(m))) continue;
+                    found.add(m);
                 }
             }
             found.sort(Comparator.comparingLong(m -> -m.get("createdTimestamp").getAsLong()));
-            int offset = Integer.parseInt(arg(q, "offset", "0")), size = Integer.parseInt(arg(q, "size", "50"));
-            List<JsonObject> page = found.subList(Math.min(offset, found.size()), Math.min(found.size(), offset + size));
-            if ("id".equals(arg(q, "sort"))) page.sort(Comparator.comparingInt(m -> Json.num(m, "id")));
-            JsonObject out = success(Json.arr(page));
-            out.addProperty("message", "OK");
-            return out;
+            int offset = q.i("offset", 0), size = q.i("size", 50);
+            List<JsonObject> page = new ArrayList<>(found.subList(Math.min(offset, found.size()), Math.min(found.size(), offset + size)));
+            if ("id".equals(q.p("sort"))) page.sort(Comparator.comparingInt(m -> Json.num(m, "id")));
+            JsonArray out = new JsonArray();
+            for (JsonObject m : page) out.add(message(m));
+            return Json.obj("status", "success", "message", "OK", "data", out);
         });
-        r.on("*", BASE + "permission/?", q -> {
+        r.on("GET", BASE + "permission", q -> {
             JsonObject user = AppRoutes.me(s, q);
-            if (q.method.equals("POST")) user.addProperty("chatPermission", arg(q, "status", "1"));
             if (!user.has("chatPermission")) return success(null);
-            return success(Json.obj("userId", Json.num(user, "id"), "status", Json.str(user, "chatPermission"), "platform", "android"));
+            return success(Json.obj("userId", String.valueOf(Json.num(user, "id")), "status", Json.str(user, "chatPermission")));
         });
-        r.on("GET", BASE + "calendar/slots/?", q -> {
+        r.on("POST", BASE + "permission", q -> {
             JsonObject user = AppRoutes.me(s, q);
-            JsonObject cal = Store.byField(s.interviews.getAsJsonArray("calendars"), "calendarId", arg(q, "calendarId"));
-            if (cal == null) return error("No such calendar");
-            return success(Json.obj("calendarId", Json.str(cal, "calendarId"), "inviteId", arg(q, "inviteId"),
-                    "slotsData", MoreRoutes.freeSlots(s, cal)));
+            user.addProperty("chatPermission", q.p("status", "1"));
+            return ok();
         });
-        r.on("POST", BASE + "calendar/(confirm|cancel|check)/?", q -> {
+        r.on("GET", BASE + "interview/slots", q -> {
             JsonObject user = AppRoutes.me(s, q);
-            JsonObject inv = MoreRoutes.invite(s, user, arg(q, "inviteId", ""));
-            if (inv == null || !Json.str(inv, "calendarId").equals(arg(q, "calendarId"))) return error("No such invite");
-            String action = q.g(1);
-            if (action.equals("confirm")) {
-                JsonObject cal = Store.byField(s.interviews.getAsJsonArray("calendars"), "calendarId", Json.str(inv, "calendarId"));
-                if (!MoreRoutes.isFree(s, cal, arg(q, "slotDate"), arg(q, "slot"))) return error("This slot is no longer available");
+            JsonObject inv = MoreRoutes.invite(s, user, q.p("inviteId", ""));
+            if (inv == null || !Json.str(inv, "calendarId").equals(q.p("calendarId"))) return error("No such invite");
+            return calendarAnswer(s, inv);
+        });
+        // confirm books the slot (409 when it was taken meanwhile) and cancel frees it (400 when none is booked); both
+        // close the card they were tapped on and post the next card to the channel.
+        r.on("POST", BASE + "interview/(confirm|cancel)", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            JsonObject inv = MoreRoutes.invite(s, user, q.p("inviteId", ""));
+            if (inv == null || !Json.str(inv, "calendarId").equals(q.p("calendarId"))) return error("No such invite");
+            JsonObject cal = calendar(s, inv);
+            String slotDate = q.p("slotDate"), slot = q.p("slot");
+            if (q.g(1).equals("confirm")) {
+                if (!MoreRoutes.isFree(s, cal, slotDate, slot)) throw new BackendServer.Refused(409, "This slot is no longer available");
                 inv.addProperty("bookedStatus", "1");
-                inv.addProperty("bookedDate", arg(q, "slotDate"));
-                inv.addProperty("bookedTime", arg(q, "slot"));
+                inv.addProperty("bookedDate", slotDate);
+                inv.addProperty("bookedTime", slot);
                 inv.remove("bookedDay");
-            } else if (action.equals("cancel")) {
-                if (!"1".equals(Json.str(inv, "bookedStatus"))) return error("This interview is not booked");
+            } else {
+                if (!"1".equals(Json.str(inv, "bookedStatus"))) throw new BackendServer.Refused(400, "This interview is not booked");
+                if (inv.has("bookedDay")) inv.addProperty("bookedDate", LocalDate.now(ZoneOffset.UTC).plusDays(Json.num(inv, "bookedDay")).toString());
+                slotDate = Json.str(inv, "bookedDate");
+                slot = Json.str(inv, "bookedTime");
                 inv.addProperty("bookedStatus", "2");
                 inv.remove("bookedDate");
                 inv.remove("bookedDay");
                 inv.remove("bookedTime");
             }
-            JsonObject item = MoreRoutes.interviewItem(s, inv);
-            return success(Json.obj("calendarId", Json.str(inv, "calendarId"), "inviteId", Json.str(inv, "slotId"),
-                    "bookedStatus", Json.str(inv, "bookedStatus"), "calendarInfo", item.get("calendarInfo"),
-                    "slotsData", MoreRoutes.freeSlots(s, Store.byField(s.interviews.getAsJsonArray("calendars"), "calendarId", Json.str(inv, "calendarId")))));
+            synchronized (chat) {
+                String channelId = q.p("channel");
+                if (ownChannel(s, user, channelId) != null) {
+                    for (JsonObject m : messages(chat, channelId)) {
+                        if (publicId(m).equals(q.p("messageId")) && m.getAsJsonObject("payload") != null) m.getAsJsonObject("payload").addProperty("status", 1);
+                    }
+                    boolean confirm = q.g(1).equals("confirm");
+                    String text = (confirm ? "Interview booked for " : "Interview cancelled for ") + slotDate + " " + slot;
+                    store(chat, channelId, key(user), 1, "server", Json.obj("text", text, "type", 2,
+                            "name", confirm ? "interviewInviteConfirm" : "interviewInviteCancel", "status", confirm ? 0 : 1,
+                            "meta", Json.obj("calendarId", Json.num(inv, "calendarId"), "channelId", channelId, "inviteId", Json.str(inv, "slotId"),
+                                    "text", text, "slotDate", slotDate, "slot", slot)));
+                }
+            }
+            return calendarAnswer(s, inv);
         });
-        r.on("GET", BASE + "iceservers/?", q -> {
+        // The waiting room is open from 15 minutes before a booked slot until it ends, unless the call was concluded.
+        r.on("GET", BASE + "interview/check", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            JsonObject inv = MoreRoutes.invite(s, user, q.p("inviteId", ""));
+            if (inv == null) return error("No such invite");
+            if (inv.has("bookedDay")) inv.addProperty("bookedDate", LocalDate.now(ZoneOffset.UTC).plusDays(Json.num(inv, "bookedDay")).toString());
+            int enable = 0;
+            if ("1".equals(Json.str(inv, "bookedStatus"))) {
+                long start = LocalDate.parse(Json.str(inv, "bookedDate")).atTime(LocalTime.parse(Json.str(inv, "bookedTime")))
+                        .toInstant(ZoneOffset.UTC).toEpochMilli();
+                long now = System.currentTimeMillis();
+                boolean concluded;
+                synchronized (chat) {
+                    concluded = object(object(chat, "calls"), Json.str(inv, "slotId")).has("concludeAt");
+                }
+                if (!concluded && now >= start - 15 * 60_000L && now < start + SLOT_MINUTES * 60_000L) enable = 1;
+            }
+            JsonArray data = new JsonArray();
+            data.add(Json.obj("enable", enable, "slotDate", Json.str(inv, "bookedDate"), "slot", Json.str(inv, "bookedTime")));
+            return Json.obj("status", "success", "message", "OK", "data", data);
+        });
+        r.on("GET", BASE + "iceservers", q -> {
             AppRoutes.me(s, q);
-            return success(chat.get("iceServers").deepCopy());
+            return success(Json.array(chat, "iceServers").deepCopy());
         });
     }
 
     // ---- helpers ----
 
-    /** A parameter from the form, the query or the JSON body. */
-    private static String arg(Request q, String name) {
-        String value = q.p(name);
-        if (value != null || !q.body.trim().startsWith("{")) return value;
-        return Json.str(q.json(), name);
-    }
-
-    private static String arg(Request q, String name, String fallback) {
-        String value = arg(q, name);
-        return value == null || value.isEmpty() ? fallback : value;
-    }
-
-    private static JsonArray list(Request q, String name) {
-        return q.body.trim().startsWith("{") ? Json.array(q.json(), name) : new JsonArray();
-    }
-
     private static JsonObject success(JsonElement data) {
         return Json.obj("status", "success", "data", data);
+    }
+
+    private static JsonObject ok() {
+        return Json.obj("status", "success", "message", "OK");
     }
 
     private static JsonObject error(String message) {
@@ -296,6 +378,14 @@ final class ChatRoutes {
         return cursors.get(device).getAsInt();
     }
 
+    /** Stores a message with the next id and wakes the waiting subscribers. */
+    private static void store(JsonObject chat, String channelId, String senderId, int messageType, String deviceId, JsonObject payload) {
+        JsonArray all = Json.array(chat, "messages");
+        all.add(Json.obj("id", all.size() + 1, "channelId", channelId, "senderId", senderId, "messageType", messageType,
+                "deviceId", deviceId, "createdTimestamp", System.currentTimeMillis(), "payload", payload));
+        chat.notifyAll();
+    }
+
     /** The user's channels; archive 0 or 1 filters, -1 takes all. */
     private static List<JsonObject> channelsOf(Store s, JsonObject user, int archive) {
         List<JsonObject> out = new ArrayList<>();
@@ -308,27 +398,47 @@ final class ChatRoutes {
         return out;
     }
 
+    private static JsonObject ownChannel(Store s, JsonObject user, String channelId) {
+        for (JsonObject c : channelsOf(s, user, -1)) if (Json.str(c, "channelId").equals(channelId)) return c;
+        return null;
+    }
+
     private static List<JsonObject> messages(JsonObject chat, String channelId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : Json.array(chat, "messages")) if (channelId.equals(Json.str(e.getAsJsonObject(), "channelId"))) out.add(e.getAsJsonObject());
         return out;
     }
 
-    /** A stored message as the SDK reads it. */
+    /** The id the SDK knows a message by: the one its sender gave in the payload, else the server's. */
+    private static String publicId(JsonObject m) {
+        JsonObject payload = m.getAsJsonObject("payload");
+        String given = payload == null ? null : Json.str(payload, "id");
+        return given != null ? given : String.valueOf(Json.num(m, "id"));
+    }
+
+    /** A stored message as the SDK's ChatMessage reads it; notification 999 marks a hidden one. */
     private static JsonObject message(JsonObject m) {
         JsonObject payload = m.getAsJsonObject("payload");
-        String id = String.valueOf(Json.num(m, "id"));
-        return Json.obj("id", id, "messageId", id, "channelId", Json.str(m, "channelId"), "channel", Json.str(m, "channelId"),
-                "senderId", Json.str(m, "senderId"), "messageType", Json.num(m, "messageType"), "deviceId", Json.str(m, "deviceId"),
-                "createdTimestamp", m.get("createdTimestamp"), "timestamp", m.get("createdTimestamp"),
-                "payload", payload, "message", payload != null && payload.has("text") ? payload.get("text") : null);
+        return Json.obj("id", publicId(m), "channelId", Json.str(m, "channelId"), "userId", Json.str(m, "senderId"),
+                "timestamp", m.get("createdTimestamp"), "notification", Json.num(m, "messageType") == 3 ? 999 : 1,
+                "payload", payload, "text", payload == null ? null : payload.get("text"));
+    }
+
+    private static JsonObject calendar(Store s, JsonObject inv) {
+        return Store.byField(s.interviews.getAsJsonArray("calendars"), "calendarId", Json.str(inv, "calendarId"));
+    }
+
+    private static JsonObject calendarAnswer(Store s, JsonObject inv) {
+        JsonObject cal = calendar(s, inv);
+        return Json.obj("status", "success", "message", "OK", "data", Json.obj("title", Json.str(cal, "calendarTitle"),
+                "duration", SLOT_MINUTES, "slotsData", MoreRoutes.freeSlots(s, cal)));
     }
 
     private static JsonObject chatHead(Store s, JsonObject chat, JsonObject c) {
         JsonObject rec = s.recruiter(Json.str(c, "recruiterId"));
         JsonObject job = c.get("jobId").isJsonNull() ? null : s.job(Json.str(c, "jobId"));
-        List<JsonObject> list = messages(chat, Json.str(c, "channelId"));
-        long last = list.isEmpty() ? 0 : list.get(list.size() - 1).get("createdTimestamp").getAsLong();
+        long last = 0;
+        for (JsonObject m : messages(chat, Json.str(c, "channelId"))) if (Json.num(m, "messageType") == 1) last = m.get("createdTimestamp").getAsLong();
         JsonObject presence = object(object(chat, "presence"), "r" + Json.num(rec, "id"));
         long active = 0;
         for (String d : presence.keySet()) active = Math.max(active, presence.getAsJsonObject(d).get("createdAt").getAsLong());
@@ -336,7 +446,8 @@ final class ChatRoutes {
                 "name", Json.str(rec, "name"), "designation", Json.str(rec, "designation"), "organization", Json.str(rec, "organisation"),
                 "title", job == null ? null : Json.str(job, "title"), "jobId", job == null ? null : Json.num(job, "id"),
                 "location", job == null ? "" : s.locationName(job.getAsJsonArray("locations").get(0).getAsInt()),
-                "img", "https://static.careers.example/recruiter-" + Json.num(rec, "id") + ".png", "notify", "1",
+                "exp", job == null ? null : Json.obj("min", Json.num(job, "min"), "max", Json.num(job, "max")),
+                "img", "https://static.careers.example/recruiter-" + Json.num(rec, "id") + ".png", "notify", "1", "phone", null,
                 "status", Json.num(c, "archived") == 1 ? 0 : 1, "lastMessageTimestamp", last, "chatbot", 0,
                 "lastActive", active == 0 ? null : String.valueOf(active));
     }
