@@ -4,17 +4,17 @@
  * carries that token as a bearer header, and an unknown or expired one gets 401, so that the SDK logs in again.
  * Answers carry status "success" (or "error"). Paths, all under /chat/v1/:
  *   POST login (form: authToken, type, userId)      POST init, POST group/channels (ChatPostBody)
- *   POST heartbeat (HeartbeatPostBody)              POST presence, POST presence/self (PresencePostBody)
+ *   POST heartbeat (HeartbeatPostBody)              POST presence, POST unread (PresencePostBody)
  *   POST subscribe (SubscribePostBody; waits up to backend.subscribeWaitMillis for new messages)
  *   POST publish, POST videocall/{initiate|remind|conclude|feedback} (PublishMessageBody)
- *   GET channels (userId, userType, archive)        GET channel/info (userId, type, channelId)
- *   POST channel/create (form: type, userId, recipientId, channelId)
- *   POST channel/archive (form: userId, archive, type, channelId)
- *   GET history (size, offset, channel, sort, ids)  GET history/since (startTimestamp, channel)
+ *   GET channels (userId, userType, archive)        GET channel (userId, type, channelId)
+ *   POST channel (form: type, userId, recipientId, channelId)
+ *   POST archive (form: userId, archive, type, channelId)
+ *   GET history (size, offset, channelId, sort, ids)  GET history/bytime (startTimestamp, channelId)
  *   GET permission (userId, userType)               POST permission (form: userId, type, platform, status)
- *   GET interview/slots (from, messageId, calendarId, inviteId)
- *   POST interview/{confirm|cancel} (form: slotDate, slot, channel, deviceId, senderId, messageId, calendarId, inviteId)
- *   GET interview/check (senderId, channelId, deviceId, messageId, calendarId, inviteId)
+ *   GET calendar/slots (from, messageId, calendarId, inviteId)
+ *   POST calendar/{confirm|cancel} (form: slotDate, slot, channel, deviceId, senderId, messageId, calendarId, inviteId)
+ *   POST calendar/check (form: senderId, channelId, deviceId, messageId, calendarId, inviteId)
  *   GET iceservers
  * Stored messages: messageType 1 chat message, 2 event (payload.event), 3 hidden message, 4 and 5 call signalling.
  */
@@ -45,8 +45,8 @@ final class ChatRoutes {
             if (user == null || !"j".equals(q.p("type")) || !(userId.equals(String.valueOf(Json.num(user, "id"))) || userId.equals(Json.str(user, "obfId")))) {
                 return Json.obj("status", "error", "message", "Not signed in");
             }
-            return success(Json.obj("authToken", s.openSession(user), "presence", 1, "heartbeat", 1, "heartbeatInterval", 30,
-                    "presenceInterval", 30, "heartbeatIntervalPassive", 120, "presenceIntervalPassive", 120, "maxActiveStateAttempts", 3));
+            return success(Json.obj("authToken", s.openSession(user), "presence", 1, "heartbeat", 1, "heartbeatIntreval", 30,
+                    "presenceInterval", 30, "heartbeatIntrevalPassive", 120, "presenceIntervalPassive", 120, "maxActiveStateAttempts", 3));
         });
         // init registers the device's group with all the member's channels; group/channels adds the given ones of them.
         r.on("POST", BASE + "(init|group/channels)", q -> {
@@ -89,8 +89,8 @@ final class ChatRoutes {
                         for (String device : known.keySet()) {
                             JsonObject d = known.getAsJsonObject(device);
                             long at = d.get("createdAt").getAsLong();
-                            devices.add(device, Json.obj("status", now - at < 2000L * Json.num(d, "interval") ? 1 : 0, "lastActive", at,
-                                    "chatActive", Json.num(d, "chatActive")));
+                            devices.add(device, Json.obj("createdAt", at, "type", "android",
+                                    "status", now - at < 2000L * Json.num(d, "interval") && Json.num(d, "chatActive") == 1 ? 1 : 0));
                         }
                         channel.add(member, devices);
                     }
@@ -100,32 +100,26 @@ final class ChatRoutes {
             return success(out);
         });
         // Unread: the other side's messages since the member's own last message or delivery report (event 2).
-        r.on("POST", BASE + "presence/self", q -> {
+        r.on("POST", BASE + "unread", q -> {
             JsonObject user = AppRoutes.me(s, q);
-            JsonArray out = new JsonArray();
+            JsonObject counts = new JsonObject();
+            int sum = 0;
             synchronized (chat) {
                 for (JsonObject c : channelsOf(s, user, -1)) {
                     int unread = 0;
-                    JsonObject newest = null;
-                    JsonObject lastActive = new JsonObject();
                     for (JsonObject m : messages(chat, Json.str(c, "channelId"))) {
                         int type = Json.num(m, "messageType");
-                        if (type > 3) continue;
-                        lastActive.add(Json.str(m, "senderId"), m.get("createdTimestamp"));
                         boolean read = type == 2 && m.getAsJsonObject("payload") != null && Json.num(m.getAsJsonObject("payload"), "event") == 2;
                         if (key(user).equals(Json.str(m, "senderId")) && (type == 1 || read)) unread = 0;
                         else if (type == 1 && !key(user).equals(Json.str(m, "senderId"))) unread++;
-                        if (type == 1) newest = m;
                     }
-                    JsonObject entry = Json.obj("channel", Json.str(c, "channelId"), "unreadCount", unread, "lastActive", lastActive);
-                    if (newest != null) {
-                        entry.add("message", message(newest));
-                        entry.add("text", newest.getAsJsonObject("payload").get("text"));
-                    }
-                    out.add(entry);
+                    counts.addProperty(Json.str(c, "channelId"), unread);
+                    sum += unread;
                 }
             }
-            return success(out);
+            JsonObject out = success(counts);
+            out.addProperty("unreadCount", sum);
+            return out;
         });
         r.onConcurrent("POST", BASE + "subscribe", q -> {
             JsonObject user = AppRoutes.me(s, q);
@@ -203,7 +197,7 @@ final class ChatRoutes {
             }
             return Json.obj("status", "success", "message", "OK", "data", heads);
         });
-        r.on("GET", BASE + "channel/info", q -> {
+        r.on("GET", BASE + "channel", q -> {
             JsonObject user = AppRoutes.me(s, q);
             JsonArray heads = new JsonArray();
             synchronized (chat) {
@@ -213,7 +207,7 @@ final class ChatRoutes {
             return Json.obj("status", heads.size() > 0 ? "success" : "error", "message", heads.size() > 0 ? "OK" : "No such channel", "data", heads);
         });
         // One channel per seeker, recruiter and job (or none); channelId carries the job's id.
-        r.on("POST", BASE + "channel/create", q -> {
+        r.on("POST", BASE + "channel", q -> {
             JsonObject user = AppRoutes.me(s, q);
             String recipient = q.p("recipientId", "").replaceFirst("^r", "");
             if (s.recruiter(recipient) == null) return error("No such recruiter");
@@ -231,7 +225,7 @@ final class ChatRoutes {
                 return success(Json.el(channelId));
             }
         });
-        r.on("POST", BASE + "channel/archive", q -> {
+        r.on("POST", BASE + "archive", q -> {
             JsonObject user = AppRoutes.me(s, q);
             synchronized (chat) {
                 JsonObject c = ownChannel(s, user, q.p("channelId"));
@@ -241,9 +235,9 @@ final class ChatRoutes {
             return ok();
         });
         // Messages (1) and hidden messages (3) only, newest first; sort "id" orders the page by id instead.
-        r.on("GET", BASE + "history(/since)?", q -> {
+        r.on("GET", BASE + "history(/bytime)?", q -> {
             JsonObject user = AppRoutes.me(s, q);
-            String channelId = q.p("channel");
+            String channelId = q.p("channelId");
             List<JsonObject> found = new ArrayList<>();
             synchronized (chat) {
                 if (ownChannel(s, user, channelId) == null) return error("No such channel");
@@ -275,7 +269,7 @@ final class ChatRoutes {
             user.addProperty("chatPermission", q.p("status", "1"));
             return ok();
         });
-        r.on("GET", BASE + "interview/slots", q -> {
+        r.on("GET", BASE + "calendar/slots", q -> {
             JsonObject user = AppRoutes.me(s, q);
             JsonObject inv = MoreRoutes.invite(s, user, q.p("inviteId", ""));
             if (inv == null || !Json.str(inv, "calendarId").equals(q.p("calendarId"))) return error("No such invite");
@@ -283,7 +277,7 @@ final class ChatRoutes {
         });
         // confirm books the slot (409 when it was taken meanwhile) and cancel frees it (400 when none is booked); both
         // close the card they were tapped on and post the next card to the channel.
-        r.on("POST", BASE + "interview/(confirm|cancel)", q -> {
+        r.on("POST", BASE + "calendar/(confirm|cancel)", q -> {
             JsonObject user = AppRoutes.me(s, q);
             JsonObject inv = MoreRoutes.invite(s, user, q.p("inviteId", ""));
             if (inv == null || !Json.str(inv, "calendarId").equals(q.p("calendarId"))) return error("No such invite");
@@ -322,7 +316,7 @@ final class ChatRoutes {
             return calendarAnswer(s, inv);
         });
         // The waiting room is open from 15 minutes before a booked slot until it ends, unless the call was concluded.
-        r.on("GET", BASE + "interview/check", q -> {
+        r.on("POST", BASE + "calendar/check", q -> {
             JsonObject user = AppRoutes.me(s, q);
             JsonObject inv = MoreRoutes.invite(s, user, q.p("inviteId", ""));
             if (inv == null) return error("No such invite");
@@ -419,8 +413,8 @@ final class ChatRoutes {
     /** A stored message as the SDK's ChatMessage reads it; notification 999 marks a hidden one. */
     private static JsonObject message(JsonObject m) {
         JsonObject payload = m.getAsJsonObject("payload");
-        return Json.obj("id", publicId(m), "channelId", Json.str(m, "channelId"), "userId", Json.str(m, "senderId"),
-                "timestamp", m.get("createdTimestamp"), "notification", Json.num(m, "messageType") == 3 ? 999 : 1,
+        return Json.obj("id", publicId(m), "channelId", Json.str(m, "channelId"), "senderId", Json.str(m, "senderId"),
+                "createdTimestamp", m.get("createdTimestamp"), "notification", Json.num(m, "messageType") == 3 ? 999 : 1,
                 "payload", payload, "text", payload == null ? null : payload.get("text"));
     }
 
