@@ -10,7 +10,6 @@ import androidx.paging.PagedList
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
 import androidx.paging.liveData
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.login.data.CommonApiResponse
@@ -320,7 +319,7 @@ class MainRepository @Inject constructor(
         jobId: String,
         jobseekerId: String
     ): LiveData<Resource<JobDetailResponse>> {
-        return FetchJobDetailsResource(jobseekerId, jobId, this).asLiveData()
+        return JobDetailsCall(jobseekerId, jobId, this).asLiveData()
     }
 
     /**
@@ -352,7 +351,7 @@ class MainRepository @Inject constructor(
         jobId: String,
         jobseekerId: String
     ): LiveData<Resource<JobDetailResponse>> {
-        return FetchUnpublishedJobDetailsResource(jobseekerId, jobId, this).asLiveData()
+        return UnpublishedJobDetailsFetch(jobseekerId, jobId, this).asLiveData()
     }
 
     fun fetchJobDetailsFromDb(jobId: String): LiveData<JobListItem> {
@@ -372,7 +371,7 @@ class MainRepository @Inject constructor(
         magicRank: String?,
         jobseekerId: String
     ): LiveData<Resource<JobListItem>> {
-        return FetchJobDetailsByIndexResource(
+        return JobDetailsBoundResource(
             index, magicRank, this,
             jobId, jobseekerId, executor
         ).asLiveData()
@@ -563,27 +562,27 @@ class MainRepository @Inject constructor(
     }
 
     fun followUp(enCookie: String, jobId: String, applyId: String): LiveData<Resource<CommonApiResponse>> {
-        return FollowUpApplyRequest(jobId,applyId,this).asLiveData()
+        return FollowUpFetch(jobId,applyId,this).asLiveData()
     }
 
     fun followUp(enCookie: String, jobId: String): LiveData<Resource<CommonApiResponse>> {
-        return FollowUpRequest(jobId,this).asLiveData()
+        return FollowUpByJobFetch(jobId,this).asLiveData()
     }
 
     fun magicSortRank(enCookie: String, jobId: String): LiveData<Resource<MagicRankResponse>> {
-        return MagicRankRequest(jobId,this).asLiveData()
+        return MagicSortRankFetch(jobId,this).asLiveData()
     }
 
     fun getSimilarJobs(jobseekerId: String, tags: String, jobId: Int, cat: Int, exp: Int, showcase: Int, shouldFetch: Boolean = false): LiveData<Resource<List<SimilarJobListItem>>> {
-        return SimilarJobsRequest(jobseekerId, this, tags, exp, jobId, cat, showcase, shouldFetch, executor).asLiveData()
+        return SimilarJobsFetch(jobseekerId, this, tags, exp, jobId, cat, showcase, shouldFetch, executor).asLiveData()
     }
 
     fun getSimilarJobs(jobseekerId: String, tags: String, jobId: Int, cat: Int, exp: Int, showcase: Int,shouldFetch: Boolean = false,afterApply: Int?,functionalArea: Int?): LiveData<Resource<List<SimilarJobListItem>>> {
-        return SimilarJobsFiltered(jobseekerId, this, tags, exp, jobId, cat, showcase, afterApply,functionalArea, executor).asLiveData()
+        return SimilarJobsByApplyFetch(jobseekerId, this, tags, exp, jobId, cat, showcase, afterApply,functionalArea, executor).asLiveData()
     }
 
     fun getSimilarJobs(jobseekerId: String, jobId: Int, shouldFetch: Boolean = false,afterApply: Int?,functionalArea: Int?): LiveData<Resource<List<SimilarJobListItem>>> {
-        return SimilarJobsByJob(jobseekerId,this,jobId,afterApply,functionalArea,executor).asLiveData()
+        return SimilarJobsByJobFetch(jobseekerId,this,jobId,afterApply,functionalArea,executor).asLiveData()
     }
 
     /**
@@ -695,11 +694,11 @@ class MainRepository @Inject constructor(
     }
 
     fun getSimilarJobsForCourse(jobseekerId: String,tags:String): LiveData<Resource<JobListResponse>> {
-        return SimilarJobsForCourse(jobseekerId,this,tags).asLiveData()
+        return SimilarJobsForCourseFetch(jobseekerId,this,tags).asLiveData()
     }
 
     fun getSimilarJobsForCourseUsingCourseId(jobseekerId: String,courseId:String): LiveData<Resource<JobListResponse>> {
-        return SimilarJobsForCourseById(jobseekerId,this,courseId).asLiveData()
+        return SimilarJobsForCourseIdFetch(jobseekerId,this,courseId).asLiveData()
     }
 
     /**
@@ -930,7 +929,7 @@ class MainRepository @Inject constructor(
     fun fetchShowcaseDetails( enCookie: String?, id: String): LiveData<Resource<ShowcaseDetailsResponse>>{
         // enCookie is nullable here and is passed by name, so its position in the constructor does
         // not matter.
-        return ShowcaseDetailsResource(id,enCookie = enCookie,this).asLiveData()
+        return ShowcaseDetailsFetch(id,enCookie = enCookie,this).asLiveData()
     }
 
     fun updateFollow( enCookie: String, id: String, followText: String): LiveData<Resource<ShowcaseDetailsResponse>>{
@@ -940,11 +939,11 @@ class MainRepository @Inject constructor(
     fun fetchDiversityJobs( userId: String, id: String, version: Int): LiveData<Resource<ShowcaseJobResponse>>{
         // version is passed last to the resource, after the repository, unlike its position in
         // this method's parameters.
-        return DiversityJobsResource(userId,id,this,version).asLiveData()
+        return DiversityJobsCall(userId,id,this,version).asLiveData()
     }
 
     fun fetchShowcaseJobs( userId: String, id: String, version: Int): LiveData<Resource<ShowcaseJobResponse>>{
-        return ShowcaseJobsResource(userId,id,this,version).asLiveData()
+        return ShowcaseJobsFetch(userId,id,this,version).asLiveData()
     }
 
     fun getPayUHash(
@@ -1003,27 +1002,27 @@ class MainRepository @Inject constructor(
     }
 
     fun fetchInterviewList(obfuscatedId: String, filter:String): LiveData<Resource<InterviewInviteResponse>> {
-        return InterviewListResource(obfuscatedId,filter,this).asLiveData()
+        return InterviewListCall(obfuscatedId,filter,this).asLiveData()
     }
 
     fun fetchBottomRZList( obfuscatedId: String): LiveData<Resource<BottomRZResponse>> {
-        return BottomRzListResource(obfuscatedId,this).asLiveData()
+        return BottomRZListCall(obfuscatedId,this).asLiveData()
     }
 
     fun fetchInterviewItem( obfuscatedId: String, calendarId: String, slotId: String, enc: String?): LiveData<Resource<InterviewInviteResponse>>{
-        return InterviewItemResource(calendarId,slotId,obfuscatedId,enc,this).asLiveData()
+        return InterviewItemCall(calendarId,slotId,obfuscatedId,enc,this).asLiveData()
     }
 
     fun cancelInterview( recruiterId: String, calendarId: String, slotId: String): LiveData<Resource<CancelInterviewResponse>> {
         // The resource takes its arguments in this method's order, followed by the repository.
-        return CancelInterviewResource(recruiterId,calendarId, slotId,this).asLiveData()
+        return CancelInterviewCall(recruiterId,calendarId, slotId,this).asLiveData()
     }
 
     fun getSlotsForInterview( payload: String, calendarId: String): LiveData<Resource<InterviewInviteResponse>> {
 
         // The resource takes calendarId first and payload last, the reverse of this method's
         // parameters.
-        return SlotsForInterviewResource(calendarId,this, payload).asLiveData()
+        return SlotsForInterviewFetch(calendarId,this, payload).asLiveData()
     }
 
     fun postSlotData( payload: String): LiveData<Resource<InterviewInviteResponse>> {
@@ -2349,7 +2348,7 @@ class MainRepository @Inject constructor(
     ): LiveData<Resource<CoverLetterResponse>> {
         // The resource gets the repository so it can use its web service and DAO. Only jobId is
         // passed on.
-        return CoverLetterFetchResource(jobId, this).asLiveData()
+        return CoverLetterCall(jobId, this).asLiveData()
     }
 
     /**
@@ -2360,7 +2359,7 @@ class MainRepository @Inject constructor(
         enCookie: String
     ): LiveData<Resource<CoverLetterResponse>> {
         // As with fetching, only jobId and this repository reach the resource.
-        return CoverLetterWithdrawResource(jobId, this).asLiveData()
+        return WithdrawCoverLetterResource(jobId, this).asLiveData()
     }
 
     /**
@@ -2499,7 +2498,7 @@ class MainRepository @Inject constructor(
     ): LiveData<PagingData<JobListItem>> {
         // The factory builds a new data source each time the pager invalidates, because Paging
         // cannot reuse a source. The final 15 given to it matches pageSize.
-        return PagingLiveData.getLiveData(
+        return (
             Pager(
                 PagingConfig(
                     pageSize = 15,
@@ -2519,7 +2518,7 @@ class MainRepository @Inject constructor(
                     15
                 )
             }
-        )
+        ).liveData
     }
 
     /**
@@ -2532,7 +2531,7 @@ class MainRepository @Inject constructor(
         pageHash: String,
         includeAppliedItem: Boolean = true
     ): LiveData<PagingData<PremiumJobListItem>> {
-        return PagingLiveData.getLiveData(
+        return (
             Pager(
                 PagingConfig(
                     pageSize = 15,
@@ -2555,7 +2554,7 @@ class MainRepository @Inject constructor(
                     15
                 )
             }
-        )
+        ).liveData
     }
 
     fun updateRated(userId: String) {
@@ -2681,7 +2680,7 @@ class MainRepository @Inject constructor(
      * fetch paged similar job list
      */
     fun fetchPagedSimilarJobList(similarJobId: Int): LiveData<PagingData<SimilarJobListItem>> {
-        return PagingLiveData.getLiveData(
+        return (
             Pager(
                 PagingConfig(
                     pageSize = 10,
@@ -2696,7 +2695,7 @@ class MainRepository @Inject constructor(
                     15
                 )
             }
-        )
+        ).liveData
     }
 
     /**
@@ -2709,7 +2708,7 @@ class MainRepository @Inject constructor(
 
         // The remote mediator loads pages of 15 into the DAO, and the source factory supplies the
         // sources that read them back with includeAppliedItem applied.
-        return PagingLiveData.getLiveData(
+        return (
             Pager(
                 PagingConfig(
                     pageSize = 15,
@@ -2729,7 +2728,7 @@ class MainRepository @Inject constructor(
                     includeAppliedItem
                 )
             )
-        )
+        ).liveData
     }
 
     /**
@@ -2761,7 +2760,7 @@ class MainRepository @Inject constructor(
                 }
             )
 
-        return PagingLiveData.getLiveData(pager)
+        return (pager).liveData
     }
 
     /**
