@@ -19,7 +19,7 @@ import com.bravazo.jobseeker.util.remoteUtils.Status
  * A paged adapter that adds one status row after the items whenever the network state is set and
  * is not SUCCESS. Diffing runs on the diskIO executor.
  */
-abstract class DataBoundPagedAppliedListAdapter<T, V : ViewDataBinding>(
+abstract class DataBoundPagedAppliedListAdapter<T : Any, V : ViewDataBinding>(
         appExecutors: AppExecutors,
         diffCallback: DiffUtil.ItemCallback<T>
 ) : PagedListAdapter<T, DataBoundViewHolder<out V>>(AsyncDifferConfig.Builder<T>(diffCallback)

@@ -19,7 +19,7 @@ import com.bravazo.jobseeker.util.remoteUtils.Status
  * Adds a single trailing status row (loading, error or retry) after the paged items while the
  * state is non-null and not SUCCESS. Item diffing runs on the diskIO executor.
  */
-abstract class DataBoundPagedListAdapter<T, V : ViewDataBinding>(
+abstract class DataBoundPagedListAdapter<T : Any, V : ViewDataBinding>(
         appExecutors: AppExecutors,
         diffCallback: DiffUtil.ItemCallback<T>
 ) : PagedListAdapter<T, DataBoundViewHolder<out V>>(AsyncDifferConfig.Builder<T>(diffCallback)

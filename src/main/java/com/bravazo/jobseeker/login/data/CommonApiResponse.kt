@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.login.data
 
+import com.bravazo.jobseeker.main.data.Settings
+
 /**
  * The backend's plain answer to a write or action: an HTTP-like status, a message, an error text.
  */
@@ -8,5 +10,6 @@ data class CommonApiResponse(
     var error: Int? = null,
     var message: String? = null,
     var error_msg: String? = null,
-    var payment_hash: String? = null
+    var payment_hash: String? = null,
+    var settings: Settings? = null
 )

@@ -80,7 +80,7 @@ import com.bravazo.jobseeker.main.owner.activity.SettingsActivity
 import com.bravazo.jobseeker.main.profile.Profile
 import com.bravazo.jobseeker.main.profile.VerificationEmailActivity
 import com.bravazo.jobseeker.profile.data.Audio
-import com.bravazo.jobseeker.profile.data.Image
+import com.bravazo.jobseeker.main.profilemodel.Image
 import com.bravazo.jobseeker.profile.data.Personal
 import com.bravazo.jobseeker.profile.data.ProfileData
 import com.bravazo.jobseeker.profile.data.Video
@@ -669,29 +669,29 @@ object Converter {
      */
     fun convertProfileToProfileData(profile: LoginProfile): ProfileData {
         return ProfileData(
-            userID = profile.userId,
+            userId = profile.userId,
             personal = Personal(
                 name = profile.name,
                 email = profile.email,
                 phone = profile.phone,
                 followupRemaining = profile.followupRemaining?.toIntOrNull(),
-                promemberCode = profile.promember?.toInt(),
-                promember = profile.promember?.toInt(),
+                proUser = profile.promember?.toInt(),
+                proMember = profile.promember?.toInt(),
                 reactivatePro = profile.reactivatePro,
                 proDaysLeft = profile.proDaysLeft,
                 functionalArea = profile.functionalArea?.toIntOrNull(),
                 category = profile.category?.toIntOrNull(),
-                completenessPercentageNew = profile.completenessPercentageNew?.toInt(),
+                completePercentage = profile.completenessPercentageNew?.toInt(),
                 image = Image(
-                    path = profile.picPath
+                    fileUrl = profile.picPath
                 ),
                 video = Video(
-                    path = profile.videoPath,
-                    updatedAt = profile.videoUpdatedAt
+                    fileUrl = profile.videoPath,
+                    videoUpdatedAt = profile.videoUpdatedAt
                 ),
                 audio = Audio(
-                    path = profile.audioPath,
-                    updatedAt = profile.audioUpdatedAt
+                    fileUrl = profile.audioPath,
+                    audioUpdatedAt = profile.audioUpdatedAt
                 )
             )
         )
@@ -794,7 +794,7 @@ object Converter {
     fun isPlaintext(buffer: Buffer): Boolean {
         return try {
             val prefix = Buffer()
-            val byteCount = if (buffer.size < 64L) buffer.size else 64L
+            val byteCount = if (buffer.size() < 64L) buffer.size() else 64L
             buffer.copyTo(prefix, 0, byteCount)
             repeat(16) {
                 if (prefix.exhausted()) {
@@ -926,8 +926,8 @@ object Converter {
         return DataItem(
             1,
             metadataItem.v2bannerUrl,
-            metadataItem.v2companyId,
-            metadataItem.v2companyName,
+            metadataItem.v2companyId?.toIntOrNull() ?: 0,
+            metadataItem.v2companyName ?: "",
             metadataItem.v2jsonFilePath,
             metadataItem.v2templateType,
             metadataItem.v2templateType
@@ -2004,7 +2004,7 @@ object Converter {
                                             // similar jobs screen.
                                             bundle.putParcelable("argJobItem",
                                                 JobListItem(
-                                                    jobId = value.toInt()
+                                                    id = value.toInt()
                                                 )
                                             )
 
@@ -2217,7 +2217,7 @@ object Converter {
                                             val bundle = Bundle()
                                             bundle.putBoolean("argFromNotification",true)
                                             bundle.putParcelable("argExtra_interview",
-                                                InterviewsItem(interviewId = calendarValue,calendarId = slotValue)
+                                                InterviewsItem(ofuscatedCalendarId = calendarValue,offuscatedSlotId = slotValue)
                                             )
                                             // "q=rc" anywhere in the URL, query or path, sets
                                             // argEnc to "1". Every other URL gets "0", so argEnc
@@ -2298,7 +2298,7 @@ object Converter {
                                         val bundle = Bundle()
                                         // type = 1 here and in showcase_v2, while showcase_v1
                                         // passes type = 0. The id comes from the COMPANY_ID group.
-                                        bundle.putParcelable("argShowcaseItem", DataItem(type = 1,id = value.toInt())
+                                        bundle.putParcelable("argShowcaseItem", DataItem(v2showcase = 1,id = value.toInt())
 
                                         )
                                         try {
@@ -2459,7 +2459,7 @@ object Converter {
                                         bundle.putParcelable(
                                             "argShowcaseItem",
                                             DataItem(
-                                                type = 0,
+                                                v2showcase = 0,
                                                 id = companyId.toInt()
                                             )
                                         )
@@ -2517,7 +2517,7 @@ object Converter {
                                             "value $value"
                                         )
                                         val bundle = Bundle()
-                                        bundle.putParcelable("argShowcaseItem", DataItem(type = 1,id = value.toInt())
+                                        bundle.putParcelable("argShowcaseItem", DataItem(v2showcase = 1,id = value.toInt())
 
                                         )
                                         try {
@@ -3470,7 +3470,7 @@ object Converter {
                                         val bundle = Bundle()
                                         bundle.putParcelable("argItem",
                                             JobListItem(
-                                                jobId = value.toInt()
+                                                id = value.toInt()
                                             )
                                         )
 
@@ -3544,7 +3544,7 @@ object Converter {
                                             val bundle = Bundle()
                                             bundle.putParcelable("argItem",
                                                 JobListItem(
-                                                    jobId = value.toInt()
+                                                    id = value.toInt()
                                                 )
                                             )
                                             bundle.putString("argRef", value2)

@@ -45,6 +45,8 @@ import com.bravazo.jobseeker.main.data.FetchReelsResponse
 import com.bravazo.jobseeker.main.data.FetchStoriesResponse
 import com.bravazo.jobseeker.main.data.FollowupResponse
 import com.bravazo.jobseeker.main.data.InstituteResponse
+import com.bravazo.jobseeker.main.data.InstituteMetaDataItem
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 import com.bravazo.jobseeker.main.data.InterviewInviteResponse
 import com.bravazo.jobseeker.main.data.JobDetailResponse
 import com.bravazo.jobseeker.main.data.JobInsightResponse
@@ -1198,10 +1200,10 @@ class MainRepository @Inject constructor(
                 // value there means no filter and is sent as null.
                 webservice.fetchCourseSlotData(
                     tags = SharedPrefHelper.userTags,
-                    category = if (SortFilterObj.category != null && SortFilterObj.category != "0") SortFilterObj.category else null,
+                    categoryIds = if (SortFilterObj.category != null && SortFilterObj.category != "0") SortFilterObj.category else null,
                     location = if (SortFilterObj.location != null && SortFilterObj.location != "0") SortFilterObj.location else null,
-                    userLocation = SharedPrefHelper.userLocation,
-                    userExperience = SharedPrefHelper.userExperience
+                    user_location = SharedPrefHelper.userLocation,
+                    exp = SharedPrefHelper.userExperience
                 )
             }
             else -> {
@@ -1209,10 +1211,10 @@ class MainRepository @Inject constructor(
                 // tagId, with location taken from CategoryTagSortFilterObj.
                 webservice.fetchCourseSlotData(
                     tags = tagId,
-                    category = categoryId,
+                    categoryIds = categoryId,
                     location = if (CategoryTagSortFilterObj.location != null && CategoryTagSortFilterObj.location != "0") CategoryTagSortFilterObj.location else null,
-                    userLocation = SharedPrefHelper.userLocation,
-                    userExperience = SharedPrefHelper.userExperience
+                    user_location = SharedPrefHelper.userLocation,
+                    exp = SharedPrefHelper.userExperience
                 )
             }
 
@@ -1421,16 +1423,16 @@ class MainRepository @Inject constructor(
                     val adList = it.adList
                     adList?.let {
                         responseFlag = true
-                        val metaDataList = mutableListOf<Any>()
+                        val metaDataList = mutableListOf<ShowcaseMetaDataItem>()
                         if (it.isNotEmpty()) {
                             // Only the first metadata entry of each ad is kept, and ads with no
                             // metadata are dropped. For example, ads with 2, 0 and 1 entries give
                             // a list of two items. The list can end up empty even when adList is
                             // not, and that case still takes this full update path rather than the
                             // status-only one.
-                            for (ad in it) {
+                            for (ad in it.filterNotNull()) {
                                 if (ad.metadata.isNotEmpty()) {
-                                    metaDataList.add(ad.metadata[0])
+                                    ad.metadata[0]?.let { metaDataList.add(it) }
                                 }
                             }
                             // The DAO writes run on the disk executor instead of the callback
@@ -1548,11 +1550,11 @@ class MainRepository @Inject constructor(
                     val adList = it.adList
                     adList?.let {
                         fetchSuccess = true
-                        val metaDataList = mutableListOf<Any>()
+                        val metaDataList = mutableListOf<ShowcaseMetaDataItem>()
                         if (it.isNotEmpty()) {
-                            for (ad in it) {
+                            for (ad in it.filterNotNull()) {
                                 if (ad.metadata.isNotEmpty()) {
-                                    metaDataList.add(ad.metadata[0])
+                                    ad.metadata[0]?.let { metaDataList.add(it) }
                                 }
                             }
                             executor.diskIO().execute {
@@ -1651,7 +1653,7 @@ class MainRepository @Inject constructor(
                     val adList = it.adList
                     adList?.let {
                         fetchSuccess = true
-                        val metaDataList = mutableListOf<Any>()
+                        val metaDataList = mutableListOf<InstituteMetaDataItem>()
                         if (it.isNotEmpty()) {
                             for (ad in it) {
                                 if (ad.metadata.isNotEmpty()) {

@@ -13,6 +13,10 @@ import kotlin.jvm.internal.Ref
 import com.bravazo.jobseeker.main.data.CourseSlotResponse
 import com.bravazo.jobseeker.main.data.Deeplinking
 import com.bravazo.jobseeker.main.data.ExploreAdsInfoItem
+import com.bravazo.jobseeker.main.data.FeaturedEmployerMetaData
+import com.bravazo.jobseeker.main.data.InstituteMetaDataItem
+import com.bravazo.jobseeker.main.data.MetadataItem
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 import com.bravazo.jobseeker.main.data.FeaturedEmployersSlotResponse
 import com.bravazo.jobseeker.main.data.InstituteResponse
 import com.bravazo.jobseeker.main.data.ShowcaseSlotResponse
@@ -161,16 +165,16 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<ShowcaseMetaDataItem>()
 
-                            for (i in this) {
+                            for (i in this.filterNotNull()) {
 
                                 // Only the first metadata entry of each ad is kept, and ads
                                 // without metadata are skipped. A non-empty adList can therefore
                                 // still write an empty list.
                                 if (i.metadata.isNotEmpty()) {
 
-                                    metaDataList.add(i.metadata[0])
+                                    i.metadata[0]?.let { metaDataList.add(it) }
 
                                 }
 
@@ -242,7 +246,7 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<FeaturedEmployerMetaData>()
 
                             for (i in this) {
 
@@ -317,7 +321,7 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<InstituteMetaDataItem>()
 
                             for (i in this) {
 
@@ -389,13 +393,13 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<ShowcaseMetaDataItem>()
 
-                            for (i in this) {
+                            for (i in this.filterNotNull()) {
 
                                 if (i.metadata.isNotEmpty()) {
 
-                                    metaDataList.add(i.metadata[0])
+                                    i.metadata[0]?.let { metaDataList.add(it) }
 
                                 }
 
@@ -469,11 +473,11 @@ class SplashRepository @Inject constructor(
         val coursExperience = SharedPrefHelper.getUserExperience()
 
         webservice.fetchCourseSlotData(
-            userTag = userTags,
-            category = category,
+            tags = userTags,
+            categoryIds = category,
             location = location,
-            currLocation = coursLocation,
-            currExperience = coursExperience
+            user_location = coursLocation,
+            exp = coursExperience
         )
             .enqueue(object : Callback<CourseSlotResponse> {
                 override fun onResponse(
@@ -488,7 +492,7 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<MetadataItem>()
 
                             for (i in this) {
 
@@ -721,7 +725,7 @@ class SplashRepository @Inject constructor(
 
         Logger.e(Thread.currentThread(), "fetchProfileDetails" )
 
-        webservice.fetchProfileData(cookie = "").enqueue(object :
+        webservice.fetchProfileData(en_cookie = "").enqueue(object :
             Callback<LoginResponse> {
 
             override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
@@ -782,7 +786,7 @@ class SplashRepository @Inject constructor(
 
                                 AccountUtils.setUser(profile)
 
-                                JobfeedHelper.setProfileUpdated(true)
+                                JobfeedHelper.profileUpdated = true
 
                             }
 
@@ -922,14 +926,14 @@ class SplashRepository @Inject constructor(
                 ) {
                     val dynamicDataResponse = response.body()
 
-                    if (dynamicDataResponse != null && dynamicDataResponse.status != null && dynamicDataResponse.status.code != null && (dynamicDataResponse.status.code == 200)
+                    if (dynamicDataResponse != null && dynamicDataResponse.status != null && dynamicDataResponse.status?.code != null && (dynamicDataResponse.status?.code == 200)
                     ) {
 
                         val token = dynamicDataResponse.data!!.token
 
                         executor.diskIO().execute {
 
-                            JobfeedHelper.setTokenUpdated(true)
+                            JobfeedHelper.tokenUpdated = true
 
                             SharedPrefHelper.setCookie(dynamicDataResponse.data!!.token!!)
                             SharedPrefHelper.setSeekerCookie(dynamicDataResponse.data!!.token!!)
@@ -959,7 +963,7 @@ class SplashRepository @Inject constructor(
             ) {
                 val dynamicDataResponse = response.body()
 
-                if (dynamicDataResponse != null && dynamicDataResponse.status != null && dynamicDataResponse.status.code != null && (dynamicDataResponse.status.code == 200)
+                if (dynamicDataResponse != null && dynamicDataResponse.status != null && dynamicDataResponse.status?.code != null && (dynamicDataResponse.status?.code == 200)
                 ) {
                     val dynamicDataServerResponses = dynamicDataResponse.data!!.screenData
                     executor.diskIO().execute {
@@ -992,7 +996,7 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<FeaturedEmployerMetaData>()
 
                             for (i in this) {
 
@@ -1043,11 +1047,11 @@ class SplashRepository @Inject constructor(
     fun fetchTrendingCourseAdSlot() {
 
         webservice.fetchCourseSlotData(
-            userTag = SharedPrefHelper.getUserTags(),
-            category = null,
+            tags = SharedPrefHelper.getUserTags(),
+            categoryIds = null,
             location = null,
-            currLocation = null,
-            currExperience = null
+            user_location = null,
+            exp = null
         )
             .enqueue(object : Callback<CourseSlotResponse> {
                 override fun onResponse(
@@ -1058,7 +1062,7 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<MetadataItem>()
 
                             for (i in this) {
 
@@ -1115,13 +1119,13 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<ShowcaseMetaDataItem>()
 
-                            for (i in this) {
+                            for (i in this.filterNotNull()) {
 
                                 if (i.metadata.isNotEmpty()) {
 
-                                    metaDataList.add(i.metadata[0])
+                                    i.metadata[0]?.let { metaDataList.add(it) }
 
                                 }
 
@@ -1163,13 +1167,13 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<ShowcaseMetaDataItem>()
 
-                            for (i in this) {
+                            for (i in this.filterNotNull()) {
 
                                 if (i.metadata.isNotEmpty()) {
 
-                                    metaDataList.add(i.metadata[0])
+                                    i.metadata[0]?.let { metaDataList.add(it) }
 
                                 }
 

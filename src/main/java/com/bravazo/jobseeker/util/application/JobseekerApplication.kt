@@ -68,6 +68,27 @@ open class JobseekerApplication : Application() {
         @JvmStatic
         var PRELOAD_TRACK_INDEX: Int = 0
 
+        /**
+         * The location ids that a location group stands for, ";" separated: Delhi NCR (id 1),
+         * metros (87), anywhere in India (88) and overseas (89), as the older version's location
+         * filter grouped them.
+         */
+        @JvmStatic
+        val ncrCities = "18;20;27;22;24;54;19"
+        @JvmStatic
+        val metroCities = "1;19;8;60;33;12;68;43;49;79;54;24;18;20;27;22"
+        @JvmStatic
+        val anywhereCities = "4;5;6;7;9;10;11;12;13;15;16;17;18;19;20;21;22;23;24;25;26;27;28;29;30;37;38;39;40;" +
+            "41;42;43;44;45;46;47;48;49;50;51;52;53;54;55;56;57;58;59;60;61;62;63;64;65;31;32;66;67;68;69;70;" +
+            "71;72;73;74;75;76;77;78;79;80;14;1;33;34;35;36;8;2"
+        @JvmStatic
+        val overseasCities = "81;82;83;84;85;86;87;88;89;90;91;92;93;94;95;96;97;98;99;100;101;102;103;104;105;" +
+            "106;107;108;109;110;111;112;113;114;115;116;117;118;119;3"
+
+        /** The place of each feed category (by name) in the explore list. */
+        @JvmStatic
+        val categoriesOrder = HashMap<String, Any>()
+
         /** JSON arrays of the feed categories, locations, course methods, sort items and experience ranges. */
         @JvmStatic
         var categories: String = "[]"

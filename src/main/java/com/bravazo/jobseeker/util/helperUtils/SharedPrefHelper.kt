@@ -1285,4 +1285,8 @@ object SharedPrefHelper {
     var alwaysCheckedCourses: String?
         get() = getAlwaysCheckedCourses()
         set(value) = setAlwaysCheckedCourses(value!!)
+
+    @get:JvmName("userExperienceProperty")
+    val userExperience: String?
+        get() = getUserExperience()
 }
