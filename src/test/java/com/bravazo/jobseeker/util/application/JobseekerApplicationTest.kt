@@ -1,0 +1,42 @@
+package com.bravazo.jobseeker.util.application
+
+import com.bravazo.jobseeker.main.data.Deeplinking
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The Application's asset readers and the deep links the app seeds its table with.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JobseekerApplication::class)
+class JobseekerApplicationTest {
+
+    private val app get() = JobseekerApplication.instance
+
+    @Test
+    fun theSeededDeepLinksMatchAJobPageAndNameItsIdGroup() {
+        val text = app.loadAssetTextAsString(app, "deeplink.txt")
+        val links: List<Deeplinking> = Gson().fromJson(text, object : TypeToken<List<Deeplinking>>() {}.type)
+        val job = links.first { it.name == "jobDetail" }
+        val path = "https://www.jobsite.example/j/senior-analyst-4521.html"
+
+        // the splash screen takes the first link whose regex matches the whole path
+        assertTrue(path.matches(job.regex.toRegex()))
+        assertEquals("JOB_ID", job.values!![1])
+        assertEquals("4521", Regex(job.regex).find(path)!!.groupValues[1])
+    }
+
+    @Test
+    fun aMissingOrMalformedAssetReadsAsNull() {
+        assertNull(app.loadAssetTextAsString(app, "no-such-file.txt"))
+        assertNull(app.loadAssetTextAsJson(app, "refcode.txt"))
+        assertEquals(0, app.loadAssetTextAsJson(app, "functionToCategory.txt")!!.getJSONArray("Mapping").length())
+    }
+}
