@@ -138,7 +138,7 @@ interface WebService {
 
     @FormUrlEncoded
     @POST
-    fun viewJob(@Url url: String, @Field("fromMobile") fromMobile: String = "7"): Call<CommonApiResponse>
+    fun viewJob(@Url url: String, @Field("fromMobile") fromMobile: String? = "7"): Call<CommonApiResponse>
 
     @GET
     fun fetchLearningCenterResponse(
@@ -230,12 +230,12 @@ interface WebService {
     @POST
     fun enquireSimilarCourse(
         @Url url: String,
-        @Field("courseIds") courseIds: String,
-        @Field("refinv") refinv: String,
-        @Field("reforg") reforg: String,
-        @Field("device") device: String,
-        @Field("toSkipIds") toSkipIds: String,
-        @Field("en_cookie") en_cookie: String
+        @Field("courseIds") courseIds: String?,
+        @Field("refinv") refinv: String?,
+        @Field("reforg") reforg: String?,
+        @Field("device") device: String?,
+        @Field("toSkipIds") toSkipIds: String?,
+        @Field("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<CourseEnquiryResponse>>
 
     @GET
@@ -334,8 +334,8 @@ interface WebService {
     @POST
     fun postCoverLetter(
         @Url url: String,
-        @Field("jobid") jobid: String,
-        @Field("covertext") covertext: String
+        @Field("jobid") jobid: String?,
+        @Field("covertext") covertext: String?
     ): LiveData<ApiResponse<CoverLetterResponse>>
 
     @GET
@@ -630,8 +630,8 @@ interface WebService {
     @POST
     fun fetchTokenData(
         @Url url: String = "https://bidder.jobportal.example/api10/tbc",
-        @Field("en_cookie") en_cookie: String,
-        @Field("obfSeekerId") seekerId: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("obfSeekerId") seekerId: String?
     ): Call<DynamicDataResponse>
 
     @GET
@@ -669,9 +669,9 @@ interface WebService {
     @POST
     fun postProfClient(
         @Url url: String = "https://service.jobportal.example/jobseeker/v2/user/",
-        @Field("info") info: String,
-        @Field("seekerId") seekerId: String,
-        @Field("whatFor") whatFor: String = "survey"
+        @Field("info") info: String?,
+        @Field("seekerId") seekerId: String?,
+        @Field("whatFor") whatFor: String? = "survey"
     ): LiveData<ApiResponse<ProfessionApiResponse>>
 
     /**
@@ -731,8 +731,8 @@ interface WebService {
     @POST
     fun fetchRefreshToken(
         @Url url: String = "https://bidder.jobportal.example/api10/refreshtoken",
-        @Field("expiredToken") en_cookie: String,
-        @Field("obfSeekerId") seekerId: String
+        @Field("expiredToken") en_cookie: String?,
+        @Field("obfSeekerId") seekerId: String?
     ): Call<DynamicDataResponse>
 
     /**
@@ -803,22 +803,22 @@ interface WebService {
     @POST
     fun logout(
         @Url url: String = "https://bidder.jobportal.example/api10/logout",
-        @Field("en_cookie") en_cookie: String,
-        @Field("deviceid") deviceid: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("deviceid") deviceid: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @FormUrlEncoded
     @POST
     fun blockCompany(
         @Url url: String,
-        @Field("block_company") company: String
+        @Field("block_company") company: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @FormUrlEncoded
     @POST
     fun unblockCompany(
         @Url url: String,
-        @Field("unblock_company") company: String
+        @Field("unblock_company") company: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @GET
@@ -831,16 +831,16 @@ interface WebService {
     @POST
     fun blockStory(
         @Url url: String,
-        @Field("blockCompany") company: String,
-        @Field("en_cookie") en_cookie: String
+        @Field("blockCompany") company: String?,
+        @Field("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @FormUrlEncoded
     @POST
     fun unblockStory(
         @Url url: String,
-        @Field("unblockCompany") company: String,
-        @Field("en_cookie") en_cookie: String
+        @Field("unblockCompany") company: String?,
+        @Field("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @GET
@@ -853,24 +853,24 @@ interface WebService {
     @POST
     fun blockCompanyStory(
         @Url url: String = "https://bidder.jobportal.example/api10/blockstories/",
-        @Field("en_cookie") en_cookie: String,
-        @Field("blockCompany") payload: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("blockCompany") payload: String?
     ): Call<JSONObject>
 
     @FormUrlEncoded
     @POST
     fun postStoryClap(
         @Url url: String = "https://bidder.jobportal.example/api10/story/clap",
-        @Field("en_cookie") en_cookie: String,
-        @Field("payload") payload: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("payload") payload: String?
     ): Call<JSONObject>
 
     @FormUrlEncoded
     @POST
     fun storySeen(
         @Url url: String = "https://bidder.jobportal.example/api10/story/view",
-        @Field("en_cookie") en_cookie: String,
-        @Field("payload") payload: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("payload") payload: String?
     ): Call<JSONObject>
 
 
@@ -881,7 +881,7 @@ interface WebService {
     @POST
     fun updateRated(
         @Url url: String,
-        @Field("seekerId") seekerId: String,
+        @Field("seekerId") seekerId: String?,
         @Field("rating") rating: Boolean = true
     ): Call<SwipeUpResponse>
 
@@ -889,58 +889,58 @@ interface WebService {
     @POST
     fun enableTwoFactorAuth(
         @Url url: String = "https://angel.jobportal.example/api10/mfaenable",
-        @Field("seekerId") seekerId: String,
-        @Field("phone") phone: String,
-        @Field("countryCode") countryCode: String
+        @Field("seekerId") seekerId: String?,
+        @Field("phone") phone: String?,
+        @Field("countryCode") countryCode: String?
     ): LiveData<ApiResponse<SecuritySettingsResponse>>
 
     @FormUrlEncoded
     @POST
     fun disableTwoFactorAuth(
         @Url url: String = "https://angel.jobportal.example/api10/mfadisable",
-        @Field("seekerId") seekerId: String,
-        @Field("passCode") passCode: String
+        @Field("seekerId") seekerId: String?,
+        @Field("passCode") passCode: String?
     ): LiveData<ApiResponse<SecuritySettingsResponse>>
 
     @FormUrlEncoded
     @POST
     fun updateTwoFactorPhone(
         @Url url: String = "https://angel.jobportal.example/api10/mfaupdphone",
-        @Field("seekerId") seekerId: String,
-        @Field("phone") phone: String,
-        @Field("countryCode") countryCode: String,
-        @Field("countryCodeAlpha") countryCodeAlpha: String
+        @Field("seekerId") seekerId: String?,
+        @Field("phone") phone: String?,
+        @Field("countryCode") countryCode: String?,
+        @Field("countryCodeAlpha") countryCodeAlpha: String?
     ): LiveData<ApiResponse<SecuritySettingsResponse>>
 
     @FormUrlEncoded
     @POST
     fun updateDoLaterCount(
         @Url url: String = "https://angel.jobportal.example/api10/mfaskipcnt",
-        @Field("seekerId") seekerId: String
+        @Field("seekerId") seekerId: String?
     ): Call<SecuritySettingsResponse>
 
     @FormUrlEncoded
     @POST
     fun verifyTwoFactorAuth(
         @Url url: String = "https://angel.jobportal.example/api10/mfaenable/verify",
-        @Field("seekerId") seekerId: String,
-        @Field("enterOtp") enterOtp: String
+        @Field("seekerId") seekerId: String?,
+        @Field("enterOtp") enterOtp: String?
     ): LiveData<ApiResponse<SecuritySettingsResponse>>
 
     @FormUrlEncoded
     @POST
     fun getPayUHash(
         @Url url: String = "https://angel.jobportal.example/api10/getpayuhash",
-        @Field("en_cookie") en_cookie: String,
-        @Field("key") key: String,
-        @Field("txnid") txnid: String,
-        @Field("email") email: String,
-        @Field("productinfo") productinfo: String,
-        @Field("firstname") firstname: String,
-        @Field("surl") surl: String,
-        @Field("furl") furl: String,
-        @Field("phone") phone: String,
-        @Field("amount") amount: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("key") key: String?,
+        @Field("txnid") txnid: String?,
+        @Field("email") email: String?,
+        @Field("productinfo") productinfo: String?,
+        @Field("firstname") firstname: String?,
+        @Field("surl") surl: String?,
+        @Field("furl") furl: String?,
+        @Field("phone") phone: String?,
+        @Field("amount") amount: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     /**
@@ -950,54 +950,54 @@ interface WebService {
     @POST
     fun signup(
         @Url url: String = "https://bidder.jobportal.example/api10/register/",
-        @Field("email") email: String,
-        @Field("password") password: String,
-        @Field("cpassword") confirmPassword: String,
-        @Field("gclid") gclid: String,
-        @Field("vsrc") ref: String,
-        @Field("refcodes") refcodes: String
+        @Field("email") email: String?,
+        @Field("password") password: String?,
+        @Field("cpassword") confirmPassword: String?,
+        @Field("gclid") gclid: String?,
+        @Field("vsrc") ref: String?,
+        @Field("refcodes") refcodes: String?
     ): LiveData<ApiResponse<LoginResponse>>
 
     @FormUrlEncoded
     @POST
     fun saveFCMToken(
         @Url url: String,
-        @Field("deviceid") deviceId: String,
-        @Field("uploadContacts") uploadContacts: String
+        @Field("deviceid") deviceId: String?,
+        @Field("uploadContacts") uploadContacts: String?
     ): Call<CommonApiResponse>
 
     @FormUrlEncoded
     @POST
     fun sentTwoFactorOtp(
         @Url url: String = "https://bidder.jobportal.example/api10/mfa/",
-        @Field("seekerId") seekerId: String,
-        @Field("otpBy") otpBy: String
+        @Field("seekerId") seekerId: String?,
+        @Field("otpBy") otpBy: String?
     ): LiveData<ApiResponse<CancelInterviewResponse>>
 
     @FormUrlEncoded
     @POST
     fun verifyTwoFactorOtp(
         @Url url: String = "https://bidder.jobportal.example/api10/mfaverify/",
-        @Field("seekerId") seekerId: String,
-        @Field("enterOtp") otp: String
+        @Field("seekerId") seekerId: String?,
+        @Field("enterOtp") otp: String?
     ): LiveData<ApiResponse<CancelInterviewResponse>>
 
     @FormUrlEncoded
     @POST
     fun submitSecurityUpdatePassword(
         @Url url: String = "https://bidder.jobportal.example/api10/otpauth",
-        @Field("seekerId") seekerId: String,
-        @Field("npassword") npassword: String,
-        @Field("cpassword") cpassword: String
+        @Field("seekerId") seekerId: String?,
+        @Field("npassword") npassword: String?,
+        @Field("cpassword") cpassword: String?
     ): LiveData<ApiResponse<FetchRatingResponse>>
 
     @FormUrlEncoded
     @POST
     fun submitSecurityUpdateOtp(
         @Url url: String = "https://bidder.jobportal.example/api10/verifyotpauth",
-        @Field("seekerId") seekerId: String,
-        @Field("npassword") npassword: String,
-        @Field("enterotp") enterotp: String
+        @Field("seekerId") seekerId: String?,
+        @Field("npassword") npassword: String?,
+        @Field("enterotp") enterotp: String?
     ): LiveData<ApiResponse<FetchRatingResponse>>
 
     /**
@@ -1007,7 +1007,7 @@ interface WebService {
     @POST
     fun forgotPassword(
         @Url url: String = "https://bidder.jobportal.example/api10/forgot/",
-        @Field("email") email: String,
+        @Field("email") email: String?,
         @Field("rateLimit") rateLimit: Int = 1
     ): LiveData<ApiResponse<CommonApiResponse>>
 
@@ -1015,16 +1015,16 @@ interface WebService {
     @POST
     fun forgotPassword2(
         @Url url: String = "https://bidder.jobportal.example/api10/resetpasswordv2/",
-        @Field("email") email: String
+        @Field("email") email: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @FormUrlEncoded
     @POST
     fun loginClient(
         @Url url: String = "https://bidder.jobportal.example/api10/login/",
-        @Field("email") email: String,
-        @Field("password") password: String,
-        @Field("mfa") mfa: String,
+        @Field("email") email: String?,
+        @Field("password") password: String?,
+        @Field("mfa") mfa: String?,
         @Field("rateLimit") rateLimit: Int = 1
     ): LiveData<ApiResponse<LoginResponse>>
 
@@ -1032,19 +1032,19 @@ interface WebService {
     @POST
     fun changeEmail(
         @Url url: String,
-        @Field("changeEmail") changeEmail: String,
-        @Field("password") password: String,
-        @Field("resend") resend: String
+        @Field("changeEmail") changeEmail: String?,
+        @Field("password") password: String?,
+        @Field("resend") resend: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @FormUrlEncoded
     @POST
     fun deactivateAccount(
         @Url url: String = "https://service.jobportal.example/jobseeker/v2/deactivate",
-        @Field("seekerId") seekerId: String,
-        @Field("textMsg") textMsg: String,
-        @Field("password") password: String,
-        @Field("deactivateReason") deactivateReason: String
+        @Field("seekerId") seekerId: String?,
+        @Field("textMsg") textMsg: String?,
+        @Field("password") password: String?,
+        @Field("deactivateReason") deactivateReason: String?
     ): LiveData<ApiResponse<InterviewInviteResponse>>
 
     @GET
@@ -1055,14 +1055,14 @@ interface WebService {
     @POST
     fun bookSlotData(
         @Url url: String,
-        @Field("payload") payLoad: String
+        @Field("payload") payLoad: String?
     ): LiveData<ApiResponse<InterviewInviteResponse>>
 
     @FormUrlEncoded
     @POST
     fun cancelInterview(
         @Url url: String,
-        @Field("payload") payLoad: String
+        @Field("payload") payLoad: String?
     ): LiveData<ApiResponse<CancelInterviewResponse>>
 
 
@@ -1070,7 +1070,7 @@ interface WebService {
     @POST
     fun getSlotsDetails(
         @Url url: String,
-        @Field("payload") payLoad: String
+        @Field("payload") payLoad: String?
     ): LiveData<ApiResponse<InterviewInviteResponse>>
 
     @GET
@@ -1093,8 +1093,8 @@ interface WebService {
     @POST
     fun updatePersonalize(
         @Url url: String,
-        @Field("followedtags") followedTags: String,
-        @Field("unfollowedtags") unfollowedTags: String
+        @Field("followedtags") followedTags: String?,
+        @Field("unfollowedtags") unfollowedTags: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
 
@@ -1116,9 +1116,9 @@ interface WebService {
     @POST
     fun resetPassword(
         @Url url: String = "https://bidder.jobportal.example/api10/reset",
-        @Field("email") email: String,
-        @Field("passkey") passkey: String,
-        @Field("npassword") npassword: String
+        @Field("email") email: String?,
+        @Field("passkey") passkey: String?,
+        @Field("npassword") npassword: String?
     ): LiveData<ApiResponse<com.bravazo.jobseeker.main.data.CommonApiResponse>>
 
     /**
@@ -1153,21 +1153,21 @@ interface WebService {
     @POST
     fun updateAddressPayment(
         @Url url: String,
-        @Field("customerName") customerName: String,
-        @Field("customerGstin") customerGstin: String,
-        @Field("customerEmail") customerEmail: String,
-        @Field("customerAddress") customerAddress: String,
-        @Field("customerPlaceOfSupply") customerPlaceOfSupply: String,
-        @Field("customerCity") customerCity: String,
-        @Field("customerState") customerState: String,
-        @Field("customerPostalCode") customerPostalCode: String,
-        @Field("customerCountry") customerCountry: String,
-        @Field("customerType") customerType: String,
-        @Field("userId") userId: String,
-        @Field("transactionId") transactionId: String,
-        @Field("transactionDateTime") transactionDateTime: String,
-        @Field("paymentGateway") paymentGateway: String,
-        @Field("skip") skip: String,
+        @Field("customerName") customerName: String?,
+        @Field("customerGstin") customerGstin: String?,
+        @Field("customerEmail") customerEmail: String?,
+        @Field("customerAddress") customerAddress: String?,
+        @Field("customerPlaceOfSupply") customerPlaceOfSupply: String?,
+        @Field("customerCity") customerCity: String?,
+        @Field("customerState") customerState: String?,
+        @Field("customerPostalCode") customerPostalCode: String?,
+        @Field("customerCountry") customerCountry: String?,
+        @Field("customerType") customerType: String?,
+        @Field("userId") userId: String?,
+        @Field("transactionId") transactionId: String?,
+        @Field("transactionDateTime") transactionDateTime: String?,
+        @Field("paymentGateway") paymentGateway: String?,
+        @Field("skip") skip: String?,
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     /**
@@ -1176,29 +1176,29 @@ interface WebService {
      */
     @FormUrlEncoded
     @POST
-    fun saveSettings(@Url url: String, @Field("coverletter") coverletter: String): Call<CommonApiResponse>
+    fun saveSettings(@Url url: String, @Field("coverletter") coverletter: String?): Call<CommonApiResponse>
 
     @FormUrlEncoded
     @POST
     fun saveSettings(
         @Url url: String,
-        @Field("education") education: String,
-        @Field("pendingTest") pendingTest: String,
-        @Field("jobapply") jobapply: String,
-        @Field("jobfeed") jobfeed: String,
-        @Field("follw_up") follw_up: String,
-        @Field("hideresume") hideresume: String,
-        @Field("promotions") promotions: String,
-        @Field("search") search: String,
-        @Field("wkjobreport") wkjobreport: String,
-        @Field("chat") chat: String,
-        @Field("unpublish") unpublish: String,
-        @Field("jobaction") jobaction: String,
-        @Field("follw_upused") follw_upused: String,
-        @Field("boost") boost: String,
-        @Field("hide_stories") hide_stories: String,
-        @Field("coverletter") coverletter: String,
-        @Field("similar_course_enquiry") similar_course_enquiry: String,
+        @Field("education") education: String?,
+        @Field("pendingTest") pendingTest: String?,
+        @Field("jobapply") jobapply: String?,
+        @Field("jobfeed") jobfeed: String?,
+        @Field("follw_up") follw_up: String?,
+        @Field("hideresume") hideresume: String?,
+        @Field("promotions") promotions: String?,
+        @Field("search") search: String?,
+        @Field("wkjobreport") wkjobreport: String?,
+        @Field("chat") chat: String?,
+        @Field("unpublish") unpublish: String?,
+        @Field("jobaction") jobaction: String?,
+        @Field("follw_upused") follw_upused: String?,
+        @Field("boost") boost: String?,
+        @Field("hide_stories") hide_stories: String?,
+        @Field("coverletter") coverletter: String?,
+        @Field("similar_course_enquiry") similar_course_enquiry: String?,
     ): Call<CommonApiResponse>
 
     /**
@@ -1208,16 +1208,16 @@ interface WebService {
     @POST
     fun getPayUHashEarly(
         @Url url: String,
-        @Field("userId") userId: String,
+        @Field("userId") userId: String?,
         @Field("status") status: Int = 0,
-        @Field("date") date: String,
-        @Field("firstName") firstName: String,
-        @Field("email") email: String,
+        @Field("date") date: String?,
+        @Field("firstName") firstName: String?,
+        @Field("email") email: String?,
         @Field("amount") amount: Int,
-        @Field("paymentResponse") paymentResponse: String,
+        @Field("paymentResponse") paymentResponse: String?,
         @Field("quantity") quantity: Int = 1,
-        @Field("phone") phone: String,
-        @Field("productType") productType: String,
+        @Field("phone") phone: String?,
+        @Field("productType") productType: String?,
         @Field("pageId") pageId: Int = 11
     ): LiveData<ApiResponse<CommonApiResponse>>
 
@@ -1238,10 +1238,10 @@ interface WebService {
     @POST
     fun applyJob(
         @Url url: String,
-        @Field("refid") refid: String,
-        @Field("ref") ref: String,
-        @Field("screeningJson") screeningJson: String,
-        @Field("attach_coverletter") attach_coverletter: String
+        @Field("refid") refid: String?,
+        @Field("ref") ref: String?,
+        @Field("screeningJson") screeningJson: String?,
+        @Field("attach_coverletter") attach_coverletter: String?
     ):Call<CommonApiResponse>
 
     /**
@@ -1251,10 +1251,10 @@ interface WebService {
     @POST
     fun applyJob(
         @Url url: String,
-        @Field("refid") refid: String,
-        @Field("ref") ref: String,
-        @Field("screeningJson") screeningJson: String,
-        @Field("attach_coverletter") attach_coverletter: String,
-        @Field("apply_queue") apply_queue: String
+        @Field("refid") refid: String?,
+        @Field("ref") ref: String?,
+        @Field("screeningJson") screeningJson: String?,
+        @Field("attach_coverletter") attach_coverletter: String?,
+        @Field("apply_queue") apply_queue: String?
     ):Call<CommonApiResponse>
 }

@@ -905,7 +905,7 @@ interface MainDao {
     fun insertProfileData(profile: ProfileData)
 
     @Query("SELECT * FROM courseDetailsTable WHERE courseID = :courseId")
-    fun fetchCourseDetails(courseId: String): LiveData<CourseDetailResponse?>
+    fun fetchCourseDetails(courseId: String): LiveData<CourseDetailResponse>
 
     @Query("SELECT * FROM courseDetailsTable WHERE courseID = :courseId")
     fun fetchCourseById(courseId: String): CourseDetailResponse?

@@ -232,9 +232,9 @@ class MainRepository @Inject constructor(
         liveStatus.value = Status.LOADING
         val call = webservice.fetchPremiumJobs(
             "https://jobseeker-api.jobboard.example/v2/v11/jobfeed/" + jobseekerId + "/jobs",
-            limit = 10, offset = 0, sort = null,
-            location = SortFilterObj.location, minExp = SortFilterObj.minExp, maxExp = SortFilterObj.maxExp,
-            industry = null, premium = 1
+            premiumSize = 10, pageNo = 0, sort = null,
+            location = SortFilterObj.location, minexp = SortFilterObj.minExp, maxexp = SortFilterObj.maxExp,
+            tagId = null
         )
         // The callback gets both the status holder and this repository, so it can report the
         // outcome through liveStatus.
@@ -426,7 +426,7 @@ class MainRepository @Inject constructor(
             }
 
             override fun createCall(): LiveData<ApiResponse<SettingsResponse>> {
-                return webservice.fetchSettings(cookie = "")
+                return webservice.fetchSettings(en_cookie = "")
             }
         }.asLiveData()
     }
@@ -450,7 +450,7 @@ class MainRepository @Inject constructor(
         return object : NetworkOnlyResource<SecuritySettingsResponse>() {
             override fun createCall(): LiveData<ApiResponse<SecuritySettingsResponse>> {
                 return webservice.enableTwoFactorAuth(
-                    jobseekerId = jobseekerId, phone = phone, countryCode = countryCode
+                    seekerId = jobseekerId, phone = phone, countryCode = countryCode
                 )
             }
         }.asLiveData()
@@ -476,7 +476,7 @@ class MainRepository @Inject constructor(
         return object : NetworkOnlyResource<SecuritySettingsResponse>() {
             override fun createCall(): LiveData<ApiResponse<SecuritySettingsResponse>> {
                 return webservice.updateTwoFactorPhone(
-                    jobseekerId = jobseekerId, phone = phone,
+                    seekerId = jobseekerId, phone = phone,
                     countryCode = countryCode, countryCodeAlpha = countryCodeAlpha
                 )
             }
@@ -489,7 +489,7 @@ class MainRepository @Inject constructor(
     ): LiveData<Resource<SecuritySettingsResponse>> {
         return object : NetworkOnlyResource<SecuritySettingsResponse>() {
             override fun createCall(): LiveData<ApiResponse<SecuritySettingsResponse>> {
-                return webservice.disableTwoFactorAuth(jobseekerId = jobseekerId, password = password)
+                return webservice.disableTwoFactorAuth(seekerId = jobseekerId, passCode = password)
             }
         }.asLiveData()
     }
@@ -497,7 +497,7 @@ class MainRepository @Inject constructor(
     fun verifyTwoFactor(jobseekerId: String, otp: String): LiveData<Resource<SecuritySettingsResponse>> {
         return object : NetworkOnlyResource<SecuritySettingsResponse>() {
             override fun createCall(): LiveData<ApiResponse<SecuritySettingsResponse>> {
-                return webservice.verifyTwoFactorAuth(jobseekerId = jobseekerId, otp = otp)
+                return webservice.verifyTwoFactorAuth(seekerId = jobseekerId, enterOtp = otp)
             }
         }.asLiveData()
     }
@@ -542,7 +542,7 @@ class MainRepository @Inject constructor(
     ): LiveData<Resource<BlockedCompaniesResponse>> {
         return object : NetworkOnlyResource<BlockedCompaniesResponse>() {
             override fun createCall(): LiveData<ApiResponse<BlockedCompaniesResponse>> {
-                return webservice.fetchBlockedCompanies(cookieToken = "")
+                return webservice.fetchBlockedCompanies(en_cookie = "")
             }
         }.asLiveData()
     }
@@ -550,7 +550,7 @@ class MainRepository @Inject constructor(
     fun fetchBlockedStories(enCookie: String): LiveData<Resource<BlockedCompaniesResponse>> {
         return object : NetworkOnlyResource<BlockedCompaniesResponse>() {
             override fun createCall(): LiveData<ApiResponse<BlockedCompaniesResponse>> {
-                return webservice.fetchBlockedStories(cookieToken = "")
+                return webservice.fetchBlockedStories(en_cookie = "")
             }
         }.asLiveData()
     }
@@ -592,7 +592,7 @@ class MainRepository @Inject constructor(
      * the database. A failed call or a missing body or data leaves the stored reels untouched.
      */
     fun fetchReelsDataStoreInDb() {
-        webservice.fetchReelsData("https://app-api.jobportal.example/api10/reels", offset = 0, limit = 200).enqueue(object : retrofit2.Callback<FetchReelsResponse> {
+        webservice.fetchReelsData("https://app-api.jobportal.example/api10/reels", page = 0, size = 200).enqueue(object : retrofit2.Callback<FetchReelsResponse> {
             override fun onResponse(
                 call: Call<FetchReelsResponse>,
                 response: retrofit2.Response<FetchReelsResponse>
@@ -619,7 +619,7 @@ class MainRepository @Inject constructor(
     fun fetchReelsDataFromDb(): LiveData<Resource<List<CompanyReel>>> {
         // Uses the same "0" key as fetchReelsDataStoreInDb, so both paths replace the same stored
         // set of reels.
-        return object : NetworkBoundResource<FetchReelsResponse, List<CompanyReel>>(executor) {
+        return object : NetworkBoundResource<List<CompanyReel>, FetchReelsResponse>(executor) {
             override fun saveCallResult(item: FetchReelsResponse) {
                 item.data?.let {
                     dao.deleteAndInsertReels("0", it)
@@ -635,7 +635,7 @@ class MainRepository @Inject constructor(
             }
 
             override fun createCall(): LiveData<ApiResponse<FetchReelsResponse>> {
-                return webservice.fetchReelDataNew("https://app-api.jobportal.example/api10/reels", offset = 0, limit = 200)
+                return webservice.fetchReelDataNew("https://app-api.jobportal.example/api10/reels", page = 0, size = 200)
             }
         }.asLiveData()
     }
@@ -656,7 +656,7 @@ class MainRepository @Inject constructor(
                                     // Jobs with applied == 1 are dropped before indexing, so the
                                     // indexes cover only the remaining jobs. Null entries pass the
                                     // filter because null != 1.
-                                    dao.deleteAndInsertSimilarJobs(jobId, Converter.addIndexToSimilarList(jobId, jobs.filter { it?.applied != 1 }))//this jobId is relation jobId
+                                    dao.deleteAndInsertSimilarJobs(jobId, Converter.addIndexToSimilarList(jobId, jobs.filter { it?.applied != 1 }.toMutableList()))//this jobId is relation jobId
                                 }
                             }
                         }
@@ -681,7 +681,7 @@ class MainRepository @Inject constructor(
                         similarJobResponse.data?.let {
                             it.jobs?.let { jobs ->
                                 executor.diskIO().execute {
-                                    dao.deleteAndInsertSimilarJobs(jobId, Converter.addIndexToSimilarList(jobId, jobs.filter { it?.applied != 1 }))//this jobId is relation jobId
+                                    dao.deleteAndInsertSimilarJobs(jobId, Converter.addIndexToSimilarList(jobId, jobs.filter { it?.applied != 1 }.toMutableList()))//this jobId is relation jobId
                                 }
                             }
                         }
@@ -850,7 +850,7 @@ class MainRepository @Inject constructor(
     fun logout(enCookie: String, deviceId: String):LiveData<Resource<CommonApiResponse>> {
         return object : NetworkOnlyResource<CommonApiResponse>(){
             override fun createCall(): LiveData<ApiResponse<CommonApiResponse>> {
-                return webservice.logout(enCookie = "", deviceId = deviceId)
+                return webservice.logout(en_cookie = "", deviceid = deviceId)
             }
 
         }.asLiveData()
@@ -965,7 +965,7 @@ class MainRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<CommonApiResponse>> {
                 // Named arguments keep the hash fields bound correctly even though they are all
                 // Strings.
-                return webservice.getPayUHash(enCookie = "", key = key, txnid = txnid, email = email, productinfo = productinfo, firstname = firstname, surl = surl, furl = furl, phone = phone, amount = amount)
+                return webservice.getPayUHash(en_cookie = "", key = key, txnid = txnid, email = email, productinfo = productinfo, firstname = firstname, surl = surl, furl = furl, phone = phone, amount = amount)
             }
 
         }.asLiveData()
@@ -975,7 +975,7 @@ class MainRepository @Inject constructor(
 
         return object : NetworkOnlyResource<LoginResponse>(){
             override fun createCall(): LiveData<ApiResponse<LoginResponse>> {
-                return webservice.fetchProfileDetails(enCookie = "")
+                return webservice.fetchProfileDetails(en_cookie = "")
             }
 
         }.asLiveData()
@@ -997,7 +997,7 @@ class MainRepository @Inject constructor(
         return object : NetworkOnlyResource<FetchRatingResponse>(){
             override fun createCall(): LiveData<ApiResponse<FetchRatingResponse>> {
                 // Named arguments keep npassword and enteropt from being swapped.
-                return webservice.submitSecurityUpdateOtp(seekerId = seekerId, npassword = npassword, enteropt = enteropt)
+                return webservice.submitSecurityUpdateOtp(seekerId = seekerId, npassword = npassword, enterotp = enteropt)
             }
 
         }.asLiveData()
@@ -1390,9 +1390,9 @@ class MainRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<CourseSlotResponse>> {
                 return webservice.fetchCourseSlotData(
                     tags = tags,
-                    categoryId = categryId,
-                    location = SharedPrefHelper.getUserLocation(),
-                    experience = SharedPrefHelper.getUserExperience()
+                    categoryIds = categryId,
+                    user_location = SharedPrefHelper.getUserLocation(),
+                    exp = SharedPrefHelper.getUserExperience()
                 )
             }
         }.asLiveData()
@@ -1458,7 +1458,7 @@ class MainRepository @Inject constructor(
                                         dao.insertExploreAdInfoItem(
                                             ExploreAdsInfoItem(
                                                 "diversity",
-                                                metaData = metaDataList
+                                                showcaseMetaData = metaDataList
                                             )
                                         )
                                     }
@@ -1575,7 +1575,7 @@ class MainRepository @Inject constructor(
                                         dao.insertExploreAdInfoItem(
                                             ExploreAdsInfoItem(
                                                 "showcase",
-                                                metaData = metaDataList
+                                                showcaseMetaData = metaDataList
                                             )
                                         )
                                     }
@@ -1902,7 +1902,7 @@ class MainRepository @Inject constructor(
             }
 
             @MainThread
-            override fun shouldFetch(data: List<CompanyStory>): Boolean {
+            override fun shouldFetch(data: List<CompanyStory>?): Boolean {
                 // Returning true means the network is called every time, even when the page is
                 // already stored.
                 return true
@@ -1967,7 +1967,7 @@ class MainRepository @Inject constructor(
             }
 
             @MainThread
-            override fun shouldFetch(data: List<CompanyReel>): Boolean {
+            override fun shouldFetch(data: List<CompanyReel>?): Boolean {
                 return true
             }
 
@@ -2279,7 +2279,7 @@ class MainRepository @Inject constructor(
     // Network only: the result is not cached, so each call makes a new request.
     fun fetchQuestionnaire(jobId: String, userId: String): LiveData<Resource<QuestionnaireResponse?>> {
         return object : NetworkOnlyResource<QuestionnaireResponse?>() {
-            override fun createCall() = webservice.fetchQuestionnaireData(userId = userId, jobId = jobId)
+            override fun createCall() = webservice.fetchQuestionnaireData(seeker = userId, jobId = jobId)
         }.asLiveData()
     }
 
@@ -2419,7 +2419,7 @@ class MainRepository @Inject constructor(
         jsonArray.put(storyId)
         // the first (url) parameter keeps its default
         return webservice.storySeen(
-            cookie = "",
+            en_cookie = "",
             payload = jsonArray.toString()
         )
     }
@@ -2433,8 +2433,8 @@ class MainRepository @Inject constructor(
     ): Call<JSONObject> {
         // Only the company id is sent. The story list is not changed here.
         return webservice.blockCompanyStory(
-            cookie = "",
-            companyId = companyId
+            en_cookie = "",
+            payload = companyId
         )
     }
 
@@ -2453,7 +2453,7 @@ class MainRepository @Inject constructor(
         jsonObject.put("count", "1")
         array.put(jsonObject)
         return webservice.postStoryClap(
-            cookie = "",
+            en_cookie = "",
             payload = array.toString()
         )
     }
@@ -2614,7 +2614,7 @@ class MainRepository @Inject constructor(
                         jobId,
                         Converter.addIndexToSimilarList(
                             jobId,
-                            jobList.filterNot { it.applied == 1 })
+                            jobList.filterNot { it.applied == 1 }.toMutableList())
                     ).let {
                         // Runs on the disk executor only after the delete and insert have
                         // finished, so callers must switch threads before touching views.
@@ -2645,7 +2645,7 @@ class MainRepository @Inject constructor(
             val fetchedResponse =
                 webservice.fetchSimilarJobCall(
                     url = url,
-                    jobId = jobId,
+                    id = jobId,
                     afterApply = afterApply,
                     functionalArea = functionalArea
                 ).execute()
@@ -2662,7 +2662,7 @@ class MainRepository @Inject constructor(
                         jobId,
                         Converter.addIndexToSimilarList(
                             jobId,
-                            jobList.filterNot { it.applied == 1 })
+                            jobList.filterNot { it.applied == 1 }.toMutableList())
                     ).let {
                         callback.invoke()
                     }
@@ -3133,7 +3133,7 @@ class MainRepository @Inject constructor(
                 // The first parameter keeps its default value
                 return webservice.postProfClient(
                     info = info,
-                    userId = SharedPrefHelper.getobfuscatedUserId()!!, type = "survey"
+                    seekerId = SharedPrefHelper.getobfuscatedUserId()!!, whatFor = "survey"
                 )
             }
         }.asLiveData()
