@@ -16,9 +16,27 @@ import com.bravazo.jobseeker.R;
  * Generated-style binding for R.layout.activity_missed_call_popup: one final field per view with an id, in name order.
  */
 public abstract class ActivityMissedCallPopupBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView action;
+    @NonNull
+    public final android.widget.ImageView close;
+    @NonNull
+    public final android.widget.TextView notificationTitle;
+    @NonNull
+    public final android.widget.ImageView profilePicture;
+    @NonNull
+    public final android.widget.TextView subText;
+    @NonNull
+    public final android.widget.TextView subText1;
 
-    protected ActivityMissedCallPopupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityMissedCallPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView action, android.widget.ImageView close, android.widget.TextView notificationTitle, android.widget.ImageView profilePicture, android.widget.TextView subText, android.widget.TextView subText1) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.action = action;
+        this.close = close;
+        this.notificationTitle = notificationTitle;
+        this.profilePicture = profilePicture;
+        this.subText = subText;
+        this.subText1 = subText1;
     }
 
     @NonNull

@@ -16,9 +16,15 @@ import com.bravazo.jobseeker.R;
  * Generated-style binding for R.layout.layout_sub_categories_list: one final field per view with an id, in name order.
  */
 public abstract class LayoutSubCategoriesListBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.TextView title;
 
-    protected LayoutSubCategoriesListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected LayoutSubCategoriesListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.title = title;
     }
 
     @NonNull

@@ -16,9 +16,15 @@ import com.bravazo.jobseeker.R;
  * Generated-style binding for R.layout.list_expandableitem: one final field per view with an id, in name order.
  */
 public abstract class ListExpandableitemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView imageIcon;
+    @NonNull
+    public final android.widget.TextView listTitle;
 
-    protected ListExpandableitemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ListExpandableitemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView imageIcon, android.widget.TextView listTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageIcon = imageIcon;
+        this.listTitle = listTitle;
     }
 
     @NonNull
