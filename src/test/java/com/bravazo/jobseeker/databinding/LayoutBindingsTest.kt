@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.databinding
 
+import android.util.SparseIntArray
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -43,10 +44,14 @@ class LayoutBindingsTest {
         } catch (e: ClassNotFoundException) {
             return null
         }
-        // an <include> binds through the app's mapper, which joins the build with the last binding
-        if (impl.getDeclaredField("sIncludes").apply { isAccessible = true }.get(null) != null) return null
         val root = inflater.inflate(layoutId, null, false)
         assertEquals("layout/${layoutName}_0", root.tag)
+        val viewsWithIds = impl.getDeclaredField("sViewsWithIds").apply { isAccessible = true }.get(null) as SparseIntArray?
+        for (i in 0 until (viewsWithIds?.size() ?: 0)) {
+            assertNotNull("$layoutName: id ${viewsWithIds!!.keyAt(i)}", root.findViewById<View>(viewsWithIds.keyAt(i)))
+        }
+        // an <include> binds through the app's mapper, which joins the build with the last binding
+        if (impl.getDeclaredField("sIncludes").apply { isAccessible = true }.get(null) != null) return null
         return impl.getConstructor(androidx.databinding.DataBindingComponent::class.java, View::class.java)
             .newInstance(component, root) as ViewDataBinding
     }
