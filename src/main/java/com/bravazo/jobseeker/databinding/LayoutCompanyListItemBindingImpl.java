@@ -250,6 +250,10 @@ public class LayoutCompanyListItemBindingImpl extends LayoutCompanyListItemBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemCompanyName);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

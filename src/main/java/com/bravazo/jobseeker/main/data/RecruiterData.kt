@@ -15,14 +15,17 @@ data class RecruiterData(
     @SerializedName("profilePicUrl")
     var profilePicUrl: String? = null,
     @SerializedName("designation")
-    var designation: String? = null
+    var designation: String? = null,
+    @SerializedName("recruiterActions")
+    var recruiterActions: Int? = null
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString(),
         parcel.readString(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -30,6 +33,7 @@ data class RecruiterData(
         parcel.writeString(recruiterName)
         parcel.writeString(profilePicUrl)
         parcel.writeString(designation)
+        parcel.writeValue(recruiterActions)
     }
 
     override fun describeContents(): Int = 0
