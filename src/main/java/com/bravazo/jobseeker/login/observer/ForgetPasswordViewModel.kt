@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.login.data.CommonApiResponse
 import com.bravazo.jobseeker.login.repo.LoginRepository
@@ -39,7 +39,7 @@ class ForgetPasswordViewModel @Inject constructor(private val repo:LoginReposito
      * Each dispatched trigger starts a fresh repo call and detaches the previous one; a null
      * trigger yields AbsentLiveData.
      */
-    var response: LiveData<Resource<CommonApiResponse>> = Transformations.switchMap(apiCall) {
+    var response: LiveData<Resource<CommonApiResponse>> = apiCall.switchMap {
         var data = if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {

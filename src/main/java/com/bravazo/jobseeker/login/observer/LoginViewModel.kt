@@ -6,7 +6,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.chat_sdk.core.helper.ChatSdk
 import com.bravazo.jobseeker.login.data.LoginResponse
@@ -64,7 +64,7 @@ class LoginViewModel @Inject constructor(private val repo:LoginRepository):ViewM
      * Each trigger, including a repeated "1", starts a new login call and drops the previous
      * source.
      */
-    var response: LiveData<Resource<LoginResponse>> = Transformations.switchMap(apiCall) {
+    var response: LiveData<Resource<LoginResponse>> = apiCall.switchMap {
         var data = if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {

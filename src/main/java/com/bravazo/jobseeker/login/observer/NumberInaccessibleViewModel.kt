@@ -6,7 +6,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.chat_sdk.core.helper.ChatSdk
 import com.bravazo.jobseeker.login.data.Profile
@@ -50,7 +50,7 @@ class NumberInaccessibleViewModel @Inject constructor(private val repo:LoginRepo
         verifyApiCall.postValue("1")
     }
 
-    val response: LiveData<Resource<CancelInterviewResponse>> = Transformations.switchMap(apiCall) {
+    val response: LiveData<Resource<CancelInterviewResponse>> = apiCall.switchMap {
         var data = if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -68,7 +68,7 @@ class NumberInaccessibleViewModel @Inject constructor(private val repo:LoginRepo
 
     val deeplinks: LiveData<List<Deeplinking>> = repo.fetchDeepLinks()
 
-    val verifyResponse: LiveData<Resource<CancelInterviewResponse>> = Transformations.switchMap(verifyApiCall) {
+    val verifyResponse: LiveData<Resource<CancelInterviewResponse>> = verifyApiCall.switchMap {
         var data = if (verifyApiCall.value == null) {
             AbsentLiveData.create()
         } else {

@@ -6,7 +6,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.chat_sdk.core.helper.ChatSdk
 import com.bravazo.jobseeker.login.data.LoginResponse
@@ -48,7 +48,7 @@ class SignupViewModel @Inject constructor(
     init {
         // The posted string is ignored; each delivered value re-runs singup with the fields as
         // they are at that moment.
-        response = Transformations.switchMap(apiCall){
+        response = apiCall.switchMap {
             // Only null before the first callSignupApi, so no request is sent until then.
             if (apiCall.value == null){
                 AbsentLiveData.create()

@@ -6,7 +6,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.chat_sdk.core.helper.ChatSdk
 import com.bravazo.jobseeker.login.data.Profile
@@ -48,7 +48,7 @@ class TwoFactorLoginViewModel @Inject constructor(
      * With no seekerId the lambda yields null, so response drops its previous source and emits
      * nothing new.
      */
-    val response : LiveData<Resource<CancelInterviewResponse>> = Transformations.switchMap(apiCall){
+    val response : LiveData<Resource<CancelInterviewResponse>> = apiCall.switchMap {
         if (apiCall?.value == null){
             AbsentLiveData.create()
         }else{
@@ -60,7 +60,7 @@ class TwoFactorLoginViewModel @Inject constructor(
     /**
      * Needs both seekerId and otp; either being null means no request and no new value.
      */
-    val verifyResponse : LiveData<Resource<CancelInterviewResponse>> = Transformations.switchMap(verifyApiCall){
+    val verifyResponse : LiveData<Resource<CancelInterviewResponse>> = verifyApiCall.switchMap {
         if (verifyApiCall?.value == null){
             AbsentLiveData.create()
         }else{

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class Settings(
 
-        var userId: String = "",
+        var userId: String? = "",
         @SerializedName("education")
         var education: String? = null,
 

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.login.data.CommonApiResponse
 import com.bravazo.jobseeker.main.repo.MainRepository
@@ -51,7 +51,7 @@ class AddressViewModel @Inject constructor(
     var skip:String = "0"
 
     // Without a cookie no request is made and the mapped source is null
-    var saveResponse:LiveData<Resource<CommonApiResponse>> = Transformations.switchMap(saveApiCall){ input ->
+    var saveResponse:LiveData<Resource<CommonApiResponse>> = saveApiCall.switchMap { input ->
         val response:LiveData<Resource<CommonApiResponse>>?  = if(saveApiCall.value == null) {
             AbsentLiveData.create()
         } else {

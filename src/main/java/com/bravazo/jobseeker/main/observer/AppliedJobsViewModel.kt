@@ -4,11 +4,11 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.cachedIn
 import com.bravazo.jobseeker.login.data.CommonApiResponse
 import com.bravazo.jobseeker.main.data.JobsItem
 import com.bravazo.jobseeker.main.repo.MainRepository
@@ -37,7 +37,7 @@ class AppliedJobsViewModel @Inject constructor(
     var jobseekerId: String? = null
     var filter: String? = null
     val apiCall = MutableLiveData<String>()
-    var posts: LiveData<PagingData<JobsItem>> = Transformations.switchMap(apiCall) { input ->
+    var posts: LiveData<PagingData<JobsItem>> = apiCall.switchMap { input ->
         if (apiCall.value == null)
             AbsentLiveData.create()
         else if (jobseekerId == null) {
@@ -47,7 +47,7 @@ class AppliedJobsViewModel @Inject constructor(
         } else {
             // cachedIn keeps loaded pages in viewModelScope, so a new observer reuses them instead
             // of paging from the start.
-            PagingLiveData.cachedIn(repo.fetchAppliedJobs(jobseekerId ?: ""), viewModelScope)
+            repo.fetchAppliedJobs(jobseekerId ?: "").cachedIn(viewModelScope)
         }
     }
 
@@ -62,7 +62,7 @@ class AppliedJobsViewModel @Inject constructor(
 
     // Null when the cookie, job or application id is missing
     var followupResponse: LiveData<Resource<CommonApiResponse>> =
-        Transformations.switchMap(followupApiCall) {
+        followupApiCall.switchMap {
             if (followupApiCall.value == null) {
                 AbsentLiveData.create()
             } else {

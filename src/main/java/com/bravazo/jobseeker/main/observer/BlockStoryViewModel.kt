@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
@@ -55,7 +55,7 @@ class BlockStoryViewModel @Inject constructor(private val repo : MainRepository)
         // Posted, not set, so the value arrives later on the main thread; the settings fetch
         // starts once response is observed.
         apiCall.postValue("1")
-        response = Transformations.switchMap(apiCall) {
+        response = apiCall.switchMap {
             if(apiCall.value == null){
                 AbsentLiveData.create()
             }
@@ -68,7 +68,7 @@ class BlockStoryViewModel @Inject constructor(private val repo : MainRepository)
             }
         }
 
-        blockedCompanies = Transformations.switchMap(blockedCompaniesApiCall) {
+        blockedCompanies = blockedCompaniesApiCall.switchMap {
             if(blockedCompaniesApiCall.value == null){
                 AbsentLiveData.create()
             }
@@ -79,7 +79,7 @@ class BlockStoryViewModel @Inject constructor(private val repo : MainRepository)
             }
         }
 
-        blockCompany = Transformations.switchMap(blockCompanyApiCall) {
+        blockCompany = blockCompanyApiCall.switchMap {
             if(blockCompanyApiCall.value == null){
                 AbsentLiveData.create()
             }
@@ -97,7 +97,7 @@ class BlockStoryViewModel @Inject constructor(private val repo : MainRepository)
 
         // Each post re-triggers even though the value is always "1", because LiveData does not
         // compare values; switchMap drops the previous request.
-        unblockCompany = Transformations.switchMap(unblockCompanyApiCall) {
+        unblockCompany = unblockCompanyApiCall.switchMap {
             if(unblockCompanyApiCall.value == null){
                 AbsentLiveData.create()
             }
@@ -144,16 +144,16 @@ class BlockStoryViewModel @Inject constructor(private val repo : MainRepository)
 
 
     fun saveSettings() {
-        val education =  SettingsObj.getEducation()
-        val jobapply =  SettingsObj.getJobapply()
-        val jobfeed =  SettingsObj.getJobfeed()
-        val jobaction =  SettingsObj.getJobaction()
-        val promotions =  SettingsObj.getPromotions()
-        val follwUp =  SettingsObj.getFollwUp()
-        val chat = SettingsObj.getChat()
-        val coverletter = SettingsObj.getCoverletter()
-        val hideresume = SettingsObj.getHideresume()
-        val hideStories = SettingsObj.getHideStories()
+        val education =  SettingsObj.education
+        val jobapply =  SettingsObj.jobapply
+        val jobfeed =  SettingsObj.jobfeed
+        val jobaction =  SettingsObj.jobaction
+        val promotions =  SettingsObj.promotions
+        val follwUp =  SettingsObj.follwUp
+        val chat = SettingsObj.chat
+        val coverletter = SettingsObj.coverletter
+        val hideresume = SettingsObj.hideresume
+        val hideStories = SettingsObj.hideStories
 
         // Positional arguments must match the Settings constructor order; nulls fill the slots not
         // read from SettingsObj.

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.CourseBrochureResponse
 import com.bravazo.jobseeker.main.data.CourseDetailResponse
@@ -37,19 +37,19 @@ class CourseDetailViewModel @Inject constructor(private val repo: MainRepository
      * If courseItem is unset, the lambda yields null, so no request is made and response keeps its
      * last value.
      */
-    val response : LiveData<Resource<CourseDetailResponse>> = Transformations.switchMap(apiCall){
+    val response : LiveData<Resource<CourseDetailResponse>> = apiCall.switchMap {
         if (apiCall.value == null)
             AbsentLiveData.create()
         else courseItem?.let { repo.fetchCourseDetails(SharedPrefHelper.cookie?:"",
             it.id.toString() ,shouldFetch , screenName?:"") }
     }
-    val enquiryResponse : LiveData<Resource<CourseEnquiryResponse>> = Transformations.switchMap(enquiryApiCall){
+    val enquiryResponse : LiveData<Resource<CourseEnquiryResponse>> = enquiryApiCall.switchMap {
         if (enquiryApiCall.value == null)
             AbsentLiveData.create()
         else courseItem?.let {repo.enquireCourse(SharedPrefHelper.cookie?:"",
             it.id.toString() , screenName?:"") }
     }
-    val brochureResponse : LiveData<Resource<CourseBrochureResponse>> = Transformations.switchMap(brochureApiCall){
+    val brochureResponse : LiveData<Resource<CourseBrochureResponse>> = brochureApiCall.switchMap {
         if (brochureApiCall.value == null)
             AbsentLiveData.create()
         else courseItem?.let {repo.downloadBrochure(SharedPrefHelper.cookie?:"",

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.Settings
 import com.bravazo.jobseeker.main.data.SettingsObj
@@ -29,10 +29,10 @@ class CourseSettingsViewModel @Inject constructor(private val repo: MainReposito
      * Initial values are copied from SettingsObj when the ViewModel is built. Later edits go into
      * this object, and saveSettings sends them.
      */
-    var settings : Settings = Settings( communityLnk = SettingsObj.getEducation(),jobApply = SettingsObj.getJobapply(),
-        jobFeed = SettingsObj.getJobfeed(),jobAction = SettingsObj.getJobaction(),promotion = SettingsObj.getPromotions(),
-        follwUp = SettingsObj.getFollwUp(),chat = SettingsObj.getChat(),coverLetter = SettingsObj.getCoverletter() ,
-        hideResume = SettingsObj.getHideresume(),hideStories = SettingsObj.getHideStories(),similar_course_enquiry = SettingsObj.getSimilar_course_enquiry())
+    var settings : Settings = Settings( education = SettingsObj.education,jobapply = SettingsObj.jobapply,
+        jobfeed = SettingsObj.jobfeed,jobaction = SettingsObj.jobaction,promotions = SettingsObj.promotions,
+        follwUp = SettingsObj.follwUp,chat = SettingsObj.chat,coverletter = SettingsObj.coverletter ,
+        hideresume = SettingsObj.hideresume,hideStories = SettingsObj.hideStories,similar_course_enquiry = SettingsObj.similar_course_enquiry)
 
     fun saveSettings(){
        var url = "https://api.jobportal.example/api10/updatesettings/en_cookie-"+SharedPrefHelper.cookie
@@ -48,7 +48,7 @@ class CourseSettingsViewModel @Inject constructor(private val repo: MainReposito
      */
     init {
         apiCall.postValue("1")
-        response = Transformations.switchMap(apiCall){
+        response = apiCall.switchMap {
            if (apiCall.value == null)
                AbsentLiveData.create()
            else {

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.CoverLetterResponse
 import com.bravazo.jobseeker.main.data.JobListItem
@@ -54,7 +54,7 @@ class CoverLetterViewModel @Inject constructor(val repo: MainRepository) :ViewMo
      * values are ignored; only the post matters.
      */
     init {
-        fetchResponse = Transformations.switchMap(fetchCvApiCall){
+        fetchResponse = fetchCvApiCall.switchMap {
             if (fetchCvApiCall.value == null)
                 AbsentLiveData.create()
             else jobItem?.run item@{
@@ -63,7 +63,7 @@ class CoverLetterViewModel @Inject constructor(val repo: MainRepository) :ViewMo
                }
            }
         }
-        withdrawResponse = Transformations.switchMap(withdrawCvApiCall){
+        withdrawResponse = withdrawCvApiCall.switchMap {
             if (withdrawCvApiCall.value == null)
                 AbsentLiveData.create()
             else jobItem?.run item@{
@@ -72,7 +72,7 @@ class CoverLetterViewModel @Inject constructor(val repo: MainRepository) :ViewMo
                 }
             }
         }
-        postResponse = Transformations.switchMap(postCvApiCall){
+        postResponse = postCvApiCall.switchMap {
             if (postCvApiCall.value == null)
                 AbsentLiveData.create()
             else jobItem?.run item@{

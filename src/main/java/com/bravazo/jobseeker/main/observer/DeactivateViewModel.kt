@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.switchMap
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.InterviewInviteResponse
 import com.bravazo.jobseeker.main.repo.MainRepository
@@ -32,7 +32,7 @@ class DeactivateViewModel @Inject constructor(
 
     // Yields no source while any request field is missing
     val response: LiveData<Resource<InterviewInviteResponse>> =
-        switchMap(apiCall) { parentId: String? ->
+        apiCall.switchMap { parentId: String? ->
             if (apiCall.value == null) {
                 return@switchMap AbsentLiveData.create()
             } else {

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.switchMap
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.SecuritySettingsResponse
 import com.bravazo.jobseeker.main.repo.MainRepository
@@ -31,7 +31,7 @@ class DisableTwoFactorViewModel @Inject constructor(
 
     // Yields no source while the jobseeker id or password is missing
     val disableResponse: LiveData<Resource<SecuritySettingsResponse>> =
-        switchMap(disableApiCall) { parentId: String? ->
+        disableApiCall.switchMap { parentId: String? ->
             if (disableApiCall.value == null) {
                 return@switchMap AbsentLiveData.create()
             } else {

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.CompanyStory
 import com.bravazo.jobseeker.main.data.DataItem
@@ -73,9 +73,7 @@ class DiversityViewModel @Inject constructor(
 
     val profile: LiveData<ProfileData> = repo.fetchProfileDetails()
 
-    val response: LiveData<Resource<ShowcaseJobResponse>> = Transformations.switchMap(
-        apiCall
-    ) { parentId: String? ->
+    val response: LiveData<Resource<ShowcaseJobResponse>> = apiCall.switchMap { parentId: String? ->
         if (apiCall.value == null) {
             return@switchMap AbsentLiveData.create()
         } else {

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.switchMap
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.login.data.CommonApiResponse
 import com.bravazo.jobseeker.main.repo.MainRepository
@@ -32,7 +32,7 @@ class EmailSettingViewModel @Inject constructor(
 
     // Yields no source while a request field or the session cookie is missing
     val apiResponse: LiveData<Resource<CommonApiResponse>> =
-        switchMap(apiCall) { parentId: String? ->
+        apiCall.switchMap { parentId: String? ->
             if (apiCall.value == null) {
                 return@switchMap AbsentLiveData.create()
             } else {

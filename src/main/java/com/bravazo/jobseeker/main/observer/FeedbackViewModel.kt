@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.bravazo.jobseeker.login.data.CommonApiResponse
@@ -27,7 +27,7 @@ class FeedbackViewModel @Inject constructor(private val repo: MainRepository) : 
      * posting. A null trigger gives an empty source. A missing cookie gives null, so no upload is
      * made.
      */
-    val response: LiveData<Resource<CommonApiResponse>> = Transformations.switchMap(apiCall) {
+    val response: LiveData<Resource<CommonApiResponse>> = apiCall.switchMap {
         when (apiCall.value) {
             null -> AbsentLiveData.create()
             else ->

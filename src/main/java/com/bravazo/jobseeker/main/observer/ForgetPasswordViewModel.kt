@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.bravazo.jobseeker.login.data.CommonApiResponse
@@ -28,7 +28,7 @@ class ForgetPasswordViewModel @Inject constructor(private val repo: LoginReposit
      * email is read when switchMap runs, so callForgetApi sets it before posting. apiCall starts
      * null, which gives an empty source, so nothing is sent before the first call.
      */
-    var response: LiveData<Resource<CommonApiResponse>> = Transformations.switchMap(apiCall) {
+    var response: LiveData<Resource<CommonApiResponse>> = apiCall.switchMap {
         when (apiCall.value) {
             null -> AbsentLiveData.create()
             else -> repo.forgetPassword(email)

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.bravazo.jobseeker.main.data.JobInsightResponse
@@ -28,7 +28,7 @@ class InsightViewModel @Inject constructor(private val repo: MainRepository) : V
     val insightApiCall = MutableLiveData<String>()
     var jobId: String? = null
     // Insights are fetched only once init() has supplied a job id
-    val response: LiveData<Resource<JobInsightResponse>> = Transformations.switchMap(insightApiCall) {
+    val response: LiveData<Resource<JobInsightResponse>> = insightApiCall.switchMap {
         // Only insightApiCall triggers this. apiCall is just a gate. If callInsightsApi runs
         // before init's post is delivered, the result is empty, and a later init does not retry. A
         // missing jobId or cookie gives null, so no request is made.

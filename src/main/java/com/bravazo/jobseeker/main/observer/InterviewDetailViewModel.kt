@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.CancelInterviewResponse
 import com.bravazo.jobseeker.main.repo.MainRepository
@@ -32,7 +32,7 @@ class InterviewDetailViewModel @Inject constructor(private val repo:MainReposito
      * and keeps the last value.
      */
     var response: LiveData<Resource<CancelInterviewResponse>> =
-        Transformations.switchMap(apiCall) {
+        apiCall.switchMap {
 
             if (apiCall.value == null) {
                 AbsentLiveData.create()

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.InterviewInviteResponse
 import com.bravazo.jobseeker.main.data.JobTypeObj
@@ -30,7 +30,7 @@ class InterviewListViewModel @Inject constructor(private val repo:MainRepository
      * starts and response keeps its last value.
      */
     var response: LiveData<Resource<InterviewInviteResponse>> =
-        Transformations.switchMap(apiCall) {
+        apiCall.switchMap {
 
             if (apiCall.value == null) {
                 AbsentLiveData.create()

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.InterviewInviteResponse
 import com.bravazo.jobseeker.main.data.SlotItem
@@ -41,7 +41,7 @@ class InterviewRecentBookViewModel @Inject constructor(private val repo: MainRep
      * nothing starts and the last value stays.
      */
     var response: LiveData<Resource<InterviewInviteResponse>> =
-        Transformations.switchMap(apiCall) {
+        apiCall.switchMap {
 
             if (apiCall.value == null) {
                 AbsentLiveData.create()
@@ -68,7 +68,7 @@ class InterviewRecentBookViewModel @Inject constructor(private val repo: MainRep
      * interviewResponse keeps its last value.
      */
     var interviewResponse: LiveData<Resource<InterviewInviteResponse>> =
-        Transformations.switchMap(interviewApiCall) {
+        interviewApiCall.switchMap {
 
             if (interviewApiCall.value == null) {
                 AbsentLiveData.create()

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.login.data.CommonApiResponse
 import com.bravazo.jobseeker.main.data.AppliedJobs
@@ -47,7 +47,7 @@ class JobDetailViewModel @Inject constructor(private val repo: MainRepository) :
      * repeated "1".
      */
     var profile: LiveData<ProfileData> =
-        Transformations.switchMap(profileApiCall) {
+        profileApiCall.switchMap {
             if (profileApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -104,7 +104,7 @@ class JobDetailViewModel @Inject constructor(private val repo: MainRepository) :
     }
 
     var storiesResponse: LiveData<CompanyStory> =
-        Transformations.switchMap(storiesApiCall) {
+        storiesApiCall.switchMap {
             if (storiesApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -116,7 +116,7 @@ class JobDetailViewModel @Inject constructor(private val repo: MainRepository) :
      * apiCall also drives jobDetails, so every details fetch also refreshes this applied-job
      * lookup.
      */
-    val jobApplied: LiveData<AppliedJobs> = Transformations.switchMap(apiCall) {
+    val jobApplied: LiveData<AppliedJobs> = apiCall.switchMap {
         if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -125,9 +125,7 @@ class JobDetailViewModel @Inject constructor(private val repo: MainRepository) :
     }
 
     // "1" loads the published job detail, any other value the unpublished one
-    val jobDetails: LiveData<Resource<JobDetailResponse>> = Transformations.switchMap(
-        apiCall
-    ) {
+    val jobDetails: LiveData<Resource<JobDetailResponse>> = apiCall.switchMap {
         // When jobItem or jobSeekerId is null the lambda returns null, so switchMap drops the
         // previous source and emits nothing new.
         when (apiCall.value) {
@@ -152,7 +150,7 @@ class JobDetailViewModel @Inject constructor(private val repo: MainRepository) :
     }
 
     val similarJobResponse: LiveData<Resource<List<SimilarJobListItem>>> =
-        Transformations.switchMap(similarJobsApiCall) {
+        similarJobsApiCall.switchMap {
             when (similarJobsApiCall.value) {
                 null -> AbsentLiveData.create()
                 else -> jobItem?.let { jobItem2 ->
@@ -185,7 +183,7 @@ class JobDetailViewModel @Inject constructor(private val repo: MainRepository) :
      * follow-up and check-apply below.
      */
     val magicSortResponse: LiveData<Resource<MagicRankResponse>> =
-        Transformations.switchMap(magicRankApiCall) {
+        magicRankApiCall.switchMap {
             when (magicRankApiCall.value) {
                 null -> AbsentLiveData.create()
                 else -> jobItem?.let { jobItem2 ->
@@ -198,7 +196,7 @@ class JobDetailViewModel @Inject constructor(private val repo: MainRepository) :
         }
 
     val followUpResponse: LiveData<Resource<CommonApiResponse>> =
-        Transformations.switchMap(followUpApiCall) {
+        followUpApiCall.switchMap {
             when (followUpApiCall.value) {
                 null -> AbsentLiveData.create()
                 else -> jobItem?.let { jobItem2 ->
@@ -211,7 +209,7 @@ class JobDetailViewModel @Inject constructor(private val repo: MainRepository) :
         }
 
     val checkApplyResponse: LiveData<Resource<CommonApiResponse>> =
-        Transformations.switchMap(checkApplyApiCall) {
+        checkApplyApiCall.switchMap {
             if (checkApplyApiCall.value == null) {
                 AbsentLiveData.create()
             } else {

@@ -1,11 +1,12 @@
 package com.bravazo.jobseeker.main.observer
 
 import androidx.databinding.Observable
+import androidx.databinding.Observable.OnPropertyChangedCallback
 import androidx.databinding.ObservableField
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -107,7 +108,7 @@ class JobfeedViewModel@Inject constructor(
      * model, so collectors that return reuse them.
      */
     val stories: LiveData<PagingData<CompanyStory>> =
-        Transformations.switchMap(storiesApiCall) {
+        storiesApiCall.switchMap {
             if (storiesApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -119,7 +120,7 @@ class JobfeedViewModel@Inject constructor(
         }
 
     val reels: LiveData<PagingData<CompanyReel>> =
-        Transformations.switchMap(reelsApiCall) {
+        reelsApiCall.switchMap {
             if (reelsApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -133,7 +134,7 @@ class JobfeedViewModel@Inject constructor(
      * result leaves posts without a source.
      */
     val posts: LiveData<PagingData<JobListItem>> =
-        Transformations.switchMap(apiCall) {
+        apiCall.switchMap {
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -144,7 +145,7 @@ class JobfeedViewModel@Inject constructor(
         }
 
     val courses: LiveData<PagingData<CourseListItem>> =
-        Transformations.switchMap(apiCallCourse) {
+        apiCallCourse.switchMap {
             if (apiCallCourse.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -155,7 +156,7 @@ class JobfeedViewModel@Inject constructor(
         }
 
     val companies: LiveData<PagingData<CompanyListItem>> =
-        Transformations.switchMap(apiCallCompany) {
+        apiCallCompany.switchMap {
             if (apiCallCompany.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -215,7 +216,7 @@ class JobfeedViewModel@Inject constructor(
      * missing cookie is sent as an empty string.
      */
     val brochureResponse: LiveData<Resource<CourseBrochureResponse>> =
-        Transformations.switchMap(brochureApiCall) {
+        brochureApiCall.switchMap {
             if (brochureApiCall.value == null) {
                 AbsentLiveData.create()
             } else {

@@ -1,10 +1,11 @@
 package com.bravazo.jobseeker.main.observer
 
 import androidx.databinding.Observable
+import androidx.databinding.Observable.OnPropertyChangedCallback
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.LearningCenterItem
 import com.bravazo.jobseeker.main.data.PopularCourseListItem
@@ -38,7 +39,7 @@ class LearningCenterHomeViewModel@Inject constructor(private val repo: MainRepos
     }
 
     val posts: LiveData<Resource<List<LearningCenterItem>>?> =
-        Transformations.switchMap(apiCall) {
+        apiCall.switchMap {
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -54,7 +55,7 @@ class LearningCenterHomeViewModel@Inject constructor(private val repo: MainRepos
      * Needs userId from init() before callApi. Otherwise no source is attached and nothing is
      * emitted.
      */
-    val trendingCoursesAd: LiveData<Resource<List<PopularCourseListItem>>> = Transformations.switchMap(courseApiCall){
+    val trendingCoursesAd: LiveData<Resource<List<PopularCourseListItem>>> = courseApiCall.switchMap {
         if (courseApiCall.value == null) {
             AbsentLiveData.create()
         } else {

@@ -1,10 +1,11 @@
 package com.bravazo.jobseeker.main.observer
 
 import androidx.databinding.Observable
+import androidx.databinding.Observable.OnPropertyChangedCallback
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -40,7 +41,7 @@ class LearningCenterViewModel@Inject constructor(private val repo: MainRepositor
      * model.
      */
     val posts: LiveData<PagingData<LearningCenterItem>?> =
-        Transformations.switchMap(apiCall) {
+        apiCall.switchMap {
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.login.data.LoginResponse
 import com.bravazo.jobseeker.login.repo.LoginRepository
@@ -54,7 +54,7 @@ class LoginViewModel @Inject constructor(private val repo: LoginRepository) : Vi
     init {
         // The login request only starts once response has an active observer; postValue delivers
         // the trigger later on the main thread.
-        response = Transformations.switchMap(apiCall) { _ ->
+        response = apiCall.switchMap { _ ->
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {

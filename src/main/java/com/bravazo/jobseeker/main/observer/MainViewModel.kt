@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.BottomRZResponse
 import com.bravazo.jobseeker.main.data.InterviewInviteResponse
@@ -48,7 +48,7 @@ class MainViewModel @Inject constructor(val repo: MainRepository) : ViewModel(),
         // main thread, so the first loads still run once observed.
         apiCall.postValue("1")
         profile = repo.fetchUserProfileDetails()
-        response = Transformations.switchMap(apiCall) {
+        response = apiCall.switchMap {
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -61,7 +61,7 @@ class MainViewModel @Inject constructor(val repo: MainRepository) : ViewModel(),
         // a trigger nothing maps.
         if(!SharedPrefHelper.getRoundZeroDone()){
             bottomRZCall.postValue("1")
-            bottomRZResponse = Transformations.switchMap(bottomRZCall) {
+            bottomRZResponse = bottomRZCall.switchMap {
                 if (bottomRZCall.value == null) {
                     AbsentLiveData.create()
                 } else {
@@ -72,14 +72,14 @@ class MainViewModel @Inject constructor(val repo: MainRepository) : ViewModel(),
             interviewApiCall.postValue("1")
             // Both interview lists hang off interviewApiCall, so one post reloads the booked and
             // unbooked lists together.
-            interviewResponseUnbooked = Transformations.switchMap(interviewApiCall) {
+            interviewResponseUnbooked = interviewApiCall.switchMap {
                 if (interviewApiCall.value == null) {
                     AbsentLiveData.create()
                 } else {
                     SharedPrefHelper.getobfuscatedUserId()?.let { repo.fetchInterviewList(it,"nonbooked") }
                 }
             }
-            interviewResponsebooked  = Transformations.switchMap(interviewApiCall) {
+            interviewResponsebooked  = interviewApiCall.switchMap {
                 if (interviewApiCall.value == null) {
                     AbsentLiveData.create()
                 } else {
@@ -91,14 +91,14 @@ class MainViewModel @Inject constructor(val repo: MainRepository) : ViewModel(),
             // Same interview and notification setup as the branch above, without the round zero
             // list.
             interviewApiCall.postValue("1")
-            interviewResponseUnbooked = Transformations.switchMap(interviewApiCall) {
+            interviewResponseUnbooked = interviewApiCall.switchMap {
                 if (interviewApiCall.value == null) {
                     AbsentLiveData.create()
                 } else {
                     SharedPrefHelper.getobfuscatedUserId()?.let { repo.fetchInterviewList(it,"nonbooked") }
                 }
             }
-            interviewResponsebooked  = Transformations.switchMap(interviewApiCall) {
+            interviewResponsebooked  = interviewApiCall.switchMap {
                 if (interviewApiCall.value == null) {
                     AbsentLiveData.create()
                 } else {

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.Settings
 import com.bravazo.jobseeker.main.data.SettingsObj
@@ -55,18 +55,18 @@ class NotificationSettingsViewModel @Inject constructor(private val repo: MainRe
     init {
         // Snapshot of SettingsObj taken once at construction; the null slots are never filled
         // here, and later SettingsObj changes reach saveSettings only if settings is reassigned.
-        settings = Settings(null,SettingsObj.getEducation()
+        settings = Settings(null,SettingsObj.education
                 , null
-                ,SettingsObj.getJobapply()
-                ,SettingsObj.getJobfeed()
-                ,SettingsObj.getFollwUp(),SettingsObj.getHideresume(),SettingsObj.getPromotions(),null
-                , null,SettingsObj.getChat(),null
-                ,SettingsObj.getJobaction(),null,null,SettingsObj.getHideStories(),
-                SettingsObj.getSimilar_course_enquiry(),SettingsObj.getCoverletter())
+                ,SettingsObj.jobapply
+                ,SettingsObj.jobfeed
+                ,SettingsObj.follwUp,SettingsObj.hideresume,SettingsObj.promotions,null
+                , null,SettingsObj.chat,null
+                ,SettingsObj.jobaction,null,null,SettingsObj.hideStories,
+                SettingsObj.similar_course_enquiry,SettingsObj.coverletter)
         // Posted before switchMap is attached; the value arrives later on the main thread, so the
         // fetch runs once response is observed.
         apiCall.postValue("1")
-        response = Transformations.switchMap(apiCall) {
+        response = apiCall.switchMap {
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.CommonApiResponse
 import com.bravazo.jobseeker.main.data.NotifiListItem
@@ -39,7 +39,7 @@ class NotificationViewModel @Inject constructor(private val repo: MainRepository
     init {
         repo.changeFragment.addOnPropertyChangedCallback(changeFragmentObserver)
         profile = repo.fetchUserProfileDetails()
-        response = Transformations.switchMap(apiCall) { input: String ->
+        response = apiCall.switchMap { input: String ->
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -49,7 +49,7 @@ class NotificationViewModel @Inject constructor(private val repo: MainRepository
             }
         }
 
-        sendMailResponse = Transformations.switchMap(sendMailApiCall) { input: String ->
+        sendMailResponse = sendMailApiCall.switchMap { input: String ->
             if (sendMailApiCall.value == null) {
                 AbsentLiveData.create()
             } else {

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.login.data.CommonApiResponse
 import com.bravazo.jobseeker.main.data.PersonalizeCategoryWithTags
@@ -46,7 +46,7 @@ class PersonalizeTagViewModel @Inject constructor(private val repo: MainReposito
     }
 
     init {
-        updateResponse = Transformations.switchMap(updateApiCall) { input: String ->
+        updateResponse = updateApiCall.switchMap { input: String ->
             if (updateApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -62,7 +62,7 @@ class PersonalizeTagViewModel @Inject constructor(private val repo: MainReposito
                 }
             }
         }
-        updateTagResponse = Transformations.switchMap(updateTagApiCall) { input: String ->
+        updateTagResponse = updateTagApiCall.switchMap { input: String ->
             if (updateTagApiCall.value == null) {
                 AbsentLiveData.create()
             } else {

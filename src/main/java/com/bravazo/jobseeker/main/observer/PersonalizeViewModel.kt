@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.PersonalizeFollowedTagsResponse
 import com.bravazo.jobseeker.main.data.PersonalizeNewResponse
@@ -32,14 +32,14 @@ class PersonalizeViewModel @Inject constructor(private val repo: MainRepository)
         profile = repo.fetchProfileDetails()
         // response and followedResponse both switch on apiCall, so one post loads both lists. If
         // jobseekerId is still null, no request is made.
-        response = Transformations.switchMap(apiCall) { input: String? ->
+        response = apiCall.switchMap { input: String? ->
             if (apiCall.value == null) AbsentLiveData.create() else jobseekerId?.let {
                 repo.fetchPersonalizeTags(
                     it
                 )
             }
         }
-        followedResponse = Transformations.switchMap(apiCall) { input: String? ->
+        followedResponse = apiCall.switchMap { input: String? ->
             if (apiCall.value == null) AbsentLiveData.create() else jobseekerId?.let {
                 repo.fetchPersonalizeFollowedTags(
                     it

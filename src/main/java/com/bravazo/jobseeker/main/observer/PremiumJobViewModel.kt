@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -41,7 +41,7 @@ class PremiumJobViewModel @Inject constructor(
     var pageHash : String? = null
 
     // Premium jobs for a tag or category; stays empty until all ids are set
-    var premiumResultNetwork: LiveData<PagingData<PremiumJobListItem>> = Transformations.switchMap(premiumApiCallNetwork) {
+    var premiumResultNetwork: LiveData<PagingData<PremiumJobListItem>> = premiumApiCallNetwork.switchMap {
         // switchMap re-runs on every post to the trigger. A null trigger maps to an empty
         // LiveData, so no request is made.
         if (premiumApiCallNetwork.value == null) {
@@ -70,7 +70,7 @@ class PremiumJobViewModel @Inject constructor(
      * This is the general premium feed. Unlike the tag/category feed above, it needs only
      * jobseekerId. Without it the lambda returns null and switchMap emits nothing.
      */
-    var premiumResult: LiveData<PagingData<PremiumJobListItem>> = Transformations.switchMap(premiumApiCall) {
+    var premiumResult: LiveData<PagingData<PremiumJobListItem>> = premiumApiCall.switchMap {
         if (premiumApiCall.value == null) {
             AbsentLiveData.create()
         } else {

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.login.data.CommonApiResponse
 import com.bravazo.jobseeker.main.data.BlockedCompaniesResponse
@@ -53,7 +53,7 @@ class PrivacySettingsViewModel @Inject constructor(
 
     /*Get Settings*/
 
-    var response: LiveData<Resource<Settings>> = Transformations.switchMap(apiCall) {
+    var response: LiveData<Resource<Settings>> = apiCall.switchMap {
         if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -67,7 +67,7 @@ class PrivacySettingsViewModel @Inject constructor(
 
     /*Get Blocked Companies*/
 
-    var blockedCompanies: LiveData<Resource<BlockedCompaniesResponse>> = Transformations.switchMap(blockedCompaniesApiCall) {
+    var blockedCompanies: LiveData<Resource<BlockedCompaniesResponse>> = blockedCompaniesApiCall.switchMap {
         if (blockedCompaniesApiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -79,7 +79,7 @@ class PrivacySettingsViewModel @Inject constructor(
 
     /*Block Company*/
 
-    var blockCompany: LiveData<Resource<CommonApiResponse>> = Transformations.switchMap(blockCompanyApiCall) {
+    var blockCompany: LiveData<Resource<CommonApiResponse>> = blockCompanyApiCall.switchMap {
         if (blockCompanyApiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -96,7 +96,7 @@ class PrivacySettingsViewModel @Inject constructor(
 
     /*Unblock Company*/
 
-    var unblockCompany: LiveData<Resource<CommonApiResponse>> = Transformations.switchMap(unblockCompanyApiCall) {
+    var unblockCompany: LiveData<Resource<CommonApiResponse>> = unblockCompanyApiCall.switchMap {
         if (unblockCompanyApiCall.value == null) {
             AbsentLiveData.create()
         } else {

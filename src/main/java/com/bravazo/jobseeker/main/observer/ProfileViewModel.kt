@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.bravazo.jobseeker.login.data.CommonApiResponse
@@ -30,7 +30,7 @@ class ProfileViewModel @Inject constructor(private val repo: MainRepository): Vi
 
     val profileApiCall: MutableLiveData<String> = MutableLiveData()
     val profile: LiveData<ProfileData> =
-        Transformations.switchMap(profileApiCall) {
+        profileApiCall.switchMap {
             if (profileApiCall.value == null) {
                 AbsentLiveData.create()
             }else{
@@ -93,7 +93,7 @@ class ProfileViewModel @Inject constructor(private val repo: MainRepository): Vi
         val fetchEarlyApplicantCall: MutableLiveData<String> = MutableLiveData()
 
         val fetchEarlyApplicantResponse: LiveData<Resource<EarlyApplicantResponse>> =
-        Transformations.switchMap(fetchEarlyApplicantCall) {
+        fetchEarlyApplicantCall.switchMap {
         when {
         fetchEarlyApplicantCall.value == null -> {
         AbsentLiveData.create()
@@ -116,7 +116,7 @@ class ProfileViewModel @Inject constructor(private val repo: MainRepository): Vi
          * two results that are declared without initializers.
          */
         init {
-            followupResponse = Transformations.switchMap(followupCountApiCall) {
+            followupResponse = followupCountApiCall.switchMap {
             when{
             followupCountApiCall.value == null -> AbsentLiveData.create()
             else -> {
@@ -126,7 +126,7 @@ class ProfileViewModel @Inject constructor(private val repo: MainRepository): Vi
         }
         }
 
-            logoutResponse = Transformations.switchMap(logoutApiCall) {
+            logoutResponse = logoutApiCall.switchMap {
             when{
             logoutApiCall.value == null -> AbsentLiveData.create()
             else -> SharedPrefHelper.cookie?.let { cookie ->

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.bravazo.jobseeker.login.data.CommonApiResponse
@@ -37,7 +37,7 @@ class QuestionnaireViewModel @Inject constructor(private val repo: MainRepositor
 
     val apiCall: MutableLiveData<String> = MutableLiveData()
 
-    var response : LiveData<Resource<QuestionnaireResponse>> = Transformations.switchMap(apiCall) {
+    var response : LiveData<Resource<QuestionnaireResponse>> = apiCall.switchMap {
         if (apiCall.value == null) {
             AbsentLiveData.create()
         }else{

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -53,7 +53,7 @@ class RecruiterProfileViewModel @Inject constructor(private val repo: MainReposi
 
     var jobSeekerId: String? = null
 
-    var posts : LiveData<PagingData<JobListItem>> = Transformations.switchMap(apiCall) {
+    var posts : LiveData<PagingData<JobListItem>> = apiCall.switchMap {
         if (apiCall.value == null) {
             AbsentLiveData.create()
         }else{

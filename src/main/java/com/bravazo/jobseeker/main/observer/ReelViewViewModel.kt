@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.login.data.CommonApiResponse
 import com.bravazo.jobseeker.main.data.CompanyReel
@@ -90,7 +90,7 @@ class ReelViewViewModel @Inject constructor(val repo: MainRepository) : ViewMode
      * not when trackSwipeUp ran. A null result detaches the previous source, so no new value is
      * emitted.
      */
-    var response: LiveData<Resource<SwipeUpResponse>> = Transformations.switchMap(apiCall) {
+    var response: LiveData<Resource<SwipeUpResponse>> = apiCall.switchMap {
 
         when {
 
@@ -112,7 +112,7 @@ class ReelViewViewModel @Inject constructor(val repo: MainRepository) : ViewMode
     }
 
 
-    var blockCompany: LiveData<Resource<CommonApiResponse>> = Transformations.switchMap(blockCompanyApiCall) {
+    var blockCompany: LiveData<Resource<CommonApiResponse>> = blockCompanyApiCall.switchMap {
 
         when {
 

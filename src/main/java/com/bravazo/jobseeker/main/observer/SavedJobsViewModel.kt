@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -57,7 +57,7 @@ class SavedJobsViewModel @Inject constructor(val repo: MainRepository)  :
      * Each trigger builds a new paging stream, cached in viewModelScope so it survives
      * configuration changes. A null jobseekerId yields null, which leaves posts without a source.
      */
-    var posts: LiveData<PagingData<JobsItem>> = Transformations.switchMap(apiCall) {
+    var posts: LiveData<PagingData<JobsItem>> = apiCall.switchMap {
         if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {

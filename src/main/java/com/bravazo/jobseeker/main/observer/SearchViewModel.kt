@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.RecentSearchResponse
 import com.bravazo.jobseeker.main.repo.MainRepository
@@ -34,7 +34,7 @@ class SearchViewModel @Inject constructor(private val repo: MainRepository) :
      * With no stored user id the lambda yields null, so response keeps no source and observers get
      * nothing new.
      */
-    var response: LiveData<Resource<RecentSearchResponse>> = Transformations.switchMap(apiCall) {
+    var response: LiveData<Resource<RecentSearchResponse>> = apiCall.switchMap {
 
         when {
 

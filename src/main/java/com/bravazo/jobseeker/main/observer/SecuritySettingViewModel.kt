@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.SecuritySettingsResponse
 import com.bravazo.jobseeker.main.repo.MainRepository
@@ -51,9 +51,7 @@ class SecuritySettingViewModel @Inject internal constructor(
      * The posted value itself is ignored. LiveData does not drop repeated values, so every post of
      * "1" runs the request again.
      */
-    val fetchResponse: LiveData<Resource<SecuritySettingsResponse>> = Transformations.switchMap(
-        apiCall
-    ) { _ ->
+    val fetchResponse: LiveData<Resource<SecuritySettingsResponse>> = apiCall.switchMap { _ ->
         if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -64,7 +62,7 @@ class SecuritySettingViewModel @Inject internal constructor(
     }
 
     val disableResponse: LiveData<Resource<SecuritySettingsResponse>> =
-        Transformations.switchMap(disableApiCall) { _ ->
+        disableApiCall.switchMap { _ ->
             if (disableApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -81,7 +79,7 @@ class SecuritySettingViewModel @Inject internal constructor(
         }
 
     val enableResponse: LiveData<Resource<SecuritySettingsResponse>> =
-        Transformations.switchMap(enableApiCall) { _ ->
+        enableApiCall.switchMap { _ ->
             if (enableApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -99,7 +97,7 @@ class SecuritySettingViewModel @Inject internal constructor(
         }
 
     val changeNumberResponse: LiveData<Resource<SecuritySettingsResponse>> =
-        Transformations.switchMap(changeNumberApiCall) { _ ->
+        changeNumberApiCall.switchMap { _ ->
             if (changeNumberApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -124,7 +122,7 @@ class SecuritySettingViewModel @Inject internal constructor(
      * never ran, phone is null and no request is made.
      */
     val resendEnableResponse: LiveData<Resource<SecuritySettingsResponse>> =
-        Transformations.switchMap(resendEnableApiCall) { _ ->
+        resendEnableApiCall.switchMap { _ ->
             if (resendEnableApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -147,7 +145,7 @@ class SecuritySettingViewModel @Inject internal constructor(
      * non-null.
      */
     val resendChangeNumberResponse: LiveData<Resource<SecuritySettingsResponse>> =
-        Transformations.switchMap(resendChangeNumberApiCall) { _ ->
+        resendChangeNumberApiCall.switchMap { _ ->
             if (resendChangeNumberApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -167,7 +165,7 @@ class SecuritySettingViewModel @Inject internal constructor(
         }
 
     val verifyResponse: LiveData<Resource<SecuritySettingsResponse>> =
-        Transformations.switchMap(verifyApiCall) { _ ->
+        verifyApiCall.switchMap { _ ->
             if (verifyApiCall.value == null) {
                 AbsentLiveData.create()
             } else {

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.login.data.CommonApiResponse
 import com.bravazo.jobseeker.login.repo.LoginRepository
@@ -24,7 +24,7 @@ class SecurityUpdateHomeViewModel @Inject internal constructor(
     lateinit var appExecutors: AppExecutors
     var email: String? = null
     val apiCall: MutableLiveData<String> = MutableLiveData()
-    var response: LiveData<Resource<CommonApiResponse>> = Transformations.switchMap(apiCall) { _ ->
+    var response: LiveData<Resource<CommonApiResponse>> = apiCall.switchMap { _ ->
         if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {

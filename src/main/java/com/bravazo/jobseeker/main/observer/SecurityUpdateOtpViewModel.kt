@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.FetchRatingResponse
 import com.bravazo.jobseeker.main.repo.MainRepository
@@ -60,7 +60,7 @@ class SecurityUpdateOtpViewModel @Inject constructor(private val repo: MainRepos
      * The submit request runs only when seekerId, newPassword and otp are all set. Returning null
      * leaves the result with no source, so nothing is emitted.
      */
-    var response: LiveData<Resource<FetchRatingResponse>> = Transformations.switchMap(apiCall) {
+    var response: LiveData<Resource<FetchRatingResponse>> = apiCall.switchMap {
         return@switchMap when {
             apiCall.value == null -> AbsentLiveData.create()
             seekerId == null -> null
@@ -78,7 +78,7 @@ class SecurityUpdateOtpViewModel @Inject constructor(private val repo: MainRepos
      * Resend sends the stored password as both the new and the confirm value, so initPassword must
      * run first.
      */
-    var resendResponse: LiveData<Resource<FetchRatingResponse>> = Transformations.switchMap(resendApiCall) {
+    var resendResponse: LiveData<Resource<FetchRatingResponse>> = resendApiCall.switchMap {
         return@switchMap when {
             resendApiCall.value == null -> AbsentLiveData.create()
             seekerId == null -> null

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.FetchRatingResponse
 import com.bravazo.jobseeker.main.repo.MainRepository
@@ -54,7 +54,7 @@ class SecurityUpdatePasswordViewModel @Inject constructor(private val repo: Main
      * A request is made only after init and callApi have set all three fields. Any null gives no
      * source and no emission.
      */
-    var response: LiveData<Resource<FetchRatingResponse>> = Transformations.switchMap(apiCall) {
+    var response: LiveData<Resource<FetchRatingResponse>> = apiCall.switchMap {
         return@switchMap when {
             apiCall.value == null -> AbsentLiveData.create()
             seekerId == null -> null

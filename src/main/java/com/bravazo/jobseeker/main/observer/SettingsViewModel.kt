@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.login.data.CommonApiResponse
 import com.bravazo.jobseeker.main.data.Settings
@@ -38,7 +38,7 @@ class SettingsViewModel @Inject constructor(private val repo: MainRepository) :
         PropertyChangeRegistry()
     }
 
-    var response: LiveData<Resource<Settings>> = Transformations.switchMap(apiCall) {
+    var response: LiveData<Resource<Settings>> = apiCall.switchMap {
         return@switchMap when {
             apiCall.value == null -> AbsentLiveData.create()
             else -> {
@@ -62,7 +62,7 @@ class SettingsViewModel @Inject constructor(private val repo: MainRepository) :
     /**
      * Same pattern as response: callLogoutApi triggers it, and a missing cookie sends nothing.
      */
-    var logoutResponse: LiveData<Resource<CommonApiResponse>> = Transformations.switchMap(logoutApiCall) {
+    var logoutResponse: LiveData<Resource<CommonApiResponse>> = logoutApiCall.switchMap {
         return@switchMap when {
             logoutApiCall.value == null -> AbsentLiveData.create()
             else -> {

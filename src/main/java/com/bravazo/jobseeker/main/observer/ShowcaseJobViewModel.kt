@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.DataItem
 import com.bravazo.jobseeker.main.data.ShowcaseJobResponse
@@ -35,7 +35,7 @@ class ShowcaseJobViewModel @Inject constructor(
     // Each post to apiCall re-runs this block and reads jobseekerId and dataItem at that moment,
     // so init and callApi must set them first. Returning null leaves response without a source, so
     // nothing is emitted.
-    val response: LiveData<Resource<ShowcaseJobResponse>> = Transformations.switchMap(apiCall) {
+    val response: LiveData<Resource<ShowcaseJobResponse>> = apiCall.switchMap {
         when {
             apiCall.value == null -> AbsentLiveData.create()
             jobseekerId == null -> null

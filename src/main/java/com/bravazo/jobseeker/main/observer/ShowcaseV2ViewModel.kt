@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.CompanyStory
 import com.bravazo.jobseeker.main.data.DataItem
@@ -41,7 +41,7 @@ class ShowcaseV2ViewModel @Inject constructor(
      * Same trigger rules as ShowcaseJobViewModel: null fields mean no emission. Passes 2 as the
      * last argument where that class passes 1.
      */
-    val response: LiveData<Resource<ShowcaseJobResponse>> = Transformations.switchMap(apiCall) {
+    val response: LiveData<Resource<ShowcaseJobResponse>> = apiCall.switchMap {
         when {
             apiCall.value == null -> AbsentLiveData.create()
             jobseekerId == null -> null

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.DataItem
 import com.bravazo.jobseeker.main.data.ShowcaseDetailsResponse
@@ -65,7 +65,7 @@ class ShowcaseViewModel @Inject constructor(
     /**
      * Yields null, and so emits nothing, while init has not set showcaseItem.
      */
-    val response: LiveData<Resource<ShowcaseDetailsResponse>> = Transformations.switchMap(apiCall) {
+    val response: LiveData<Resource<ShowcaseDetailsResponse>> = apiCall.switchMap {
         when {
             apiCall.value == null -> AbsentLiveData.create()
             else -> showcaseItem?.let {
@@ -81,7 +81,7 @@ class ShowcaseViewModel @Inject constructor(
      * No request is made without both a showcase item and a stored cookie. updatedFollowText is
      * read when the trigger arrives.
      */
-    val updateResponse: LiveData<Resource<ShowcaseDetailsResponse>> = Transformations.switchMap(updateApiCall) {
+    val updateResponse: LiveData<Resource<ShowcaseDetailsResponse>> = updateApiCall.switchMap {
         when {
             updateApiCall.value == null -> AbsentLiveData.create()
             showcaseItem == null -> null

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.login.data.LoginResponse
 import com.bravazo.jobseeker.login.repo.LoginRepository
@@ -43,7 +43,7 @@ class SignupViewModel  @Inject constructor(private val repo: LoginRepository) : 
 
     // apiCall is null only before the first post, and the empty source keeps the request from
     // firing then.
-    var response: LiveData<Resource<LoginResponse>> = Transformations.switchMap(apiCall) {
+    var response: LiveData<Resource<LoginResponse>> = apiCall.switchMap {
         if(apiCall.value==null)
         {
             AbsentLiveData.create()

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.CourseDetailResponse
 import com.bravazo.jobseeker.main.data.CourseEnquiryResponse
@@ -106,8 +106,7 @@ class SimilarCourseViewModel @Inject constructor(private val repo: MainRepositor
         }
     }
 
-    val response: LiveData<Resource<SimilarCourseResponse>> = Transformations.switchMap(apiCall)
-    {
+    val response: LiveData<Resource<SimilarCourseResponse>> = apiCall.switchMap {
         if(apiCall.value==null)
         {
             AbsentLiveData.create()
@@ -118,8 +117,7 @@ class SimilarCourseViewModel @Inject constructor(private val repo: MainRepositor
 
     // jobseekerId!! throws if it is null. initCheckIds, the only poster of idsApiCall, sets it
     // just before posting.
-    val idsApiResponse: LiveData<Resource<List<Int>>> = Transformations.switchMap(idsApiCall)
-    {
+    val idsApiResponse: LiveData<Resource<List<Int>>> = idsApiCall.switchMap {
         if(idsApiCall.value==null)
         {
             AbsentLiveData.create()
@@ -129,8 +127,7 @@ class SimilarCourseViewModel @Inject constructor(private val repo: MainRepositor
     }
 
     // This is read from the local database, so the value is not wrapped in Resource.
-    val courseDetailResponse: LiveData<CourseDetailResponse> = Transformations.switchMap(courseDetailsApiCall)
-    {
+    val courseDetailResponse: LiveData<CourseDetailResponse> = courseDetailsApiCall.switchMap {
         if(courseDetailsApiCall.value==null)
         {
             AbsentLiveData.create()
@@ -141,8 +138,7 @@ class SimilarCourseViewModel @Inject constructor(private val repo: MainRepositor
 
     // With tags and jobseekerId both set, jobs are found by tags, and otherwise by courseId. With
     // no jobseekerId the lambda yields null, so jobResponse emits nothing.
-    val jobResponse: LiveData<Resource<JobListResponse>> = Transformations.switchMap(jobApiCall)
-    {
+    val jobResponse: LiveData<Resource<JobListResponse>> = jobApiCall.switchMap {
         if(jobApiCall.value==null)
         {
             AbsentLiveData.create()
@@ -152,8 +148,7 @@ class SimilarCourseViewModel @Inject constructor(private val repo: MainRepositor
                 ?: jobseekerId?.let { repo.getSimilarJobsForCourseUsingCourseId(it, courseId) }
     }
 
-    val enquiryResponse: LiveData<Resource<CourseEnquiryResponse>> = Transformations.switchMap(enquiryApiCall)
-    {
+    val enquiryResponse: LiveData<Resource<CourseEnquiryResponse>> = enquiryApiCall.switchMap {
         if(enquiryApiCall.value==null)
         {
             AbsentLiveData.create()

@@ -4,11 +4,11 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.cachedIn
 import com.bravazo.jobseeker.main.data.CompanyShowcaseSlotResponse
 import com.bravazo.jobseeker.main.data.CourseSlotResponse
 import com.bravazo.jobseeker.main.data.JobListItem
@@ -116,19 +116,14 @@ constructor(private val repo: MainRepository) : ViewModel(), Observable {
 
     // Each post to apiCall re-runs this block, even with the same "1". When jobItem is null, the
     // block returns null and switchMap emits nothing.
-    val response: LiveData<PagingData<SimilarJobListItem>> = Transformations.switchMap(
-        apiCall
-    ) {
+    val response: LiveData<PagingData<SimilarJobListItem>> = apiCall.switchMap {
         if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {
             jobItem?.let {
                 // cachedIn keeps loaded pages in viewModelScope, so the list survives
                 // configuration changes without reloading.
-                PagingLiveData.cachedIn(
-                    repo.fetchPagedSimilarJobList(jobItem!!.id),
-                    viewModelScope
-                )
+                repo.fetchPagedSimilarJobList(jobItem!!.id).cachedIn(viewModelScope)
             }
         }
     }
@@ -154,9 +149,7 @@ constructor(private val repo: MainRepository) : ViewModel(), Observable {
         return expid
     }
 
-    val companyShowcaseAdResponse: LiveData<Resource<CompanyShowcaseSlotResponse>> = Transformations.switchMap(
-        showcaseApiCall
-    ) {
+    val companyShowcaseAdResponse: LiveData<Resource<CompanyShowcaseSlotResponse>> = showcaseApiCall.switchMap {
         if (showcaseApiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -169,9 +162,7 @@ constructor(private val repo: MainRepository) : ViewModel(), Observable {
         }
     }
 
-    val similarCourseResponse: LiveData<Resource<CourseSlotResponse>> = Transformations.switchMap(
-        similarCourseApiCall
-    ) {
+    val similarCourseResponse: LiveData<Resource<CourseSlotResponse>> = similarCourseApiCall.switchMap {
         if (similarCourseApiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -196,9 +187,7 @@ constructor(private val repo: MainRepository) : ViewModel(), Observable {
     }
 
     //for network jobs
-    var premiumResultNetwork: LiveData<PagingData<PremiumJobListItem>> = Transformations.switchMap(
-        premiumApiCallNetwork
-    ) {
+    var premiumResultNetwork: LiveData<PagingData<PremiumJobListItem>> = premiumApiCallNetwork.switchMap {
         if (premiumApiCallNetwork.value == null) {
             AbsentLiveData.create()
         } else {
@@ -208,16 +197,13 @@ constructor(private val repo: MainRepository) : ViewModel(), Observable {
                 type?.let {
                     typeId?.let {
                         pageHash?.let {
-                            PagingLiveData.cachedIn(
-                                repo.fetchTagCategoryPremiumJobs(
+                            repo.fetchTagCategoryPremiumJobs(
                                     jobseekerId!!,
                                     type!!,
                                     typeId!!,
                                     pageHash!!,
                                     false
-                                ),
-                                viewModelScope
-                            )
+                                ).cachedIn(viewModelScope)
                         }
                     }
                 }
@@ -225,17 +211,12 @@ constructor(private val repo: MainRepository) : ViewModel(), Observable {
         }
     }
 
-    var premiumResult: LiveData<PagingData<PremiumJobListItem>> = Transformations.switchMap(
-        premiumApiCall
-    ) {
+    var premiumResult: LiveData<PagingData<PremiumJobListItem>> = premiumApiCall.switchMap {
         if (premiumApiCall.value == null) {
             AbsentLiveData.create()
         } else {
             jobseekerId?.let {
-                PagingLiveData.cachedIn(
-                    repo.fetchPremiumJobsData(jobseekerId!!, false),
-                    viewModelScope
-                )
+                repo.fetchPremiumJobsData(jobseekerId!!, false).cachedIn(viewModelScope)
             }
         }
     }
@@ -258,9 +239,7 @@ constructor(private val repo: MainRepository) : ViewModel(), Observable {
 
     var info = ""
 
-    val postProfResponse: LiveData<Resource<ProfessionApiResponse>> = Transformations.switchMap(
-        apiProfCall
-    ) {
+    val postProfResponse: LiveData<Resource<ProfessionApiResponse>> = apiProfCall.switchMap {
         if (apiProfCall.value == null) {
             AbsentLiveData.create()
         } else {

@@ -1,11 +1,12 @@
 package com.bravazo.jobseeker.main.observer
 
 import androidx.databinding.Observable
+import androidx.databinding.Observable.OnPropertyChangedCallback
 import androidx.databinding.ObservableField
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.InterviewInviteResponse
 import com.bravazo.jobseeker.main.data.SlotItem
@@ -70,9 +71,7 @@ class SlotDetailFragmentModel @Inject constructor(private val repo: MainReposito
      * A new source is picked each time apiCall delivers a value. payLoad is read at that moment,
      * so it must be set before the trigger is posted.
      */
-    var response: LiveData<Resource<InterviewInviteResponse>> = Transformations.switchMap(
-        apiCall
-    ) {
+    var response: LiveData<Resource<InterviewInviteResponse>> = apiCall.switchMap {
         when {
             apiCall.value == null -> {
                 AbsentLiveData.create<Resource<InterviewInviteResponse>>()

@@ -1,11 +1,12 @@
 package com.bravazo.jobseeker.main.observer
 
 import androidx.databinding.Observable
+import androidx.databinding.Observable.OnPropertyChangedCallback
 import androidx.databinding.ObservableField
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.CompanyReel
 import com.bravazo.jobseeker.main.data.CompanyStory
@@ -81,7 +82,7 @@ class StoryViewActivityViewModel @Inject constructor(private val repo: MainRepos
     //################### Stories ##################################
 
     var response: LiveData<Resource<List<CompanyStory>>> =
-        Transformations.switchMap(apiCall) {
+        apiCall.switchMap {
             when {
                 apiCall.value == null -> {
                     AbsentLiveData.create<Resource<List<CompanyStory>>>()
@@ -115,7 +116,7 @@ class StoryViewActivityViewModel @Inject constructor(private val repo: MainRepos
     //################### Reels ##################################
 
     var reelResponse: LiveData<Resource<List<CompanyReel>>> =
-        Transformations.switchMap(reelsApiCall) {
+        reelsApiCall.switchMap {
             when {
                 reelsApiCall.value == null -> {
                     AbsentLiveData.create<Resource<List<CompanyReel>>>()
@@ -129,7 +130,7 @@ class StoryViewActivityViewModel @Inject constructor(private val repo: MainRepos
         }
 
     var reelInitialResponse: LiveData<Resource<List<CompanyReel>>> =
-        Transformations.switchMap(reelsApiInitialCall) {
+        reelsApiInitialCall.switchMap {
             when {
                 reelsApiInitialCall.value == null -> {
                     AbsentLiveData.create<Resource<List<CompanyReel>>>()

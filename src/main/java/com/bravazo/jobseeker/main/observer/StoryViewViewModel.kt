@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.bravazo.jobseeker.login.data.CommonApiResponse
@@ -50,7 +50,7 @@ class StoryViewViewModel @Inject constructor(
      * story, no list or an index out of range, the lambda returns null and nothing is emitted.
      */
     var response: LiveData<Resource<SwipeUpResponse>> =
-        Transformations.switchMap(apiCall) {
+        apiCall.switchMap {
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -63,7 +63,7 @@ class StoryViewViewModel @Inject constructor(
         }
 
     var blockCompany: LiveData<Resource<CommonApiResponse>> =
-        Transformations.switchMap(blockCompanyApiCall) {
+        blockCompanyApiCall.switchMap {
             if (blockCompanyApiCall.value == null) {
                 AbsentLiveData.create()
             } else {

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -52,7 +52,7 @@ class TagCategoryViewModel @Inject constructor(private val repo: MainRepository)
      * Needs type and typeId. Re-runs on each apiCall post, alongside posts and premiumJobs.
      */
     val adsResponse: LiveData<List<CategoryAdsInfoItem>> =
-        Transformations.switchMap(apiCall) {
+        apiCall.switchMap {
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -71,7 +71,7 @@ class TagCategoryViewModel @Inject constructor(private val repo: MainRepository)
      * nothing is emitted.
      */
     var posts: LiveData<PagingData<JobListItem>> =
-        Transformations.switchMap(apiCall) {
+        apiCall.switchMap {
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {
@@ -94,7 +94,7 @@ class TagCategoryViewModel @Inject constructor(private val repo: MainRepository)
      * Driven by apiCall, so it reloads together with posts.
      */
     var premiumJobs: LiveData<PagingData<PremiumJobListItem>> =
-        Transformations.switchMap(apiCall) {
+        apiCall.switchMap {
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.bravazo.jobseeker.main.data.SecuritySettingsResponse
@@ -38,7 +38,7 @@ class TwoFactorPopupViewModel @Inject constructor(private val repo: MainReposito
 
 
     val fetchResponse: LiveData<Resource<SecuritySettingsResponse>> =
-        Transformations.switchMap(apiCall) {
+        apiCall.switchMap {
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {

@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.login.data.CommonApiResponse
 import com.bravazo.jobseeker.login.data.LoginResponse
@@ -43,7 +43,7 @@ class UpgradeViewModel @Inject constructor(private val repo:MainRepository): Vie
      * Reloads the profile each time apiCall gets a value. If no cookie is stored, the lambda
      * yields null and no request is made.
      */
-    val profile: LiveData<Resource<LoginResponse>> = Transformations.switchMap(apiCall) {
+    val profile: LiveData<Resource<LoginResponse>> = apiCall.switchMap {
         if (apiCall.value==null){
             AbsentLiveData.create()
         }
@@ -52,7 +52,7 @@ class UpgradeViewModel @Inject constructor(private val repo:MainRepository): Vie
         }
     }
 
-    val payUHashResponse: LiveData<Resource<CommonApiResponse>> = Transformations.switchMap(payUApiCall) {
+    val payUHashResponse: LiveData<Resource<CommonApiResponse>> = payUApiCall.switchMap {
         if (payUApiCall.value==null){
             AbsentLiveData.create()
         }

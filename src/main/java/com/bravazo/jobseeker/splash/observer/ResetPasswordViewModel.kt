@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.CommonApiResponse
 import com.bravazo.jobseeker.splash.repo.SplashRepository
@@ -48,7 +48,7 @@ class ResetPasswordViewModel @Inject constructor(private val repo: SplashReposit
         // Each new apiCall value swaps in a fresh repository call. If any of email, passkey or
         // npassword is null, the lambda yields null, and switchMap then attaches no source, so
         // response emits nothing.
-        response = Transformations.switchMap(apiCall) {
+        response = apiCall.switchMap {
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {
