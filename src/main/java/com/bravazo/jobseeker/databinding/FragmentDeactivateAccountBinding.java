@@ -16,9 +16,31 @@ import com.bravazo.jobseeker.R;
  * Generated-style binding for R.layout.fragment_deactivate_account: one final field per view with an id, in name order.
  */
 public abstract class FragmentDeactivateAccountBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView deactivateAction;
+    @NonNull
+    public final android.widget.EditText messageEdit;
+    @NonNull
+    public final android.widget.EditText passwordEdit;
+    @NonNull
+    public final android.widget.RadioGroup reasonGroup;
 
-    protected FragmentDeactivateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Bindable
+    protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
+
+    protected FragmentDeactivateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView deactivateAction, android.widget.EditText messageEdit, android.widget.EditText passwordEdit, android.widget.RadioGroup reasonGroup) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.deactivateAction = deactivateAction;
+        this.messageEdit = messageEdit;
+        this.passwordEdit = passwordEdit;
+        this.reasonGroup = reasonGroup;
+    }
+
+    public abstract void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource resource);
+
+    @Nullable
+    public com.bravazo.jobseeker.util.remoteUtils.Resource getResource() {
+        return mResource;
     }
 
     @NonNull

@@ -16,9 +16,25 @@ import com.bravazo.jobseeker.R;
  * Generated-style binding for R.layout.fragment_forgot_password: one final field per view with an id, in name order.
  */
 public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView changeAction;
+    @NonNull
+    public final android.widget.EditText editFieldPass;
 
-    protected FragmentForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Bindable
+    protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
+
+    protected FragmentForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView changeAction, android.widget.EditText editFieldPass) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.changeAction = changeAction;
+        this.editFieldPass = editFieldPass;
+    }
+
+    public abstract void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource resource);
+
+    @Nullable
+    public com.bravazo.jobseeker.util.remoteUtils.Resource getResource() {
+        return mResource;
     }
 
     @NonNull

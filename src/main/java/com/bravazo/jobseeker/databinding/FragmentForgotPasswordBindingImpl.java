@@ -18,20 +18,28 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.changeAction, 1);
+        sViewsWithIds.put(R.id.editFieldPass, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ProgressBar mboundView3;
 
     public FragmentForgotPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ProgressBar) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +47,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +65,22 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.resource == variableId) {
+            setResource((com.bravazo.jobseeker.util.remoteUtils.Resource) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource) {
+        this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.resource);
+        super.requestRebind();
     }
 
     @Override
@@ -73,10 +95,20 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Resource resource = mResource;
+        int progressVisibility = View.GONE;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the progress bar shows while the call is loading
+            if (resource != null && resource.getStatus() == com.bravazo.jobseeker.util.remoteUtils.Status.LOADING) {
+                progressVisibility = View.VISIBLE;
+            }
+            this.mboundView3.setVisibility(progressVisibility);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): resource
+        flag 1 (0x2L): null
     flag mapping end*/
 }

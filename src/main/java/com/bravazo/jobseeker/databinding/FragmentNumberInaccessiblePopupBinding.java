@@ -16,9 +16,31 @@ import com.bravazo.jobseeker.R;
  * Generated-style binding for R.layout.fragment_number_inaccessible_popup: one final field per view with an id, in name order.
  */
 public abstract class FragmentNumberInaccessiblePopupBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView doLater;
+    @NonNull
+    public final android.widget.TextView popupMessage;
+    @NonNull
+    public final android.widget.TextView popupTitle;
+    @NonNull
+    public final android.widget.TextView updateNumber;
 
-    protected FragmentNumberInaccessiblePopupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Bindable
+    protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
+
+    protected FragmentNumberInaccessiblePopupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView doLater, android.widget.TextView popupMessage, android.widget.TextView popupTitle, android.widget.TextView updateNumber) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.doLater = doLater;
+        this.popupMessage = popupMessage;
+        this.popupTitle = popupTitle;
+        this.updateNumber = updateNumber;
+    }
+
+    public abstract void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource resource);
+
+    @Nullable
+    public com.bravazo.jobseeker.util.remoteUtils.Resource getResource() {
+        return mResource;
     }
 
     @NonNull

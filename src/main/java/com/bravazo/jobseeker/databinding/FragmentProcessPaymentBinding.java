@@ -16,9 +16,12 @@ import com.bravazo.jobseeker.R;
  * Generated-style binding for R.layout.fragment_process_payment: one final field per view with an id, in name order.
  */
 public abstract class FragmentProcessPaymentBinding extends ViewDataBinding {
+    @NonNull
+    public final android.webkit.WebView webView;
 
-    protected FragmentProcessPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FragmentProcessPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.webView = webView;
     }
 
     @NonNull

@@ -16,9 +16,40 @@ import com.bravazo.jobseeker.R;
  * Generated-style binding for R.layout.fragment_signup: one final field per view with an id, in name order.
  */
 public abstract class FragmentSignupBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.EditText confirmPasswordEdit;
+    @NonNull
+    public final android.widget.EditText emailEdit;
+    @NonNull
+    public final android.widget.EditText passwordEdit;
+    @NonNull
+    public final android.widget.ImageView seePassword;
+    @NonNull
+    public final android.widget.ImageView seePassword1;
+    @NonNull
+    public final android.widget.TextView signinClick;
+    @NonNull
+    public final android.widget.TextView submitText;
 
-    protected FragmentSignupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Bindable
+    protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
+
+    protected FragmentSignupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText confirmPasswordEdit, android.widget.EditText emailEdit, android.widget.EditText passwordEdit, android.widget.ImageView seePassword, android.widget.ImageView seePassword1, android.widget.TextView signinClick, android.widget.TextView submitText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.confirmPasswordEdit = confirmPasswordEdit;
+        this.emailEdit = emailEdit;
+        this.passwordEdit = passwordEdit;
+        this.seePassword = seePassword;
+        this.seePassword1 = seePassword1;
+        this.signinClick = signinClick;
+        this.submitText = submitText;
+    }
+
+    public abstract void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource resource);
+
+    @Nullable
+    public com.bravazo.jobseeker.util.remoteUtils.Resource getResource() {
+        return mResource;
     }
 
     @NonNull

@@ -268,16 +268,16 @@ class LoginFragment : Fragment(), Injectable {
                             SharedPrefHelper.setHasNewUserApplied(true)
                             SharedPrefHelper.setHasNewUserCompletedProfile(true)
                             SharedPrefHelper.setHasNewUserPersonalized(true)
-                            SharedPrefHelper.setPayKey(data.getCustombrowserId())
-                            SharedPrefHelper.setDropKey(data.getDropId())
-                            SharedPrefHelper.setSeekerCookie(data.getSeekertoken())
+                            SharedPrefHelper.setPayKey(data.custombrowserId)
+                            SharedPrefHelper.setDropKey(data.dropId)
+                            SharedPrefHelper.setSeekerCookie(data.seekertoken)
                             val directions: LoginFragmentDirections.TwoFactorLoginFragment =
                                 LoginFragmentDirections.twoFactorLoginFragment(
-                                    data.getSeekerid(),
-                                    data.getSeekertoken(),
-                                    data.getCountry_code(),
-                                    data.getMaskphonecc(),
-                                    data.getMaskemail()
+                                    data.seekerid,
+                                    data.seekertoken,
+                                    data.country_code,
+                                    data.maskphonecc,
+                                    data.maskemail
                                 )
                             findNavController().navigate(directions)
                             return@Observer
@@ -285,14 +285,14 @@ class LoginFragment : Fragment(), Injectable {
 
                         AccountUtils.deleteFiles()
                         SharedPrefHelper.setobfuscatedUserId(data.obfuscatedUserId)
-                        SharedPrefHelper.setAuthKey(data.getAUTHKEY())
+                        SharedPrefHelper.setAuthKey(data.aUTHKEY)
                         SharedPrefHelper.setIsLogout("checked")
-                        SharedPrefHelper.setPayKey(data.getCustombrowserId())
-                        SharedPrefHelper.setDropKey(data.getDropId())
+                        SharedPrefHelper.setPayKey(data.custombrowserId)
+                        SharedPrefHelper.setDropKey(data.dropId)
                         SharedPrefHelper.setIsNewVersion("true")
                         SharedPrefHelper.setSeekerCookie(data.seekerEnc)
                         SharedPrefHelper.setIsTokenGenerated(true)
-                        JobfeedHelper.setTokenUpdated(true)
+                        JobfeedHelper.tokenUpdated = true
                         if (data.activeStatus != null) {
                             SharedPrefHelper.setActiveStatus(data.activeStatus)
                         }
@@ -301,15 +301,15 @@ class LoginFragment : Fragment(), Injectable {
                         }
                         // The cover letter counts as attached unless the server sends exactly "0".
                         // Null or empty also mean attached.
-                        if (!data.getAttachCoverletter().isNullOrEmpty() && data.getAttachCoverletter() == "0") {
+                        if (!data.attachCoverletter.isNullOrEmpty() && data.attachCoverletter == "0") {
                             SharedPrefHelper.setCoverLetterAttached(false)
                         } else {
                             SharedPrefHelper.setCoverLetterAttached(true)
                         }
                         SharedPrefHelper.setCookie(data.enCookie)
 
-                        val proMemberPrice: String? = data.getPromemberPrice()
-                        data.getProfile()?.let { profile ->
+                        val proMemberPrice: String? = data.promemberPrice
+                        data.profile?.let { profile ->
                             if (profile.currentLocation != "0") {
                                 SharedPrefHelper.setUserLocation(profile.currentLocation)
                             }
@@ -322,18 +322,18 @@ class LoginFragment : Fragment(), Injectable {
                             viewModel.fetchRatingMetrics(profile.userId)
                             viewModel.fetchUserTags(profile.userId)
                             AccountUtils.setUser(data.profile)
-                            AccountUtils.login(data.getEnCookie(), data.getProfile())
+                            AccountUtils.login(data.enCookie, data.profile)
                             // Round zero is done when either the video or the audio timestamp is
                             // non-empty.
-                            if (!profile.getVideoUpdatedAt().isNullOrEmpty())
+                            if (!profile.videoUpdatedAt.isNullOrEmpty())
                                 SharedPrefHelper.setRoundZeroDone(true)
-                            else if (!profile.getAudioUpdatedAt().isNullOrEmpty())
+                            else if (!profile.audioUpdatedAt.isNullOrEmpty())
                                 SharedPrefHelper.setRoundZeroDone(true)
                             else
                                 SharedPrefHelper.setRoundZeroDone(false)
                             // Pro membership is on only when promember is exactly "1".
                             SharedPrefHelper.setProMember(profile.promember == "1")
-                            SharedPrefHelper.setUserId(data.profile?.userId)
+                            SharedPrefHelper.setUserId(profile.userId)
                             val eventValuesMap: MutableMap<String, Any?> = HashMap()
                             eventValuesMap["af_order_id"] =
                                 data.profile?.userId
@@ -344,8 +344,8 @@ class LoginFragment : Fragment(), Injectable {
                                 )
                             // A null proDaysLeft is stored as the text "null", because Kotlin's
                             // toString on null returns that.
-                            SharedPrefHelper.setRenewProMember(data.getProfile()?.proDaysLeft.toString())
-                            viewModel.callSpotlightApi(data.getProfile()?.userId)
+                            SharedPrefHelper.setRenewProMember(data.profile?.proDaysLeft.toString())
+                            viewModel.callSpotlightApi(profile.userId)
                         }
 
                         CoachMarkObj.setNewUser(false)
@@ -368,7 +368,7 @@ class LoginFragment : Fragment(), Injectable {
                                 val obfuscatedContacts = if (arrContacts.isNullOrEmpty()) "" else "$arrContacts"
                                 viewModel.saveFCMToken(
                                     task.result.toString(),
-                                    data.getEnCookie(),
+                                    data.enCookie,
                                     obfuscatedContacts
                                 )
                             }
@@ -413,6 +413,7 @@ class LoginFragment : Fragment(), Injectable {
                         }
                     }
                 }
+                else -> {}
             }
         })
         // Opens the keyboard for the email field when the screen starts.

@@ -233,7 +233,7 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                                 SharedPrefHelper.setCoverLetterAttached(true)
                             }
 
-                            SharedPrefHelper.setCookie(getdata.enCookie as String?)
+                            SharedPrefHelper.setCookie(getdata.enCookie as String)
 
 
                             val promemberPrice = getdata.promemberPrice
@@ -311,7 +311,7 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                                         }
                                         viewModel.saveFCMToken(
                                             token.toString(),
-                                            getdata.enCookie as String?,
+                                            getdata.enCookie as String,
                                             contacts
                                         )
 

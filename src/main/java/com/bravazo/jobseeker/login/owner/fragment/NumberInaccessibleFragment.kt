@@ -164,7 +164,7 @@ class NumberInaccessibleFragment : Fragment(), Injectable {
                             AccountUtils.deleteFiles()
                             SharedPrefHelper.setNumberInacceessible(true)
                             SharedPrefHelper.setobfuscatedUserId(obfuscatedUserId)
-                            SharedPrefHelper.setAuthKey(AUTHKEY)
+                            SharedPrefHelper.setAuthKey(aUTHKEY)
                             SharedPrefHelper.setIsLogout("checked")
                             SharedPrefHelper.setIsNewVersion("true")
                             SharedPrefHelper.setSeekerCookie(seekerEnc)

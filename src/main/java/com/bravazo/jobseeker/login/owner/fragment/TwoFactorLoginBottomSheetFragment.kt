@@ -199,7 +199,7 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(),
                             AccountUtils.deleteFiles()
 
                             SharedPrefHelper.setobfuscatedUserId(data.obfuscatedUserId)
-                            SharedPrefHelper.setAuthKey(data.authkey)
+                            SharedPrefHelper.setAuthKey(data.aUTHKEY)
                             SharedPrefHelper.setIsLogout("checked")
                             SharedPrefHelper.setIsNewVersion("true")
                             SharedPrefHelper.setPayKey(data.custombrowserId)
@@ -207,7 +207,7 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(),
                             SharedPrefHelper.setSeekerCookie(data.seekertoken)
                             SharedPrefHelper.setSeekerCookie(data.seekerEnc)
                             SharedPrefHelper.setIsTokenGenerated(true)
-                            JobfeedHelper.setTokenUpdated(true)
+                            JobfeedHelper.tokenUpdated = true
 
                             val promemberPrice : String? = data.promemberPrice
 

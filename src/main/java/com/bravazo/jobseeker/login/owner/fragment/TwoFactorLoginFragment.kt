@@ -199,14 +199,14 @@ class TwoFactorLoginFragment : Fragment(), Injectable {
                             // stored.
                             AccountUtils.deleteFiles()
                             SharedPrefHelper.setobfuscatedUserId(it.obfuscatedUserId)
-                            SharedPrefHelper.setAuthKey(it.authkey)
+                            SharedPrefHelper.setAuthKey(it.aUTHKEY)
                             SharedPrefHelper.setIsLogout("checked")
                             SharedPrefHelper.setIsNewVersion("true")
                             SharedPrefHelper.setSeekerCookie(it.seekerEnc)
                             SharedPrefHelper.setIsTokenGenerated(true)
                             SharedPrefHelper.setPayKey(it.custombrowserId)
                             SharedPrefHelper.setDropKey(it.dropId)
-                            JobfeedHelper.setTokenUpdated(true)
+                            JobfeedHelper.tokenUpdated = true
                             it.activeStatus?.let { it1 ->
                                 SharedPrefHelper.setActiveStatus(it1)
                             }

@@ -81,7 +81,7 @@ class AddressPaymentFragment : Fragment(),Injectable {
                     // An error and a skipped success both show the same plain white result view
                     // with the bottom texts hidden.
                     Status.ERROR -> {
-                        binding.resource = Resource(Status.ERROR, null, null, 200)
+                        binding.resource = Resource(Status.ERROR, null, null)
                         binding.scrollView.scrollTo(0,0)
                         binding.topLayout.visibility = View.GONE
                         binding.rootLayout.visibility = View.VISIBLE
@@ -94,7 +94,7 @@ class AddressPaymentFragment : Fragment(),Injectable {
                     }
                     Status.SUCCESS -> {
                         if (isSkip) {
-                            binding.resource = Resource(Status.SUCCESS, null, null, 200)
+                            binding.resource = Resource(Status.SUCCESS, null, null)
                             binding.scrollView.scrollTo(0,0)
                             binding.topLayout.visibility = View.GONE
                             binding.rootLayout.visibility = View.VISIBLE
@@ -105,32 +105,33 @@ class AddressPaymentFragment : Fragment(),Injectable {
                             binding.subTextBottom.visibility = View.GONE
                             binding.subTextTwoBottom.visibility = View.GONE
                         } else {
-                            binding.resource = Resource(Status.SUCCESS,null,null,200)
+                            binding.resource = Resource(Status.SUCCESS,null,null)
                             binding.scrollView.scrollTo(0,0)
                             binding.topLayout.visibility = View.GONE
                             binding.rootLayout.visibility = View.VISIBLE
-                            // Only the full submit path reaches here; it needs AccountUtils.user
+                            // Only the full submit path reaches here; it needs AccountUtils.getUser()
                             // to be non-null or it throws.
-                            binding.subTextBottom.text = AccountUtils.user!!.email
+                            binding.subTextBottom.text = AccountUtils.getUser()!!.email
                         }
                     }
                     Status.LOADING -> {
                     }
+                    else -> {}
                 }
 
         })
         // Prefill needs currentLocation and countryCode as well as the name; if either is null the
         // !! throws. The state is looked up from the preferred location name, not from a stored
         // state.
-        if (AccountUtils.user != null && AccountUtils.user!!.name != null) {
-            binding.nameEdit.setText(AccountUtils.user?.name.toString())
-            binding.cityEdit.setText(JobseekerApplication.instance.getPrefferedLocationName(AccountUtils.user!!.currentLocation!!))
-            binding.stateEdit.setText(JobseekerApplication.instance.getStateName(JobseekerApplication.instance.getStateId(JobseekerApplication.instance.getPrefferedLocationName(AccountUtils.user!!.currentLocation!!)!!)!!))
-            binding.countryEdit.setText(JobseekerApplication.instance.getCountryName(AccountUtils.user!!.countryCode!!.replace("+","")))
+        if (AccountUtils.getUser() != null && AccountUtils.getUser()!!.name != null) {
+            binding.nameEdit.setText(AccountUtils.getUser()?.name.toString())
+            binding.cityEdit.setText(JobseekerApplication.instance.getPrefferedLocationName(AccountUtils.getUser()!!.currentLocation!!))
+            binding.stateEdit.setText(JobseekerApplication.instance.getStateName(JobseekerApplication.instance.getStateId(JobseekerApplication.instance.getPrefferedLocationName(AccountUtils.getUser()!!.currentLocation!!)!!)!!))
+            binding.countryEdit.setText(JobseekerApplication.instance.getCountryName(AccountUtils.getUser()!!.countryCode!!.replace("+","")))
             // The country code is compared without its "+" prefix. The state field above is shown
             // only when the country name is exactly "India"; any other country uses the
             // alternative state fields below.
-            if (JobseekerApplication.instance.getCountryName(AccountUtils.user!!.countryCode!!.replace("+","")).equals("India")) {
+            if (JobseekerApplication.instance.getCountryName(AccountUtils.getUser()!!.countryCode!!.replace("+","")).equals("India")) {
                 binding.stateText.visibility = View.VISIBLE
                 binding.stateEdit.visibility = View.VISIBLE
                 binding.stateBelowText.visibility = View.GONE
@@ -153,7 +154,7 @@ class AddressPaymentFragment : Fragment(),Injectable {
 
         binding.skipNow.setOnClickListener {
             isSkip = true
-            binding.resource = Resource(Status.LOADING,null,null,200)
+            binding.resource = Resource(Status.LOADING,null,null)
             viewModel.callSubmitAddressApi("","","","","","",source!!,"1")
         }
 
@@ -204,7 +205,7 @@ class AddressPaymentFragment : Fragment(),Injectable {
                     if (binding.gstEdit.text.toString().trim().isNotEmpty() && binding.gstEdit.text.toString().trim().length < 15) {
                         Toast.makeText(activity,"Please enter valid GST number",Toast.LENGTH_SHORT).show()
                     } else {
-                        binding.resource = Resource(Status.LOADING,null,null,200)
+                        binding.resource = Resource(Status.LOADING,null,null)
                         // The values are sent as typed, without the trimming used in the checks
                         // above.
                         viewModel.callSubmitAddressApi(
@@ -245,7 +246,7 @@ class AddressPaymentFragment : Fragment(),Injectable {
         super.onResume()
         // The first resume is skipped because onActivityCreated has just filled the fields.
         if (onResume) {
-            user = AccountUtils.user
+            user = AccountUtils.getUser()
             if (user != null) {
                 binding.nameEdit.setText(user!!.name)
                 binding.cityEdit.setText(JobseekerApplication.instance.getPrefferedLocationName(user!!.currentLocation!!))

@@ -105,7 +105,7 @@ class BlockStoriesFragment : Fragment(), Injectable {
             }
             // Stories are flagged for refresh before the save is sent, so the feed reloads even if
             // the save fails.
-            JobfeedHelper.setRefreshStories(true)
+            JobfeedHelper.refreshStories = true
             viewModel.saveSettings()
             binding.notifyChange()
         }
@@ -114,7 +114,7 @@ class BlockStoriesFragment : Fragment(), Injectable {
             // Unblocking is keyed by the row's id, and the stories refresh is flagged at once
             // without waiting for the result.
             viewModel.unblockCompany(it.id)
-            JobfeedHelper.setRefreshStories(true)
+            JobfeedHelper.refreshStories = true
         }
 
         binding.blockedCompanies.run {
@@ -216,7 +216,7 @@ class BlockStoriesFragment : Fragment(), Injectable {
                         // Stories are removed only when a company was chosen through
                         // organisationId. The list is refetched either way so the removal shows.
                         if(organisationId.isNotEmpty()){
-                            JobfeedHelper.setBlockedReels(true)
+                            JobfeedHelper.isBlockedReels = true
                             viewModel.deleteStoriesForCompany(organisationId)
                         }
                         viewModel.fetchBlockedCompanies()
@@ -246,7 +246,7 @@ class BlockStoriesFragment : Fragment(), Injectable {
                         }
                         // The blocked-reels flag is set on every successful unblock, then the list
                         // is reloaded to drop the row.
-                        JobfeedHelper.setBlockedReels(true)
+                        JobfeedHelper.isBlockedReels = true
                         viewModel.fetchBlockedCompanies()
                     }
                 }

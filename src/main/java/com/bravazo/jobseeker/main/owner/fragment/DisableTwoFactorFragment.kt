@@ -114,6 +114,7 @@ class DisableTwoFactorFragment : BottomSheetDialogFragment(), Injectable {
                     Status.LOADING -> {
 
                     }
+                    else -> {}
                 }
             }
 

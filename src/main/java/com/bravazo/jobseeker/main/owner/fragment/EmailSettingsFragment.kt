@@ -52,7 +52,7 @@ class EmailSettingsFragment : Fragment(), Injectable {
         viewModel = ViewModelProviders.of(this,viewModelFactory).get(EmailSettingViewModel::class.java)
 
         // Both observers use viewLifecycleOwner, so they stop when the view is destroyed.
-        viewModel.getResponse().observe(viewLifecycleOwner, Observer { data ->
+        viewModel.response.observe(viewLifecycleOwner, Observer { data ->
             data?.let {
                 binding.emailIdText.setText(it.personal?.email)
                 // The verify link is hidden only when the status is exactly 1; null or any other
@@ -96,7 +96,7 @@ class EmailSettingsFragment : Fragment(), Injectable {
             SharedPrefHelper.setUserNewMail(null)
         }
 
-        viewModel.getApiResponse().observe(viewLifecycleOwner, Observer { resource: Resource<*>? ->
+        viewModel.apiResponse.observe(viewLifecycleOwner, Observer { resource: Resource<*>? ->
             Logger.o(Thread.currentThread(), resource)
             binding.resource = resource
             if (resource != null) {
@@ -108,7 +108,7 @@ class EmailSettingsFragment : Fragment(), Injectable {
                             val res = resource.data as CommonApiResponse?
                             if (res?.status != null && res.status == 200) {
                                 showStatusDialog(res.message as String)
-                            } else if (res?.error_msg != null && res.error_msg.isNotEmpty()) {
+                            } else if (!res?.error_msg.isNullOrEmpty()) {
                                 SnackBarHelper.snackBarMessage(requireActivity(), res.error_msg)
                             }
                         }

@@ -45,7 +45,7 @@ class EmailVerificationFragment : Fragment(), Injectable{
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed. A null response
         // leaves the current text unchanged.
-        viewModel.getResponse().observe(viewLifecycleOwner, Observer {
+        viewModel.response.observe(viewLifecycleOwner, Observer {
             if(it!=null){
                 binding.tvEmailid.text=it.personal?.email
             }

@@ -249,7 +249,7 @@ class LoginBottomSheetFragment : BottomSheetDialogFragment(), Injectable {
                     // onboarding flags are set now, but this sheet is not dismissed.
                     if (loginResponse.two_factor_auth == "1") {
                         SharedPrefHelper.setHasNewUserApplied(true)
-                        SharedPrefHelper.hasNewUserCompletedProfile = true
+                        SharedPrefHelper.setHasNewUserCompletedProfile(true)
                         SharedPrefHelper.setHasNewUserPersonalized(true)
                         SharedPrefHelper.setSeekerCookie(loginResponse.seekertoken)
                         val twoFactorAuthFragment = TwoFactorLoginBottomSheetFragment()
@@ -272,15 +272,15 @@ class LoginBottomSheetFragment : BottomSheetDialogFragment(), Injectable {
                     } else {
                         // Only this branch stores the auth key and marks the session as logged in.
                         SharedPrefHelper.setobfuscatedUserId(loginResponse.obfuscatedUserId)
-                        SharedPrefHelper.setAuthKey(loginResponse.AUTHKEY)
+                        SharedPrefHelper.setAuthKey(loginResponse.aUTHKEY)
                         SharedPrefHelper.setIsLogout("checked")
                         SharedPrefHelper.setIsTokenGenerated(true)
 
                         val activeStatus = loginResponse.activeStatus
                         if (activeStatus != null) SharedPrefHelper.setActiveStatus(activeStatus)
 
-                        SharedPrefHelper.IsNewVersion = "true"
-                        JobfeedHelper.setTokenUpdated(true)
+                        SharedPrefHelper.setIsNewVersion("true")
+                        JobfeedHelper.tokenUpdated = true
                         SharedPrefHelper.setSeekerCookie(loginResponse.seekerEnc)
 
                         if (loginResponse.covertext.isNullOrEmpty() == false) {

@@ -98,7 +98,7 @@ class PersonalizeFragment : Fragment(), Injectable {
         adapter?.submitList(list)
 
         // Starts in the loading state. The observers below replace it with ERROR or SUCCESS.
-        binding.resource = Resource<Any>(Status.LOADING, null, null, 200)
+        binding.resource = Resource<Any>(Status.LOADING, null, null)
         binding.refresh.setOnClickListener {
             viewModel.retryApi()
         }
@@ -110,7 +110,7 @@ class PersonalizeFragment : Fragment(), Injectable {
                         binding.emptyLayout.visibility = View.GONE
                     }
                     Status.ERROR ->{
-                        binding.resource = Resource<Any>(Status.ERROR, null, null, 200)
+                        binding.resource = Resource<Any>(Status.ERROR, null, null)
                         binding.emptyLayout.visibility = View.VISIBLE
                     }
                     Status.SUCCESS -> {
@@ -119,7 +119,7 @@ class PersonalizeFragment : Fragment(), Injectable {
                         // loading, so the screen stays in its loading state until both requests
                         // have finished.
                         if(viewModel.response.value?.status != Status.LOADING)
-                            binding.resource = Resource<Any>(Status.SUCCESS, null, null, 200)
+                            binding.resource = Resource<Any>(Status.SUCCESS, null, null)
                         val followedTagResponse = resource.data ?: return@Observer
                         if(followedTagResponse.success==1){
                             if(followedTagResponse.data.isNotEmpty()){
@@ -155,7 +155,7 @@ class PersonalizeFragment : Fragment(), Injectable {
                                 categoryItem.category.totalSelected = count
                                 realData.add(categoryItem)
                             }
-                            binding.resource = Resource<Any>(Status.SUCCESS, null, null, 200)
+                            binding.resource = Resource<Any>(Status.SUCCESS, null, null)
                             PersonalizeData.setList(realData)
                             adapter?.submitList(realData)
                             // Rebinds every row, whatever the list diff reports, so the selected
@@ -165,6 +165,7 @@ class PersonalizeFragment : Fragment(), Injectable {
                         }
 
                     }
+                    else -> {}
                 }
             }
         })
@@ -177,7 +178,7 @@ class PersonalizeFragment : Fragment(), Injectable {
                         binding.emptyLayout.visibility = View.GONE
                     }
                     Status.ERROR ->{
-                        binding.resource = Resource<Any>(Status.ERROR, null, null, 200)
+                        binding.resource = Resource<Any>(Status.ERROR, null, null)
                         binding.emptyLayout.visibility = View.VISIBLE
 
                         SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.general_error));
@@ -187,7 +188,7 @@ class PersonalizeFragment : Fragment(), Injectable {
                         // Mirrors the check in the followed-tags observer: SUCCESS is shown only
                         // once the followed-tags request is no longer loading.
                         if(viewModel.followedResponse.value?.status != Status.LOADING)
-                            binding.resource = Resource<Any>(Status.SUCCESS, null, null, 200)
+                            binding.resource = Resource<Any>(Status.SUCCESS, null, null)
                         val response = resource.data ?: return@Observer
                         if(response.success==1){
                             val tagResponse = response.data ?: return@Observer
@@ -217,6 +218,7 @@ class PersonalizeFragment : Fragment(), Injectable {
                         }
 
                     }
+                    else -> {}
                 }
             }
         })
@@ -240,7 +242,7 @@ class PersonalizeFragment : Fragment(), Injectable {
                 AccountUtils.trackEvents("Personalize Jobfeed","jsContinueSelectingTags","Origin=TagList,UserId=${AccountUtils.getUser()?.id},Status=LoggedIn", null)
                 viewModel.clearJobFeed()
                 SnackBarHelper.snackBarMessage(requireActivity(),"Your jobfeed has been updated.")
-                ApplicationHelper.setRefreshFeed(true)
+                ApplicationHelper.refreshFeed = true
                 if(personalizeFlag){
                     requireActivity().finish()
                 }else{
@@ -278,7 +280,7 @@ class PersonalizeFragment : Fragment(), Injectable {
         when (item.itemId) {
             android.R.id.home -> {
                 // Marks the feed for refresh before going back, the same as Done does.
-                ApplicationHelper.setRefreshFeed(true)
+                ApplicationHelper.refreshFeed = true
                 requireActivity().onBackPressed()
                 return true
             }

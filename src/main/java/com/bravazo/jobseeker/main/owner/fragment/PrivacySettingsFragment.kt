@@ -171,6 +171,7 @@ class PrivacySettingsFragment : Fragment(), Injectable {
                         );
                     }
                 }
+                else -> {}
             }
         }
 
@@ -203,6 +204,7 @@ class PrivacySettingsFragment : Fragment(), Injectable {
                         );
                     }
                 }
+                else -> {}
             }
         }
 
@@ -234,6 +236,7 @@ class PrivacySettingsFragment : Fragment(), Injectable {
                         );
                     }
                 }
+                else -> {}
             }
         }
 

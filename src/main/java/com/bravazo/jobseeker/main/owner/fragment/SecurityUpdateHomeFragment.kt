@@ -75,9 +75,9 @@ class SecurityUpdateHomeFragment : DialogFragment(),Injectable{
 
         // The user id is attached to the event only when one is stored.
         if(SharedPrefHelper.getUserId() != null){
-            AccountUtils.trackEvents("jsViewUpdatedSecurityPopUp","userId = "+SharedPrefHelper.getUserId())
+            AccountUtils.trackEvents("jsViewUpdatedSecurityPopUp","userId = "+SharedPrefHelper.getUserId(),null,null)
         }else{
-            AccountUtils.trackEvents("jsViewUpdatedSecurityPopUp")
+            AccountUtils.trackEvents("jsViewUpdatedSecurityPopUp",null,null,null)
         }
 
 
@@ -109,9 +109,9 @@ class SecurityUpdateHomeFragment : DialogFragment(),Injectable{
         binding.submit.setOnClickListener {
 
             if(SharedPrefHelper.getUserId() != null) {
-                AccountUtils.trackEvents("jsClickResendEmail","userId = "+SharedPrefHelper.getUserId())
+                AccountUtils.trackEvents("jsClickResendEmail","userId = "+SharedPrefHelper.getUserId(),null,null)
             }else{
-                AccountUtils.trackEvents("jsClickResendEmail")
+                AccountUtils.trackEvents("jsClickResendEmail",null,null,null)
             }
 
             // The flag is set before the request starts, so the response it produces is the one
@@ -122,9 +122,9 @@ class SecurityUpdateHomeFragment : DialogFragment(),Injectable{
 
         binding.cancel.setOnClickListener {
             if(SharedPrefHelper.getUserId() != null) {
-                AccountUtils.trackEvents("jsClickCrossPopUp","userId = "+SharedPrefHelper.getUserId())
+                AccountUtils.trackEvents("jsClickCrossPopUp","userId = "+SharedPrefHelper.getUserId(),null,null)
             }else{
-                AccountUtils.trackEvents("jsClickCrossPopUp")
+                AccountUtils.trackEvents("jsClickCrossPopUp",null,null,null)
             }
             dismiss()
         }

@@ -95,7 +95,7 @@ class SecurityUpdatePasswordFragment : DialogFragment(), Injectable {
                         // dialog and sets activeStatus to "0".
                         if(errorMsg=="You're already verified"){
                             dismiss()
-                            SharedPrefHelper.activeStatus = "0"
+                            SharedPrefHelper.setActiveStatus("0")
                         }
                     }
                 }
@@ -224,7 +224,7 @@ class SecurityUpdatePasswordFragment : DialogFragment(), Injectable {
                     SnackBarHelper.snackBarMessage(requireActivity(), "Passwords do not match")
                 }
             } else {
-                SnackBarHelper.snackBarMessage(requireActivity(), "Use 8 or more characters with at least one uppercase letter, lowercase letter, number and special character. ", 1)
+                SnackBarHelper.snackBarMessage(requireActivity(), "Use 8 or more characters with at least one uppercase letter, lowercase letter, number and special character. ")
             }
 
         })

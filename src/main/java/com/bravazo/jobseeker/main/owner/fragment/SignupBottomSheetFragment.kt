@@ -286,7 +286,7 @@ class SignupBottomSheetFragment : BottomSheetDialogFragment(), Injectable {
 
         // Bound to the view lifecycle, so results stop arriving once this sheet's view is
         // destroyed.
-        viewModel.getResponse().observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.response.observe(viewLifecycleOwner, Observer { resource ->
             Logger.o(Thread.currentThread(), resource)
             binding.resource = resource
 
@@ -320,7 +320,7 @@ class SignupBottomSheetFragment : BottomSheetDialogFragment(), Injectable {
                         SharedPrefHelper.setCoverLetter(response.covertext)
                     SharedPrefHelper.setCookie(response.enCookie)
                     SharedPrefHelper.setSeekerCookie(response.enCookie)
-                    JobfeedHelper.setTokenUpdated(true)
+                    JobfeedHelper.tokenUpdated = true
                     val promemberPrice = response.promemberPrice
                     val profile = response.profile
                     // When there is no profile, all profile-based steps are skipped, but the
@@ -439,7 +439,7 @@ class SignupBottomSheetFragment : BottomSheetDialogFragment(), Injectable {
                 return false
             }
             !pass.matches(passwordRegex.toRegex())->{
-                SnackBarHelper.snackBarMessage(requireActivity(), "Use 8 or more characters with at least one uppercase letter, lowercase letter, number and special character.", Toast.LENGTH_LONG)
+                SnackBarHelper.snackBarMessage(requireActivity(), "Use 8 or more characters with at least one uppercase letter, lowercase letter, number and special character.")
                 return false
             }
             cPass == ""-> {

@@ -389,6 +389,7 @@ class UpgradeFragment : Fragment(), Injectable {
                 }
                 Status.ERROR -> {
                 }
+                else -> {}
             }
         })
 

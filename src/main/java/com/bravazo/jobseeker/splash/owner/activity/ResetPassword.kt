@@ -223,6 +223,7 @@ class ResetPassword : AppCompatActivity(), HasSupportFragmentInjector {
                         SnackBarHelper.snackBarMessage(this, getString(R.string.general_error))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -242,7 +243,7 @@ class ResetPassword : AppCompatActivity(), HasSupportFragmentInjector {
         }
         // The pattern is checked against the untrimmed text. Only the empty check above trims.
         if (!passwordPattern.matches(et_newpassword!!.text.toString())){
-            SnackBarHelper.snackBarMessage(this,"Use 8 or more characters with at least one uppercase letter, lowercase letter, number and special character.",Toast.LENGTH_LONG)
+            SnackBarHelper.snackBarMessage(this,"Use 8 or more characters with at least one uppercase letter, lowercase letter, number and special character.")
             return false
         }
         if (TextUtils.isEmpty(et_confirmpassword!!.text.toString().trim { it <= ' ' })) {

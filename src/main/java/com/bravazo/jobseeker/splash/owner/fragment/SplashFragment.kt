@@ -82,10 +82,10 @@ SplashFragment : Fragment(), Injectable {
         NavigationSelectionObj.selection = "Jobs"
 
         JobfeedHelper.shouldCallOnItemBefore = true
-        JobfeedHelper.showCaseReel = false
+        JobfeedHelper.isShowCaseReel = false
 
         SharedPrefHelper.setPagerCount(0)
-        JobfeedHelper.playReels = false
+        JobfeedHelper.isPlayReels = false
 
         if (SharedPrefHelper.getFeedbackParam() == 2)
             SharedPrefHelper.updateFeedbackCount()
@@ -460,7 +460,7 @@ SplashFragment : Fragment(), Injectable {
                         val argExtra = Bundle()
                         // courseId must be a decimal integer string; toInt() throws
                         // NumberFormatException otherwise.
-                        argExtra.putParcelable("argCourseItem", DataItem(courseId = courseId.toInt()))
+                        argExtra.putParcelable("argCourseItem", DataItem(id = courseId.toInt()))
                         // With both refs the ref route is used, e.g.
                         // "deeplink&refinv=a1&reforg=b2" with courseDetailRef; otherwise plain
                         // courseDetail.
@@ -574,9 +574,9 @@ SplashFragment : Fragment(), Injectable {
                     if (companyId != null && version != null) {
                         if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents("PushNotificationClicked-$notificationType", "Type = $notificationType,UserId = ${SharedPrefHelper.getUserId()}", "Type = $notificationType,UserId = ${SharedPrefHelper.getUserId()},Status=LoggedIn", null)
                         val argExtra = Bundle()
-                        // Any version other than "v1" counts as new: isNewVersion 1 and
-                        // showcase_v2. companyId is passed as courseId and must parse as an Int.
-                        argExtra.putParcelable("argShowcaseItem", DataItem(isNewVersion = if (version != "v1") 1 else 0, courseId = companyId.toInt()))
+                        // Any version other than "v1" counts as new and opens
+                        // showcase_v2. companyId is passed as the id and must parse as an Int.
+                        argExtra.putParcelable("argShowcaseItem", DataItem(id = companyId.toInt()))
                         if (version == "v1") {
                             argExtra.putString("navigation", "showcase_v1")
                         } else {
