@@ -82,8 +82,8 @@ class ChatServerSessionTest {
             presence.add("r501", JsonObject().apply {
                 add("web", JsonObject().apply {
                     addProperty("createdAt", System.currentTimeMillis())
-                    addProperty("type", "web")
-                    addProperty("status", 1)
+                    addProperty("chatActive", 1)
+                    addProperty("interval", 30)
                 })
             })
             (store.chat as Object).notifyAll()
