@@ -59,6 +59,7 @@ public class LaunchApp {
     public void run() throws Exception {
         startBackend();
         android.content.Context app = ApplicationProvider.getApplicationContext();
+        startProviders(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             System.out.println("No launcher activity in the manifest yet.");
@@ -109,6 +110,18 @@ public class LaunchApp {
             System.out.println("(no backend stand-in on the class path)");
         } catch (Exception e) {
             System.out.println("backend stand-in did not start: " + e);
+        }
+    }
+
+    /** Creates the content providers the manifest declares, as a device does when the app's process starts. */
+    @SuppressWarnings("unchecked")
+    static void startProviders(android.content.Context app) throws Exception {
+        android.content.pm.PackageInfo info = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
+        if (info.providers == null) return;
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(provider.name))
+                    .create(provider);
         }
     }
 
