@@ -29,7 +29,7 @@ class DiversityViewModel @Inject constructor(
     var dataItem: DataItem? = null
     var data: DiversityResponse? = null
 
-    fun fetchCompanyStory(companyId: String): CompanyStory {
+    fun fetchCompanyStory(companyId: String): CompanyStory? {
         return repo.fetchCompanyStory(companyId = companyId)
     }
 

@@ -243,7 +243,7 @@ class JobDetailViewModel @Inject constructor(private val repo: MainRepository) :
         apiCall.postValue("2")
     }
 
-    fun fetchProfileUserID(): String {
+    fun fetchProfileUserID(): String? {
         return repo.fetchProfileUserId()
     }
 

@@ -38,7 +38,7 @@ class LearningCenterHomeViewModel@Inject constructor(private val repo: MainRepos
         this.courseApiCall.postValue("1")
     }
 
-    val posts: LiveData<Resource<List<LearningCenterItem>>?> =
+    val posts: LiveData<Resource<List<LearningCenterItem>>> =
         apiCall.switchMap {
             if (apiCall.value == null) {
                 AbsentLiveData.create()

@@ -40,7 +40,7 @@ class LearningCenterViewModel@Inject constructor(private val repo: MainRepositor
      * A null categoryId yields no source. cachedIn keeps loaded pages for the life of the view
      * model.
      */
-    val posts: LiveData<PagingData<LearningCenterItem>?> =
+    val posts: LiveData<PagingData<LearningCenterItem>> =
         apiCall.switchMap {
             if (apiCall.value == null) {
                 AbsentLiveData.create()

@@ -82,7 +82,7 @@ class PersonalizeTagViewModel @Inject constructor(private val repo: MainReposito
         updateApiCall.postValue("1")
     }
 
-    fun fetchProfileUserId(): String {
+    fun fetchProfileUserId(): String? {
         return repo.fetchProfileUserId()
     }
 

@@ -37,7 +37,7 @@ class QuestionnaireViewModel @Inject constructor(private val repo: MainRepositor
 
     val apiCall: MutableLiveData<String> = MutableLiveData()
 
-    var response : LiveData<Resource<QuestionnaireResponse>> = apiCall.switchMap {
+    var response : LiveData<Resource<QuestionnaireResponse?>> = apiCall.switchMap {
         if (apiCall.value == null) {
             AbsentLiveData.create()
         }else{

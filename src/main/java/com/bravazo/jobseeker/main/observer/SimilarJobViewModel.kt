@@ -110,7 +110,7 @@ constructor(private val repo: MainRepository) : ViewModel(), Observable {
         apiCall.postValue("1")
     }
 
-    fun fetchProfileUserId(): String {
+    fun fetchProfileUserId(): String? {
         return repo.fetchProfileUserId()
     }
 

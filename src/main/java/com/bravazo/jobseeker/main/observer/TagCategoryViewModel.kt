@@ -43,7 +43,7 @@ class TagCategoryViewModel @Inject constructor(private val repo: MainRepository)
     }
 
     fun fetchAppliedJobsId():List<Int>{
-        return repo.fetchAppliedJobs()
+        return repo.fetchAppliedJobs()!!
     }
 
     val apiCall = MutableLiveData<String>()

@@ -67,7 +67,7 @@ class SplashViewModel @Inject constructor(private val repo: SplashRepository) : 
         SharedPrefHelper.getCookie()?.let {
             repo.fetchProfileDetails(it)
         } ?: run {
-            JobfeedHelper.setProfileUpdated(true)
+            JobfeedHelper.profileUpdated = true
         }
 
     }
@@ -76,7 +76,7 @@ class SplashViewModel @Inject constructor(private val repo: SplashRepository) : 
         SharedPrefHelper.getCookie()?.let {
             repo.fetchProfessionDetails(it)
         } ?: run {
-            JobfeedHelper.setProfileUpdated(true)
+            JobfeedHelper.profileUpdated = true
 
         }
 
@@ -85,7 +85,7 @@ class SplashViewModel @Inject constructor(private val repo: SplashRepository) : 
     fun tokenByCookie() {
         SharedPrefHelper.getCookie()?.let { cookie ->
             SharedPrefHelper.getobfuscatedUserId()?.let { obfuscatedUserId ->
-                repo.fetchTokenByCookie(cookie = cookie, obfuscatedUserId = obfuscatedUserId)
+                repo.fetchTokenByCookie(enCookie = cookie, obfSeekerUId = obfuscatedUserId)
             }
         }
     }
