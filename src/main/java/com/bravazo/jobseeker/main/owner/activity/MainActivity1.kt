@@ -185,7 +185,7 @@ class MainActivity1 : AppCompatActivity(), HasSupportFragmentInjector {
             coachmarkLayout.visibility = View.GONE
         }
 
-        viewModel.getResponse().observe(this) { response ->
+        viewModel.response.observe(this) { response ->
             if (response != null && response.data != null && response.data!!.new_notifi_count != null) {
                 // The count is persisted so the check at the end of onCreate can show the badge
                 // before any response arrives.
@@ -219,7 +219,7 @@ class MainActivity1 : AppCompatActivity(), HasSupportFragmentInjector {
             interviewNotification.visibility = View.GONE
         }
 
-        viewModel.getInterviewResponsebooked().observe(this) { response ->
+        viewModel.interviewResponsebooked.observe(this) { response ->
 
             if (response.data != null && response.data!!.data != null && response.data!!.data!!.interviews != null) {
                 if (response.data!!.data!!.interviews!!.isEmpty()) {

@@ -53,14 +53,14 @@ class MainNoBottomBarActivity : AppCompatActivity(), HasSupportFragmentInjector 
                 when(type){
                     1->{
                         it.showcaseDetails?.let { i->
-                            val item=DataItem(1,i.v2bannerUrl, i.v2companyId, i.v2companyName, i.v2jsonFilePath,i.v2templateType, i.v2templateType)
+                            val item=DataItem(1,i.v2bannerUrl, i.v2companyId?.toIntOrNull() ?: 0, i.v2companyName.orEmpty(), i.v2jsonFilePath,i.v2templateType, i.v2templateType)
                             addArgument("showcaseItem", NavArgument.Builder().setDefaultValue(item).build())
                             addArgument("source", NavArgument.Builder().setDefaultValue("Stories").build())
                             setStartDestination(R.id.showcaseFragment2)
                         }
                     }
                     2->{
-                        addArgument("item", NavArgument.Builder().setDefaultValue(JobListItem(jobId = it.jobId.toInt())).build())
+                        addArgument("item", NavArgument.Builder().setDefaultValue(JobListItem(id = it.jobId.toInt())).build())
                         setStartDestination(R.id.jobDetailFragment)
                     }
                     3->{

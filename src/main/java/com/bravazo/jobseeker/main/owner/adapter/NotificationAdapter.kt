@@ -67,7 +67,7 @@ class NotificationAdapter(
 
     // Runs for every recycled view, so each branch below sets visibility explicitly. A row never
     // keeps state from the item it showed before.
-    override fun bind(binding: LayoutNotificationListItemBinding, item: NotifiListItem?,position: Int) {
+    override fun bind(binding: LayoutNotificationListItemBinding, item: NotifiListItem,position: Int) {
         binding.item = item
 
         // The background depends only on the adapter position. It is applied even when item is
