@@ -17,6 +17,8 @@ import com.bravazo.jobseeker.R;
  */
 public abstract class FragmentFilterBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView apply;
+    @NonNull
     public final android.widget.EditText editField;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -35,8 +37,9 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textView07;
 
-    protected FragmentFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editField, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView reset, android.widget.TextView textView02, android.widget.TextView textView03, android.widget.TextView textView04, android.widget.TextView textView05, android.widget.TextView textView06, android.widget.TextView textView07) {
+    protected FragmentFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView apply, android.widget.EditText editField, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView reset, android.widget.TextView textView02, android.widget.TextView textView03, android.widget.TextView textView04, android.widget.TextView textView05, android.widget.TextView textView06, android.widget.TextView textView07) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.apply = apply;
         this.editField = editField;
         this.recyclerView = recyclerView;
         this.reset = reset;

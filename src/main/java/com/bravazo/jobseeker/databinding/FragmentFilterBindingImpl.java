@@ -28,16 +28,18 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding {
         sViewsWithIds.put(R.id.textView05, 7);
         sViewsWithIds.put(R.id.textView06, 8);
         sViewsWithIds.put(R.id.textView07, 9);
+        sViewsWithIds.put(R.id.apply, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[10]
             , (android.widget.EditText) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -17,11 +17,27 @@ import com.bravazo.jobseeker.R;
  */
 public abstract class LayoutPremiumJobItemBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.LinearLayout errorLayout;
+    @NonNull
     public final android.widget.ImageView imageView;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton refresh;
 
-    protected LayoutPremiumJobItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView) {
+    @Bindable
+    protected com.bravazo.jobseeker.main.data.PremiumJobListItem mItem;
+
+    protected LayoutPremiumJobItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout errorLayout, android.widget.ImageView imageView, com.google.android.material.button.MaterialButton refresh) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.errorLayout = errorLayout;
         this.imageView = imageView;
+        this.refresh = refresh;
+    }
+
+    public abstract void setItem(@Nullable com.bravazo.jobseeker.main.data.PremiumJobListItem item);
+
+    @Nullable
+    public com.bravazo.jobseeker.main.data.PremiumJobListItem getItem() {
+        return mItem;
     }
 
     @NonNull

@@ -228,23 +228,23 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
             when (viewModel.currentSelection) {
                 "posted" -> {
                     selectedPosted = it.id
-                    checkboxAdapter?.setSelectedValue(selectedPosted)
+                    checkboxAdapter?.selectedValue = selectedPosted
                 }
                 "experience" -> {
                     selectedExperience = it.id
-                    checkboxAdapter?.setSelectedValue(selectedExperience)
+                    checkboxAdapter?.selectedValue = selectedExperience
                 }
                 "sort" -> {
                     selectedSort = it.id
-                    checkboxAdapter?.setSelectedValue(selectedSort)
+                    checkboxAdapter?.selectedValue = selectedSort
                 }
                 "category" -> {
                     selectedCategory = it.id
-                    checkboxAdapter?.setSelectedValue(selectedCategory)
+                    checkboxAdapter?.selectedValue = selectedCategory
                 }
                 "method" -> {
                     selectedMethod = it.id
-                    checkboxAdapter?.setSelectedValue(selectedMethod)
+                    checkboxAdapter?.selectedValue = selectedMethod
                 }
             }
             // The refresh is posted to the list's queue, so it runs after this click callback
@@ -293,7 +293,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                     }
                 }
             }
-            locationAdapter?.setSelectedValue(selectedLocation)
+            locationAdapter?.selectedValue = selectedLocation
             binding.recyclerView.post {
 
                 locationAdapter?.notifyDataSetChanged()
@@ -332,19 +332,19 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
             "posted" -> {
                 checkboxAdapter?.submitList(Converter.fetchFilterItemList(JSONArray(JobseekerApplication.postedOn)))
                 binding.recyclerView.adapter = checkboxAdapter
-                checkboxAdapter?.setSelectedValue(selectedPosted)
+                checkboxAdapter?.selectedValue = selectedPosted
                 checkboxAdapter?.notifyDataSetChanged()
             }
             "experience" -> {
                 checkboxAdapter?.submitList(Converter.fetchFilterItemList(JSONArray(JobseekerApplication.experienceItems)))
                 binding.recyclerView.adapter = checkboxAdapter
-                checkboxAdapter?.setSelectedValue(selectedExperience)
+                checkboxAdapter?.selectedValue = selectedExperience
                 checkboxAdapter?.notifyDataSetChanged()
             }
             "sort" -> {
                 checkboxAdapter?.submitList(Converter.fetchFilterItemList(JSONArray(JobseekerApplication.sortItems)))
                 binding.recyclerView.adapter = checkboxAdapter
-                checkboxAdapter?.setSelectedValue(selectedSort)
+                checkboxAdapter?.selectedValue = selectedSort
                 checkboxAdapter?.notifyDataSetChanged()
             }
             "category" -> {
@@ -355,7 +355,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 list.add(0, FilterItem("Any Category", "0"))
                 checkboxAdapter?.submitList(list)
                 binding.recyclerView.adapter = checkboxAdapter
-                checkboxAdapter?.setSelectedValue(selectedCategory)
+                checkboxAdapter?.selectedValue = selectedCategory
                 checkboxAdapter?.notifyDataSetChanged()
             }
             "method" -> {
@@ -364,7 +364,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 list.add(0, FilterItem("Any Method", "0"))
                 checkboxAdapter?.submitList(list)
                 binding.recyclerView.adapter = checkboxAdapter
-                checkboxAdapter?.setSelectedValue(selectedMethod)
+                checkboxAdapter?.selectedValue = selectedMethod
                 checkboxAdapter?.notifyDataSetChanged()
             }
             "location" -> {
@@ -376,7 +376,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                     )
                 )
                 binding.recyclerView.adapter = locationAdapter
-                locationAdapter?.setSelectedValue(selectedLocation)
+                locationAdapter?.selectedValue = selectedLocation
                 locationAdapter?.notifyDataSetChanged()
 
 
@@ -397,7 +397,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 )
             )
             binding.recyclerView.adapter = checkboxAdapter
-            checkboxAdapter?.setSelectedValue(selectedExperience)
+            checkboxAdapter?.selectedValue = selectedExperience
             checkboxAdapter?.notifyDataSetChanged()
         }
         binding.textView03.setOnClickListener {
@@ -415,7 +415,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 )
             )
             binding.recyclerView.adapter = locationAdapter
-            locationAdapter?.setSelectedValue(selectedLocation)
+            locationAdapter?.selectedValue = selectedLocation
             locationAdapter?.notifyDataSetChanged()
 
         }
@@ -428,7 +428,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 )
             )
             binding.recyclerView.adapter = checkboxAdapter
-            checkboxAdapter?.setSelectedValue(selectedSort)
+            checkboxAdapter?.selectedValue = selectedSort
             checkboxAdapter?.notifyDataSetChanged()
         }
         binding.textView05.setOnClickListener {
@@ -439,7 +439,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
             list.add(0, FilterItem("Any Category", "0"))
             checkboxAdapter?.submitList(list)
             binding.recyclerView.adapter = checkboxAdapter
-            checkboxAdapter?.setSelectedValue(selectedCategory)
+            checkboxAdapter?.selectedValue = selectedCategory
             checkboxAdapter?.notifyDataSetChanged()
         }
         binding.textView07.setOnClickListener {
@@ -451,7 +451,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 )
             )
             binding.recyclerView.adapter = checkboxAdapter
-            checkboxAdapter?.setSelectedValue(selectedPosted)
+            checkboxAdapter?.selectedValue = selectedPosted
             checkboxAdapter?.notifyDataSetChanged()
         }
         binding.textView06.setOnClickListener {
@@ -462,7 +462,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
             list.add(0, FilterItem("Any Method", "0"))
             checkboxAdapter?.submitList(list)
             binding.recyclerView.adapter = checkboxAdapter
-            checkboxAdapter?.setSelectedValue(selectedMethod)
+            checkboxAdapter?.selectedValue = selectedMethod
             checkboxAdapter?.notifyDataSetChanged()
         }
         // Apply copies each selection into the filter object and sets refreshList only when some
@@ -689,24 +689,24 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 // from the selections when opened.
                 when (viewModel.currentSelection) {
                     "experience" -> {
-                        checkboxAdapter?.setSelectedValue(selectedExperience)
+                        checkboxAdapter?.selectedValue = selectedExperience
                         checkboxAdapter?.notifyDataSetChanged()
                     }
 
                     "sort" -> {
-                        checkboxAdapter?.setSelectedValue(selectedSort)
+                        checkboxAdapter?.selectedValue = selectedSort
                         checkboxAdapter?.notifyDataSetChanged()
                     }
                     "category" -> {
-                        checkboxAdapter?.setSelectedValue(selectedCategory)
+                        checkboxAdapter?.selectedValue = selectedCategory
                         checkboxAdapter?.notifyDataSetChanged()
                     }
                     "method" -> {
-                        checkboxAdapter?.setSelectedValue(selectedMethod)
+                        checkboxAdapter?.selectedValue = selectedMethod
                         checkboxAdapter?.notifyDataSetChanged()
                     }
                     "location" -> {
-                        locationAdapter?.setSelectedValue(selectedLocation)
+                        locationAdapter?.selectedValue = selectedLocation
                         locationAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -740,20 +740,20 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
 
                 when (viewModel.currentSelection) {
                     "posted" -> {
-                        checkboxAdapter?.setSelectedValue(selectedPosted)
+                        checkboxAdapter?.selectedValue = selectedPosted
                         checkboxAdapter?.notifyDataSetChanged()
                     }
                     "experience" -> {
-                        checkboxAdapter?.setSelectedValue(selectedExperience)
+                        checkboxAdapter?.selectedValue = selectedExperience
                         checkboxAdapter?.notifyDataSetChanged()
                     }
 
                     "sort" -> {
-                        checkboxAdapter?.setSelectedValue(selectedSort)
+                        checkboxAdapter?.selectedValue = selectedSort
                         checkboxAdapter?.notifyDataSetChanged()
                     }
                     "location" -> {
-                        locationAdapter?.setSelectedValue(selectedLocation)
+                        locationAdapter?.selectedValue = selectedLocation
                         locationAdapter?.notifyDataSetChanged()
                     }
                 }

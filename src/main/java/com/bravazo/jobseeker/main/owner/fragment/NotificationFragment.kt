@@ -89,7 +89,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
 
         // A null item is the "pro" text click. It opens the upgrade flow and returns early, so no
         // read call is made for it.
-        adapter = NotificationAdapter(dataBindingComponent, executors = executors) {notiItem ->
+        adapter = NotificationAdapter(dataBindingComponent, appExecutors = executors) {notiItem ->
 
             if(notiItem == null){
 

@@ -329,8 +329,8 @@ class PremiumJobsFragment : Fragment(), Injectable, BottomBarVisibilityListener 
                 errorState != null && premiumAdapter.getItemCount() == 0
             // The row is redrawn only when the flag actually changes, so repeated load-state
             // callbacks do not rebind it each time.
-            if (premiumAdapter.getShowError() != (errorState != null && premiumAdapter.getItemCount() > 0)) {
-                premiumAdapter.setShowError(errorState != null && premiumAdapter.getItemCount() > 0)
+            if (premiumAdapter.showError != (errorState != null && premiumAdapter.getItemCount() > 0)) {
+                premiumAdapter.showError = errorState != null && premiumAdapter.getItemCount() > 0
                 premiumAdapter.notifyItemChanged(premiumAdapter.getItemCount() - 1)
             }
 
@@ -355,8 +355,8 @@ class PremiumJobsFragment : Fragment(), Injectable, BottomBarVisibilityListener 
             // and no items. Default filter values (no location, sort "date", no experience bounds)
             // give the "check back later" text; anything else suggests changing the filter.
             if (state.source.refresh is LoadState.NotLoading && state.append.endOfPaginationReached && premiumAdapter.getItemCount() < 1) {
-                if (CategoryTagSortFilterObj.getLocation() == null && CategoryTagSortFilterObj.getSortBy() == "date"
-                    && CategoryTagSortFilterObj.getMinExp() == null && CategoryTagSortFilterObj.getMaxExp() == null
+                if (CategoryTagSortFilterObj.location == null && CategoryTagSortFilterObj.sortBy == "date"
+                    && CategoryTagSortFilterObj.minExp == null && CategoryTagSortFilterObj.maxExp == null
                 ) {
                     binding.emptyPremiumLayout.visibility = View.VISIBLE
                     binding.premiumEmptyText.text =
@@ -448,11 +448,11 @@ class PremiumJobsFragment : Fragment(), Injectable, BottomBarVisibilityListener 
                     // the sort is "relevance"; otherwise dismissing leaves the loaded pages as
                     // they are.
                     if (type == null) {
-                        if (SortFilterObj.getRefreshList() || SortFilterObj.getSortBy() == "relevance") {
+                        if (SortFilterObj.refreshList || SortFilterObj.sortBy == "relevance") {
                             premiumAdapter.refresh()
                         }
                     } else {
-                        if (CategoryTagSortFilterObj.getRefreshList() || CategoryTagSortFilterObj.getSortBy() == "relevance") {
+                        if (CategoryTagSortFilterObj.refreshList || CategoryTagSortFilterObj.sortBy == "relevance") {
                             premiumAdapter.refresh()
                         }
                     }
