@@ -16,9 +16,12 @@ import com.bravazo.jobseeker.R;
  * Generated-style binding for R.layout.stories_info_bottom_sheet: one final field per view with an id, in name order.
  */
 public abstract class StoriesInfoBottomSheetBinding extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.button.MaterialButton gotIt;
 
-    protected StoriesInfoBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected StoriesInfoBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton gotIt) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.gotIt = gotIt;
     }
 
     @NonNull

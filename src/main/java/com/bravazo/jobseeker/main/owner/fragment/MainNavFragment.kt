@@ -59,7 +59,7 @@ class MainNavFragment : Fragment(), Injectable, BackStackHelper, InterviewNotifi
         bund.putString("ref", "88")
         // Matches the filter used by the "interviewList" deep link, so both paths open the same
         // list.
-        JobTypeObj.filter = "all"
+        JobTypeObj.setFilter("all")
         navHostFragment.findNavController()
             .navigate(R.id.interviewFragment, bund)
     }
@@ -274,7 +274,7 @@ class MainNavFragment : Fragment(), Injectable, BackStackHelper, InterviewNotifi
                                bund.putString("ref", dataBundle.getString("argRef"))
                                // The filter is set globally before navigating, so the interview
                                // screen reads it when it opens.
-                               JobTypeObj.filter = "all"
+                               JobTypeObj.setFilter("all")
                                navHostFragment.findNavController().navigate(R.id.interviewFragment, bund)
 
                                // The call screen starts on top of the interview list, which was
@@ -307,14 +307,14 @@ class MainNavFragment : Fragment(), Injectable, BackStackHelper, InterviewNotifi
                            "interviewList" -> {
                                val bund = Bundle()
                                bund.putString("ref", dataBundle.getString("argRef"))
-                               JobTypeObj.filter = "all"
+                               JobTypeObj.setFilter("all")
                                navHostFragment.findNavController()
                                    .navigate(R.id.interviewFragment, bund)
                            }
                            "appliedJobs" -> {
                                // The applied-jobs screen reads this global filter, so it must be
                                // set before the navigate call.
-                               JobTypeObj.filter = "0,1,2,3,4,5"
+                               JobTypeObj.setFilter("0,1,2,3,4,5")
                                val bund = Bundle()
                                bund.putString("selection", "Applied")
                                navHostFragment.findNavController()
