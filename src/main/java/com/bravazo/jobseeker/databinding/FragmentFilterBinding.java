@@ -37,6 +37,9 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textView07;
 
+    @Bindable
+    protected com.bravazo.jobseeker.main.observer.FilterViewModel mViewModel;
+
     protected FragmentFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView apply, android.widget.EditText editField, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView reset, android.widget.TextView textView02, android.widget.TextView textView03, android.widget.TextView textView04, android.widget.TextView textView05, android.widget.TextView textView06, android.widget.TextView textView07) {
         super(_bindingComponent, _root, _localFieldCount);
         this.apply = apply;
@@ -49,6 +52,13 @@ public abstract class FragmentFilterBinding extends ViewDataBinding {
         this.textView05 = textView05;
         this.textView06 = textView06;
         this.textView07 = textView07;
+    }
+
+    public abstract void setViewModel(@Nullable com.bravazo.jobseeker.main.observer.FilterViewModel viewModel);
+
+    @Nullable
+    public com.bravazo.jobseeker.main.observer.FilterViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

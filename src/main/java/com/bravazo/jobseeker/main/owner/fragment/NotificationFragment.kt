@@ -176,7 +176,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
                     if(NetworkHelper.checkInternetConnection()){
                         // The loading state stays until onpostData resets it. The number passed to
                         // MobileVeirficationSync comes back there as veirficationurl.
-                        binding.resource = Resource(Status.LOADING,null,null,200)
+                        binding.resource = Resource(Status.LOADING,null,null)
                         MobileVeirficationSync(1, requireActivity(), this).execute()
                     }else {
                         SnackBarHelper.snackBarMessage(requireActivity(),getString(R.string.no_internet))
@@ -184,7 +184,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
                 }
                 "5" -> {
                     if(NetworkHelper.checkInternetConnection()){
-                        binding.resource = Resource(Status.LOADING,null,null,200)
+                        binding.resource = Resource(Status.LOADING,null,null)
                         MobileVeirficationSync(3, requireActivity(), this).execute()
                     }else {
                         SnackBarHelper.snackBarMessage(requireActivity(),getString(R.string.no_internet))
@@ -396,7 +396,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
     override fun onpostData(result: String?, veirficationurl: Int) {
         // This clears the loading state set by the "4"/"5" clicks. It runs before the isAdded
         // check, so it is reset even if the fragment was detached.
-        binding.resource = Resource(Status.SUCCESS,null,null,200)
+        binding.resource = Resource(Status.SUCCESS,null,null)
         if(!isAdded)return
 
 

@@ -173,15 +173,15 @@ class PremiumJobsFragment : Fragment(), Injectable, BottomBarVisibilityListener 
                         )
                         val jobItem = Converter.convertIntoJobListItem(item)
                         // Mark the tracking ref as opened from the list screen
-                        if (!jobItem.getRef().isNullOrEmpty()) {
-                            if (jobItem.getRef().orEmpty().contains("cl", true)) {
-                                jobItem.setRef(jobItem.getRef().orEmpty().replace("cl", "cl_list"))
-                            } else if (jobItem.getRef().orEmpty().contains("kp", true)) {
-                                jobItem.setRef(jobItem.getRef().orEmpty().replace("kp", "kp_list"))
-                            } else if (jobItem.getRef().orEmpty().contains("rl_aj", true)) {
-                                jobItem.setRef(jobItem.getRef().orEmpty().replace("rl_aj", "rl_aj_list"))
-                            } else if (jobItem.getRef().orEmpty().contains("rl", true)) {
-                                jobItem.setRef(jobItem.getRef().orEmpty().replace("rl", "rl_list"))
+                        if (!jobItem.ref.isNullOrEmpty()) {
+                            if (jobItem.ref.orEmpty().contains("cl", true)) {
+                                jobItem.ref = jobItem.ref.orEmpty().replace("cl", "cl_list")
+                            } else if (jobItem.ref.orEmpty().contains("kp", true)) {
+                                jobItem.ref = jobItem.ref.orEmpty().replace("kp", "kp_list")
+                            } else if (jobItem.ref.orEmpty().contains("rl_aj", true)) {
+                                jobItem.ref = jobItem.ref.orEmpty().replace("rl_aj", "rl_aj_list")
+                            } else if (jobItem.ref.orEmpty().contains("rl", true)) {
+                                jobItem.ref = jobItem.ref.orEmpty().replace("rl", "rl_list")
                             }
                         }
                         val directions = JobfeedFragmentDirections.jobDetailFragment(jobItem)
