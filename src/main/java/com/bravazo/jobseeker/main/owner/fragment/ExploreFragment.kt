@@ -172,9 +172,9 @@ class ExploreFragment : Fragment(), Injectable {
                                     eventValues
                                 )
                             }
-                            // viewAll == 1 opens the tag's id as a whole category. Any other value
+                            // explore == 1 opens the tag's id as a whole category. Any other value
                             // opens it as a tag.
-                            if (it.viewAll == 1){
+                            if (it.explore == 1){
                                 val fragment =
                                     ExploreFragmentDirections.tagCategoryFragment("category",it.id.toString(),it.name)
                                 findNavController().navigate(fragment)

@@ -736,7 +736,7 @@ class JobfeedFragment : Fragment(), Injectable {
                                 val directions = JobfeedFragmentDirections.courseDetailFragment(this)
                                 // The position travels as a String argument.
                                 directions.position = position.toString()
-                                directions.screenName = "Jobfeed_2"
+                                directions.setScreenName("Jobfeed_2")
                                 findNavController().navigate(directions)
                             }else{
                                 SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.no_internet))
@@ -749,7 +749,7 @@ class JobfeedFragment : Fragment(), Injectable {
                             {
                                 val directions = JobfeedFragmentDirections.courseDetailFragment(this)
                                 directions.position = position.toString()
-                                directions.screenName = "Jobfeed"
+                                directions.setScreenName("Jobfeed")
                                 findNavController().navigate(directions)
 
                             }else{
@@ -787,7 +787,7 @@ class JobfeedFragment : Fragment(), Injectable {
                                 // as it is.
                                 val directions = JobfeedFragmentDirections.courseDetailFragment(Converter.convertCourseListItemToDataItem(this, position))
                                 directions.position = position.toString()
-                                directions.screenName = "CourseFeed"
+                                directions.setScreenName("CourseFeed")
                                 findNavController().navigate(directions)
 
                             }else{
@@ -887,7 +887,7 @@ class JobfeedFragment : Fragment(), Injectable {
                             {
                                 val directions = JobfeedFragmentDirections.courseDetailFragment(this)
                                 directions.position = position.toString()
-                                directions.screenName = "CourseFeedAdSlot_2"
+                                directions.setScreenName("CourseFeedAdSlot_2")
                                 findNavController().navigate(directions)
                             }else{
                                 SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.no_internet))
@@ -900,7 +900,7 @@ class JobfeedFragment : Fragment(), Injectable {
                             {
                                 val directions = JobfeedFragmentDirections.courseDetailFragment(this)
                                 directions.position = position.toString()
-                                directions.screenName = "CourseFeedAdSlot"
+                                directions.setScreenName("CourseFeedAdSlot")
                                 findNavController().navigate(directions)
 
                             }else{
@@ -1081,7 +1081,7 @@ class JobfeedFragment : Fragment(), Injectable {
                                 // Without a position in this lambda, directions.position keeps its
                                 // default.
                                 val directions = JobfeedFragmentDirections.courseDetailFragment(this)
-                                directions.screenName = "CourseFeedAdSlot_2"
+                                directions.setScreenName("CourseFeedAdSlot_2")
                                 findNavController().navigate(directions)
                             }else{
                                 SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.no_internet))
@@ -1093,7 +1093,7 @@ class JobfeedFragment : Fragment(), Injectable {
                            if(NetworkHelper.checkInternetConnection())
                            {
                                val directions = JobfeedFragmentDirections.courseDetailFragment(this)
-                               directions.screenName = "CompanyFeedAdSlot"
+                               directions.setScreenName("CompanyFeedAdSlot")
                                findNavController().navigate(directions)
                            }else{
                                SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.no_internet))

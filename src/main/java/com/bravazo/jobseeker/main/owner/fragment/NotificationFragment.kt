@@ -118,7 +118,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
                     notiItem.jobId?.toIntOrNull()?.let {
                         if(NetworkHelper.checkInternetConnection()){
                             val action = NotificationFragmentDirections.jobDetailFragment(JobListItem(id=it))
-                            action.screenName = "Notification"
+                            action.setScreenName("Notification")
                             findNavController().navigate(action)
                         }else{
                             SnackBarHelper.snackBarMessage(requireActivity(),getString(R.string.no_internet))
@@ -129,7 +129,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
                     notiItem.jobId?.toIntOrNull()?.let {
                         if(NetworkHelper.checkInternetConnection()){
                             val action = NotificationFragmentDirections.jobDetailFragment(JobListItem(id=it))
-                            action.screenName = "Notification"
+                            action.setScreenName("Notification")
                             findNavController().navigate(action)
                         }else{
                             SnackBarHelper.snackBarMessage(requireActivity(),getString(R.string.no_internet))
@@ -375,6 +375,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
                     }
 
                 }
+                else -> {}
             }
         })
 
