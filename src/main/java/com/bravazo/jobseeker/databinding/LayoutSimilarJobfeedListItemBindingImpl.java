@@ -233,6 +233,10 @@ public class LayoutSimilarJobfeedListItemBindingImpl extends LayoutSimilarJobfee
       this.premiumTag.setVisibility(premiumVisibility);
     }
   }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping

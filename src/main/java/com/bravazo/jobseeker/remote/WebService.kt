@@ -92,7 +92,7 @@ interface WebService {
      * not, so a caller who wants debug = 0 has to pass page and size by name.
      */
     @GET
-    fun fetchStoryList(@Url url: String, @Query("en_cookie") en_cookie: String,
+    fun fetchStoryList(@Url url: String, @Query("en_cookie") en_cookie: String?,
                              @Query("debug") debug: Int = 0,
                            @Query("page") page: Int,
                            @Query("size") size: Int): Call<FetchStoriesResponse>
@@ -130,7 +130,7 @@ interface WebService {
         @Url url: String,
         @Query("pageNo") pageNo: Int,
         @Query("size") size: Int,
-        @Query("sort") sort: String = "date"
+        @Query("sort") sort: String? = "date"
     ): JobListResponse
 
     @GET
@@ -138,14 +138,14 @@ interface WebService {
 
     @FormUrlEncoded
     @POST
-    fun viewJob(@Url url: String, @Field("fromMobile") fromMobile: String = "7"): Call<CommonApiResponse>
+    fun viewJob(@Url url: String, @Field("fromMobile") fromMobile: String? = "7"): Call<CommonApiResponse>
 
     @GET
     fun fetchLearningCenterResponse(
         @Url url: String,
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("catId") catId: String,
+        @Query("catId") catId: String?,
         @Query("full") full: Int = 0
     ): LiveData<ApiResponse<LearningCenterResponse>>
 
@@ -156,7 +156,7 @@ interface WebService {
     fun fetchLearningCenterList(
         @Url url: String,
         @Query("page") page: Int,
-        @Query("catId") catId: String,
+        @Query("catId") catId: String?,
         @Query("full") full: Int = 0
     ): Call<LearningCenterResponse>
 
@@ -165,7 +165,7 @@ interface WebService {
         @Url url: String,
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("catId") catId: String,
+        @Query("catId") catId: String?,
         @Query("full") full: Int = 0
     ): LearningCenterResponse
 
@@ -174,8 +174,8 @@ interface WebService {
     fun fetchCompanyList(
         @Url url: String,
         @Query("page") page: Int,
-        @Query("catId") catId: String,
-        @Query("location") location: String,
+        @Query("catId") catId: String?,
+        @Query("location") location: String?,
         @Query("full") full: Int = 0
     ): Call<CompanyListResponse>
 
@@ -183,10 +183,10 @@ interface WebService {
     fun fetchCourseList(
         @Url url: String,
         @Query("page") page: Int,
-        @Query("catId") catId: String,
-        @Query("method") method: String,
-        @Query("minExp") minExp: String,
-        @Query("maxExp") maxExp: String,
+        @Query("catId") catId: String?,
+        @Query("method") method: String?,
+        @Query("minExp") minExp: String?,
+        @Query("maxExp") maxExp: String?,
         @Query("full") full: Int = 0
     ): Call<CourseListResponse>
 
@@ -194,8 +194,8 @@ interface WebService {
     suspend fun fetchCompanyListResponse(
         @Url url: String,
         @Query("page") page: Int,
-        @Query("catId") catId: String,
-        @Query("location") location: String,
+        @Query("catId") catId: String?,
+        @Query("location") location: String?,
         @Query("full") full: Int = 0
     ): CompanyListResponse
 
@@ -203,10 +203,10 @@ interface WebService {
     suspend fun fetchCourseListResponse(
         @Url url: String,
         @Query("page") page: Int,
-        @Query("catId") catId: String,
-        @Query("method") method: String,
-        @Query("minExp") minExp: String,
-        @Query("maxExp") maxExp: String,
+        @Query("catId") catId: String?,
+        @Query("method") method: String?,
+        @Query("minExp") minExp: String?,
+        @Query("maxExp") maxExp: String?,
         @Query("full") full: Int = 0
     ): CourseListResponse
 
@@ -230,12 +230,12 @@ interface WebService {
     @POST
     fun enquireSimilarCourse(
         @Url url: String,
-        @Field("courseIds") courseIds: String,
-        @Field("refinv") refinv: String,
-        @Field("reforg") reforg: String,
-        @Field("device") device: String,
-        @Field("toSkipIds") toSkipIds: String,
-        @Field("en_cookie") en_cookie: String
+        @Field("courseIds") courseIds: String?,
+        @Field("refinv") refinv: String?,
+        @Field("reforg") reforg: String?,
+        @Field("device") device: String?,
+        @Field("toSkipIds") toSkipIds: String?,
+        @Field("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<CourseEnquiryResponse>>
 
     @GET
@@ -254,7 +254,7 @@ interface WebService {
     @GET
     fun fetchSimilarJobsCall(
         @Url url: String,
-        @Query("tags") tags: String,
+        @Query("tags") tags: String?,
         @Query("exp") exp: Int,
         @Query("id") id: Int,
         @Query("cat") cat: Int,
@@ -265,14 +265,14 @@ interface WebService {
     @GET
     fun similarCourses(
         @Url url: String,
-        @Query("courseId") courseId: String,
-        @Query("categoryIds") categoryIds: String
+        @Query("courseId") courseId: String?,
+        @Query("categoryIds") categoryIds: String?
     ): LiveData<ApiResponse<SimilarCourseResponse>>
 
     @GET
     fun fetchSimilarJobCall(
         @Url url: String,
-        @Query("tags") tags: String,
+        @Query("tags") tags: String?,
         @Query("exp") exp: Int,
         @Query("id") id: Int,
         @Query("cat") cat: Int,
@@ -300,7 +300,7 @@ interface WebService {
     @GET
     fun fetchSimilarJobs(
         @Url url: String,
-        @Query("tags") tags: String,
+        @Query("tags") tags: String?,
         @Query("exp") exp: Int,
         @Query("id") id: Int,
         @Query("cat") cat: Int,
@@ -334,8 +334,8 @@ interface WebService {
     @POST
     fun postCoverLetter(
         @Url url: String,
-        @Field("jobid") jobid: String,
-        @Field("covertext") covertext: String
+        @Field("jobid") jobid: String?,
+        @Field("covertext") covertext: String?
     ): LiveData<ApiResponse<CoverLetterResponse>>
 
     @GET
@@ -355,7 +355,7 @@ interface WebService {
     fun fetchRecruiterJobList(
         @Url url: String,
         @Query("pageNo") pageNo: Int,
-        @Query("sort") sort: String = "date"
+        @Query("sort") sort: String? = "date"
     ): Call<JobListResponse>
 
     /**
@@ -364,7 +364,7 @@ interface WebService {
     @GET
     fun fetchReelsList(
         @Url url: String = "https://angel.jobportal.example/api10/reels",
-        @Query("en_cookie") value: String,
+        @Query("en_cookie") value: String?,
         @Query("page") page: Int = 0,
         @Query("size") size: Int = 0,
         @Query("debug") debug: Int = 0
@@ -373,7 +373,7 @@ interface WebService {
     @GET
     fun fetchStoriesList(
         @Url url: String = "https://angel.jobportal.example/api10/stories",
-        @Query("en_cookie") value: String,
+        @Query("en_cookie") value: String?,
         @Query("page") page: Int = 0,
         @Query("size") size: Int = 0,
         @Query("debug") debug: Int = 0
@@ -385,7 +385,7 @@ interface WebService {
     @GET
     fun fetchStoriesListAsync(
         @Url url: String = "https://angel.jobportal.example/api10/stories",
-        @Query("en_cookie") value: String,
+        @Query("en_cookie") value: String?,
         @Query("page") page: Int = 0,
         @Query("size") size: Int = 0,
         @Query("debug") debug: Int = 0
@@ -412,11 +412,11 @@ interface WebService {
         @Query("pageSize") pageSize: Int,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
         @Query("full") full: Int = 1,
         @Query("jobType") jobType: Int = 1
     ): Call<JobListResponse>
@@ -432,12 +432,12 @@ interface WebService {
         @Query("pageSize") pageSize: Int,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
-        @Query("range") range: String,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
+        @Query("range") range: String?,
         @Query("full") full: Int = 1,
         @Query("jobType") jobType: Int = 1
     ): Call<JobListResponse>
@@ -454,11 +454,11 @@ interface WebService {
         @Query("pageSize") pageSize: Int,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
         @Query("full") full: Int = 1,
         @Query("jobType") jobType: Int? = null,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? = null
@@ -475,11 +475,11 @@ interface WebService {
         @Query("searchType") searchType: Int? = null,
         @Query("premiumSize") premiumSize: Int,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
         @Query("full") full: Int = 1,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? = null
     ): Call<PremiumJobListResponse>
@@ -494,11 +494,11 @@ interface WebService {
         @Query("searchType") searchType: Int? = null,
         @Query("premiumSize") premiumSize: Int,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
         @Query("full") full: Int = 1,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? = null
     ): PremiumJobListResponse
@@ -524,18 +524,18 @@ interface WebService {
      */
     @GET
     fun fetchCourseSlotData(@Url url: String = "https://billboard.jobportal.example/api/v1/bills/slot/courses/5eb98a896162be262c4018d8",
-                            @Query("tags") tags: String,
-                            @Query("categoryIds") categoryIds: String,
-                            @Query("user_location") user_location: String,
-                            @Query("exp") exp: String): LiveData<ApiResponse<CourseSlotResponse>>
+                            @Query("tags") tags: String?,
+                            @Query("categoryIds") categoryIds: String?,
+                            @Query("user_location") user_location: String?,
+                            @Query("exp") exp: String?): LiveData<ApiResponse<CourseSlotResponse>>
 
     @GET
     fun fetchCourseSlotData(@Url url: String = "https://billboard.jobportal.example/api/v1/bills/slot/courses/5eb98a896162be262c4018d8",
-                            @Query("tags") tags: String,
-                            @Query("categoryIds") categoryIds: String,
-                            @Query("location") location: String,
-                            @Query("user_location") user_location: String,
-                            @Query("exp") exp: String): Call<CourseSlotResponse>
+                            @Query("tags") tags: String?,
+                            @Query("categoryIds") categoryIds: String?,
+                            @Query("location") location: String?,
+                            @Query("user_location") user_location: String?,
+                            @Query("exp") exp: String?): Call<CourseSlotResponse>
 
 
 
@@ -557,7 +557,7 @@ interface WebService {
     @GET
     fun fetchCompanyShowcaseSlotData(
         @Url url: String = "https://billboard.jobportal.example/api/v1/bills/slot/5eb98af05435a458fa2fc95a",
-        @Query("compId") companyId: String,
+        @Query("compId") companyId: String?,
     ): LiveData<ApiResponse<CompanyShowcaseSlotResponse>>
 
     @GET
@@ -586,7 +586,7 @@ interface WebService {
     @GET
     fun getSimilarJobs(
         @Url url: String,
-        @Query("en_cookie") en_cookie: String
+        @Query("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<JobFeedResponse>>
 
     @GET
@@ -630,20 +630,20 @@ interface WebService {
     @POST
     fun fetchTokenData(
         @Url url: String = "https://bidder.jobportal.example/api10/tbc",
-        @Field("en_cookie") en_cookie: String,
-        @Field("obfSeekerId") seekerId: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("obfSeekerId") seekerId: String?
     ): Call<DynamicDataResponse>
 
     @GET
     fun fetchProfileData(
         @Url url: String = "https://angel.jobportal.example/api10/profile/",
-        @Query("en_cookie") en_cookie: String
+        @Query("en_cookie") en_cookie: String?
     ): Call<LoginResponse>
 
     @GET
     fun fetchSettings(
         @Url url: String = "https://angel.jobportal.example/api10/getsettings/",
-        @Query("en_cookie") en_cookie: String
+        @Query("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<SettingsResponse>>
 
     /**
@@ -653,13 +653,13 @@ interface WebService {
     @GET
     fun fetchProfileDetails(
         @Url url: String = "https://angel.jobportal.example/api10/profile/",
-        @Query("en_cookie") en_cookie: String
+        @Query("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<LoginResponse>>
 
     @GET
     fun fetchProfessionData(
         @Url url: String = "https://service.jobportal.example/jobseeker/v2/user/${SharedPrefHelper.getobfuscatedUserId()}?info=001000000000",
-        @Query("en_cookie") en_cookie: String
+        @Query("en_cookie") en_cookie: String?
     ): Call<ProfessionApiResponse>
 
     /**
@@ -669,9 +669,9 @@ interface WebService {
     @POST
     fun postProfClient(
         @Url url: String = "https://service.jobportal.example/jobseeker/v2/user/",
-        @Field("info") info: String,
-        @Field("seekerId") seekerId: String,
-        @Field("whatFor") whatFor: String = "survey"
+        @Field("info") info: String?,
+        @Field("seekerId") seekerId: String?,
+        @Field("whatFor") whatFor: String? = "survey"
     ): LiveData<ApiResponse<ProfessionApiResponse>>
 
     /**
@@ -680,9 +680,9 @@ interface WebService {
     @GET
     fun fetchQuestionnaireData(
         @Url url: String = "https://assessmentapi.jobportal.example/v1/questionnaire",
-        @Query("seeker") seeker: String,
+        @Query("seeker") seeker: String?,
         @Query("invocation") invocation: Int = 1,
-        @Query("associationPublished") jobId: String
+        @Query("associationPublished") jobId: String?
     ): LiveData<ApiResponse<QuestionnaireResponse>>
 
     @GET
@@ -731,8 +731,8 @@ interface WebService {
     @POST
     fun fetchRefreshToken(
         @Url url: String = "https://bidder.jobportal.example/api10/refreshtoken",
-        @Field("expiredToken") en_cookie: String,
-        @Field("obfSeekerId") seekerId: String
+        @Field("expiredToken") en_cookie: String?,
+        @Field("obfSeekerId") seekerId: String?
     ): Call<DynamicDataResponse>
 
     /**
@@ -746,14 +746,14 @@ interface WebService {
         @Query("pageSize") pageSize: Int,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
-        @Query("range") range: String,
-        @Query("searchRange") searchRange: String,
-        @Query("searchOp") operator: String,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
+        @Query("range") range: String?,
+        @Query("searchRange") searchRange: String?,
+        @Query("searchOp") operator: String?,
         @Query("full") full: Int = 1,
         @Query("jobType") jobType: Int? = 1
     ): JobListResponse
@@ -768,14 +768,14 @@ interface WebService {
         @Query("pageSize") pageSize: Int,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
-        @Query("range") range: String,
-        @Query("searchRange") searchRange: String,
-        @Query("searchOp") operator: String,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
+        @Query("range") range: String?,
+        @Query("searchRange") searchRange: String?,
+        @Query("searchOp") operator: String?,
         @Query("full") full: Int = 1,
         @Query("jobType") jobType: Int? = 1,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? = null
@@ -784,14 +784,14 @@ interface WebService {
     @GET
     fun fetchSimilarJobsForCourses(
         @Url url: String,
-        @Query("tags") tags: String,
+        @Query("tags") tags: String?,
         @Query("full") full: Int = 1
     ): LiveData<ApiResponse<JobListResponse>>
 
     @GET
     fun fetchSimilarJobsForCoursesUsingCourseId(
         @Url url: String,
-        @Query("courseId") courseId: String,
+        @Query("courseId") courseId: String?,
         @Query("full") full: Int = 1,
         @Query("deepLinking") deepLinking: Int = 1
     ): LiveData<ApiResponse<JobListResponse>>
@@ -803,74 +803,74 @@ interface WebService {
     @POST
     fun logout(
         @Url url: String = "https://bidder.jobportal.example/api10/logout",
-        @Field("en_cookie") en_cookie: String,
-        @Field("deviceid") deviceid: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("deviceid") deviceid: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @FormUrlEncoded
     @POST
     fun blockCompany(
         @Url url: String,
-        @Field("block_company") company: String
+        @Field("block_company") company: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @FormUrlEncoded
     @POST
     fun unblockCompany(
         @Url url: String,
-        @Field("unblock_company") company: String
+        @Field("unblock_company") company: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @GET
     fun fetchBlockedCompanies(
         @Url url: String = "https://angel.jobportal.example/api10/blockedcompanies/",
-        @Query("en_cookie") en_cookie: String
+        @Query("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<BlockedCompaniesResponse>>
 
     @FormUrlEncoded
     @POST
     fun blockStory(
         @Url url: String,
-        @Field("blockCompany") company: String,
-        @Field("en_cookie") en_cookie: String
+        @Field("blockCompany") company: String?,
+        @Field("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @FormUrlEncoded
     @POST
     fun unblockStory(
         @Url url: String,
-        @Field("unblockCompany") company: String,
-        @Field("en_cookie") en_cookie: String
+        @Field("unblockCompany") company: String?,
+        @Field("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @GET
     fun fetchBlockedStories(
         @Url url: String = "https://angel.jobportal.example/api10/blockedstories/",
-        @Query("en_cookie") en_cookie: String
+        @Query("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<BlockedCompaniesResponse>>
 
     @FormUrlEncoded
     @POST
     fun blockCompanyStory(
         @Url url: String = "https://bidder.jobportal.example/api10/blockstories/",
-        @Field("en_cookie") en_cookie: String,
-        @Field("blockCompany") payload: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("blockCompany") payload: String?
     ): Call<JSONObject>
 
     @FormUrlEncoded
     @POST
     fun postStoryClap(
         @Url url: String = "https://bidder.jobportal.example/api10/story/clap",
-        @Field("en_cookie") en_cookie: String,
-        @Field("payload") payload: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("payload") payload: String?
     ): Call<JSONObject>
 
     @FormUrlEncoded
     @POST
     fun storySeen(
         @Url url: String = "https://bidder.jobportal.example/api10/story/view",
-        @Field("en_cookie") en_cookie: String,
-        @Field("payload") payload: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("payload") payload: String?
     ): Call<JSONObject>
 
 
@@ -881,7 +881,7 @@ interface WebService {
     @POST
     fun updateRated(
         @Url url: String,
-        @Field("seekerId") seekerId: String,
+        @Field("seekerId") seekerId: String?,
         @Field("rating") rating: Boolean = true
     ): Call<SwipeUpResponse>
 
@@ -889,58 +889,58 @@ interface WebService {
     @POST
     fun enableTwoFactorAuth(
         @Url url: String = "https://angel.jobportal.example/api10/mfaenable",
-        @Field("seekerId") seekerId: String,
-        @Field("phone") phone: String,
-        @Field("countryCode") countryCode: String
+        @Field("seekerId") seekerId: String?,
+        @Field("phone") phone: String?,
+        @Field("countryCode") countryCode: String?
     ): LiveData<ApiResponse<SecuritySettingsResponse>>
 
     @FormUrlEncoded
     @POST
     fun disableTwoFactorAuth(
         @Url url: String = "https://angel.jobportal.example/api10/mfadisable",
-        @Field("seekerId") seekerId: String,
-        @Field("passCode") passCode: String
+        @Field("seekerId") seekerId: String?,
+        @Field("passCode") passCode: String?
     ): LiveData<ApiResponse<SecuritySettingsResponse>>
 
     @FormUrlEncoded
     @POST
     fun updateTwoFactorPhone(
         @Url url: String = "https://angel.jobportal.example/api10/mfaupdphone",
-        @Field("seekerId") seekerId: String,
-        @Field("phone") phone: String,
-        @Field("countryCode") countryCode: String,
-        @Field("countryCodeAlpha") countryCodeAlpha: String
+        @Field("seekerId") seekerId: String?,
+        @Field("phone") phone: String?,
+        @Field("countryCode") countryCode: String?,
+        @Field("countryCodeAlpha") countryCodeAlpha: String?
     ): LiveData<ApiResponse<SecuritySettingsResponse>>
 
     @FormUrlEncoded
     @POST
     fun updateDoLaterCount(
         @Url url: String = "https://angel.jobportal.example/api10/mfaskipcnt",
-        @Field("seekerId") seekerId: String
+        @Field("seekerId") seekerId: String?
     ): Call<SecuritySettingsResponse>
 
     @FormUrlEncoded
     @POST
     fun verifyTwoFactorAuth(
         @Url url: String = "https://angel.jobportal.example/api10/mfaenable/verify",
-        @Field("seekerId") seekerId: String,
-        @Field("enterOtp") enterOtp: String
+        @Field("seekerId") seekerId: String?,
+        @Field("enterOtp") enterOtp: String?
     ): LiveData<ApiResponse<SecuritySettingsResponse>>
 
     @FormUrlEncoded
     @POST
     fun getPayUHash(
         @Url url: String = "https://angel.jobportal.example/api10/getpayuhash",
-        @Field("en_cookie") en_cookie: String,
-        @Field("key") key: String,
-        @Field("txnid") txnid: String,
-        @Field("email") email: String,
-        @Field("productinfo") productinfo: String,
-        @Field("firstname") firstname: String,
-        @Field("surl") surl: String,
-        @Field("furl") furl: String,
-        @Field("phone") phone: String,
-        @Field("amount") amount: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("key") key: String?,
+        @Field("txnid") txnid: String?,
+        @Field("email") email: String?,
+        @Field("productinfo") productinfo: String?,
+        @Field("firstname") firstname: String?,
+        @Field("surl") surl: String?,
+        @Field("furl") furl: String?,
+        @Field("phone") phone: String?,
+        @Field("amount") amount: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     /**
@@ -950,54 +950,54 @@ interface WebService {
     @POST
     fun signup(
         @Url url: String = "https://bidder.jobportal.example/api10/register/",
-        @Field("email") email: String,
-        @Field("password") password: String,
-        @Field("cpassword") confirmPassword: String,
-        @Field("gclid") gclid: String,
-        @Field("vsrc") ref: String,
-        @Field("refcodes") refcodes: String
+        @Field("email") email: String?,
+        @Field("password") password: String?,
+        @Field("cpassword") confirmPassword: String?,
+        @Field("gclid") gclid: String?,
+        @Field("vsrc") ref: String?,
+        @Field("refcodes") refcodes: String?
     ): LiveData<ApiResponse<LoginResponse>>
 
     @FormUrlEncoded
     @POST
     fun saveFCMToken(
         @Url url: String,
-        @Field("deviceid") deviceId: String,
-        @Field("uploadContacts") uploadContacts: String
+        @Field("deviceid") deviceId: String?,
+        @Field("uploadContacts") uploadContacts: String?
     ): Call<CommonApiResponse>
 
     @FormUrlEncoded
     @POST
     fun sentTwoFactorOtp(
         @Url url: String = "https://bidder.jobportal.example/api10/mfa/",
-        @Field("seekerId") seekerId: String,
-        @Field("otpBy") otpBy: String
+        @Field("seekerId") seekerId: String?,
+        @Field("otpBy") otpBy: String?
     ): LiveData<ApiResponse<CancelInterviewResponse>>
 
     @FormUrlEncoded
     @POST
     fun verifyTwoFactorOtp(
         @Url url: String = "https://bidder.jobportal.example/api10/mfaverify/",
-        @Field("seekerId") seekerId: String,
-        @Field("enterOtp") otp: String
+        @Field("seekerId") seekerId: String?,
+        @Field("enterOtp") otp: String?
     ): LiveData<ApiResponse<CancelInterviewResponse>>
 
     @FormUrlEncoded
     @POST
     fun submitSecurityUpdatePassword(
         @Url url: String = "https://bidder.jobportal.example/api10/otpauth",
-        @Field("seekerId") seekerId: String,
-        @Field("npassword") npassword: String,
-        @Field("cpassword") cpassword: String
+        @Field("seekerId") seekerId: String?,
+        @Field("npassword") npassword: String?,
+        @Field("cpassword") cpassword: String?
     ): LiveData<ApiResponse<FetchRatingResponse>>
 
     @FormUrlEncoded
     @POST
     fun submitSecurityUpdateOtp(
         @Url url: String = "https://bidder.jobportal.example/api10/verifyotpauth",
-        @Field("seekerId") seekerId: String,
-        @Field("npassword") npassword: String,
-        @Field("enterotp") enterotp: String
+        @Field("seekerId") seekerId: String?,
+        @Field("npassword") npassword: String?,
+        @Field("enterotp") enterotp: String?
     ): LiveData<ApiResponse<FetchRatingResponse>>
 
     /**
@@ -1007,7 +1007,7 @@ interface WebService {
     @POST
     fun forgotPassword(
         @Url url: String = "https://bidder.jobportal.example/api10/forgot/",
-        @Field("email") email: String,
+        @Field("email") email: String?,
         @Field("rateLimit") rateLimit: Int = 1
     ): LiveData<ApiResponse<CommonApiResponse>>
 
@@ -1015,16 +1015,16 @@ interface WebService {
     @POST
     fun forgotPassword2(
         @Url url: String = "https://bidder.jobportal.example/api10/resetpasswordv2/",
-        @Field("email") email: String
+        @Field("email") email: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @FormUrlEncoded
     @POST
     fun loginClient(
         @Url url: String = "https://bidder.jobportal.example/api10/login/",
-        @Field("email") email: String,
-        @Field("password") password: String,
-        @Field("mfa") mfa: String,
+        @Field("email") email: String?,
+        @Field("password") password: String?,
+        @Field("mfa") mfa: String?,
         @Field("rateLimit") rateLimit: Int = 1
     ): LiveData<ApiResponse<LoginResponse>>
 
@@ -1032,19 +1032,19 @@ interface WebService {
     @POST
     fun changeEmail(
         @Url url: String,
-        @Field("changeEmail") changeEmail: String,
-        @Field("password") password: String,
-        @Field("resend") resend: String
+        @Field("changeEmail") changeEmail: String?,
+        @Field("password") password: String?,
+        @Field("resend") resend: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @FormUrlEncoded
     @POST
     fun deactivateAccount(
         @Url url: String = "https://service.jobportal.example/jobseeker/v2/deactivate",
-        @Field("seekerId") seekerId: String,
-        @Field("textMsg") textMsg: String,
-        @Field("password") password: String,
-        @Field("deactivateReason") deactivateReason: String
+        @Field("seekerId") seekerId: String?,
+        @Field("textMsg") textMsg: String?,
+        @Field("password") password: String?,
+        @Field("deactivateReason") deactivateReason: String?
     ): LiveData<ApiResponse<InterviewInviteResponse>>
 
     @GET
@@ -1055,14 +1055,14 @@ interface WebService {
     @POST
     fun bookSlotData(
         @Url url: String,
-        @Field("payload") payLoad: String
+        @Field("payload") payLoad: String?
     ): LiveData<ApiResponse<InterviewInviteResponse>>
 
     @FormUrlEncoded
     @POST
     fun cancelInterview(
         @Url url: String,
-        @Field("payload") payLoad: String
+        @Field("payload") payLoad: String?
     ): LiveData<ApiResponse<CancelInterviewResponse>>
 
 
@@ -1070,7 +1070,7 @@ interface WebService {
     @POST
     fun getSlotsDetails(
         @Url url: String,
-        @Field("payload") payLoad: String
+        @Field("payload") payLoad: String?
     ): LiveData<ApiResponse<InterviewInviteResponse>>
 
     @GET
@@ -1093,8 +1093,8 @@ interface WebService {
     @POST
     fun updatePersonalize(
         @Url url: String,
-        @Field("followedtags") followedTags: String,
-        @Field("unfollowedtags") unfollowedTags: String
+        @Field("followedtags") followedTags: String?,
+        @Field("unfollowedtags") unfollowedTags: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
 
@@ -1116,9 +1116,9 @@ interface WebService {
     @POST
     fun resetPassword(
         @Url url: String = "https://bidder.jobportal.example/api10/reset",
-        @Field("email") email: String,
-        @Field("passkey") passkey: String,
-        @Field("npassword") npassword: String
+        @Field("email") email: String?,
+        @Field("passkey") passkey: String?,
+        @Field("npassword") npassword: String?
     ): LiveData<ApiResponse<com.bravazo.jobseeker.main.data.CommonApiResponse>>
 
     /**
@@ -1137,7 +1137,7 @@ interface WebService {
     @GET
     fun callUpgradeData(
         @Url url: String,
-        @Query("deviceOs") deviceOs: String = "android",
+        @Query("deviceOs") deviceOs: String? = "android",
         @Query("version")  version: String,
         @Query("time")     time:    Long
     ): Call<UpgradeDataApiResponse>
@@ -1153,21 +1153,21 @@ interface WebService {
     @POST
     fun updateAddressPayment(
         @Url url: String,
-        @Field("customerName") customerName: String,
-        @Field("customerGstin") customerGstin: String,
-        @Field("customerEmail") customerEmail: String,
-        @Field("customerAddress") customerAddress: String,
-        @Field("customerPlaceOfSupply") customerPlaceOfSupply: String,
-        @Field("customerCity") customerCity: String,
-        @Field("customerState") customerState: String,
-        @Field("customerPostalCode") customerPostalCode: String,
-        @Field("customerCountry") customerCountry: String,
-        @Field("customerType") customerType: String,
-        @Field("userId") userId: String,
-        @Field("transactionId") transactionId: String,
-        @Field("transactionDateTime") transactionDateTime: String,
-        @Field("paymentGateway") paymentGateway: String,
-        @Field("skip") skip: String,
+        @Field("customerName") customerName: String?,
+        @Field("customerGstin") customerGstin: String?,
+        @Field("customerEmail") customerEmail: String?,
+        @Field("customerAddress") customerAddress: String?,
+        @Field("customerPlaceOfSupply") customerPlaceOfSupply: String?,
+        @Field("customerCity") customerCity: String?,
+        @Field("customerState") customerState: String?,
+        @Field("customerPostalCode") customerPostalCode: String?,
+        @Field("customerCountry") customerCountry: String?,
+        @Field("customerType") customerType: String?,
+        @Field("userId") userId: String?,
+        @Field("transactionId") transactionId: String?,
+        @Field("transactionDateTime") transactionDateTime: String?,
+        @Field("paymentGateway") paymentGateway: String?,
+        @Field("skip") skip: String?,
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     /**
@@ -1176,29 +1176,29 @@ interface WebService {
      */
     @FormUrlEncoded
     @POST
-    fun saveSettings(@Url url: String, @Field("coverletter") coverletter: String): Call<CommonApiResponse>
+    fun saveSettings(@Url url: String, @Field("coverletter") coverletter: String?): Call<CommonApiResponse>
 
     @FormUrlEncoded
     @POST
     fun saveSettings(
         @Url url: String,
-        @Field("education") education: String,
-        @Field("pendingTest") pendingTest: String,
-        @Field("jobapply") jobapply: String,
-        @Field("jobfeed") jobfeed: String,
-        @Field("follw_up") follw_up: String,
-        @Field("hideresume") hideresume: String,
-        @Field("promotions") promotions: String,
-        @Field("search") search: String,
-        @Field("wkjobreport") wkjobreport: String,
-        @Field("chat") chat: String,
-        @Field("unpublish") unpublish: String,
-        @Field("jobaction") jobaction: String,
-        @Field("follw_upused") follw_upused: String,
-        @Field("boost") boost: String,
-        @Field("hide_stories") hide_stories: String,
-        @Field("coverletter") coverletter: String,
-        @Field("similar_course_enquiry") similar_course_enquiry: String,
+        @Field("education") education: String?,
+        @Field("pendingTest") pendingTest: String?,
+        @Field("jobapply") jobapply: String?,
+        @Field("jobfeed") jobfeed: String?,
+        @Field("follw_up") follw_up: String?,
+        @Field("hideresume") hideresume: String?,
+        @Field("promotions") promotions: String?,
+        @Field("search") search: String?,
+        @Field("wkjobreport") wkjobreport: String?,
+        @Field("chat") chat: String?,
+        @Field("unpublish") unpublish: String?,
+        @Field("jobaction") jobaction: String?,
+        @Field("follw_upused") follw_upused: String?,
+        @Field("boost") boost: String?,
+        @Field("hide_stories") hide_stories: String?,
+        @Field("coverletter") coverletter: String?,
+        @Field("similar_course_enquiry") similar_course_enquiry: String?,
     ): Call<CommonApiResponse>
 
     /**
@@ -1208,16 +1208,16 @@ interface WebService {
     @POST
     fun getPayUHashEarly(
         @Url url: String,
-        @Field("userId") userId: String,
+        @Field("userId") userId: String?,
         @Field("status") status: Int = 0,
-        @Field("date") date: String,
-        @Field("firstName") firstName: String,
-        @Field("email") email: String,
+        @Field("date") date: String?,
+        @Field("firstName") firstName: String?,
+        @Field("email") email: String?,
         @Field("amount") amount: Int,
-        @Field("paymentResponse") paymentResponse: String,
+        @Field("paymentResponse") paymentResponse: String?,
         @Field("quantity") quantity: Int = 1,
-        @Field("phone") phone: String,
-        @Field("productType") productType: String,
+        @Field("phone") phone: String?,
+        @Field("productType") productType: String?,
         @Field("pageId") pageId: Int = 11
     ): LiveData<ApiResponse<CommonApiResponse>>
 
@@ -1238,10 +1238,10 @@ interface WebService {
     @POST
     fun applyJob(
         @Url url: String,
-        @Field("refid") refid: String,
-        @Field("ref") ref: String,
-        @Field("screeningJson") screeningJson: String,
-        @Field("attach_coverletter") attach_coverletter: String
+        @Field("refid") refid: String?,
+        @Field("ref") ref: String?,
+        @Field("screeningJson") screeningJson: String?,
+        @Field("attach_coverletter") attach_coverletter: String?
     ):Call<CommonApiResponse>
 
     /**
@@ -1251,10 +1251,10 @@ interface WebService {
     @POST
     fun applyJob(
         @Url url: String,
-        @Field("refid") refid: String,
-        @Field("ref") ref: String,
-        @Field("screeningJson") screeningJson: String,
-        @Field("attach_coverletter") attach_coverletter: String,
-        @Field("apply_queue") apply_queue: String
+        @Field("refid") refid: String?,
+        @Field("ref") ref: String?,
+        @Field("screeningJson") screeningJson: String?,
+        @Field("attach_coverletter") attach_coverletter: String?,
+        @Field("apply_queue") apply_queue: String?
     ):Call<CommonApiResponse>
 }

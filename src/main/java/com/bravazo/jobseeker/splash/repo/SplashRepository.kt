@@ -9,9 +9,14 @@ import com.google.gson.Gson
 import com.bravazo.chat_sdk.core.helper.ChatSdk
 import com.bravazo.jobseeker.login.data.LoginResponse
 import com.bravazo.jobseeker.main.data.CommonApiResponse
+import kotlin.jvm.internal.Ref
 import com.bravazo.jobseeker.main.data.CourseSlotResponse
 import com.bravazo.jobseeker.main.data.Deeplinking
 import com.bravazo.jobseeker.main.data.ExploreAdsInfoItem
+import com.bravazo.jobseeker.main.data.FeaturedEmployerMetaData
+import com.bravazo.jobseeker.main.data.InstituteMetaDataItem
+import com.bravazo.jobseeker.main.data.MetadataItem
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 import com.bravazo.jobseeker.main.data.FeaturedEmployersSlotResponse
 import com.bravazo.jobseeker.main.data.InstituteResponse
 import com.bravazo.jobseeker.main.data.ShowcaseSlotResponse
@@ -160,16 +165,16 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<ShowcaseMetaDataItem>()
 
-                            for (i in this) {
+                            for (i in this.filterNotNull()) {
 
                                 // Only the first metadata entry of each ad is kept, and ads
                                 // without metadata are skipped. A non-empty adList can therefore
                                 // still write an empty list.
                                 if (i.metadata.isNotEmpty()) {
 
-                                    metaDataList.add(i.metadata[0])
+                                    i.metadata[0]?.let { metaDataList.add(it) }
 
                                 }
 
@@ -241,7 +246,7 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<FeaturedEmployerMetaData>()
 
                             for (i in this) {
 
@@ -316,7 +321,7 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<InstituteMetaDataItem>()
 
                             for (i in this) {
 
@@ -388,13 +393,13 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<ShowcaseMetaDataItem>()
 
-                            for (i in this) {
+                            for (i in this.filterNotNull()) {
 
                                 if (i.metadata.isNotEmpty()) {
 
-                                    metaDataList.add(i.metadata[0])
+                                    i.metadata[0]?.let { metaDataList.add(it) }
 
                                 }
 
@@ -468,11 +473,11 @@ class SplashRepository @Inject constructor(
         val coursExperience = SharedPrefHelper.getUserExperience()
 
         webservice.fetchCourseSlotData(
-            userTag = userTags,
-            category = category,
+            tags = userTags,
+            categoryIds = category,
             location = location,
-            currLocation = coursLocation,
-            currExperience = coursExperience
+            user_location = coursLocation,
+            exp = coursExperience
         )
             .enqueue(object : Callback<CourseSlotResponse> {
                 override fun onResponse(
@@ -487,7 +492,7 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<MetadataItem>()
 
                             for (i in this) {
 
@@ -578,7 +583,7 @@ class SplashRepository @Inject constructor(
                         id
                     ), upgradeObjF!!
                 )
-                    .enqueue(UpgradeCallback(this, upgradeObjF, profileData))
+                    .enqueue(SplashUpgradeCallback(this, Ref.ObjectRef<UpgradeObj>().apply { element = upgradeObjF }, profileData))
 
             }
 
@@ -720,7 +725,7 @@ class SplashRepository @Inject constructor(
 
         Logger.e(Thread.currentThread(), "fetchProfileDetails" )
 
-        webservice.fetchProfileData(cookie = "").enqueue(object :
+        webservice.fetchProfileData(en_cookie = "").enqueue(object :
             Callback<LoginResponse> {
 
             override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
@@ -781,7 +786,7 @@ class SplashRepository @Inject constructor(
 
                                 AccountUtils.setUser(profile)
 
-                                JobfeedHelper.setProfileUpdated(true)
+                                JobfeedHelper.profileUpdated = true
 
                             }
 
@@ -899,7 +904,7 @@ class SplashRepository @Inject constructor(
 
     fun fetchProfessionDetails(enCookie: String) {
 
-        webservice.fetchProfessionData(cookie = "").enqueue(ProfessionCallback())
+        webservice.fetchProfessionData(en_cookie = "").enqueue(ProfessionDetailsCallback())
 
     }
 
@@ -921,14 +926,14 @@ class SplashRepository @Inject constructor(
                 ) {
                     val dynamicDataResponse = response.body()
 
-                    if (dynamicDataResponse != null && dynamicDataResponse.status != null && dynamicDataResponse.status.code != null && (dynamicDataResponse.status.code == 200)
+                    if (dynamicDataResponse != null && dynamicDataResponse.status != null && dynamicDataResponse.status?.code != null && (dynamicDataResponse.status?.code == 200)
                     ) {
 
                         val token = dynamicDataResponse.data!!.token
 
                         executor.diskIO().execute {
 
-                            JobfeedHelper.setTokenUpdated(true)
+                            JobfeedHelper.tokenUpdated = true
 
                             SharedPrefHelper.setCookie(dynamicDataResponse.data!!.token!!)
                             SharedPrefHelper.setSeekerCookie(dynamicDataResponse.data!!.token!!)
@@ -958,7 +963,7 @@ class SplashRepository @Inject constructor(
             ) {
                 val dynamicDataResponse = response.body()
 
-                if (dynamicDataResponse != null && dynamicDataResponse.status != null && dynamicDataResponse.status.code != null && (dynamicDataResponse.status.code == 200)
+                if (dynamicDataResponse != null && dynamicDataResponse.status != null && dynamicDataResponse.status?.code != null && (dynamicDataResponse.status?.code == 200)
                 ) {
                     val dynamicDataServerResponses = dynamicDataResponse.data!!.screenData
                     executor.diskIO().execute {
@@ -991,7 +996,7 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<FeaturedEmployerMetaData>()
 
                             for (i in this) {
 
@@ -1042,11 +1047,11 @@ class SplashRepository @Inject constructor(
     fun fetchTrendingCourseAdSlot() {
 
         webservice.fetchCourseSlotData(
-            userTag = SharedPrefHelper.getUserTags(),
-            category = null,
+            tags = SharedPrefHelper.getUserTags(),
+            categoryIds = null,
             location = null,
-            currLocation = null,
-            currExperience = null
+            user_location = null,
+            exp = null
         )
             .enqueue(object : Callback<CourseSlotResponse> {
                 override fun onResponse(
@@ -1057,7 +1062,7 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<MetadataItem>()
 
                             for (i in this) {
 
@@ -1114,13 +1119,13 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<ShowcaseMetaDataItem>()
 
-                            for (i in this) {
+                            for (i in this.filterNotNull()) {
 
                                 if (i.metadata.isNotEmpty()) {
 
-                                    metaDataList.add(i.metadata[0])
+                                    i.metadata[0]?.let { metaDataList.add(it) }
 
                                 }
 
@@ -1162,13 +1167,13 @@ class SplashRepository @Inject constructor(
 
                         if (this.isNotEmpty()) {
 
-                            val metaDataList = ArrayList<Any>()
+                            val metaDataList = ArrayList<ShowcaseMetaDataItem>()
 
-                            for (i in this) {
+                            for (i in this.filterNotNull()) {
 
                                 if (i.metadata.isNotEmpty()) {
 
-                                    metaDataList.add(i.metadata[0])
+                                    i.metadata[0]?.let { metaDataList.add(it) }
 
                                 }
 
