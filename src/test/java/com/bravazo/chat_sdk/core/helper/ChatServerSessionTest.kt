@@ -99,15 +99,17 @@ class ChatServerSessionTest {
         ChatTestSession.waitFor("the chat screen") {
             shadowOf(context as android.app.Application).peekNextStartedActivity() != null
         }
+        // the server made the channel of this seeker, recruiter and job
+        val channel = synchronized(BackendServer.store().chat) {
+            BackendServer.store().chat.getAsJsonArray("channels").map { it.asJsonObject }
+                .single { it.get("recruiterId").asInt == 503 && it.get("jobId").asInt == 1007 }
+        }
+        val channelId = channel.get("channelId").asString
         val started = shadowOf(context as android.app.Application).nextStartedActivity
         assertEquals("com.bravazo.chat_sdk.ui.owner.activity.ChatHistoryActivity", started.component!!.className)
-        assertEquals("1007", started.getStringExtra("channel"))
+        assertEquals(channelId, started.getStringExtra("channel"))
         assertEquals("Neha Joshi", started.getStringExtra("name"))
-        assertEquals("Neha Joshi", ChatTestSession.onDisk { dao.fetchChannelInfo("1007") }!!.name)
-        val channel = synchronized(BackendServer.store().chat) {
-            BackendServer.store().chat.getAsJsonArray("channels").map { it.asJsonObject }.single { it.get("channelId").asString == "1007" }
-        }
-        assertEquals(503, channel.get("recruiterId").asInt)
+        assertEquals("Neha Joshi", ChatTestSession.onDisk { dao.fetchChannelInfo(channelId) }!!.name)
         synchronized(BackendServer.store().chat) { BackendServer.store().chat.getAsJsonArray("channels").remove(channel) }
     }
 }

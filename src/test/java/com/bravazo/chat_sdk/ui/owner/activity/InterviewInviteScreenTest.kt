@@ -39,7 +39,7 @@ class InterviewInviteScreenTest {
     fun theInvitesFreeSlotsShowAndBookingOneConfirmsIt() {
         val intent = Intent(context, InterviewInviteActivity::class.java)
             .putExtra("calendarId", 7001)
-            .putExtra("inviteId", "inv-1")
+            .putExtra("inviteId", "9001")
             .putExtra("messageId", "m-1")
             .putExtra("channelId", ChatTestSession.CHANNEL)
         val activity = Robolectric.buildActivity(InterviewInviteActivity::class.java, intent).setup().get()
@@ -54,7 +54,7 @@ class InterviewInviteScreenTest {
         activity.viewModel.selectedAmSlot = activity.amAdapter.currentList[1]
         activity.binding.schedule.performClick()
 
-        val invite = BackendServer.store().interviews.getAsJsonArray("invites").first { it.asJsonObject.get("slotId").asString == "inv-1" }.asJsonObject
+        val invite = BackendServer.store().interviews.getAsJsonArray("invites").first { it.asJsonObject.get("slotId").asString == "9001" }.asJsonObject
         ChatTestSession.waitFor("the booking") { invite.get("bookedStatus").asString == "1" }
         assertEquals("11:00", invite.get("bookedTime").asString)
         assertEquals(activity.dateAdapter.currentList[0].date, invite.get("bookedDate").asString)
