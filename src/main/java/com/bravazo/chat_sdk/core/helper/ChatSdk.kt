@@ -235,6 +235,8 @@ object ChatSdk {
     fun callInitApi() {
         ServerCalls.callInit { status ->
             if (status == Status.SUCCESS) {
+                // after a new login the long-poll of the earlier session is replaced, not doubled
+                if (running) ServerCalls.cancelSubscribeCall()
                 running = true
                 heartbeatFailCount = 0
                 presenceFailCount = 0
