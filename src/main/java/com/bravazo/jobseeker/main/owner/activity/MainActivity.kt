@@ -68,7 +68,9 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
     private var backStackHelper: BackStackHelper? = null
     private var resumeCallback: InterviewNotificationCallback? = null
     private var bottomBarListener: BottomBarVisibilityListener? = null
-    private var previousTab = 0
+    /** Tabs left by a bottom-bar tap, latest last; back from a tab's root returns through them. */
+    private val tabHistory = ArrayDeque<Int>()
+    private var goingBack = false
     private var closed = false
 
     fun setBackStackHelper(helper: BackStackHelper) {
@@ -112,7 +114,6 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
             else -> 0
         }
         pager.setCurrentItem(start, false)
-        previousTab = start
         bottomNav.selectedItemId = TAB_ITEMS[start]
 
         bottomNav.setOnNavigationItemSelectedListener { item ->
@@ -121,7 +122,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 SharedPrefHelper.chatLastCheckTimestamp = System.currentTimeMillis()
                 item.icon = ContextCompat.getDrawable(this, R.drawable.bottom_nav_profile_selector)
             }
-            previousTab = pager.currentItem
+            if (!goingBack && index != pager.currentItem) tabHistory.addLast(pager.currentItem)
             pager.setCurrentItem(index, false)
             viewModel.callApi()
             viewModel.changeFragment(TAB_NAMES[index])
@@ -207,10 +208,22 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         viewModel.refreshInterviewData()
     }
 
-    /** Back from the root of a tab other than home returns to the tab shown before it. */
+    /**
+     * Back from the root of a tab other than home returns to the tab shown before it, and to home
+     * once the tabs visited are used up.
+     */
     fun openPreviousTab() {
-        val target = if (previousTab == pager.currentItem) 0 else previousTab
+        var target = 0
+        while (tabHistory.isNotEmpty()) {
+            val tab = tabHistory.removeLast()
+            if (tab != pager.currentItem) {
+                target = tab
+                break
+            }
+        }
+        goingBack = true
         bottomNav.selectedItemId = TAB_ITEMS[target]
+        goingBack = false
     }
 
     fun navigateHome() {

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
@@ -1229,7 +1229,7 @@ class JobfeedFragment : Fragment(), Injectable {
             jobListLiveData?.apply {
                 viewModel.jobAdsResponse.removeObserver(observer)
                 jobListLiveData =
-                    Transformations.switchMap(viewModel.jobAdsResponse) {
+                    viewModel.jobAdsResponse.switchMap {
                         it.peek()
                     }
                 jobListLiveData!!.observe(viewLifecycleOwner,observer)
@@ -1282,7 +1282,7 @@ class JobfeedFragment : Fragment(), Injectable {
             companyListLiveData?.apply {
                 viewModel.jobAdsResponse.removeObserver(observer)
                 companyListLiveData =
-                    Transformations.switchMap(viewModel.companyAdsResponse) {
+                    viewModel.companyAdsResponse.switchMap {
                         it.peek()
                     }
                 companyListLiveData!!.observe(viewLifecycleOwner,observer)
@@ -1330,7 +1330,7 @@ class JobfeedFragment : Fragment(), Injectable {
             courseListLiveData?.apply {
                 viewModel.courseAdsResponse.removeObserver(observer)
                 courseListLiveData =
-                    Transformations.switchMap(viewModel.courseAdsResponse) {
+                    viewModel.courseAdsResponse.switchMap {
                         it.peek()
                     }
                 courseListLiveData!!.observe(viewLifecycleOwner,observer)
@@ -2196,7 +2196,7 @@ class JobfeedFragment : Fragment(), Injectable {
      */
     private fun onAdsLoaded(fragment: JobfeedFragment, list: List<*>?) {
         // Ads go into the jobs adapter only while stories are hidden. A null list is ignored.
-        if (!JobfeedHelper.isStoriesVisible() && list != null) {
+        if (!JobfeedHelper.isStoriesVisible && list != null) {
             Logger.e(Thread.currentThread(), "ads response $list")
                 fragment.executors.mainThread().execute(Runnable{
                     // The whole list is rebound, because inserting ads can shift every position.
@@ -2211,7 +2211,7 @@ class JobfeedFragment : Fragment(), Injectable {
      */
     private fun onAdsReceived(fragment: JobfeedFragment, list: List<*>?) {
         // Same condition as onAdsLoaded. Here placement is left to publishAds on the main thread.
-        if (!JobfeedHelper.isStoriesVisible() && list != null) {
+        if (!JobfeedHelper.isStoriesVisible && list != null) {
             Logger.e(Thread.currentThread(), "ads response $list")
             fragment.executors.mainThread().execute(Runnable
            { publishAds(fragment, list) })
@@ -2225,7 +2225,7 @@ class JobfeedFragment : Fragment(), Injectable {
 
     private fun onAdsReceived(list: List<Any?>?){
         // Ads are applied only while stories are hidden and the list is non-null.
-        if(!JobfeedHelper.isStoriesVisible() && list != null){
+        if(!JobfeedHelper.isStoriesVisible && list != null){
             Logger.e(Thread.currentThread(),"ads response $list")
             // The adapter is updated on the main thread because RecyclerView adapters must be
             // notified there.
