@@ -135,6 +135,15 @@ public abstract class FragmentJobFeedBinding extends ViewDataBinding {
   public final ImageView filterIcon;
 
   @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final TextView loadingError;
+
+  @NonNull
+  public final ImageView sortIcon;
+
+  @NonNull
   public final TextView filterText;
 
   @NonNull
@@ -240,7 +249,8 @@ public abstract class FragmentJobFeedBinding extends ViewDataBinding {
       MaterialButton refresh, MaterialButton refreshError, Guideline start, ImageView storiesInfo,
       ConstraintLayout storiesLayout, RecyclerView storiesList, ConstraintLayout storiesLoading,
       ShimmerFrameLayout storiesProgressBar, TextView storiesTitle, View storyProgress,
-      ConstraintLayout titleLayout, ImageView titleText, Toolbar toolbar) {
+      ConstraintLayout titleLayout, ImageView titleText, Toolbar toolbar, TextView emptyText,
+      TextView loadingError, ImageView sortIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityMainSwipeRefreshLayout = activityMainSwipeRefreshLayout;
     this.appBar = appBar;
@@ -298,6 +308,9 @@ public abstract class FragmentJobFeedBinding extends ViewDataBinding {
     this.titleLayout = titleLayout;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.emptyText = emptyText;
+    this.loadingError = loadingError;
+    this.sortIcon = sortIcon;
   }
 
   @Nullable
