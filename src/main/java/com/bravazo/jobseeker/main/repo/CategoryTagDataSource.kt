@@ -51,21 +51,21 @@ class CategoryTagDataSource(
                 webservice.fetchJobListResponse(
                     "https://api.portal.example/v2/v11/jobfeed/$jobseekerId/jobs",
                     null, pageSize, null, pageNumber,
-                    sortBy = CategoryTagSortFilterObj.sortBy,
+                    sort = CategoryTagSortFilterObj.sortBy,
                     location = CategoryTagSortFilterObj.location,
-                    minExp = CategoryTagSortFilterObj.minExp,
-                    maxExp = CategoryTagSortFilterObj.maxExp,
-                    tagName = typeId,
+                    minexp = CategoryTagSortFilterObj.minExp,
+                    maxexp = CategoryTagSortFilterObj.maxExp,
+                    tagId = typeId,
                     additionalMetaPayload = CategoryParamObj.additionalMetaPayload[pageHash]
                 ) else if (type == "category")
                     webservice.fetchJobListResponse(
                         "https://api.portal.example/v2/v11/jobfeed/$jobseekerId/cat/$typeId",
                         null, pageSize, null, pageNumber,
-                        sortBy = CategoryTagSortFilterObj.sortBy,
+                        sort = CategoryTagSortFilterObj.sortBy,
                         location = CategoryTagSortFilterObj.location,
-                        minExp = CategoryTagSortFilterObj.minExp,
-                        maxExp = CategoryTagSortFilterObj.maxExp,
-                        tagName = null,
+                        minexp = CategoryTagSortFilterObj.minExp,
+                        maxexp = CategoryTagSortFilterObj.maxExp,
+                        tagId = null,
                         additionalMetaPayload =  CategoryParamObj.additionalMetaPayload[pageHash]
                     ) else {
                     // Search uses the server-returned SearchParamObj page, jobType, operator and
@@ -78,14 +78,14 @@ class CategoryTagDataSource(
                         null,
                         if(CategoryTagSortFilterObj.postedOn == null && SearchParamObj.resortToPrevious == 0) SearchParamObj.page else pageNumber,
                         null,
-                        skills = typeId,
+                        tagId = typeId,
                         location = CategoryTagSortFilterObj.location,
-                        minExp = CategoryTagSortFilterObj.minExp,
-                        maxExp = CategoryTagSortFilterObj.maxExp,
+                        minexp = CategoryTagSortFilterObj.minExp,
+                        maxexp = CategoryTagSortFilterObj.maxExp,
                         jobType = if(CategoryTagSortFilterObj.postedOn == null && SearchParamObj.resortToPrevious == 0) SearchParamObj.jobType else null,
                         operator = if(CategoryTagSortFilterObj.postedOn == null && SearchParamObj.resortToPrevious == 0) SearchParamObj.operator else null,
                         range= if(CategoryTagSortFilterObj.postedOn == null && SearchParamObj.resortToPrevious == 0) SearchParamObj.range else null,
-                        postedOn = CategoryTagSortFilterObj.postedOn,
+                        searchRange = CategoryTagSortFilterObj.postedOn,
                         additionalMetaPayload = CategoryParamObj.additionalMetaPayload[pageHash]
 
                     )
@@ -143,12 +143,12 @@ class CategoryTagDataSource(
                             )
                             "courses" -> repo.fetchCourseSlotData(
                                 "CategoryJobs",
-                                type = if (type == "category") typeId else if (type == "tag") Converter.getCategoryIdFromTagId(
+                                categoryId = if (type == "category") typeId else if (type == "tag") Converter.getCategoryIdFromTagId(
                                     typeId.toInt()
                                 ) else null,
                                 tagId = if (type == "tag" && Converter.getCategoryIdFromTagId(typeId.toInt()) == null) typeId else null,
-                                secType = type,
-                                secId = typeId
+                                tagType = type,
+                                tagTypeId = typeId
                             )
                         }
                     }
@@ -193,12 +193,12 @@ class CategoryTagDataSource(
                     val secondCallResponse = webservice.fetchSearchJobList(
                         "https://api.portal.example/v2/v11/jobfeed/$jobseekerId/search",
                         null, pageSize, null, 0,
-                        sortBy = CategoryTagSortFilterObj.sortBy,
+                        sort = CategoryTagSortFilterObj.sortBy,
                         location = CategoryTagSortFilterObj.location,
-                        minExp = CategoryTagSortFilterObj.minExp,
-                        maxExp = CategoryTagSortFilterObj.maxExp,
-                        skills = typeId,
-                        postedOn = CategoryTagSortFilterObj.postedOn,
+                        minexp = CategoryTagSortFilterObj.minExp,
+                        maxexp = CategoryTagSortFilterObj.maxExp,
+                        tagId = typeId,
+                        searchRange = CategoryTagSortFilterObj.postedOn,
                         range = null,
                         jobType = null,
                         operator = null,

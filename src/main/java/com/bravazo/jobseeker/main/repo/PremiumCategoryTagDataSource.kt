@@ -71,13 +71,13 @@ class PremiumCategoryTagDataSource(
                     webservice.fetchPremiumJobsResponse(
                         "https://jobseeker-api.example/v2/v11/jobfeed/$jobseekerId/cat/$typeId",
 
-                        limit = pageSize,
-                        page = nextPageNumber,
-                        sortBy = sortBy,
-                        sortLocation = sortLocation,
-                        sortExp = sortMinExp,
-                        sortMaxExp = sortMaxExp,
-                        industry = null,
+                        premiumSize = pageSize,
+                        pageNo = nextPageNumber,
+                        sort = sortBy,
+                        location = sortLocation,
+                        minexp = sortMinExp,
+                        maxexp = sortMaxExp,
+                        tagId = null,
                         additionalMetaPayload = additionalMetaPayload,
 
                         )
@@ -87,14 +87,13 @@ class PremiumCategoryTagDataSource(
                     webservice.fetchPremiumJobsResponse(
                         "https://jobseeker-api.example/v2/v11/jobfeed/$jobseekerId/jobs",
 
-                        limit = pageSize,
-                        page = nextPageNumber,
-                        sortBy = sortBy,
-                        sortLocation = sortLocation,
-                        sortExp = sortMinExp,
-                        sortMaxExp = sortMaxExp,
-                        tag = typeId,
-                        industry = null,
+                        premiumSize = pageSize,
+                        pageNo = nextPageNumber,
+                        sort = sortBy,
+                        location = sortLocation,
+                        minexp = sortMinExp,
+                        maxexp = sortMaxExp,
+                        tagId = typeId,
 
                         additionalMetaPayload = additionalMetaPayload
 
@@ -105,15 +104,14 @@ class PremiumCategoryTagDataSource(
                     webservice.fetchPremiumJobsResponse(
                         "https://jobseeker-api.example/v2/v11/jobfeed/$jobseekerId/search",
 
-                        limit = pageSize,
-                        page = nextPageNumber,
+                        premiumSize = pageSize,
+                        pageNo = nextPageNumber,
 
-                        sortBy = sortBy,
-                        sortLocation = sortLocation,
-                        sortExp = sortMinExp,
-                        sortMaxExp = sortMaxExp,
-                        tag = typeId,
-                        industry = null,
+                        sort = sortBy,
+                        location = sortLocation,
+                        minexp = sortMinExp,
+                        maxexp = sortMaxExp,
+                        tagId = typeId,
                         additionalMetaPayload = additionalMetaPayload,
 
                         )

@@ -58,11 +58,13 @@ class PremiumJobsRemoteMediator(
                 LoadType.REFRESH -> {
                     webService.fetchPremiumJobsResponse(
                         "https://jobseeker-api.example/v2/v11/jobfeed/$jobseekerId/jobs",
-                        limit = networkPageSize,
-                        page = loadKey,
-                        sortLocation = SortFilterObj.location,
-                        sortExp = SortFilterObj.minExp,
-                        sortMaxExp = SortFilterObj.maxExp
+                        premiumSize = networkPageSize,
+                        pageNo = loadKey,
+                        location = SortFilterObj.location,
+                        minexp = SortFilterObj.minExp,
+                        maxexp = SortFilterObj.maxExp,
+                        sort = null,
+                        tagId = null
                     )
                 }
 
@@ -76,11 +78,13 @@ class PremiumJobsRemoteMediator(
                 LoadType.APPEND -> {
                     webService.fetchPremiumJobsResponse(
                         "https://jobseeker-api.example/v2/v11/jobfeed/$jobseekerId/jobs",
-                        limit = networkPageSize,
-                        page = loadKey,
-                        sortLocation = SortFilterObj.location,
-                        sortExp = SortFilterObj.minExp,
-                        sortMaxExp = SortFilterObj.maxExp
+                        premiumSize = networkPageSize,
+                        pageNo = loadKey,
+                        location = SortFilterObj.location,
+                        minexp = SortFilterObj.minExp,
+                        maxexp = SortFilterObj.maxExp,
+                        sort = null,
+                        tagId = null
                     )
                 }
             }

@@ -320,7 +320,7 @@ class GCMIntentService : FirebaseMessagingService() {
                     SplashActivity::class.java
                 ).putExtra(
                     "item",
-                    JobListItem(jobId = jobId.toInt())
+                    JobListItem(id = jobId.toInt())
                 ).putExtra("notificationType", "4")
                 stackBuilder.addNextIntent(mainIntent)
                 // Intents that differ only in extras match an existing PendingIntent with the same
@@ -343,7 +343,7 @@ class GCMIntentService : FirebaseMessagingService() {
                     SplashActivity::class.java
                 ).putExtra(
                     "item",
-                    JobListItem(jobId = jobId.toInt())
+                    JobListItem(id = jobId.toInt())
                 ).putExtra("ref", ref).putExtra("notificationType", "2")
                 stackBuilder.addNextIntent(mainIntent)
                 builder.setContentIntent(
@@ -362,7 +362,7 @@ class GCMIntentService : FirebaseMessagingService() {
                     SplashActivity::class.java
                 ).putExtra(
                     "item",
-                    JobListItem(jobId = jobId.toInt())
+                    JobListItem(id = jobId.toInt())
                 ).putExtra("ref", ref).putExtra("notificationType", "3")
                 stackBuilder.addNextIntent(mainIntent)
                 builder.setContentIntent(
@@ -384,7 +384,7 @@ class GCMIntentService : FirebaseMessagingService() {
                 val applyIntent = Intent(JobseekerApplication.instance, SplashActivity::class.java)
                 applyIntent.putExtra(
                     "item",
-                    JobListItem(jobId = jobId.toInt())
+                    JobListItem(id = jobId.toInt())
                 )
                 // Types "15" and "11" both reach the splash screen as type "11" and are told apart
                 // only by "action".
@@ -403,7 +403,7 @@ class GCMIntentService : FirebaseMessagingService() {
                 val saveIntent = Intent(JobseekerApplication.instance, SplashActivity::class.java)
                 saveIntent.putExtra(
                     "item",
-                    JobListItem(jobId = jobId.toInt())
+                    JobListItem(id = jobId.toInt())
                 )
                 saveIntent.putExtra("notificationType", "11")
                 saveIntent.putExtra("action", "save")
@@ -420,7 +420,7 @@ class GCMIntentService : FirebaseMessagingService() {
                     SplashActivity::class.java
                 ).putExtra(
                     "item",
-                    JobListItem(jobId = jobId.toInt())
+                    JobListItem(id = jobId.toInt())
                 ).putExtra("notificationType", "11")
                 stackBuilder.addNextIntent(mainIntent)
 
@@ -435,7 +435,7 @@ class GCMIntentService : FirebaseMessagingService() {
                 // One id is drawn and shared by JobfeedHelper and notify. Other branches draw
                 // separate numbers for the request code and the id.
                 val notificationSaveId = randomNumber()
-                JobfeedHelper.setNotificationId(notificationSaveId)
+                JobfeedHelper.notificationId = notificationSaveId
 
                 JobseekerApplication.instance.notificationUtils?.manager?.notify(
                     notificationSaveId,
@@ -661,7 +661,7 @@ class GCMIntentService : FirebaseMessagingService() {
                     SplashActivity::class.java
                 ).putExtra(
                     "item",
-                    JobListItem(jobId = jobId.toInt())
+                    JobListItem(id = jobId.toInt())
                 ).putExtra("ref", ref).putExtra("notificationType", "36")
                 stackBuilder.addNextIntent(mainIntent)
                 builder.setContentIntent(
