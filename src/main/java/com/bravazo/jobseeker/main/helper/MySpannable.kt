@@ -21,7 +21,7 @@ open class MySpannable(private val mContext: Context, isUnderline: Boolean) :
         // Overrides the link color and size on every draw. Size is 14sp converted to pixels, so it
         // follows the user's font scale.
         ds.color = ContextCompat.getColor(mContext, R.color.sc_tab_color)
-        ds.textSize = Converter.convertSpToPixels(14f, mContext)
+        ds.textSize = Converter.convertSpToPixels(14f, mContext).toFloat()
 
     }
 
