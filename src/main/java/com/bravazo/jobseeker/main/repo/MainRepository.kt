@@ -2080,9 +2080,9 @@ class MainRepository @Inject constructor(
     fun readNotification(notificationId: String) {
         // Nothing is sent when no cookie is stored, and failures are ignored.
         SharedPrefHelper.getCookie()?.let {
-            webservice.readNotification("https://api.jobportal.example/api10/notifiread/app$notificationId").enqueue(object : Callback<Void> {
+            webservice.readNotification("https://api.jobportal.example/api10/notifiread/app$notificationId").enqueue(object : Callback<NotificationResponse> {
 
-                override fun onResponse(call: Call<Void>, response: Response<Void>) {
+                override fun onResponse(call: Call<NotificationResponse>, response: Response<NotificationResponse>) {
                     if (response.code() == 200) {
                         Logger.d("success_notification/${response.code()}")
                     } else {
@@ -2090,7 +2090,7 @@ class MainRepository @Inject constructor(
                     }
                 }
 
-                override fun onFailure(call: Call<Void>, t: Throwable) {
+                override fun onFailure(call: Call<NotificationResponse>, t: Throwable) {
 
                 }
             })
@@ -2100,9 +2100,9 @@ class MainRepository @Inject constructor(
     fun updateDoLaterCount(seekerId: String) {
         // Nothing is sent when no cookie is stored, and network failures are ignored.
         SharedPrefHelper.getCookie()?.let {
-            webservice.updateDoLaterCount(seekerId = seekerId).enqueue(object : Callback<CommonApiResponse> {
+            webservice.updateDoLaterCount(seekerId = seekerId).enqueue(object : Callback<SecuritySettingsResponse> {
 
-                override fun onResponse(call: Call<CommonApiResponse>, response: Response<CommonApiResponse>) {
+                override fun onResponse(call: Call<SecuritySettingsResponse>, response: Response<SecuritySettingsResponse>) {
                     when (response.code()) {
                         200 -> {
                             Logger.o("Success_UpdateDoLaterCount")
@@ -2114,7 +2114,7 @@ class MainRepository @Inject constructor(
                     }
                 }
 
-                override fun onFailure(call: Call<CommonApiResponse>, t: Throwable) {
+                override fun onFailure(call: Call<SecuritySettingsResponse>, t: Throwable) {
 
                 }
 
@@ -2726,8 +2726,8 @@ class MainRepository @Inject constructor(
                 ),
 
                 pagingSourceFactory = PremiumJobsSourceFactory(
-                    this,
-                    includeAppliedItem
+                    includeAppliedItem,
+                    this
                 )
             )
         ).liveData

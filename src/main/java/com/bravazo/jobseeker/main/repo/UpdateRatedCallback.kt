@@ -9,7 +9,7 @@ import retrofit2.Response
 /**
  * Results are only logged; failures are ignored without any log.
  */
-class UpdateRatedCallback :Callback<SwipeUpResponse> {
+open class UpdateRatedCallback :Callback<SwipeUpResponse> {
     override fun onFailure(call: Call<SwipeUpResponse>, t: Throwable) {
 
     }
