@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
@@ -736,7 +736,7 @@ class JobfeedFragment : Fragment(), Injectable {
                                 val directions = JobfeedFragmentDirections.courseDetailFragment(this)
                                 // The position travels as a String argument.
                                 directions.position = position.toString()
-                                directions.screenName = "Jobfeed_2"
+                                directions.setScreenName("Jobfeed_2")
                                 findNavController().navigate(directions)
                             }else{
                                 SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.no_internet))
@@ -749,7 +749,7 @@ class JobfeedFragment : Fragment(), Injectable {
                             {
                                 val directions = JobfeedFragmentDirections.courseDetailFragment(this)
                                 directions.position = position.toString()
-                                directions.screenName = "Jobfeed"
+                                directions.setScreenName("Jobfeed")
                                 findNavController().navigate(directions)
 
                             }else{
@@ -787,7 +787,7 @@ class JobfeedFragment : Fragment(), Injectable {
                                 // as it is.
                                 val directions = JobfeedFragmentDirections.courseDetailFragment(Converter.convertCourseListItemToDataItem(this, position))
                                 directions.position = position.toString()
-                                directions.screenName = "CourseFeed"
+                                directions.setScreenName("CourseFeed")
                                 findNavController().navigate(directions)
 
                             }else{
@@ -887,7 +887,7 @@ class JobfeedFragment : Fragment(), Injectable {
                             {
                                 val directions = JobfeedFragmentDirections.courseDetailFragment(this)
                                 directions.position = position.toString()
-                                directions.screenName = "CourseFeedAdSlot_2"
+                                directions.setScreenName("CourseFeedAdSlot_2")
                                 findNavController().navigate(directions)
                             }else{
                                 SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.no_internet))
@@ -900,7 +900,7 @@ class JobfeedFragment : Fragment(), Injectable {
                             {
                                 val directions = JobfeedFragmentDirections.courseDetailFragment(this)
                                 directions.position = position.toString()
-                                directions.screenName = "CourseFeedAdSlot"
+                                directions.setScreenName("CourseFeedAdSlot")
                                 findNavController().navigate(directions)
 
                             }else{
@@ -1081,7 +1081,7 @@ class JobfeedFragment : Fragment(), Injectable {
                                 // Without a position in this lambda, directions.position keeps its
                                 // default.
                                 val directions = JobfeedFragmentDirections.courseDetailFragment(this)
-                                directions.screenName = "CourseFeedAdSlot_2"
+                                directions.setScreenName("CourseFeedAdSlot_2")
                                 findNavController().navigate(directions)
                             }else{
                                 SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.no_internet))
@@ -1093,7 +1093,7 @@ class JobfeedFragment : Fragment(), Injectable {
                            if(NetworkHelper.checkInternetConnection())
                            {
                                val directions = JobfeedFragmentDirections.courseDetailFragment(this)
-                               directions.screenName = "CompanyFeedAdSlot"
+                               directions.setScreenName("CompanyFeedAdSlot")
                                findNavController().navigate(directions)
                            }else{
                                SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.no_internet))
@@ -1229,7 +1229,7 @@ class JobfeedFragment : Fragment(), Injectable {
             jobListLiveData?.apply {
                 viewModel.jobAdsResponse.removeObserver(observer)
                 jobListLiveData =
-                    Transformations.switchMap(viewModel.jobAdsResponse) {
+                    viewModel.jobAdsResponse.switchMap {
                         it.peek()
                     }
                 jobListLiveData!!.observe(viewLifecycleOwner,observer)
@@ -1282,7 +1282,7 @@ class JobfeedFragment : Fragment(), Injectable {
             companyListLiveData?.apply {
                 viewModel.jobAdsResponse.removeObserver(observer)
                 companyListLiveData =
-                    Transformations.switchMap(viewModel.companyAdsResponse) {
+                    viewModel.companyAdsResponse.switchMap {
                         it.peek()
                     }
                 companyListLiveData!!.observe(viewLifecycleOwner,observer)
@@ -1330,7 +1330,7 @@ class JobfeedFragment : Fragment(), Injectable {
             courseListLiveData?.apply {
                 viewModel.courseAdsResponse.removeObserver(observer)
                 courseListLiveData =
-                    Transformations.switchMap(viewModel.courseAdsResponse) {
+                    viewModel.courseAdsResponse.switchMap {
                         it.peek()
                     }
                 courseListLiveData!!.observe(viewLifecycleOwner,observer)
@@ -2196,7 +2196,7 @@ class JobfeedFragment : Fragment(), Injectable {
      */
     private fun onAdsLoaded(fragment: JobfeedFragment, list: List<*>?) {
         // Ads go into the jobs adapter only while stories are hidden. A null list is ignored.
-        if (!JobfeedHelper.isStoriesVisible() && list != null) {
+        if (!JobfeedHelper.isStoriesVisible && list != null) {
             Logger.e(Thread.currentThread(), "ads response $list")
                 fragment.executors.mainThread().execute(Runnable{
                     // The whole list is rebound, because inserting ads can shift every position.
@@ -2211,7 +2211,7 @@ class JobfeedFragment : Fragment(), Injectable {
      */
     private fun onAdsReceived(fragment: JobfeedFragment, list: List<*>?) {
         // Same condition as onAdsLoaded. Here placement is left to publishAds on the main thread.
-        if (!JobfeedHelper.isStoriesVisible() && list != null) {
+        if (!JobfeedHelper.isStoriesVisible && list != null) {
             Logger.e(Thread.currentThread(), "ads response $list")
             fragment.executors.mainThread().execute(Runnable
            { publishAds(fragment, list) })
@@ -2225,7 +2225,7 @@ class JobfeedFragment : Fragment(), Injectable {
 
     private fun onAdsReceived(list: List<Any?>?){
         // Ads are applied only while stories are hidden and the list is non-null.
-        if(!JobfeedHelper.isStoriesVisible() && list != null){
+        if(!JobfeedHelper.isStoriesVisible && list != null){
             Logger.e(Thread.currentThread(),"ads response $list")
             // The adapter is updated on the main thread because RecyclerView adapters must be
             // notified there.
