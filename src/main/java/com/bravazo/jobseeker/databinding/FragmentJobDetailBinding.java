@@ -330,6 +330,7 @@ public abstract class FragmentJobDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView whatsThatText;
+  public final ImageView saveImage;
 
   /**
    * Stays null until a value is stored. getItem returns whatever was last stored, with no copy.
@@ -379,7 +380,7 @@ public abstract class FragmentJobDetailBinding extends ViewDataBinding {
       ConstraintLayout statusChange, TextView statusChangeText, ConstraintLayout storiesLayout,
       ChipGroup tags, TextView testimonialDesignation, ImageView testimonialImage,
       LinearLayout testimonialLayout, TextView testimonialTextOne, TextView testimonialTextSecond,
-      Toolbar toolbar, View topBarrier, TextView views, View viewsEmpty, TextView whatsThatText) {
+      Toolbar toolbar, View topBarrier, TextView views, View viewsEmpty, TextView whatsThatText, ImageView saveImage) {
     // _localFieldCount is passed through unchanged. The base class sizes its per-field observer
     // tracking from it.
     super(_bindingComponent, _root, _localFieldCount);
@@ -482,6 +483,7 @@ public abstract class FragmentJobDetailBinding extends ViewDataBinding {
     this.views = views;
     this.viewsEmpty = viewsEmpty;
     this.whatsThatText = whatsThatText;
+    this.saveImage = saveImage;
   }
 
   @Nullable

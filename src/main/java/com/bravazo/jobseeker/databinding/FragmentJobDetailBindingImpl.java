@@ -104,12 +104,13 @@ public class FragmentJobDetailBindingImpl extends FragmentJobDetailBinding  {
         sViewsWithIds.put(com.bravazo.jobseeker.R.id.emptyTitle, 93);
         sViewsWithIds.put(com.bravazo.jobseeker.R.id.emptySubText, 94);
         sViewsWithIds.put(com.bravazo.jobseeker.R.id.refresh, 95);
+        sViewsWithIds.put(R.id.saveImage, 96);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentJobDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 96, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 97, sIncludes, sViewsWithIds));
     }
     private FragmentJobDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. The progress include is field 0, which
@@ -210,6 +211,7 @@ public class FragmentJobDetailBindingImpl extends FragmentJobDetailBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[78]
             , (android.widget.TextView) bindings[34]
+            , (android.widget.ImageView) bindings[96]
             );
         // executeBindings calls getFragmentBindingAdapter on the component, so this check fails at
         // construction when the component cannot supply that adapter.

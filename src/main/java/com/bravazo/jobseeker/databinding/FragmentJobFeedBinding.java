@@ -212,6 +212,9 @@ public abstract class FragmentJobFeedBinding extends ViewDataBinding {
 
   @NonNull
   public final Toolbar toolbar;
+  public final TextView emptyText;
+  public final TextView loadingError;
+  public final ImageView sortIcon;
 
   /**
    * Null until a value is stored. getSelection returns the last stored value as is.
@@ -240,7 +243,7 @@ public abstract class FragmentJobFeedBinding extends ViewDataBinding {
       MaterialButton refresh, MaterialButton refreshError, Guideline start, ImageView storiesInfo,
       ConstraintLayout storiesLayout, RecyclerView storiesList, ConstraintLayout storiesLoading,
       ShimmerFrameLayout storiesProgressBar, TextView storiesTitle, View storyProgress,
-      ConstraintLayout titleLayout, ImageView titleText, Toolbar toolbar) {
+      ConstraintLayout titleLayout, ImageView titleText, Toolbar toolbar, TextView emptyText, TextView loadingError, ImageView sortIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityMainSwipeRefreshLayout = activityMainSwipeRefreshLayout;
     this.appBar = appBar;
@@ -298,6 +301,9 @@ public abstract class FragmentJobFeedBinding extends ViewDataBinding {
     this.titleLayout = titleLayout;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.emptyText = emptyText;
+    this.loadingError = loadingError;
+    this.sortIcon = sortIcon;
   }
 
   @Nullable

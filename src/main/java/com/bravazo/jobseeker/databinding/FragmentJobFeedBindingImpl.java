@@ -77,6 +77,9 @@ public class FragmentJobFeedBindingImpl extends FragmentJobFeedBinding  {
         sViewsWithIds.put(R.id.reelLayout, 55);
         sViewsWithIds.put(R.id.reelText, 56);
         sViewsWithIds.put(R.id.imgTriangle, 57);
+        sViewsWithIds.put(R.id.emptyText, 58);
+        sViewsWithIds.put(R.id.loadingError, 59);
+        sViewsWithIds.put(R.id.sortIcon, 60);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView2;
@@ -86,7 +89,7 @@ public class FragmentJobFeedBindingImpl extends FragmentJobFeedBinding  {
     public FragmentJobFeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 58 is the highest slot (57) plus one. A new id mapped above must raise this count, or
         // its slot falls outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
     }
     private FragmentJobFeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed. Each cast must line up with the parent
@@ -148,6 +151,9 @@ public class FragmentJobFeedBindingImpl extends FragmentJobFeedBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
             , (android.widget.ImageView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
+            , (android.widget.TextView) bindings[58]
+            , (android.widget.TextView) bindings[59]
+            , (android.widget.ImageView) bindings[60]
             );
         // These views were located without an id, so their tag is cleared once they are stored.
         this.coordinator.setTag(null);
