@@ -135,6 +135,15 @@ public abstract class FragmentJobFeedBinding extends ViewDataBinding {
   public final ImageView filterIcon;
 
   @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final TextView loadingError;
+
+  @NonNull
+  public final ImageView sortIcon;
+
+  @NonNull
   public final TextView filterText;
 
   @NonNull
@@ -212,9 +221,6 @@ public abstract class FragmentJobFeedBinding extends ViewDataBinding {
 
   @NonNull
   public final Toolbar toolbar;
-  public final TextView emptyText;
-  public final TextView loadingError;
-  public final ImageView sortIcon;
 
   /**
    * Null until a value is stored. getSelection returns the last stored value as is.
@@ -243,7 +249,8 @@ public abstract class FragmentJobFeedBinding extends ViewDataBinding {
       MaterialButton refresh, MaterialButton refreshError, Guideline start, ImageView storiesInfo,
       ConstraintLayout storiesLayout, RecyclerView storiesList, ConstraintLayout storiesLoading,
       ShimmerFrameLayout storiesProgressBar, TextView storiesTitle, View storyProgress,
-      ConstraintLayout titleLayout, ImageView titleText, Toolbar toolbar, TextView emptyText, TextView loadingError, ImageView sortIcon) {
+      ConstraintLayout titleLayout, ImageView titleText, Toolbar toolbar, TextView emptyText,
+      TextView loadingError, ImageView sortIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityMainSwipeRefreshLayout = activityMainSwipeRefreshLayout;
     this.appBar = appBar;
