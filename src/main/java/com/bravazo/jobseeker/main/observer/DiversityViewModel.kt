@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.CompanyStory
 import com.bravazo.jobseeker.main.data.DataItem
@@ -29,7 +29,7 @@ class DiversityViewModel @Inject constructor(
     var dataItem: DataItem? = null
     var data: DiversityResponse? = null
 
-    fun fetchCompanyStory(companyId: String): CompanyStory {
+    fun fetchCompanyStory(companyId: String): CompanyStory? {
         return repo.fetchCompanyStory(companyId = companyId)
     }
 
@@ -73,9 +73,7 @@ class DiversityViewModel @Inject constructor(
 
     val profile: LiveData<ProfileData> = repo.fetchProfileDetails()
 
-    val response: LiveData<Resource<ShowcaseJobResponse>> = Transformations.switchMap(
-        apiCall
-    ) { parentId: String? ->
+    val response: LiveData<Resource<ShowcaseJobResponse>> = apiCall.switchMap { parentId: String? ->
         if (apiCall.value == null) {
             return@switchMap AbsentLiveData.create()
         } else {

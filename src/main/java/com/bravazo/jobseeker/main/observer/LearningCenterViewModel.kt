@@ -1,10 +1,11 @@
 package com.bravazo.jobseeker.main.observer
 
 import androidx.databinding.Observable
+import androidx.databinding.Observable.OnPropertyChangedCallback
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -39,8 +40,8 @@ class LearningCenterViewModel@Inject constructor(private val repo: MainRepositor
      * A null categoryId yields no source. cachedIn keeps loaded pages for the life of the view
      * model.
      */
-    val posts: LiveData<PagingData<LearningCenterItem>?> =
-        Transformations.switchMap(apiCall) {
+    val posts: LiveData<PagingData<LearningCenterItem>> =
+        apiCall.switchMap {
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {

@@ -10,7 +10,6 @@ import androidx.paging.PagedList
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
 import androidx.paging.liveData
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.login.data.CommonApiResponse
@@ -46,6 +45,8 @@ import com.bravazo.jobseeker.main.data.FetchReelsResponse
 import com.bravazo.jobseeker.main.data.FetchStoriesResponse
 import com.bravazo.jobseeker.main.data.FollowupResponse
 import com.bravazo.jobseeker.main.data.InstituteResponse
+import com.bravazo.jobseeker.main.data.InstituteMetaDataItem
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 import com.bravazo.jobseeker.main.data.InterviewInviteResponse
 import com.bravazo.jobseeker.main.data.JobDetailResponse
 import com.bravazo.jobseeker.main.data.JobInsightResponse
@@ -231,9 +232,9 @@ class MainRepository @Inject constructor(
         liveStatus.value = Status.LOADING
         val call = webservice.fetchPremiumJobs(
             "https://jobseeker-api.jobboard.example/v2/v11/jobfeed/" + jobseekerId + "/jobs",
-            limit = 10, offset = 0, sort = null,
-            location = SortFilterObj.location, minExp = SortFilterObj.minExp, maxExp = SortFilterObj.maxExp,
-            industry = null, premium = 1
+            premiumSize = 10, pageNo = 0, sort = null,
+            location = SortFilterObj.location, minexp = SortFilterObj.minExp, maxexp = SortFilterObj.maxExp,
+            tagId = null
         )
         // The callback gets both the status holder and this repository, so it can report the
         // outcome through liveStatus.
@@ -320,7 +321,7 @@ class MainRepository @Inject constructor(
         jobId: String,
         jobseekerId: String
     ): LiveData<Resource<JobDetailResponse>> {
-        return FetchJobDetailsResource(jobseekerId, jobId, this).asLiveData()
+        return JobDetailsCall(jobseekerId, jobId, this).asLiveData()
     }
 
     /**
@@ -352,7 +353,7 @@ class MainRepository @Inject constructor(
         jobId: String,
         jobseekerId: String
     ): LiveData<Resource<JobDetailResponse>> {
-        return FetchUnpublishedJobDetailsResource(jobseekerId, jobId, this).asLiveData()
+        return UnpublishedJobDetailsFetch(jobseekerId, jobId, this).asLiveData()
     }
 
     fun fetchJobDetailsFromDb(jobId: String): LiveData<JobListItem> {
@@ -372,7 +373,7 @@ class MainRepository @Inject constructor(
         magicRank: String?,
         jobseekerId: String
     ): LiveData<Resource<JobListItem>> {
-        return FetchJobDetailsByIndexResource(
+        return JobDetailsBoundResource(
             index, magicRank, this,
             jobId, jobseekerId, executor
         ).asLiveData()
@@ -425,7 +426,7 @@ class MainRepository @Inject constructor(
             }
 
             override fun createCall(): LiveData<ApiResponse<SettingsResponse>> {
-                return webservice.fetchSettings(cookie = "")
+                return webservice.fetchSettings(en_cookie = "")
             }
         }.asLiveData()
     }
@@ -449,7 +450,7 @@ class MainRepository @Inject constructor(
         return object : NetworkOnlyResource<SecuritySettingsResponse>() {
             override fun createCall(): LiveData<ApiResponse<SecuritySettingsResponse>> {
                 return webservice.enableTwoFactorAuth(
-                    jobseekerId = jobseekerId, phone = phone, countryCode = countryCode
+                    seekerId = jobseekerId, phone = phone, countryCode = countryCode
                 )
             }
         }.asLiveData()
@@ -475,7 +476,7 @@ class MainRepository @Inject constructor(
         return object : NetworkOnlyResource<SecuritySettingsResponse>() {
             override fun createCall(): LiveData<ApiResponse<SecuritySettingsResponse>> {
                 return webservice.updateTwoFactorPhone(
-                    jobseekerId = jobseekerId, phone = phone,
+                    seekerId = jobseekerId, phone = phone,
                     countryCode = countryCode, countryCodeAlpha = countryCodeAlpha
                 )
             }
@@ -488,7 +489,7 @@ class MainRepository @Inject constructor(
     ): LiveData<Resource<SecuritySettingsResponse>> {
         return object : NetworkOnlyResource<SecuritySettingsResponse>() {
             override fun createCall(): LiveData<ApiResponse<SecuritySettingsResponse>> {
-                return webservice.disableTwoFactorAuth(jobseekerId = jobseekerId, password = password)
+                return webservice.disableTwoFactorAuth(seekerId = jobseekerId, passCode = password)
             }
         }.asLiveData()
     }
@@ -496,7 +497,7 @@ class MainRepository @Inject constructor(
     fun verifyTwoFactor(jobseekerId: String, otp: String): LiveData<Resource<SecuritySettingsResponse>> {
         return object : NetworkOnlyResource<SecuritySettingsResponse>() {
             override fun createCall(): LiveData<ApiResponse<SecuritySettingsResponse>> {
-                return webservice.verifyTwoFactorAuth(jobseekerId = jobseekerId, otp = otp)
+                return webservice.verifyTwoFactorAuth(seekerId = jobseekerId, enterOtp = otp)
             }
         }.asLiveData()
     }
@@ -541,7 +542,7 @@ class MainRepository @Inject constructor(
     ): LiveData<Resource<BlockedCompaniesResponse>> {
         return object : NetworkOnlyResource<BlockedCompaniesResponse>() {
             override fun createCall(): LiveData<ApiResponse<BlockedCompaniesResponse>> {
-                return webservice.fetchBlockedCompanies(cookieToken = "")
+                return webservice.fetchBlockedCompanies(en_cookie = "")
             }
         }.asLiveData()
     }
@@ -549,7 +550,7 @@ class MainRepository @Inject constructor(
     fun fetchBlockedStories(enCookie: String): LiveData<Resource<BlockedCompaniesResponse>> {
         return object : NetworkOnlyResource<BlockedCompaniesResponse>() {
             override fun createCall(): LiveData<ApiResponse<BlockedCompaniesResponse>> {
-                return webservice.fetchBlockedStories(cookieToken = "")
+                return webservice.fetchBlockedStories(en_cookie = "")
             }
         }.asLiveData()
     }
@@ -563,27 +564,27 @@ class MainRepository @Inject constructor(
     }
 
     fun followUp(enCookie: String, jobId: String, applyId: String): LiveData<Resource<CommonApiResponse>> {
-        return FollowUpApplyRequest(jobId,applyId,this).asLiveData()
+        return FollowUpFetch(jobId,applyId,this).asLiveData()
     }
 
     fun followUp(enCookie: String, jobId: String): LiveData<Resource<CommonApiResponse>> {
-        return FollowUpRequest(jobId,this).asLiveData()
+        return FollowUpByJobFetch(jobId,this).asLiveData()
     }
 
     fun magicSortRank(enCookie: String, jobId: String): LiveData<Resource<MagicRankResponse>> {
-        return MagicRankRequest(jobId,this).asLiveData()
+        return MagicSortRankFetch(jobId,this).asLiveData()
     }
 
     fun getSimilarJobs(jobseekerId: String, tags: String, jobId: Int, cat: Int, exp: Int, showcase: Int, shouldFetch: Boolean = false): LiveData<Resource<List<SimilarJobListItem>>> {
-        return SimilarJobsRequest(jobseekerId, this, tags, exp, jobId, cat, showcase, shouldFetch, executor).asLiveData()
+        return SimilarJobsFetch(jobseekerId, this, tags, exp, jobId, cat, showcase, shouldFetch, executor).asLiveData()
     }
 
     fun getSimilarJobs(jobseekerId: String, tags: String, jobId: Int, cat: Int, exp: Int, showcase: Int,shouldFetch: Boolean = false,afterApply: Int?,functionalArea: Int?): LiveData<Resource<List<SimilarJobListItem>>> {
-        return SimilarJobsFiltered(jobseekerId, this, tags, exp, jobId, cat, showcase, afterApply,functionalArea, executor).asLiveData()
+        return SimilarJobsByApplyFetch(jobseekerId, this, tags, exp, jobId, cat, showcase, afterApply,functionalArea, executor).asLiveData()
     }
 
     fun getSimilarJobs(jobseekerId: String, jobId: Int, shouldFetch: Boolean = false,afterApply: Int?,functionalArea: Int?): LiveData<Resource<List<SimilarJobListItem>>> {
-        return SimilarJobsByJob(jobseekerId,this,jobId,afterApply,functionalArea,executor).asLiveData()
+        return SimilarJobsByJobFetch(jobseekerId,this,jobId,afterApply,functionalArea,executor).asLiveData()
     }
 
     /**
@@ -591,7 +592,7 @@ class MainRepository @Inject constructor(
      * the database. A failed call or a missing body or data leaves the stored reels untouched.
      */
     fun fetchReelsDataStoreInDb() {
-        webservice.fetchReelsData("https://app-api.jobportal.example/api10/reels", offset = 0, limit = 200).enqueue(object : retrofit2.Callback<FetchReelsResponse> {
+        webservice.fetchReelsData("https://app-api.jobportal.example/api10/reels", page = 0, size = 200).enqueue(object : retrofit2.Callback<FetchReelsResponse> {
             override fun onResponse(
                 call: Call<FetchReelsResponse>,
                 response: retrofit2.Response<FetchReelsResponse>
@@ -618,7 +619,7 @@ class MainRepository @Inject constructor(
     fun fetchReelsDataFromDb(): LiveData<Resource<List<CompanyReel>>> {
         // Uses the same "0" key as fetchReelsDataStoreInDb, so both paths replace the same stored
         // set of reels.
-        return object : NetworkBoundResource<FetchReelsResponse, List<CompanyReel>>(executor) {
+        return object : NetworkBoundResource<List<CompanyReel>, FetchReelsResponse>(executor) {
             override fun saveCallResult(item: FetchReelsResponse) {
                 item.data?.let {
                     dao.deleteAndInsertReels("0", it)
@@ -634,7 +635,7 @@ class MainRepository @Inject constructor(
             }
 
             override fun createCall(): LiveData<ApiResponse<FetchReelsResponse>> {
-                return webservice.fetchReelDataNew("https://app-api.jobportal.example/api10/reels", offset = 0, limit = 200)
+                return webservice.fetchReelDataNew("https://app-api.jobportal.example/api10/reels", page = 0, size = 200)
             }
         }.asLiveData()
     }
@@ -655,7 +656,7 @@ class MainRepository @Inject constructor(
                                     // Jobs with applied == 1 are dropped before indexing, so the
                                     // indexes cover only the remaining jobs. Null entries pass the
                                     // filter because null != 1.
-                                    dao.deleteAndInsertSimilarJobs(jobId, Converter.addIndexToSimilarList(jobId, jobs.filter { it?.applied != 1 }))//this jobId is relation jobId
+                                    dao.deleteAndInsertSimilarJobs(jobId, Converter.addIndexToSimilarList(jobId, jobs.filter { it?.applied != 1 }.toMutableList()))//this jobId is relation jobId
                                 }
                             }
                         }
@@ -680,7 +681,7 @@ class MainRepository @Inject constructor(
                         similarJobResponse.data?.let {
                             it.jobs?.let { jobs ->
                                 executor.diskIO().execute {
-                                    dao.deleteAndInsertSimilarJobs(jobId, Converter.addIndexToSimilarList(jobId, jobs.filter { it?.applied != 1 }))//this jobId is relation jobId
+                                    dao.deleteAndInsertSimilarJobs(jobId, Converter.addIndexToSimilarList(jobId, jobs.filter { it?.applied != 1 }.toMutableList()))//this jobId is relation jobId
                                 }
                             }
                         }
@@ -695,11 +696,11 @@ class MainRepository @Inject constructor(
     }
 
     fun getSimilarJobsForCourse(jobseekerId: String,tags:String): LiveData<Resource<JobListResponse>> {
-        return SimilarJobsForCourse(jobseekerId,this,tags).asLiveData()
+        return SimilarJobsForCourseFetch(jobseekerId,this,tags).asLiveData()
     }
 
     fun getSimilarJobsForCourseUsingCourseId(jobseekerId: String,courseId:String): LiveData<Resource<JobListResponse>> {
-        return SimilarJobsForCourseById(jobseekerId,this,courseId).asLiveData()
+        return SimilarJobsForCourseIdFetch(jobseekerId,this,courseId).asLiveData()
     }
 
     /**
@@ -849,7 +850,7 @@ class MainRepository @Inject constructor(
     fun logout(enCookie: String, deviceId: String):LiveData<Resource<CommonApiResponse>> {
         return object : NetworkOnlyResource<CommonApiResponse>(){
             override fun createCall(): LiveData<ApiResponse<CommonApiResponse>> {
-                return webservice.logout(enCookie = "", deviceId = deviceId)
+                return webservice.logout(en_cookie = "", deviceid = deviceId)
             }
 
         }.asLiveData()
@@ -930,7 +931,7 @@ class MainRepository @Inject constructor(
     fun fetchShowcaseDetails( enCookie: String?, id: String): LiveData<Resource<ShowcaseDetailsResponse>>{
         // enCookie is nullable here and is passed by name, so its position in the constructor does
         // not matter.
-        return ShowcaseDetailsResource(id,enCookie = enCookie,this).asLiveData()
+        return ShowcaseDetailsFetch(id,enCookie = enCookie,this).asLiveData()
     }
 
     fun updateFollow( enCookie: String, id: String, followText: String): LiveData<Resource<ShowcaseDetailsResponse>>{
@@ -940,11 +941,11 @@ class MainRepository @Inject constructor(
     fun fetchDiversityJobs( userId: String, id: String, version: Int): LiveData<Resource<ShowcaseJobResponse>>{
         // version is passed last to the resource, after the repository, unlike its position in
         // this method's parameters.
-        return DiversityJobsResource(userId,id,this,version).asLiveData()
+        return DiversityJobsCall(userId,id,this,version).asLiveData()
     }
 
     fun fetchShowcaseJobs( userId: String, id: String, version: Int): LiveData<Resource<ShowcaseJobResponse>>{
-        return ShowcaseJobsResource(userId,id,this,version).asLiveData()
+        return ShowcaseJobsFetch(userId,id,this,version).asLiveData()
     }
 
     fun getPayUHash(
@@ -964,7 +965,7 @@ class MainRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<CommonApiResponse>> {
                 // Named arguments keep the hash fields bound correctly even though they are all
                 // Strings.
-                return webservice.getPayUHash(enCookie = "", key = key, txnid = txnid, email = email, productinfo = productinfo, firstname = firstname, surl = surl, furl = furl, phone = phone, amount = amount)
+                return webservice.getPayUHash(en_cookie = "", key = key, txnid = txnid, email = email, productinfo = productinfo, firstname = firstname, surl = surl, furl = furl, phone = phone, amount = amount)
             }
 
         }.asLiveData()
@@ -974,7 +975,7 @@ class MainRepository @Inject constructor(
 
         return object : NetworkOnlyResource<LoginResponse>(){
             override fun createCall(): LiveData<ApiResponse<LoginResponse>> {
-                return webservice.fetchProfileDetails(enCookie = "")
+                return webservice.fetchProfileDetails(en_cookie = "")
             }
 
         }.asLiveData()
@@ -996,34 +997,34 @@ class MainRepository @Inject constructor(
         return object : NetworkOnlyResource<FetchRatingResponse>(){
             override fun createCall(): LiveData<ApiResponse<FetchRatingResponse>> {
                 // Named arguments keep npassword and enteropt from being swapped.
-                return webservice.submitSecurityUpdateOtp(seekerId = seekerId, npassword = npassword, enteropt = enteropt)
+                return webservice.submitSecurityUpdateOtp(seekerId = seekerId, npassword = npassword, enterotp = enteropt)
             }
 
         }.asLiveData()
     }
 
     fun fetchInterviewList(obfuscatedId: String, filter:String): LiveData<Resource<InterviewInviteResponse>> {
-        return InterviewListResource(obfuscatedId,filter,this).asLiveData()
+        return InterviewListCall(obfuscatedId,filter,this).asLiveData()
     }
 
     fun fetchBottomRZList( obfuscatedId: String): LiveData<Resource<BottomRZResponse>> {
-        return BottomRzListResource(obfuscatedId,this).asLiveData()
+        return BottomRZListCall(obfuscatedId,this).asLiveData()
     }
 
     fun fetchInterviewItem( obfuscatedId: String, calendarId: String, slotId: String, enc: String?): LiveData<Resource<InterviewInviteResponse>>{
-        return InterviewItemResource(calendarId,slotId,obfuscatedId,enc,this).asLiveData()
+        return InterviewItemCall(calendarId,slotId,obfuscatedId,enc,this).asLiveData()
     }
 
     fun cancelInterview( recruiterId: String, calendarId: String, slotId: String): LiveData<Resource<CancelInterviewResponse>> {
         // The resource takes its arguments in this method's order, followed by the repository.
-        return CancelInterviewResource(recruiterId,calendarId, slotId,this).asLiveData()
+        return CancelInterviewCall(recruiterId,calendarId, slotId,this).asLiveData()
     }
 
     fun getSlotsForInterview( payload: String, calendarId: String): LiveData<Resource<InterviewInviteResponse>> {
 
         // The resource takes calendarId first and payload last, the reverse of this method's
         // parameters.
-        return SlotsForInterviewResource(calendarId,this, payload).asLiveData()
+        return SlotsForInterviewFetch(calendarId,this, payload).asLiveData()
     }
 
     fun postSlotData( payload: String): LiveData<Resource<InterviewInviteResponse>> {
@@ -1199,10 +1200,10 @@ class MainRepository @Inject constructor(
                 // value there means no filter and is sent as null.
                 webservice.fetchCourseSlotData(
                     tags = SharedPrefHelper.userTags,
-                    category = if (SortFilterObj.category != null && SortFilterObj.category != "0") SortFilterObj.category else null,
+                    categoryIds = if (SortFilterObj.category != null && SortFilterObj.category != "0") SortFilterObj.category else null,
                     location = if (SortFilterObj.location != null && SortFilterObj.location != "0") SortFilterObj.location else null,
-                    userLocation = SharedPrefHelper.userLocation,
-                    userExperience = SharedPrefHelper.userExperience
+                    user_location = SharedPrefHelper.userLocation,
+                    exp = SharedPrefHelper.userExperience
                 )
             }
             else -> {
@@ -1210,10 +1211,10 @@ class MainRepository @Inject constructor(
                 // tagId, with location taken from CategoryTagSortFilterObj.
                 webservice.fetchCourseSlotData(
                     tags = tagId,
-                    category = categoryId,
+                    categoryIds = categoryId,
                     location = if (CategoryTagSortFilterObj.location != null && CategoryTagSortFilterObj.location != "0") CategoryTagSortFilterObj.location else null,
-                    userLocation = SharedPrefHelper.userLocation,
-                    userExperience = SharedPrefHelper.userExperience
+                    user_location = SharedPrefHelper.userLocation,
+                    exp = SharedPrefHelper.userExperience
                 )
             }
 
@@ -1389,9 +1390,9 @@ class MainRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<CourseSlotResponse>> {
                 return webservice.fetchCourseSlotData(
                     tags = tags,
-                    categoryId = categryId,
-                    location = SharedPrefHelper.getUserLocation(),
-                    experience = SharedPrefHelper.getUserExperience()
+                    categoryIds = categryId,
+                    user_location = SharedPrefHelper.getUserLocation(),
+                    exp = SharedPrefHelper.getUserExperience()
                 )
             }
         }.asLiveData()
@@ -1422,16 +1423,16 @@ class MainRepository @Inject constructor(
                     val adList = it.adList
                     adList?.let {
                         responseFlag = true
-                        val metaDataList = mutableListOf<Any>()
+                        val metaDataList = mutableListOf<ShowcaseMetaDataItem>()
                         if (it.isNotEmpty()) {
                             // Only the first metadata entry of each ad is kept, and ads with no
                             // metadata are dropped. For example, ads with 2, 0 and 1 entries give
                             // a list of two items. The list can end up empty even when adList is
                             // not, and that case still takes this full update path rather than the
                             // status-only one.
-                            for (ad in it) {
+                            for (ad in it.filterNotNull()) {
                                 if (ad.metadata.isNotEmpty()) {
-                                    metaDataList.add(ad.metadata[0])
+                                    ad.metadata[0]?.let { metaDataList.add(it) }
                                 }
                             }
                             // The DAO writes run on the disk executor instead of the callback
@@ -1457,7 +1458,7 @@ class MainRepository @Inject constructor(
                                         dao.insertExploreAdInfoItem(
                                             ExploreAdsInfoItem(
                                                 "diversity",
-                                                metaData = metaDataList
+                                                showcaseMetaData = metaDataList
                                             )
                                         )
                                     }
@@ -1549,11 +1550,11 @@ class MainRepository @Inject constructor(
                     val adList = it.adList
                     adList?.let {
                         fetchSuccess = true
-                        val metaDataList = mutableListOf<Any>()
+                        val metaDataList = mutableListOf<ShowcaseMetaDataItem>()
                         if (it.isNotEmpty()) {
-                            for (ad in it) {
+                            for (ad in it.filterNotNull()) {
                                 if (ad.metadata.isNotEmpty()) {
-                                    metaDataList.add(ad.metadata[0])
+                                    ad.metadata[0]?.let { metaDataList.add(it) }
                                 }
                             }
                             executor.diskIO().execute {
@@ -1574,7 +1575,7 @@ class MainRepository @Inject constructor(
                                         dao.insertExploreAdInfoItem(
                                             ExploreAdsInfoItem(
                                                 "showcase",
-                                                metaData = metaDataList
+                                                showcaseMetaData = metaDataList
                                             )
                                         )
                                     }
@@ -1652,7 +1653,7 @@ class MainRepository @Inject constructor(
                     val adList = it.adList
                     adList?.let {
                         fetchSuccess = true
-                        val metaDataList = mutableListOf<Any>()
+                        val metaDataList = mutableListOf<InstituteMetaDataItem>()
                         if (it.isNotEmpty()) {
                             for (ad in it) {
                                 if (ad.metadata.isNotEmpty()) {
@@ -1901,7 +1902,7 @@ class MainRepository @Inject constructor(
             }
 
             @MainThread
-            override fun shouldFetch(data: List<CompanyStory>): Boolean {
+            override fun shouldFetch(data: List<CompanyStory>?): Boolean {
                 // Returning true means the network is called every time, even when the page is
                 // already stored.
                 return true
@@ -1966,7 +1967,7 @@ class MainRepository @Inject constructor(
             }
 
             @MainThread
-            override fun shouldFetch(data: List<CompanyReel>): Boolean {
+            override fun shouldFetch(data: List<CompanyReel>?): Boolean {
                 return true
             }
 
@@ -2278,7 +2279,7 @@ class MainRepository @Inject constructor(
     // Network only: the result is not cached, so each call makes a new request.
     fun fetchQuestionnaire(jobId: String, userId: String): LiveData<Resource<QuestionnaireResponse?>> {
         return object : NetworkOnlyResource<QuestionnaireResponse?>() {
-            override fun createCall() = webservice.fetchQuestionnaireData(userId = userId, jobId = jobId)
+            override fun createCall() = webservice.fetchQuestionnaireData(seeker = userId, jobId = jobId)
         }.asLiveData()
     }
 
@@ -2349,7 +2350,7 @@ class MainRepository @Inject constructor(
     ): LiveData<Resource<CoverLetterResponse>> {
         // The resource gets the repository so it can use its web service and DAO. Only jobId is
         // passed on.
-        return CoverLetterFetchResource(jobId, this).asLiveData()
+        return CoverLetterCall(jobId, this).asLiveData()
     }
 
     /**
@@ -2360,7 +2361,7 @@ class MainRepository @Inject constructor(
         enCookie: String
     ): LiveData<Resource<CoverLetterResponse>> {
         // As with fetching, only jobId and this repository reach the resource.
-        return CoverLetterWithdrawResource(jobId, this).asLiveData()
+        return WithdrawCoverLetterResource(jobId, this).asLiveData()
     }
 
     /**
@@ -2418,7 +2419,7 @@ class MainRepository @Inject constructor(
         jsonArray.put(storyId)
         // the first (url) parameter keeps its default
         return webservice.storySeen(
-            cookie = "",
+            en_cookie = "",
             payload = jsonArray.toString()
         )
     }
@@ -2432,8 +2433,8 @@ class MainRepository @Inject constructor(
     ): Call<JSONObject> {
         // Only the company id is sent. The story list is not changed here.
         return webservice.blockCompanyStory(
-            cookie = "",
-            companyId = companyId
+            en_cookie = "",
+            payload = companyId
         )
     }
 
@@ -2452,7 +2453,7 @@ class MainRepository @Inject constructor(
         jsonObject.put("count", "1")
         array.put(jsonObject)
         return webservice.postStoryClap(
-            cookie = "",
+            en_cookie = "",
             payload = array.toString()
         )
     }
@@ -2499,7 +2500,7 @@ class MainRepository @Inject constructor(
     ): LiveData<PagingData<JobListItem>> {
         // The factory builds a new data source each time the pager invalidates, because Paging
         // cannot reuse a source. The final 15 given to it matches pageSize.
-        return PagingLiveData.getLiveData(
+        return (
             Pager(
                 PagingConfig(
                     pageSize = 15,
@@ -2519,7 +2520,7 @@ class MainRepository @Inject constructor(
                     15
                 )
             }
-        )
+        ).liveData
     }
 
     /**
@@ -2532,7 +2533,7 @@ class MainRepository @Inject constructor(
         pageHash: String,
         includeAppliedItem: Boolean = true
     ): LiveData<PagingData<PremiumJobListItem>> {
-        return PagingLiveData.getLiveData(
+        return (
             Pager(
                 PagingConfig(
                     pageSize = 15,
@@ -2555,7 +2556,7 @@ class MainRepository @Inject constructor(
                     15
                 )
             }
-        )
+        ).liveData
     }
 
     fun updateRated(userId: String) {
@@ -2613,7 +2614,7 @@ class MainRepository @Inject constructor(
                         jobId,
                         Converter.addIndexToSimilarList(
                             jobId,
-                            jobList.filterNot { it.applied == 1 })
+                            jobList.filterNot { it.applied == 1 }.toMutableList())
                     ).let {
                         // Runs on the disk executor only after the delete and insert have
                         // finished, so callers must switch threads before touching views.
@@ -2644,7 +2645,7 @@ class MainRepository @Inject constructor(
             val fetchedResponse =
                 webservice.fetchSimilarJobCall(
                     url = url,
-                    jobId = jobId,
+                    id = jobId,
                     afterApply = afterApply,
                     functionalArea = functionalArea
                 ).execute()
@@ -2661,7 +2662,7 @@ class MainRepository @Inject constructor(
                         jobId,
                         Converter.addIndexToSimilarList(
                             jobId,
-                            jobList.filterNot { it.applied == 1 })
+                            jobList.filterNot { it.applied == 1 }.toMutableList())
                     ).let {
                         callback.invoke()
                     }
@@ -2681,7 +2682,7 @@ class MainRepository @Inject constructor(
      * fetch paged similar job list
      */
     fun fetchPagedSimilarJobList(similarJobId: Int): LiveData<PagingData<SimilarJobListItem>> {
-        return PagingLiveData.getLiveData(
+        return (
             Pager(
                 PagingConfig(
                     pageSize = 10,
@@ -2696,7 +2697,7 @@ class MainRepository @Inject constructor(
                     15
                 )
             }
-        )
+        ).liveData
     }
 
     /**
@@ -2709,7 +2710,7 @@ class MainRepository @Inject constructor(
 
         // The remote mediator loads pages of 15 into the DAO, and the source factory supplies the
         // sources that read them back with includeAppliedItem applied.
-        return PagingLiveData.getLiveData(
+        return (
             Pager(
                 PagingConfig(
                     pageSize = 15,
@@ -2729,7 +2730,7 @@ class MainRepository @Inject constructor(
                     includeAppliedItem
                 )
             )
-        )
+        ).liveData
     }
 
     /**
@@ -2761,7 +2762,7 @@ class MainRepository @Inject constructor(
                 }
             )
 
-        return PagingLiveData.getLiveData(pager)
+        return (pager).liveData
     }
 
     /**
@@ -3132,7 +3133,7 @@ class MainRepository @Inject constructor(
                 // The first parameter keeps its default value
                 return webservice.postProfClient(
                     info = info,
-                    userId = SharedPrefHelper.getobfuscatedUserId()!!, type = "survey"
+                    seekerId = SharedPrefHelper.getobfuscatedUserId()!!, whatFor = "survey"
                 )
             }
         }.asLiveData()

@@ -89,7 +89,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
 
         // A null item is the "pro" text click. It opens the upgrade flow and returns early, so no
         // read call is made for it.
-        adapter = NotificationAdapter(dataBindingComponent, executors = executors) {notiItem ->
+        adapter = NotificationAdapter(dataBindingComponent, appExecutors = executors) {notiItem ->
 
             if(notiItem == null){
 
@@ -118,7 +118,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
                     notiItem.jobId?.toIntOrNull()?.let {
                         if(NetworkHelper.checkInternetConnection()){
                             val action = NotificationFragmentDirections.jobDetailFragment(JobListItem(id=it))
-                            action.screenName = "Notification"
+                            action.setScreenName("Notification")
                             findNavController().navigate(action)
                         }else{
                             SnackBarHelper.snackBarMessage(requireActivity(),getString(R.string.no_internet))
@@ -129,7 +129,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
                     notiItem.jobId?.toIntOrNull()?.let {
                         if(NetworkHelper.checkInternetConnection()){
                             val action = NotificationFragmentDirections.jobDetailFragment(JobListItem(id=it))
-                            action.screenName = "Notification"
+                            action.setScreenName("Notification")
                             findNavController().navigate(action)
                         }else{
                             SnackBarHelper.snackBarMessage(requireActivity(),getString(R.string.no_internet))
@@ -176,7 +176,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
                     if(NetworkHelper.checkInternetConnection()){
                         // The loading state stays until onpostData resets it. The number passed to
                         // MobileVeirficationSync comes back there as veirficationurl.
-                        binding.resource = Resource(Status.LOADING,null,null,200)
+                        binding.resource = Resource(Status.LOADING,null,null)
                         MobileVeirficationSync(1, requireActivity(), this).execute()
                     }else {
                         SnackBarHelper.snackBarMessage(requireActivity(),getString(R.string.no_internet))
@@ -184,7 +184,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
                 }
                 "5" -> {
                     if(NetworkHelper.checkInternetConnection()){
-                        binding.resource = Resource(Status.LOADING,null,null,200)
+                        binding.resource = Resource(Status.LOADING,null,null)
                         MobileVeirficationSync(3, requireActivity(), this).execute()
                     }else {
                         SnackBarHelper.snackBarMessage(requireActivity(),getString(R.string.no_internet))
@@ -375,6 +375,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
                     }
 
                 }
+                else -> {}
             }
         })
 
@@ -396,7 +397,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
     override fun onpostData(result: String?, veirficationurl: Int) {
         // This clears the loading state set by the "4"/"5" clicks. It runs before the isAdded
         // check, so it is reset even if the fragment was detached.
-        binding.resource = Resource(Status.SUCCESS,null,null,200)
+        binding.resource = Resource(Status.SUCCESS,null,null)
         if(!isAdded)return
 
 
