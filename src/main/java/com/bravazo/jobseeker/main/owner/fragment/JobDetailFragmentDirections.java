@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 import com.bravazo.jobseeker.R;
 import com.bravazo.jobseeker.main.data.DataItem;
@@ -510,6 +511,275 @@ public class JobDetailFragmentDirections {
     @Override
     public int getActionId() {
       return R.id.tagCategoryFragment;
+    }
+  }
+
+  // The nine actions below have ids (values/screens11.xml) but no destination in any graph: no class, module or
+  // caller elsewhere holds their screens, so navigating with them finds nowhere to go.
+  @NonNull
+  public static ActionJobDetailFragmentToWebFragment actionJobDetailFragmentToWebFragment(@Nullable String url, @Nullable String source) {
+    return new ActionJobDetailFragmentToWebFragment(url, source);
+  }
+
+  @NonNull
+  public static ActionJobDetailFragmentToFilteredJobsFragment actionJobDetailFragmentToFilteredJobsFragment(@Nullable String url, int jobId, @Nullable String source) {
+    return new ActionJobDetailFragmentToFilteredJobsFragment(url, jobId, source);
+  }
+
+  @NonNull
+  public static NavDirections actionJobDetailFragmentToWalkthroughActivity() {
+    return new ActionOnlyNavDirections(R.id.action_jobDetailFragment_to_walkthroughActivity);
+  }
+
+  @NonNull
+  public static ActionJobDetailFragmentToFollowupFragment actionJobDetailFragmentToFollowupFragment(@Nullable JobListItem jobItem, boolean fromViewPager) {
+    return new ActionJobDetailFragmentToFollowupFragment(jobItem, fromViewPager);
+  }
+
+  @NonNull
+  public static ActionJobDetailFragmentToMessageFragment actionJobDetailFragmentToMessageFragment(int jobId, @Nullable Object companyId, @Nullable String source, @Nullable String jobUrl, @Nullable String company, @Nullable String title, @Nullable String jdUrl, boolean fromViewPager) {
+    return new ActionJobDetailFragmentToMessageFragment(jobId, companyId, source, jobUrl, company, title, jdUrl, fromViewPager);
+  }
+
+  @NonNull
+  public static ActionJobDetailFragmentToEditCoverletterFragment actionJobDetailFragmentToEditCoverletterFragment(@Nullable String source, @Nullable JobListItem jobItem) {
+    return new ActionJobDetailFragmentToEditCoverletterFragment(source, jobItem);
+  }
+
+  @NonNull
+  public static ActionJobDetailFragmentToPublicProfileFragment actionJobDetailFragmentToPublicProfileFragment(@Nullable String profileId, @Nullable String companyId, boolean isCompany, @Nullable String source, boolean fromJob) {
+    return new ActionJobDetailFragmentToPublicProfileFragment(profileId, companyId, isCompany, source, fromJob);
+  }
+
+  @NonNull
+  public static ActionJobDetailFragmentToStoriesFragment actionJobDetailFragmentToStoriesFragment(@Nullable String jobId, @Nullable String source, @Nullable String stories) {
+    return new ActionJobDetailFragmentToStoriesFragment(jobId, source, stories);
+  }
+
+  @NonNull
+  public static ActionJobDetailFragmentToComposeActivity actionJobDetailFragmentToComposeActivity(@Nullable MessageModel model) {
+    return new ActionJobDetailFragmentToComposeActivity(model);
+  }
+
+  public static class ActionJobDetailFragmentToWebFragment implements NavDirections {
+    private final String url;
+    private final String source;
+
+    private ActionJobDetailFragmentToWebFragment(@Nullable String url, @Nullable String source) {
+      this.url = url;
+      this.source = source;
+    }
+
+    @Override
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      __result.putString("url", url);
+      __result.putString("source", source);
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_jobDetailFragment_to_webFragment;
+    }
+  }
+
+  public static class ActionJobDetailFragmentToFilteredJobsFragment implements NavDirections {
+    private final String url;
+    private final int jobId;
+    private final String source;
+
+    private ActionJobDetailFragmentToFilteredJobsFragment(@Nullable String url, int jobId, @Nullable String source) {
+      this.url = url;
+      this.jobId = jobId;
+      this.source = source;
+    }
+
+    @Override
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      __result.putString("url", url);
+      __result.putInt("jobId", jobId);
+      __result.putString("source", source);
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_jobDetailFragment_to_filteredJobsFragment;
+    }
+  }
+
+  public static class ActionJobDetailFragmentToFollowupFragment implements NavDirections {
+    private final JobListItem jobItem;
+    private final boolean fromViewPager;
+
+    private ActionJobDetailFragmentToFollowupFragment(@Nullable JobListItem jobItem, boolean fromViewPager) {
+      this.jobItem = jobItem;
+      this.fromViewPager = fromViewPager;
+    }
+
+    @Override
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      __result.putParcelable("jobItem", jobItem);
+      __result.putBoolean("fromViewPager", fromViewPager);
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_jobDetailFragment_to_followupFragment;
+    }
+  }
+
+  public static class ActionJobDetailFragmentToMessageFragment implements NavDirections {
+    private final int jobId;
+    private final Object companyId;
+    private final String source;
+    private final String jobUrl;
+    private final String company;
+    private final String title;
+    private final String jdUrl;
+    private final boolean fromViewPager;
+
+    private ActionJobDetailFragmentToMessageFragment(int jobId, @Nullable Object companyId, @Nullable String source, @Nullable String jobUrl, @Nullable String company, @Nullable String title, @Nullable String jdUrl, boolean fromViewPager) {
+      this.jobId = jobId;
+      this.companyId = companyId;
+      this.source = source;
+      this.jobUrl = jobUrl;
+      this.company = company;
+      this.title = title;
+      this.jdUrl = jdUrl;
+      this.fromViewPager = fromViewPager;
+    }
+
+    @Override
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      __result.putInt("jobId", jobId);
+      __result.putString("companyId", String.valueOf(companyId));
+      __result.putString("source", source);
+      __result.putString("jobUrl", jobUrl);
+      __result.putString("company", company);
+      __result.putString("title", title);
+      __result.putString("jdUrl", jdUrl);
+      __result.putBoolean("fromViewPager", fromViewPager);
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_jobDetailFragment_to_messageFragment;
+    }
+  }
+
+  public static class ActionJobDetailFragmentToEditCoverletterFragment implements NavDirections {
+    private final String source;
+    private final JobListItem jobItem;
+
+    private ActionJobDetailFragmentToEditCoverletterFragment(@Nullable String source, @Nullable JobListItem jobItem) {
+      this.source = source;
+      this.jobItem = jobItem;
+    }
+
+    @Override
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      __result.putString("source", source);
+      __result.putParcelable("jobItem", jobItem);
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_jobDetailFragment_to_editCoverletterFragment;
+    }
+  }
+
+  public static class ActionJobDetailFragmentToPublicProfileFragment implements NavDirections {
+    private final String profileId;
+    private final String companyId;
+    private final boolean isCompany;
+    private final String source;
+    private final boolean fromJob;
+
+    private ActionJobDetailFragmentToPublicProfileFragment(@Nullable String profileId, @Nullable String companyId, boolean isCompany, @Nullable String source, boolean fromJob) {
+      this.profileId = profileId;
+      this.companyId = companyId;
+      this.isCompany = isCompany;
+      this.source = source;
+      this.fromJob = fromJob;
+    }
+
+    @Override
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      __result.putString("profileId", profileId);
+      __result.putString("companyId", companyId);
+      __result.putBoolean("isCompany", isCompany);
+      __result.putString("source", source);
+      __result.putBoolean("fromJob", fromJob);
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_jobDetailFragment_to_publicProfileFragment;
+    }
+  }
+
+  public static class ActionJobDetailFragmentToStoriesFragment implements NavDirections {
+    private final String jobId;
+    private final String source;
+    private final String stories;
+
+    private ActionJobDetailFragmentToStoriesFragment(@Nullable String jobId, @Nullable String source, @Nullable String stories) {
+      this.jobId = jobId;
+      this.source = source;
+      this.stories = stories;
+    }
+
+    @Override
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      __result.putString("jobId", jobId);
+      __result.putString("source", source);
+      __result.putString("stories", stories);
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_jobDetailFragment_to_storiesFragment;
+    }
+  }
+
+  public static class ActionJobDetailFragmentToComposeActivity implements NavDirections {
+    private final MessageModel model;
+
+    private ActionJobDetailFragmentToComposeActivity(@Nullable MessageModel model) {
+      this.model = model;
+    }
+
+    @Override
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      __result.putSerializable("model", model);
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_jobDetailFragment_to_composeActivity;
     }
   }
 }
