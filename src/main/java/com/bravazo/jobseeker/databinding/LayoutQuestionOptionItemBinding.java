@@ -17,8 +17,28 @@ import com.bravazo.jobseeker.R;
  */
 public abstract class LayoutQuestionOptionItemBinding extends ViewDataBinding {
 
+    @Bindable
+    protected String mItem;
+
+    @Bindable
+    protected String mSelectedValue;
+
     protected LayoutQuestionOptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable String item);
+
+    @Nullable
+    public String getItem() {
+        return mItem;
+    }
+
+    public abstract void setSelectedValue(@Nullable String selectedValue);
+
+    @Nullable
+    public String getSelectedValue() {
+        return mSelectedValue;
     }
 
     @NonNull

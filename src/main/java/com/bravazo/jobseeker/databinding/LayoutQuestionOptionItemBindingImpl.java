@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bravazo.jobseeker.BR;
 import com.bravazo.jobseeker.R;
@@ -23,15 +24,19 @@ public class LayoutQuestionOptionItemBindingImpl extends LayoutQuestionOptionIte
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public LayoutQuestionOptionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutQuestionOptionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +44,7 @@ public class LayoutQuestionOptionItemBindingImpl extends LayoutQuestionOptionIte
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -57,8 +62,34 @@ public class LayoutQuestionOptionItemBindingImpl extends LayoutQuestionOptionIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((String) variable);
+        }
+        else if (BR.selectedValue == variableId) {
+            setSelectedValue((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setItem(@Nullable String Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setSelectedValue(@Nullable String SelectedValue) {
+        this.mSelectedValue = SelectedValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.selectedValue);
+        super.requestRebind();
     }
 
     @Override
@@ -73,10 +104,18 @@ public class LayoutQuestionOptionItemBindingImpl extends LayoutQuestionOptionIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String item = mItem;
+        String selectedValue = mSelectedValue;
+        if ((dirtyFlags & 0x5L) != 0) {
+            Object itemText = item;
+            TextViewBindingAdapter.setText(this.mboundView1, itemText != null ? String.valueOf(itemText) : null);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): selectedValue
+        flag 2 (0x4L): null
     flag mapping end*/
 }

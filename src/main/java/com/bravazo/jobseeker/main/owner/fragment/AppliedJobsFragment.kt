@@ -454,6 +454,7 @@ class AppliedJobsFragment : Fragment(), Injectable {
                                     }
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -93,6 +93,7 @@ class CoverLetterFragment : Fragment(), Injectable {
                     // Loading and error states are shown only through the resource bound above.
                     Status.LOADING->{}
                     Status.ERROR->{}
+                    else -> {}
                 }
             }
         })
@@ -122,6 +123,7 @@ class CoverLetterFragment : Fragment(), Injectable {
                         }
                     }
                     Status.ERROR->{}
+                    else -> {}
                 }
             }
         })
@@ -149,6 +151,7 @@ class CoverLetterFragment : Fragment(), Injectable {
                         }
                     }
                     Status.ERROR->{}
+                    else -> {}
                 }
             }
         })

@@ -269,6 +269,7 @@ class InsightFragment : Fragment(), Injectable {
                     }
                     Status.LOADING -> {
                     }
+                    else -> {}
                 }
             }
 

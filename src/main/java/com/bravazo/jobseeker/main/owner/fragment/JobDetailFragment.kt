@@ -2549,6 +2549,7 @@ class JobDetailFragment : Fragment(), Injectable {
                         fragment.binding.emptyLayout.visibility = View.GONE
                     }
                 }
+                else -> {}
             }
         }
         private fun onActivityCreatedFollowUp(
