@@ -20,5 +20,11 @@ data class JobInsight(
     @SerializedName("originallyPosted")
     val originallyPosted: String? = null,
     @SerializedName("totalApply")
-    val totalApply: String? = null
+    val totalApply: String? = null,
+    @SerializedName("competition")
+    val competition: InsightGraphValues? = null,
+    @SerializedName("applied")
+    val applied: InsightGraphValues? = null,
+    @SerializedName("view")
+    val view: InsightGraphValues? = null
 )
