@@ -81,14 +81,14 @@ class SimilarJobAdapter(
             )
             // Pro members see the recruiter's own text. Others only see a generic "Status Change".
             if(SharedPrefHelper.getProMember()){
-                if (!item.getRecruiterActionText().isNullOrEmpty()) {
-                    binding.recruiterAction.text = item.getRecruiterActionText()
+                if (!item.recruiterActionText.isNullOrEmpty()) {
+                    binding.recruiterAction.text = item.recruiterActionText
                     binding.recruiterAction.visibility = View.VISIBLE
                     // Matching is exact and case-sensitive. "Shortlisted" uses the applied
                     // colours, "Not Suitable" the rejected ones, and any other text the
                     // shortlisted colours.
                     binding.recruiterAction.setBackgroundColor(
-                        when (item.getRecruiterActionText()) {
+                        when (item.recruiterActionText) {
                             "Shortlisted" -> ContextCompat.getColor(
                                 binding.root.context,
                                 R.color.applied_background
@@ -107,7 +107,7 @@ class SimilarJobAdapter(
                     )
 
                     binding.recruiterAction.setTextColor(
-                        when (item.getRecruiterActionText()) {
+                        when (item.recruiterActionText) {
                             "Shortlisted" -> ContextCompat.getColor(
                                 binding.root.context,
                                 R.color.applied_text
@@ -152,7 +152,7 @@ class SimilarJobAdapter(
             }else{
                 // The recruiter text itself is hidden here. Any non-empty text shows as "Status
                 // Change" in the applied colours.
-                if (!item.getRecruiterActionText().isNullOrEmpty()) {
+                if (!item.recruiterActionText.isNullOrEmpty()) {
                     binding.recruiterAction.text ="Status Change"
                     binding.recruiterAction.visibility = View.VISIBLE
                     binding.recruiterAction.setBackgroundColor(
@@ -210,7 +210,7 @@ class SimilarJobAdapter(
         ): Boolean {
             // Rows are matched by getId(). Two items with the same id are treated as one row when
             // diffing.
-            return oldItem.getId() == newItem.getId()
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(

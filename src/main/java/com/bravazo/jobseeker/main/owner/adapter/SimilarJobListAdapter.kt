@@ -33,7 +33,7 @@ class SimilarJobListAdapter(
             ): Boolean {
                 // Rows are matched by getId(). Contents are then compared with JobListItem's own
                 // equality.
-                return oldItem.getId() == newItem.getId()
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(
@@ -68,11 +68,11 @@ class SimilarJobListAdapter(
         // Pro members see the recruiter's text. "Shortlisted" and "Not Suitable" are matched
         // exactly, and any other text gets the shortlisted colours.
         if(SharedPrefHelper.getProMember()){
-            if (!item.getRecruiterActionText().isNullOrEmpty()) {
-                binding.recruiterAction.text = item.getRecruiterActionText()
+            if (!item.recruiterActionText.isNullOrEmpty()) {
+                binding.recruiterAction.text = item.recruiterActionText
                 binding.recruiterAction.visibility = View.VISIBLE
                 binding.recruiterAction.setBackgroundColor(
-                    when (item.getRecruiterActionText()) {
+                    when (item.recruiterActionText) {
                         "Shortlisted" -> ContextCompat.getColor(binding.root.context, R.color.applied_background)
                         "Not Suitable" -> ContextCompat.getColor(binding.root.context, R.color.rejected_background)
                         else -> ContextCompat.getColor(binding.root.context, R.color.shortlisted_background)
@@ -80,7 +80,7 @@ class SimilarJobListAdapter(
                 )
 
                 binding.recruiterAction.setTextColor(
-                    when (item.getRecruiterActionText()) {
+                    when (item.recruiterActionText) {
                         "Shortlisted" -> ContextCompat.getColor(binding.root.context, R.color.applied_text)
                         "Not Suitable" -> ContextCompat.getColor(binding.root.context, R.color.rejected_text)
                         else -> ContextCompat.getColor(binding.root.context, R.color.shortlisted_text)
@@ -108,7 +108,7 @@ class SimilarJobListAdapter(
         }else{
             // Non-members never see the recruiter text. Any non-empty value is shown as "Status
             // Change".
-            if (!item.getRecruiterActionText().isNullOrEmpty()) {
+            if (!item.recruiterActionText.isNullOrEmpty()) {
                 binding.recruiterAction.text = "Status Change"
                 binding.recruiterAction.visibility = View.VISIBLE
                 binding.recruiterAction.setBackgroundColor(
