@@ -1,0 +1,75 @@
+package com.bravazo.jobseeker.main.profile;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.bravazo.jobseeker.R;
+
+/**
+ * The profile overview ("Edit profile"): one row per profile section. A row opens
+ * ProfileDisplayHandler on that section, with the section's ADD_SCREEN / UPDATE_SCREEN key and the
+ * ACTIONSCREEN code that ProfileDisplayHandler switches on. Opened with "Screen" = "roundzero"
+ * (deep links, notifications) it goes straight to the round-zero section.
+ */
+public class Profile extends AppCompatActivity {
+    /** Titles, ACTIONSCREEN codes and extras, in ProfileDisplayHandler's numbering. */
+    static final String[] SECTION_TITLES = {"Personal Information", "Educational Information",
+            "Professional Information", "Resume Upload", "Audio / Video Profile", "Courses & Certifications",
+            "Additional Information", "Languages", "Skills"};
+    static final String[] SECTION_UPDATE_KEYS = {"Update_PersonalInfo", null, null, null, null, null,
+            "Update_AdditionalInfo", null, "Update_Skills"};
+    static final String[] SECTION_ADD_KEYS = {null, "ADD_EducationalInfo", "ADD_ProfessionalInfo",
+            "ADD_Resume", "ADD_RoundZero", "ADD_CourseDetail", null, "ADD_LanguageDetail", null};
+    static final int RZ_SECTION = 4;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_profile);
+        Toolbar toolbar = findViewById(R.id.toolbar_profileSections);
+        toolbar.setTitle("Profile");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationOnClickListener(v -> finish());
+
+        LinearLayout sections = findViewById(R.id.ll_profileSections);
+        for (int i = 0; i < SECTION_TITLES.length; i++) {
+            final int section = i;
+            TextView row = new TextView(this);
+            row.setText(SECTION_TITLES[i]);
+            row.setTextSize(16);
+            row.setPadding(0, 24, 0, 24);
+            row.setOnClickListener(v -> openSection(section));
+            sections.addView(row);
+        }
+        if (savedInstanceState == null && "roundzero".equalsIgnoreCase(getIntent().getStringExtra("Screen"))) {
+            openSection(RZ_SECTION);
+        }
+    }
+
+    /** The intent that opens one section in ProfileDisplayHandler. */
+    Intent sectionIntent(int section) {
+        // Named rather than by class so that this screen builds while the section editors are out.
+        Intent intent = new Intent().setClassName(this, "com.bravazo.jobseeker.main.profile.ProfileDisplayHandler");
+        intent.putExtra("ACTIONSCREEN", section);
+        if (SECTION_UPDATE_KEYS[section] != null) {
+            intent.putExtra("UPDATE_SCREEN", SECTION_UPDATE_KEYS[section]);
+        } else {
+            intent.putExtra("ADD_SCREEN", SECTION_ADD_KEYS[section]);
+        }
+        if (getIntent().getStringExtra("Source") != null) {
+            intent.putExtra("Source", getIntent().getStringExtra("Source"));
+        }
+        return intent;
+    }
+
+    private void openSection(int section) {
+        startActivity(sectionIntent(section));
+    }
+}
