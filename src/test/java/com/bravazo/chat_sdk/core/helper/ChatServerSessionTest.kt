@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The chat session against the backend stand-in's chat server: ChatSdk.init logs in, registers
@@ -86,5 +87,29 @@ class ChatServerSessionTest {
 
         ChatSdk.hereNow()
         ChatTestSession.waitFor("the recruiter online") { ChatTestSession.onDisk { dao.fetchChannelInfo("1001") }!!.onlineStatus == 1 }
+    }
+
+    @Test
+    fun startChatOpensTheChannelWithTheRecruiterAboutTheJob() {
+        val dao = DaoProvider.getChatDao(context)
+        ChatTestSession.signInThroughServer(dao)
+
+        ChatSdk.startChat("503", "1007")
+
+        ChatTestSession.waitFor("the chat screen") {
+            shadowOf(context as android.app.Application).peekNextStartedActivity() != null
+        }
+        // the server made the channel of this seeker, recruiter and job
+        val channel = synchronized(BackendServer.store().chat) {
+            BackendServer.store().chat.getAsJsonArray("channels").map { it.asJsonObject }
+                .single { it.get("recruiterId").asInt == 503 && it.get("jobId").asInt == 1007 }
+        }
+        val channelId = channel.get("channelId").asString
+        val started = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals("com.bravazo.chat_sdk.ui.owner.activity.ChatHistoryActivity", started.component!!.className)
+        assertEquals(channelId, started.getStringExtra("channel"))
+        assertEquals("Neha Joshi", started.getStringExtra("name"))
+        assertEquals("Neha Joshi", ChatTestSession.onDisk { dao.fetchChannelInfo(channelId) }!!.name)
+        synchronized(BackendServer.store().chat) { BackendServer.store().chat.getAsJsonArray("channels").remove(channel) }
     }
 }
