@@ -43,6 +43,13 @@ public class QuestionnaireFragmentDirections {
       return this;
     }
 
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public SimilarJobFragment setFromPremium(boolean fromPremium) {
+      this.arguments.put("fromPremium", fromPremium);
+      return this;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
@@ -69,6 +76,12 @@ public class QuestionnaireFragmentDirections {
         __result.putString("screeningJSON", screeningJSON);
       } else {
         __result.putString("screeningJSON", null);
+      }
+      if (arguments.containsKey("fromPremium")) {
+        boolean fromPremium = (Boolean) arguments.get("fromPremium");
+        __result.putBoolean("fromPremium", fromPremium);
+      } else {
+        __result.putBoolean("fromPremium", false);
       }
       return __result;
     }
