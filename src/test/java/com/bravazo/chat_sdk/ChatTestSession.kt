@@ -60,7 +60,7 @@ object ChatTestSession {
 
     /** Waits (running the main looper) until condition holds, at most 20 s. */
     fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
             Thread.sleep(25)

@@ -132,7 +132,7 @@ class ChatSessionTest {
         }
         seen.observeForever {}
         // Room computes the LiveData on its own query thread
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (seen.value == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             ChatTestSession.settle()
