@@ -287,10 +287,10 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                             }
 
                             CoachMarkObj.isNewUser = false
-                            CoachMarkObj.isJobfeedLongClick = false
-                            CoachMarkObj.isCoverletterCheck = false
-                            CoachMarkObj.isJobDetailViewPager = false
-                            CoachMarkObj.isMagicRank = false
+                            CoachMarkObj.setJobfeedLongClick(false)
+                            CoachMarkObj.setCoverletterCheck(false)
+                            CoachMarkObj.setJobDetailViewPager(false)
+                            CoachMarkObj.setMagicRank(false)
                             // This JSON mirrors the CoachMarkObj flags set just above, so the
                             // in-memory and stored values agree.
                             SharedPrefHelper.setCoachmarkObj("{\"isNewUser\":false,\"jobfeedLongClick\":false,\"coverletterCheck\":false,\"jobDetailViewPager\":false,\"magicRank\":false}")
