@@ -144,6 +144,46 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         // This table has the same shape as CourseListMaster plus institute and redirectUrl, and
         // also an AUTOINCREMENT key that never reuses ids.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `PopularCourseMaster` (`autoIncrementId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `institute` TEXT NOT NULL, `redirectUrl` TEXT, `status` TEXT NOT NULL, `courseDuration` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `courseId` INTEGER NOT NULL, `minExp` TEXT, `maxExp` TEXT, `pageNumber` TEXT NOT NULL)");
+        // The tables below are the ones that MainDao's SQL names.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `jobsTable` (`index` INTEGER NOT NULL, `maxBatch` TEXT, `createdByAlias` TEXT, `applied` INTEGER, `saved` INTEGER, `applyCount` INTEGER, `refresh` INTEGER, `exDefence` INTEGER, `industry` TEXT, `introText` TEXT, `title` TEXT, `ref` TEXT, `min` INTEGER, `premium` INTEGER, `videoUrl` TEXT, `maxSal` INTEGER, `minSal` INTEGER, `createdTime` INTEGER, `tagIdString` TEXT, `id` INTEGER NOT NULL, `minBatch` TEXT, `creatorDomainName` TEXT, `confidential` INTEGER, `femaleBackWorkForce` INTEGER, `star` INTEGER, `max` INTEGER, `differentlyAbled` INTEGER, `femaleCandidate` INTEGER, `companyStatus` INTEGER, `workFromHome` INTEGER, `companyData` TEXT NOT NULL, `mediaResume` INTEGER, `attachCoverLetter` INTEGER, `tags` TEXT, `hits` INTEGER, `followUp` INTEGER, `brandJobFlag` INTEGER, `searchOperator` TEXT, `followUpStatus` INTEGER, `followUpMessage` TEXT, `jobUrl` TEXT, `otherLocation` TEXT, `assessmentFlags` INTEGER, `createdTimeMs` INTEGER, `createdBy` INTEGER, `applyUrl` TEXT, `recruiterActionText` TEXT, `createdTimeNoMillis` INTEGER NOT NULL, `functionalArea` INTEGER, `showcase` TEXT, `recruiter` TEXT, `location` TEXT, `applyStatus` INTEGER, `jobStatusInfo` TEXT, `screeningQues` INTEGER, `categoryId` INTEGER NOT NULL, `magicRankFlag` INTEGER, `pageNumber` TEXT NOT NULL, `jobStatus` INTEGER, `magicRank` TEXT NOT NULL, `lastLogin` TEXT, `coverText` TEXT, `applyId` INTEGER, `coverId` INTEGER, `appStatus` INTEGER, `follow` INTEGER, `applyDate` TEXT, `date` TEXT, `savedDate` TEXT, `unpublished` INTEGER, `jobType` TEXT, `jobtypeTitle` TEXT, `pageIndex` INTEGER, `applicationStatus` INTEGER, `pageNo` TEXT, `jobId` TEXT, `coverLetterStatus` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `premiumJobsTable` (`index` INTEGER NOT NULL, `maxBatch` TEXT, `createdByAlias` TEXT, `applied` INTEGER, `saved` INTEGER, `applyCount` INTEGER NOT NULL, `refresh` INTEGER NOT NULL, `exDefence` INTEGER, `industry` TEXT, `introText` TEXT, `title` TEXT, `min` INTEGER, `premium` INTEGER NOT NULL, `videoUrl` TEXT, `maxSal` INTEGER, `minSal` INTEGER, `createdTime` INTEGER NOT NULL, `tagIdString` TEXT, `ref` TEXT, `id` INTEGER NOT NULL, `brandJobFlag` INTEGER, `minBatch` TEXT, `creatorDomainName` TEXT, `confidential` INTEGER, `femaleBackWorkForce` INTEGER, `star` INTEGER, `max` INTEGER, `differentlyAbled` INTEGER, `femaleCandidate` INTEGER, `companyStatus` INTEGER, `workFromHome` INTEGER, `companyData` TEXT NOT NULL, `mediaResume` INTEGER, `attachCoverLetter` INTEGER NOT NULL, `tags` TEXT, `hits` INTEGER, `followUp` INTEGER, `followUpStatus` INTEGER, `followUpMessage` TEXT, `jobUrl` TEXT, `otherLocation` TEXT, `assessmentFlags` INTEGER, `createdTimeMs` INTEGER NOT NULL, `createdBy` INTEGER, `applyUrl` TEXT, `recruiterActionText` TEXT, `createdTimeNoMillis` INTEGER NOT NULL, `functionalArea` INTEGER, `showcase` TEXT, `recruiter` TEXT, `location` TEXT, `applyStatus` INTEGER, `jobStatusInfo` TEXT, `screeningQues` INTEGER, `categoryId` INTEGER NOT NULL, `magicRankFlag` INTEGER NOT NULL, `pageNumber` TEXT NOT NULL, `lastPageNumber` TEXT NOT NULL, `jobStatus` INTEGER NOT NULL, `allApliedItem` INTEGER NOT NULL, `magicRank` TEXT NOT NULL, `pageNo` TEXT, `pageIndex` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `learningCenterTable` (`index` INTEGER NOT NULL, `categoryId` INTEGER NOT NULL, `title` TEXT NOT NULL, `status` TEXT NOT NULL, `courseDuration` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `courseId` INTEGER NOT NULL, `minExp` TEXT, `maxExp` TEXT, `pageNumber` TEXT NOT NULL, `pageNo` TEXT, `pageIndex` INTEGER, PRIMARY KEY(`categoryId`, `courseId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `companyListTable` (`autoIncrementId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `companyId` INTEGER NOT NULL, `images` TEXT, `companyName` TEXT NOT NULL, `domain` TEXT, `showcaseLink` TEXT, `description` TEXT, `location` TEXT, `tag` TEXT, `perks` TEXT, `category` TEXT, `jobCount` INTEGER, `version` TEXT, `templatePath` TEXT, `templateVersion` TEXT, `pageNumber` TEXT NOT NULL, `pageNo` TEXT, `pageIndex` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `courseListTable` (`autoIncrementId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `status` TEXT NOT NULL, `courseDuration` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `courseId` INTEGER NOT NULL, `minExp` TEXT, `maxExp` TEXT, `pageNumber` TEXT NOT NULL, `pageNo` TEXT, `pageIndex` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `storyCompanyTable` (`companyId` TEXT NOT NULL, `companyLogo` TEXT NOT NULL, `companyName` TEXT NOT NULL, `self` INTEGER NOT NULL, `completed` INTEGER NOT NULL, `featuredIndex` INTEGER NOT NULL, `featured` INTEGER NOT NULL, `storyUpdatedOn` TEXT NOT NULL, `pageNo` TEXT NOT NULL, `lastPage` TEXT NOT NULL, `stories` TEXT NOT NULL, `reel` TEXT NOT NULL, `showcaseDetails` TEXT, `pageIndex` INTEGER, PRIMARY KEY(`companyId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `adsTable` (`userId` TEXT NOT NULL, `enable` INTEGER, `firstPageDisplay` INTEGER, `adList` TEXT NOT NULL, `position` TEXT, `page` TEXT, `startPos` INTEGER NOT NULL, `subsequentPos` INTEGER, `noPerSlide` INTEGER, PRIMARY KEY(`userId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `adslotTable` (`slotId` TEXT NOT NULL, `type` TEXT NOT NULL, `position` INTEGER NOT NULL, `title` TEXT NOT NULL, `apiStatus` TEXT NOT NULL, `courseMetaData` TEXT, `showcaseMetaData` TEXT, `employerMetaData` TEXT, `instituteMetaData` TEXT, `id` INTEGER, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `adSlotExploreTable` (`type` TEXT NOT NULL, `courseMetaData` TEXT, `showcaseMetaData` TEXT, `employerMetaData` TEXT, `instituteMetaData` TEXT, `pageName` TEXT, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `jobSimilarTable` (`index` INTEGER NOT NULL, `similarJobId` INTEGER NOT NULL, `maxBatch` TEXT, `createdByAlias` TEXT, `applied` INTEGER, `saved` INTEGER, `applyCount` INTEGER NOT NULL, `refresh` INTEGER NOT NULL, `exDefence` INTEGER, `industry` TEXT, `introText` TEXT, `title` TEXT, `ref` TEXT, `brandJobFlag` INTEGER, `min` INTEGER, `premium` INTEGER NOT NULL, `videoUrl` TEXT, `maxSal` INTEGER, `minSal` INTEGER, `createdTime` INTEGER NOT NULL, `tagIdString` TEXT, `id` INTEGER NOT NULL, `minBatch` TEXT, `creatorDomainName` TEXT, `confidential` INTEGER, `femaleBackWorkForce` INTEGER, `star` INTEGER, `max` INTEGER, `differentlyAbled` INTEGER, `femaleCandidate` INTEGER, `companyStatus` INTEGER, `workFromHome` INTEGER, `companyData` TEXT NOT NULL, `mediaResume` INTEGER, `attachCoverLetter` INTEGER NOT NULL, `tags` TEXT, `hits` INTEGER, `followUp` INTEGER, `followUpStatus` INTEGER, `followUpMessage` TEXT, `jobUrl` TEXT, `otherLocation` TEXT, `assessmentFlags` INTEGER, `createdTimeMs` INTEGER NOT NULL, `createdBy` INTEGER, `applyUrl` TEXT, `recruiterActionText` TEXT, `createdTimeNoMillis` INTEGER NOT NULL, `functionalArea` INTEGER, `showcase` TEXT, `recruiter` TEXT, `location` TEXT, `applyStatus` INTEGER, `screeningQues` INTEGER, `categoryId` INTEGER NOT NULL, `magicRankFlag` INTEGER NOT NULL, `pageNumber` TEXT NOT NULL, `jobStatus` INTEGER NOT NULL, `magicRank` TEXT NOT NULL, `baseJobId` INTEGER, PRIMARY KEY(`similarJobId`, `id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `expireTimeTable` (`storyId` TEXT NOT NULL, PRIMARY KEY(`storyId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `config` (`userId` TEXT NOT NULL, `education` TEXT, `pendingTest` TEXT, `jobapply` TEXT, `jobfeed` TEXT, `follwUp` TEXT, `hideresume` TEXT, `promotions` TEXT, `search` TEXT, `wkjobreport` TEXT, `chat` TEXT, `unpublish` TEXT, `jobaction` TEXT, `follwUpused` TEXT, `boost` TEXT, `hideStories` TEXT, `similar_course_enquiry` TEXT, `coverletter` TEXT, PRIMARY KEY(`userId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `notificationTable` (`redirect` TEXT, `icon` TEXT, `type` TEXT NOT NULL, `message` TEXT, `appMsg` TEXT, `userId` TEXT, `actionId` TEXT, `jobId` TEXT, `slotId` TEXT, `id` TEXT NOT NULL, `title` TEXT NOT NULL, `createdDate` TEXT, `timePeriod` TEXT, `recruiterId` TEXT, `status` INTEGER, `isShortlisted` INTEGER NOT NULL, `interviews` TEXT, `notification_json` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `courseDetailsTable` (`studyCenter` TEXT, `redirectURL` TEXT, `approvedCertified` TEXT, `logo` TEXT, `showEnquiry` INTEGER, `courseHighlight` TEXT, `courseCatId` TEXT, `courseUnit` TEXT, `courseTitle` TEXT NOT NULL, `oneLiner` TEXT, `showBrochure` INTEGER, `enquiryText` TEXT, `applyStatus` TEXT, `chatLogUrl` TEXT, `desiredCandProfile` TEXT, `version` TEXT, `courseDetail` TEXT, `tags` TEXT, `courseSnapshot` TEXT, `hits` INTEGER, `usersession` TEXT, `videourl` TEXT, `maxsal` TEXT, `success` INTEGER, `minsal` TEXT, `courseSchedule` TEXT, `premiumFlag` TEXT, `showsal` TEXT, `institute` TEXT, `location` TEXT, `courseID` TEXT NOT NULL, `instituteShow` INTEGER, `enquiryStatus` INTEGER NOT NULL, PRIMARY KEY(`courseID`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `companyCourseMetaData` (`autoIncrementId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `institute` TEXT NOT NULL, `redirectUrl` TEXT, `status` TEXT NOT NULL, `courseDuration` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `courseId` INTEGER NOT NULL, `minExp` TEXT, `maxExp` TEXT, `pageNumber` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `categoryAdSlotTable` (`tagType` TEXT NOT NULL, `tagTypeId` TEXT NOT NULL, `slotId` TEXT NOT NULL, `type` TEXT NOT NULL, `position` INTEGER NOT NULL, `title` TEXT NOT NULL, `apiStatus` TEXT NOT NULL, `courseMetaData` TEXT, `showcaseMetaData` TEXT, `employerMetaData` TEXT, `instituteMetaData` TEXT, `typeId` TEXT, PRIMARY KEY(`type`, `tagType`, `tagTypeId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `jobsAdSlotTable` (`slotId` TEXT NOT NULL, `type` TEXT NOT NULL, `position` INTEGER NOT NULL, `title` TEXT NOT NULL, `apiStatus` TEXT NOT NULL, `courseMetaData` TEXT, `showcaseMetaData` TEXT, `employerMetaData` TEXT, `instituteMetaData` TEXT, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `courseAdSlotTable` (`slotId` TEXT NOT NULL, `type` TEXT NOT NULL, `position` INTEGER NOT NULL, `title` TEXT NOT NULL, `apiStatus` TEXT NOT NULL, `courseMetaData` TEXT, `showcaseMetaData` TEXT, `employerMetaData` TEXT, `instituteMetaData` TEXT, PRIMARY KEY(`slotId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `companyAdSlotTable` (`slotId` TEXT NOT NULL, `type` TEXT NOT NULL, `position` INTEGER NOT NULL, `title` TEXT NOT NULL, `apiStatus` TEXT NOT NULL, `courseMetaData` TEXT, `showcaseMetaData` TEXT, `employerMetaData` TEXT, `instituteMetaData` TEXT, PRIMARY KEY(`slotId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `configTable` (`premiumLastPageNo` TEXT, `reelsLastPageNo` TEXT, `storyLastPageNo` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `userDetails` (`followUpRemaining` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `companyStoryTable` (`stories` TEXT, `companyId` TEXT NOT NULL, `completed` INTEGER, PRIMARY KEY(`companyId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `companyReelTable` (`stories` TEXT, `companyId` TEXT NOT NULL, `completed` INTEGER, PRIMARY KEY(`companyId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `categoryInstituteMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `typeId` TEXT NOT NULL, `tagType` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`, `typeId`, `tagType`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `categoryShowcaseMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `typeId` TEXT NOT NULL, `tagType` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`, `typeId`, `tagType`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `categoryCourseMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `typeId` TEXT NOT NULL, `tagType` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`, `typeId`, `tagType`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `categoryEmployerMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `typeId` TEXT NOT NULL, `tagType` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`, `typeId`, `tagType`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `jobsInstituteMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `jobsShowcaseMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `jobsCourseMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `jobsEmployerMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `coursesInstituteMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `coursesShowcaseMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `coursesCourseMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `coursesEmployerMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `companiesInstituteMetaData` (`status` INTEGER, `type` TEXT NOT NULL, `metaData` TEXT, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `companiesShowcaseMetaData` (`status` INTEGER, `type` TEXT NOT NULL, `metaData` TEXT, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `companiesCourseMetaData` (`status` INTEGER, `type` TEXT NOT NULL, `metaData` TEXT, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `companiesEmployerMetaData` (`status` INTEGER, `type` TEXT NOT NULL, `metaData` TEXT, PRIMARY KEY(`type`))");
         // The master table is created with IF NOT EXISTS and is left out of dropAllTables,
         // clearAllTables and the invalidation tracker. It survives destructive migrations and
         // wipes, and the INSERT below simply replaces its row.
@@ -190,6 +230,45 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `PremiumJobListMaster`");
         _db.execSQL("DROP TABLE IF EXISTS `LearningCenterMaster`");
         _db.execSQL("DROP TABLE IF EXISTS `PopularCourseMaster`");
+        _db.execSQL("DROP TABLE IF EXISTS `jobsTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `premiumJobsTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `learningCenterTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `companyListTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `courseListTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `storyCompanyTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `adsTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `adslotTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `adSlotExploreTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `jobSimilarTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `expireTimeTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `config`");
+        _db.execSQL("DROP TABLE IF EXISTS `notificationTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `courseDetailsTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `companyCourseMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `categoryAdSlotTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `jobsAdSlotTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `courseAdSlotTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `companyAdSlotTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `configTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `userDetails`");
+        _db.execSQL("DROP TABLE IF EXISTS `companyStoryTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `companyReelTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `categoryInstituteMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `categoryShowcaseMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `categoryCourseMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `categoryEmployerMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `jobsInstituteMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `jobsShowcaseMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `jobsCourseMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `jobsEmployerMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `coursesInstituteMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `coursesShowcaseMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `coursesCourseMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `coursesEmployerMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `companiesInstituteMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `companiesShowcaseMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `companiesCourseMetaData`");
+        _db.execSQL("DROP TABLE IF EXISTS `companiesEmployerMetaData`");
         // The destructive-migration callbacks run only after all drops, so they see a database
         // with no app tables left. The null check covers a configuration built without callbacks.
         if (mCallbacks != null) {
@@ -1211,6 +1290,862 @@ public final class LocalDatabase_Impl extends LocalDatabase {
                   + " Expected:\n" + _infoPopularCourseMaster + "\n"
                   + " Found:\n" + _existingPopularCourseMaster);
         }
+        final HashMap<String, TableInfo.Column> _columnsJobsTable = new HashMap<String, TableInfo.Column>(77);
+        _columnsJobsTable.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("maxBatch", new TableInfo.Column("maxBatch", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("createdByAlias", new TableInfo.Column("createdByAlias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("applied", new TableInfo.Column("applied", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("saved", new TableInfo.Column("saved", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("applyCount", new TableInfo.Column("applyCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("refresh", new TableInfo.Column("refresh", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("exDefence", new TableInfo.Column("exDefence", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("industry", new TableInfo.Column("industry", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("introText", new TableInfo.Column("introText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("ref", new TableInfo.Column("ref", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("min", new TableInfo.Column("min", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("premium", new TableInfo.Column("premium", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("videoUrl", new TableInfo.Column("videoUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("maxSal", new TableInfo.Column("maxSal", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("minSal", new TableInfo.Column("minSal", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("createdTime", new TableInfo.Column("createdTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("tagIdString", new TableInfo.Column("tagIdString", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("minBatch", new TableInfo.Column("minBatch", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("creatorDomainName", new TableInfo.Column("creatorDomainName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("confidential", new TableInfo.Column("confidential", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("femaleBackWorkForce", new TableInfo.Column("femaleBackWorkForce", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("star", new TableInfo.Column("star", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("max", new TableInfo.Column("max", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("differentlyAbled", new TableInfo.Column("differentlyAbled", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("femaleCandidate", new TableInfo.Column("femaleCandidate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("companyStatus", new TableInfo.Column("companyStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("workFromHome", new TableInfo.Column("workFromHome", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("companyData", new TableInfo.Column("companyData", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("mediaResume", new TableInfo.Column("mediaResume", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("attachCoverLetter", new TableInfo.Column("attachCoverLetter", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("tags", new TableInfo.Column("tags", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("hits", new TableInfo.Column("hits", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("followUp", new TableInfo.Column("followUp", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("brandJobFlag", new TableInfo.Column("brandJobFlag", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("searchOperator", new TableInfo.Column("searchOperator", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("followUpStatus", new TableInfo.Column("followUpStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("followUpMessage", new TableInfo.Column("followUpMessage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("jobUrl", new TableInfo.Column("jobUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("otherLocation", new TableInfo.Column("otherLocation", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("assessmentFlags", new TableInfo.Column("assessmentFlags", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("createdTimeMs", new TableInfo.Column("createdTimeMs", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("createdBy", new TableInfo.Column("createdBy", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("applyUrl", new TableInfo.Column("applyUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("recruiterActionText", new TableInfo.Column("recruiterActionText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("createdTimeNoMillis", new TableInfo.Column("createdTimeNoMillis", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("functionalArea", new TableInfo.Column("functionalArea", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("showcase", new TableInfo.Column("showcase", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("recruiter", new TableInfo.Column("recruiter", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("applyStatus", new TableInfo.Column("applyStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("jobStatusInfo", new TableInfo.Column("jobStatusInfo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("screeningQues", new TableInfo.Column("screeningQues", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("magicRankFlag", new TableInfo.Column("magicRankFlag", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("pageNumber", new TableInfo.Column("pageNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("jobStatus", new TableInfo.Column("jobStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("magicRank", new TableInfo.Column("magicRank", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("lastLogin", new TableInfo.Column("lastLogin", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("coverText", new TableInfo.Column("coverText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("applyId", new TableInfo.Column("applyId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("coverId", new TableInfo.Column("coverId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("appStatus", new TableInfo.Column("appStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("follow", new TableInfo.Column("follow", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("applyDate", new TableInfo.Column("applyDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("savedDate", new TableInfo.Column("savedDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("unpublished", new TableInfo.Column("unpublished", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("jobType", new TableInfo.Column("jobType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("jobtypeTitle", new TableInfo.Column("jobtypeTitle", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("pageIndex", new TableInfo.Column("pageIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("applicationStatus", new TableInfo.Column("applicationStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("pageNo", new TableInfo.Column("pageNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("jobId", new TableInfo.Column("jobId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsTable.put("coverLetterStatus", new TableInfo.Column("coverLetterStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysJobsTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesJobsTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoJobsTable = new TableInfo("jobsTable", _columnsJobsTable, _foreignKeysJobsTable, _indicesJobsTable);
+        final TableInfo _existingJobsTable = TableInfo.read(_db, "jobsTable");
+        if (!_infoJobsTable.equals(_existingJobsTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "jobsTable.\n"
+                  + " Expected:\n" + _infoJobsTable + "\n"
+                  + " Found:\n" + _existingJobsTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsPremiumJobsTable = new HashMap<String, TableInfo.Column>(63);
+        _columnsPremiumJobsTable.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("maxBatch", new TableInfo.Column("maxBatch", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("createdByAlias", new TableInfo.Column("createdByAlias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("applied", new TableInfo.Column("applied", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("saved", new TableInfo.Column("saved", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("applyCount", new TableInfo.Column("applyCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("refresh", new TableInfo.Column("refresh", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("exDefence", new TableInfo.Column("exDefence", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("industry", new TableInfo.Column("industry", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("introText", new TableInfo.Column("introText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("min", new TableInfo.Column("min", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("premium", new TableInfo.Column("premium", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("videoUrl", new TableInfo.Column("videoUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("maxSal", new TableInfo.Column("maxSal", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("minSal", new TableInfo.Column("minSal", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("createdTime", new TableInfo.Column("createdTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("tagIdString", new TableInfo.Column("tagIdString", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("ref", new TableInfo.Column("ref", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("brandJobFlag", new TableInfo.Column("brandJobFlag", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("minBatch", new TableInfo.Column("minBatch", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("creatorDomainName", new TableInfo.Column("creatorDomainName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("confidential", new TableInfo.Column("confidential", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("femaleBackWorkForce", new TableInfo.Column("femaleBackWorkForce", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("star", new TableInfo.Column("star", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("max", new TableInfo.Column("max", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("differentlyAbled", new TableInfo.Column("differentlyAbled", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("femaleCandidate", new TableInfo.Column("femaleCandidate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("companyStatus", new TableInfo.Column("companyStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("workFromHome", new TableInfo.Column("workFromHome", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("companyData", new TableInfo.Column("companyData", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("mediaResume", new TableInfo.Column("mediaResume", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("attachCoverLetter", new TableInfo.Column("attachCoverLetter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("tags", new TableInfo.Column("tags", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("hits", new TableInfo.Column("hits", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("followUp", new TableInfo.Column("followUp", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("followUpStatus", new TableInfo.Column("followUpStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("followUpMessage", new TableInfo.Column("followUpMessage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("jobUrl", new TableInfo.Column("jobUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("otherLocation", new TableInfo.Column("otherLocation", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("assessmentFlags", new TableInfo.Column("assessmentFlags", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("createdTimeMs", new TableInfo.Column("createdTimeMs", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("createdBy", new TableInfo.Column("createdBy", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("applyUrl", new TableInfo.Column("applyUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("recruiterActionText", new TableInfo.Column("recruiterActionText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("createdTimeNoMillis", new TableInfo.Column("createdTimeNoMillis", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("functionalArea", new TableInfo.Column("functionalArea", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("showcase", new TableInfo.Column("showcase", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("recruiter", new TableInfo.Column("recruiter", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("applyStatus", new TableInfo.Column("applyStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("jobStatusInfo", new TableInfo.Column("jobStatusInfo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("screeningQues", new TableInfo.Column("screeningQues", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("magicRankFlag", new TableInfo.Column("magicRankFlag", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("pageNumber", new TableInfo.Column("pageNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("lastPageNumber", new TableInfo.Column("lastPageNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("jobStatus", new TableInfo.Column("jobStatus", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("allApliedItem", new TableInfo.Column("allApliedItem", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("magicRank", new TableInfo.Column("magicRank", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("pageNo", new TableInfo.Column("pageNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumJobsTable.put("pageIndex", new TableInfo.Column("pageIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPremiumJobsTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPremiumJobsTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPremiumJobsTable = new TableInfo("premiumJobsTable", _columnsPremiumJobsTable, _foreignKeysPremiumJobsTable, _indicesPremiumJobsTable);
+        final TableInfo _existingPremiumJobsTable = TableInfo.read(_db, "premiumJobsTable");
+        if (!_infoPremiumJobsTable.equals(_existingPremiumJobsTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "premiumJobsTable.\n"
+                  + " Expected:\n" + _infoPremiumJobsTable + "\n"
+                  + " Found:\n" + _existingPremiumJobsTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsLearningCenterTable = new HashMap<String, TableInfo.Column>(12);
+        _columnsLearningCenterTable.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLearningCenterTable.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLearningCenterTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLearningCenterTable.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLearningCenterTable.put("courseDuration", new TableInfo.Column("courseDuration", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLearningCenterTable.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLearningCenterTable.put("courseId", new TableInfo.Column("courseId", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLearningCenterTable.put("minExp", new TableInfo.Column("minExp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLearningCenterTable.put("maxExp", new TableInfo.Column("maxExp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLearningCenterTable.put("pageNumber", new TableInfo.Column("pageNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLearningCenterTable.put("pageNo", new TableInfo.Column("pageNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLearningCenterTable.put("pageIndex", new TableInfo.Column("pageIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLearningCenterTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLearningCenterTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLearningCenterTable = new TableInfo("learningCenterTable", _columnsLearningCenterTable, _foreignKeysLearningCenterTable, _indicesLearningCenterTable);
+        final TableInfo _existingLearningCenterTable = TableInfo.read(_db, "learningCenterTable");
+        if (!_infoLearningCenterTable.equals(_existingLearningCenterTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "learningCenterTable.\n"
+                  + " Expected:\n" + _infoLearningCenterTable + "\n"
+                  + " Found:\n" + _existingLearningCenterTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCompanyListTable = new HashMap<String, TableInfo.Column>(18);
+        _columnsCompanyListTable.put("autoIncrementId", new TableInfo.Column("autoIncrementId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("companyId", new TableInfo.Column("companyId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("images", new TableInfo.Column("images", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("companyName", new TableInfo.Column("companyName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("domain", new TableInfo.Column("domain", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("showcaseLink", new TableInfo.Column("showcaseLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("tag", new TableInfo.Column("tag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("perks", new TableInfo.Column("perks", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("jobCount", new TableInfo.Column("jobCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("version", new TableInfo.Column("version", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("templatePath", new TableInfo.Column("templatePath", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("templateVersion", new TableInfo.Column("templateVersion", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("pageNumber", new TableInfo.Column("pageNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("pageNo", new TableInfo.Column("pageNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("pageIndex", new TableInfo.Column("pageIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCompanyListTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCompanyListTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCompanyListTable = new TableInfo("companyListTable", _columnsCompanyListTable, _foreignKeysCompanyListTable, _indicesCompanyListTable);
+        final TableInfo _existingCompanyListTable = TableInfo.read(_db, "companyListTable");
+        if (!_infoCompanyListTable.equals(_existingCompanyListTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "companyListTable.\n"
+                  + " Expected:\n" + _infoCompanyListTable + "\n"
+                  + " Found:\n" + _existingCompanyListTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCourseListTable = new HashMap<String, TableInfo.Column>(11);
+        _columnsCourseListTable.put("autoIncrementId", new TableInfo.Column("autoIncrementId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseListTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseListTable.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseListTable.put("courseDuration", new TableInfo.Column("courseDuration", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseListTable.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseListTable.put("courseId", new TableInfo.Column("courseId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseListTable.put("minExp", new TableInfo.Column("minExp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseListTable.put("maxExp", new TableInfo.Column("maxExp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseListTable.put("pageNumber", new TableInfo.Column("pageNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseListTable.put("pageNo", new TableInfo.Column("pageNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseListTable.put("pageIndex", new TableInfo.Column("pageIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCourseListTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCourseListTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCourseListTable = new TableInfo("courseListTable", _columnsCourseListTable, _foreignKeysCourseListTable, _indicesCourseListTable);
+        final TableInfo _existingCourseListTable = TableInfo.read(_db, "courseListTable");
+        if (!_infoCourseListTable.equals(_existingCourseListTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "courseListTable.\n"
+                  + " Expected:\n" + _infoCourseListTable + "\n"
+                  + " Found:\n" + _existingCourseListTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsStoryCompanyTable = new HashMap<String, TableInfo.Column>(14);
+        _columnsStoryCompanyTable.put("companyId", new TableInfo.Column("companyId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCompanyTable.put("companyLogo", new TableInfo.Column("companyLogo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCompanyTable.put("companyName", new TableInfo.Column("companyName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCompanyTable.put("self", new TableInfo.Column("self", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCompanyTable.put("completed", new TableInfo.Column("completed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCompanyTable.put("featuredIndex", new TableInfo.Column("featuredIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCompanyTable.put("featured", new TableInfo.Column("featured", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCompanyTable.put("storyUpdatedOn", new TableInfo.Column("storyUpdatedOn", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCompanyTable.put("pageNo", new TableInfo.Column("pageNo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCompanyTable.put("lastPage", new TableInfo.Column("lastPage", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCompanyTable.put("stories", new TableInfo.Column("stories", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCompanyTable.put("reel", new TableInfo.Column("reel", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCompanyTable.put("showcaseDetails", new TableInfo.Column("showcaseDetails", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsStoryCompanyTable.put("pageIndex", new TableInfo.Column("pageIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStoryCompanyTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesStoryCompanyTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoStoryCompanyTable = new TableInfo("storyCompanyTable", _columnsStoryCompanyTable, _foreignKeysStoryCompanyTable, _indicesStoryCompanyTable);
+        final TableInfo _existingStoryCompanyTable = TableInfo.read(_db, "storyCompanyTable");
+        if (!_infoStoryCompanyTable.equals(_existingStoryCompanyTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "storyCompanyTable.\n"
+                  + " Expected:\n" + _infoStoryCompanyTable + "\n"
+                  + " Found:\n" + _existingStoryCompanyTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAdsTable = new HashMap<String, TableInfo.Column>(9);
+        _columnsAdsTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdsTable.put("enable", new TableInfo.Column("enable", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdsTable.put("firstPageDisplay", new TableInfo.Column("firstPageDisplay", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdsTable.put("adList", new TableInfo.Column("adList", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdsTable.put("position", new TableInfo.Column("position", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdsTable.put("page", new TableInfo.Column("page", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdsTable.put("startPos", new TableInfo.Column("startPos", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdsTable.put("subsequentPos", new TableInfo.Column("subsequentPos", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdsTable.put("noPerSlide", new TableInfo.Column("noPerSlide", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAdsTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAdsTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAdsTable = new TableInfo("adsTable", _columnsAdsTable, _foreignKeysAdsTable, _indicesAdsTable);
+        final TableInfo _existingAdsTable = TableInfo.read(_db, "adsTable");
+        if (!_infoAdsTable.equals(_existingAdsTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "adsTable.\n"
+                  + " Expected:\n" + _infoAdsTable + "\n"
+                  + " Found:\n" + _existingAdsTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAdslotTable = new HashMap<String, TableInfo.Column>(10);
+        _columnsAdslotTable.put("slotId", new TableInfo.Column("slotId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdslotTable.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdslotTable.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdslotTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdslotTable.put("apiStatus", new TableInfo.Column("apiStatus", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdslotTable.put("courseMetaData", new TableInfo.Column("courseMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdslotTable.put("showcaseMetaData", new TableInfo.Column("showcaseMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdslotTable.put("employerMetaData", new TableInfo.Column("employerMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdslotTable.put("instituteMetaData", new TableInfo.Column("instituteMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdslotTable.put("id", new TableInfo.Column("id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAdslotTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAdslotTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAdslotTable = new TableInfo("adslotTable", _columnsAdslotTable, _foreignKeysAdslotTable, _indicesAdslotTable);
+        final TableInfo _existingAdslotTable = TableInfo.read(_db, "adslotTable");
+        if (!_infoAdslotTable.equals(_existingAdslotTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "adslotTable.\n"
+                  + " Expected:\n" + _infoAdslotTable + "\n"
+                  + " Found:\n" + _existingAdslotTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAdSlotExploreTable = new HashMap<String, TableInfo.Column>(6);
+        _columnsAdSlotExploreTable.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdSlotExploreTable.put("courseMetaData", new TableInfo.Column("courseMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdSlotExploreTable.put("showcaseMetaData", new TableInfo.Column("showcaseMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdSlotExploreTable.put("employerMetaData", new TableInfo.Column("employerMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdSlotExploreTable.put("instituteMetaData", new TableInfo.Column("instituteMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAdSlotExploreTable.put("pageName", new TableInfo.Column("pageName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAdSlotExploreTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAdSlotExploreTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAdSlotExploreTable = new TableInfo("adSlotExploreTable", _columnsAdSlotExploreTable, _foreignKeysAdSlotExploreTable, _indicesAdSlotExploreTable);
+        final TableInfo _existingAdSlotExploreTable = TableInfo.read(_db, "adSlotExploreTable");
+        if (!_infoAdSlotExploreTable.equals(_existingAdSlotExploreTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "adSlotExploreTable.\n"
+                  + " Expected:\n" + _infoAdSlotExploreTable + "\n"
+                  + " Found:\n" + _existingAdSlotExploreTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsJobSimilarTable = new HashMap<String, TableInfo.Column>(60);
+        _columnsJobSimilarTable.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("similarJobId", new TableInfo.Column("similarJobId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("maxBatch", new TableInfo.Column("maxBatch", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("createdByAlias", new TableInfo.Column("createdByAlias", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("applied", new TableInfo.Column("applied", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("saved", new TableInfo.Column("saved", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("applyCount", new TableInfo.Column("applyCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("refresh", new TableInfo.Column("refresh", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("exDefence", new TableInfo.Column("exDefence", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("industry", new TableInfo.Column("industry", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("introText", new TableInfo.Column("introText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("ref", new TableInfo.Column("ref", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("brandJobFlag", new TableInfo.Column("brandJobFlag", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("min", new TableInfo.Column("min", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("premium", new TableInfo.Column("premium", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("videoUrl", new TableInfo.Column("videoUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("maxSal", new TableInfo.Column("maxSal", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("minSal", new TableInfo.Column("minSal", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("createdTime", new TableInfo.Column("createdTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("tagIdString", new TableInfo.Column("tagIdString", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("id", new TableInfo.Column("id", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("minBatch", new TableInfo.Column("minBatch", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("creatorDomainName", new TableInfo.Column("creatorDomainName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("confidential", new TableInfo.Column("confidential", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("femaleBackWorkForce", new TableInfo.Column("femaleBackWorkForce", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("star", new TableInfo.Column("star", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("max", new TableInfo.Column("max", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("differentlyAbled", new TableInfo.Column("differentlyAbled", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("femaleCandidate", new TableInfo.Column("femaleCandidate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("companyStatus", new TableInfo.Column("companyStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("workFromHome", new TableInfo.Column("workFromHome", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("companyData", new TableInfo.Column("companyData", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("mediaResume", new TableInfo.Column("mediaResume", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("attachCoverLetter", new TableInfo.Column("attachCoverLetter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("tags", new TableInfo.Column("tags", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("hits", new TableInfo.Column("hits", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("followUp", new TableInfo.Column("followUp", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("followUpStatus", new TableInfo.Column("followUpStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("followUpMessage", new TableInfo.Column("followUpMessage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("jobUrl", new TableInfo.Column("jobUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("otherLocation", new TableInfo.Column("otherLocation", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("assessmentFlags", new TableInfo.Column("assessmentFlags", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("createdTimeMs", new TableInfo.Column("createdTimeMs", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("createdBy", new TableInfo.Column("createdBy", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("applyUrl", new TableInfo.Column("applyUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("recruiterActionText", new TableInfo.Column("recruiterActionText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("createdTimeNoMillis", new TableInfo.Column("createdTimeNoMillis", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("functionalArea", new TableInfo.Column("functionalArea", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("showcase", new TableInfo.Column("showcase", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("recruiter", new TableInfo.Column("recruiter", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("applyStatus", new TableInfo.Column("applyStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("screeningQues", new TableInfo.Column("screeningQues", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("magicRankFlag", new TableInfo.Column("magicRankFlag", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("pageNumber", new TableInfo.Column("pageNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("jobStatus", new TableInfo.Column("jobStatus", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("magicRank", new TableInfo.Column("magicRank", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobSimilarTable.put("baseJobId", new TableInfo.Column("baseJobId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysJobSimilarTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesJobSimilarTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoJobSimilarTable = new TableInfo("jobSimilarTable", _columnsJobSimilarTable, _foreignKeysJobSimilarTable, _indicesJobSimilarTable);
+        final TableInfo _existingJobSimilarTable = TableInfo.read(_db, "jobSimilarTable");
+        if (!_infoJobSimilarTable.equals(_existingJobSimilarTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "jobSimilarTable.\n"
+                  + " Expected:\n" + _infoJobSimilarTable + "\n"
+                  + " Found:\n" + _existingJobSimilarTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsExpireTimeTable = new HashMap<String, TableInfo.Column>(1);
+        _columnsExpireTimeTable.put("storyId", new TableInfo.Column("storyId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysExpireTimeTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesExpireTimeTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoExpireTimeTable = new TableInfo("expireTimeTable", _columnsExpireTimeTable, _foreignKeysExpireTimeTable, _indicesExpireTimeTable);
+        final TableInfo _existingExpireTimeTable = TableInfo.read(_db, "expireTimeTable");
+        if (!_infoExpireTimeTable.equals(_existingExpireTimeTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "expireTimeTable.\n"
+                  + " Expected:\n" + _infoExpireTimeTable + "\n"
+                  + " Found:\n" + _existingExpireTimeTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsConfig = new HashMap<String, TableInfo.Column>(18);
+        _columnsConfig.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("education", new TableInfo.Column("education", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("pendingTest", new TableInfo.Column("pendingTest", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("jobapply", new TableInfo.Column("jobapply", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("jobfeed", new TableInfo.Column("jobfeed", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("follwUp", new TableInfo.Column("follwUp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("hideresume", new TableInfo.Column("hideresume", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("promotions", new TableInfo.Column("promotions", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("search", new TableInfo.Column("search", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("wkjobreport", new TableInfo.Column("wkjobreport", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("chat", new TableInfo.Column("chat", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("unpublish", new TableInfo.Column("unpublish", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("jobaction", new TableInfo.Column("jobaction", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("follwUpused", new TableInfo.Column("follwUpused", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("boost", new TableInfo.Column("boost", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("hideStories", new TableInfo.Column("hideStories", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("similar_course_enquiry", new TableInfo.Column("similar_course_enquiry", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfig.put("coverletter", new TableInfo.Column("coverletter", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConfig = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConfig = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConfig = new TableInfo("config", _columnsConfig, _foreignKeysConfig, _indicesConfig);
+        final TableInfo _existingConfig = TableInfo.read(_db, "config");
+        if (!_infoConfig.equals(_existingConfig)) {
+          return new RoomOpenHelper.ValidationResult(false, "config.\n"
+                  + " Expected:\n" + _infoConfig + "\n"
+                  + " Found:\n" + _existingConfig);
+        }
+        final HashMap<String, TableInfo.Column> _columnsNotificationTable = new HashMap<String, TableInfo.Column>(18);
+        _columnsNotificationTable.put("redirect", new TableInfo.Column("redirect", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("icon", new TableInfo.Column("icon", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("appMsg", new TableInfo.Column("appMsg", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("actionId", new TableInfo.Column("actionId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("jobId", new TableInfo.Column("jobId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("slotId", new TableInfo.Column("slotId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("createdDate", new TableInfo.Column("createdDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("timePeriod", new TableInfo.Column("timePeriod", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("recruiterId", new TableInfo.Column("recruiterId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("isShortlisted", new TableInfo.Column("isShortlisted", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("interviews", new TableInfo.Column("interviews", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNotificationTable.put("notification_json", new TableInfo.Column("notification_json", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesNotificationTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoNotificationTable = new TableInfo("notificationTable", _columnsNotificationTable, _foreignKeysNotificationTable, _indicesNotificationTable);
+        final TableInfo _existingNotificationTable = TableInfo.read(_db, "notificationTable");
+        if (!_infoNotificationTable.equals(_existingNotificationTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "notificationTable.\n"
+                  + " Expected:\n" + _infoNotificationTable + "\n"
+                  + " Found:\n" + _existingNotificationTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCourseDetailsTable = new HashMap<String, TableInfo.Column>(33);
+        _columnsCourseDetailsTable.put("studyCenter", new TableInfo.Column("studyCenter", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("redirectURL", new TableInfo.Column("redirectURL", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("approvedCertified", new TableInfo.Column("approvedCertified", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("logo", new TableInfo.Column("logo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("showEnquiry", new TableInfo.Column("showEnquiry", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("courseHighlight", new TableInfo.Column("courseHighlight", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("courseCatId", new TableInfo.Column("courseCatId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("courseUnit", new TableInfo.Column("courseUnit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("courseTitle", new TableInfo.Column("courseTitle", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("oneLiner", new TableInfo.Column("oneLiner", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("showBrochure", new TableInfo.Column("showBrochure", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("enquiryText", new TableInfo.Column("enquiryText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("applyStatus", new TableInfo.Column("applyStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("chatLogUrl", new TableInfo.Column("chatLogUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("desiredCandProfile", new TableInfo.Column("desiredCandProfile", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("version", new TableInfo.Column("version", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("courseDetail", new TableInfo.Column("courseDetail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("tags", new TableInfo.Column("tags", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("courseSnapshot", new TableInfo.Column("courseSnapshot", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("hits", new TableInfo.Column("hits", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("usersession", new TableInfo.Column("usersession", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("videourl", new TableInfo.Column("videourl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("maxsal", new TableInfo.Column("maxsal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("success", new TableInfo.Column("success", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("minsal", new TableInfo.Column("minsal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("courseSchedule", new TableInfo.Column("courseSchedule", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("premiumFlag", new TableInfo.Column("premiumFlag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("showsal", new TableInfo.Column("showsal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("institute", new TableInfo.Column("institute", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("courseID", new TableInfo.Column("courseID", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("instituteShow", new TableInfo.Column("instituteShow", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseDetailsTable.put("enquiryStatus", new TableInfo.Column("enquiryStatus", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCourseDetailsTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCourseDetailsTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCourseDetailsTable = new TableInfo("courseDetailsTable", _columnsCourseDetailsTable, _foreignKeysCourseDetailsTable, _indicesCourseDetailsTable);
+        final TableInfo _existingCourseDetailsTable = TableInfo.read(_db, "courseDetailsTable");
+        if (!_infoCourseDetailsTable.equals(_existingCourseDetailsTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "courseDetailsTable.\n"
+                  + " Expected:\n" + _infoCourseDetailsTable + "\n"
+                  + " Found:\n" + _existingCourseDetailsTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCompanyCourseMetaData = new HashMap<String, TableInfo.Column>(11);
+        _columnsCompanyCourseMetaData.put("autoIncrementId", new TableInfo.Column("autoIncrementId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyCourseMetaData.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyCourseMetaData.put("institute", new TableInfo.Column("institute", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyCourseMetaData.put("redirectUrl", new TableInfo.Column("redirectUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyCourseMetaData.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyCourseMetaData.put("courseDuration", new TableInfo.Column("courseDuration", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyCourseMetaData.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyCourseMetaData.put("courseId", new TableInfo.Column("courseId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyCourseMetaData.put("minExp", new TableInfo.Column("minExp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyCourseMetaData.put("maxExp", new TableInfo.Column("maxExp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyCourseMetaData.put("pageNumber", new TableInfo.Column("pageNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCompanyCourseMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCompanyCourseMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCompanyCourseMetaData = new TableInfo("companyCourseMetaData", _columnsCompanyCourseMetaData, _foreignKeysCompanyCourseMetaData, _indicesCompanyCourseMetaData);
+        final TableInfo _existingCompanyCourseMetaData = TableInfo.read(_db, "companyCourseMetaData");
+        if (!_infoCompanyCourseMetaData.equals(_existingCompanyCourseMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "companyCourseMetaData.\n"
+                  + " Expected:\n" + _infoCompanyCourseMetaData + "\n"
+                  + " Found:\n" + _existingCompanyCourseMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCategoryAdSlotTable = new HashMap<String, TableInfo.Column>(12);
+        _columnsCategoryAdSlotTable.put("tagType", new TableInfo.Column("tagType", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryAdSlotTable.put("tagTypeId", new TableInfo.Column("tagTypeId", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryAdSlotTable.put("slotId", new TableInfo.Column("slotId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryAdSlotTable.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryAdSlotTable.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryAdSlotTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryAdSlotTable.put("apiStatus", new TableInfo.Column("apiStatus", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryAdSlotTable.put("courseMetaData", new TableInfo.Column("courseMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryAdSlotTable.put("showcaseMetaData", new TableInfo.Column("showcaseMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryAdSlotTable.put("employerMetaData", new TableInfo.Column("employerMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryAdSlotTable.put("instituteMetaData", new TableInfo.Column("instituteMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryAdSlotTable.put("typeId", new TableInfo.Column("typeId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryAdSlotTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCategoryAdSlotTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCategoryAdSlotTable = new TableInfo("categoryAdSlotTable", _columnsCategoryAdSlotTable, _foreignKeysCategoryAdSlotTable, _indicesCategoryAdSlotTable);
+        final TableInfo _existingCategoryAdSlotTable = TableInfo.read(_db, "categoryAdSlotTable");
+        if (!_infoCategoryAdSlotTable.equals(_existingCategoryAdSlotTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "categoryAdSlotTable.\n"
+                  + " Expected:\n" + _infoCategoryAdSlotTable + "\n"
+                  + " Found:\n" + _existingCategoryAdSlotTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsJobsAdSlotTable = new HashMap<String, TableInfo.Column>(9);
+        _columnsJobsAdSlotTable.put("slotId", new TableInfo.Column("slotId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsAdSlotTable.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsAdSlotTable.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsAdSlotTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsAdSlotTable.put("apiStatus", new TableInfo.Column("apiStatus", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsAdSlotTable.put("courseMetaData", new TableInfo.Column("courseMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsAdSlotTable.put("showcaseMetaData", new TableInfo.Column("showcaseMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsAdSlotTable.put("employerMetaData", new TableInfo.Column("employerMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsAdSlotTable.put("instituteMetaData", new TableInfo.Column("instituteMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysJobsAdSlotTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesJobsAdSlotTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoJobsAdSlotTable = new TableInfo("jobsAdSlotTable", _columnsJobsAdSlotTable, _foreignKeysJobsAdSlotTable, _indicesJobsAdSlotTable);
+        final TableInfo _existingJobsAdSlotTable = TableInfo.read(_db, "jobsAdSlotTable");
+        if (!_infoJobsAdSlotTable.equals(_existingJobsAdSlotTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "jobsAdSlotTable.\n"
+                  + " Expected:\n" + _infoJobsAdSlotTable + "\n"
+                  + " Found:\n" + _existingJobsAdSlotTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCourseAdSlotTable = new HashMap<String, TableInfo.Column>(9);
+        _columnsCourseAdSlotTable.put("slotId", new TableInfo.Column("slotId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseAdSlotTable.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseAdSlotTable.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseAdSlotTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseAdSlotTable.put("apiStatus", new TableInfo.Column("apiStatus", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseAdSlotTable.put("courseMetaData", new TableInfo.Column("courseMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseAdSlotTable.put("showcaseMetaData", new TableInfo.Column("showcaseMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseAdSlotTable.put("employerMetaData", new TableInfo.Column("employerMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseAdSlotTable.put("instituteMetaData", new TableInfo.Column("instituteMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCourseAdSlotTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCourseAdSlotTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCourseAdSlotTable = new TableInfo("courseAdSlotTable", _columnsCourseAdSlotTable, _foreignKeysCourseAdSlotTable, _indicesCourseAdSlotTable);
+        final TableInfo _existingCourseAdSlotTable = TableInfo.read(_db, "courseAdSlotTable");
+        if (!_infoCourseAdSlotTable.equals(_existingCourseAdSlotTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "courseAdSlotTable.\n"
+                  + " Expected:\n" + _infoCourseAdSlotTable + "\n"
+                  + " Found:\n" + _existingCourseAdSlotTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCompanyAdSlotTable = new HashMap<String, TableInfo.Column>(9);
+        _columnsCompanyAdSlotTable.put("slotId", new TableInfo.Column("slotId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyAdSlotTable.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyAdSlotTable.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyAdSlotTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyAdSlotTable.put("apiStatus", new TableInfo.Column("apiStatus", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyAdSlotTable.put("courseMetaData", new TableInfo.Column("courseMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyAdSlotTable.put("showcaseMetaData", new TableInfo.Column("showcaseMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyAdSlotTable.put("employerMetaData", new TableInfo.Column("employerMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyAdSlotTable.put("instituteMetaData", new TableInfo.Column("instituteMetaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCompanyAdSlotTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCompanyAdSlotTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCompanyAdSlotTable = new TableInfo("companyAdSlotTable", _columnsCompanyAdSlotTable, _foreignKeysCompanyAdSlotTable, _indicesCompanyAdSlotTable);
+        final TableInfo _existingCompanyAdSlotTable = TableInfo.read(_db, "companyAdSlotTable");
+        if (!_infoCompanyAdSlotTable.equals(_existingCompanyAdSlotTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "companyAdSlotTable.\n"
+                  + " Expected:\n" + _infoCompanyAdSlotTable + "\n"
+                  + " Found:\n" + _existingCompanyAdSlotTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsConfigTable = new HashMap<String, TableInfo.Column>(3);
+        _columnsConfigTable.put("premiumLastPageNo", new TableInfo.Column("premiumLastPageNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigTable.put("reelsLastPageNo", new TableInfo.Column("reelsLastPageNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsConfigTable.put("storyLastPageNo", new TableInfo.Column("storyLastPageNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConfigTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConfigTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConfigTable = new TableInfo("configTable", _columnsConfigTable, _foreignKeysConfigTable, _indicesConfigTable);
+        final TableInfo _existingConfigTable = TableInfo.read(_db, "configTable");
+        if (!_infoConfigTable.equals(_existingConfigTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "configTable.\n"
+                  + " Expected:\n" + _infoConfigTable + "\n"
+                  + " Found:\n" + _existingConfigTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsUserDetails = new HashMap<String, TableInfo.Column>(1);
+        _columnsUserDetails.put("followUpRemaining", new TableInfo.Column("followUpRemaining", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUserDetails = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUserDetails = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUserDetails = new TableInfo("userDetails", _columnsUserDetails, _foreignKeysUserDetails, _indicesUserDetails);
+        final TableInfo _existingUserDetails = TableInfo.read(_db, "userDetails");
+        if (!_infoUserDetails.equals(_existingUserDetails)) {
+          return new RoomOpenHelper.ValidationResult(false, "userDetails.\n"
+                  + " Expected:\n" + _infoUserDetails + "\n"
+                  + " Found:\n" + _existingUserDetails);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCompanyStoryTable = new HashMap<String, TableInfo.Column>(3);
+        _columnsCompanyStoryTable.put("stories", new TableInfo.Column("stories", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyStoryTable.put("companyId", new TableInfo.Column("companyId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyStoryTable.put("completed", new TableInfo.Column("completed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCompanyStoryTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCompanyStoryTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCompanyStoryTable = new TableInfo("companyStoryTable", _columnsCompanyStoryTable, _foreignKeysCompanyStoryTable, _indicesCompanyStoryTable);
+        final TableInfo _existingCompanyStoryTable = TableInfo.read(_db, "companyStoryTable");
+        if (!_infoCompanyStoryTable.equals(_existingCompanyStoryTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "companyStoryTable.\n"
+                  + " Expected:\n" + _infoCompanyStoryTable + "\n"
+                  + " Found:\n" + _existingCompanyStoryTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCompanyReelTable = new HashMap<String, TableInfo.Column>(3);
+        _columnsCompanyReelTable.put("stories", new TableInfo.Column("stories", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyReelTable.put("companyId", new TableInfo.Column("companyId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyReelTable.put("completed", new TableInfo.Column("completed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCompanyReelTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCompanyReelTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCompanyReelTable = new TableInfo("companyReelTable", _columnsCompanyReelTable, _foreignKeysCompanyReelTable, _indicesCompanyReelTable);
+        final TableInfo _existingCompanyReelTable = TableInfo.read(_db, "companyReelTable");
+        if (!_infoCompanyReelTable.equals(_existingCompanyReelTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "companyReelTable.\n"
+                  + " Expected:\n" + _infoCompanyReelTable + "\n"
+                  + " Found:\n" + _existingCompanyReelTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCategoryInstituteMetaData = new HashMap<String, TableInfo.Column>(5);
+        _columnsCategoryInstituteMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryInstituteMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryInstituteMetaData.put("typeId", new TableInfo.Column("typeId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryInstituteMetaData.put("tagType", new TableInfo.Column("tagType", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryInstituteMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryInstituteMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCategoryInstituteMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCategoryInstituteMetaData = new TableInfo("categoryInstituteMetaData", _columnsCategoryInstituteMetaData, _foreignKeysCategoryInstituteMetaData, _indicesCategoryInstituteMetaData);
+        final TableInfo _existingCategoryInstituteMetaData = TableInfo.read(_db, "categoryInstituteMetaData");
+        if (!_infoCategoryInstituteMetaData.equals(_existingCategoryInstituteMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "categoryInstituteMetaData.\n"
+                  + " Expected:\n" + _infoCategoryInstituteMetaData + "\n"
+                  + " Found:\n" + _existingCategoryInstituteMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCategoryShowcaseMetaData = new HashMap<String, TableInfo.Column>(5);
+        _columnsCategoryShowcaseMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryShowcaseMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryShowcaseMetaData.put("typeId", new TableInfo.Column("typeId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryShowcaseMetaData.put("tagType", new TableInfo.Column("tagType", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryShowcaseMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryShowcaseMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCategoryShowcaseMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCategoryShowcaseMetaData = new TableInfo("categoryShowcaseMetaData", _columnsCategoryShowcaseMetaData, _foreignKeysCategoryShowcaseMetaData, _indicesCategoryShowcaseMetaData);
+        final TableInfo _existingCategoryShowcaseMetaData = TableInfo.read(_db, "categoryShowcaseMetaData");
+        if (!_infoCategoryShowcaseMetaData.equals(_existingCategoryShowcaseMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "categoryShowcaseMetaData.\n"
+                  + " Expected:\n" + _infoCategoryShowcaseMetaData + "\n"
+                  + " Found:\n" + _existingCategoryShowcaseMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCategoryCourseMetaData = new HashMap<String, TableInfo.Column>(5);
+        _columnsCategoryCourseMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryCourseMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryCourseMetaData.put("typeId", new TableInfo.Column("typeId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryCourseMetaData.put("tagType", new TableInfo.Column("tagType", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryCourseMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryCourseMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCategoryCourseMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCategoryCourseMetaData = new TableInfo("categoryCourseMetaData", _columnsCategoryCourseMetaData, _foreignKeysCategoryCourseMetaData, _indicesCategoryCourseMetaData);
+        final TableInfo _existingCategoryCourseMetaData = TableInfo.read(_db, "categoryCourseMetaData");
+        if (!_infoCategoryCourseMetaData.equals(_existingCategoryCourseMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "categoryCourseMetaData.\n"
+                  + " Expected:\n" + _infoCategoryCourseMetaData + "\n"
+                  + " Found:\n" + _existingCategoryCourseMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCategoryEmployerMetaData = new HashMap<String, TableInfo.Column>(5);
+        _columnsCategoryEmployerMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryEmployerMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryEmployerMetaData.put("typeId", new TableInfo.Column("typeId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryEmployerMetaData.put("tagType", new TableInfo.Column("tagType", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCategoryEmployerMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryEmployerMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCategoryEmployerMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCategoryEmployerMetaData = new TableInfo("categoryEmployerMetaData", _columnsCategoryEmployerMetaData, _foreignKeysCategoryEmployerMetaData, _indicesCategoryEmployerMetaData);
+        final TableInfo _existingCategoryEmployerMetaData = TableInfo.read(_db, "categoryEmployerMetaData");
+        if (!_infoCategoryEmployerMetaData.equals(_existingCategoryEmployerMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "categoryEmployerMetaData.\n"
+                  + " Expected:\n" + _infoCategoryEmployerMetaData + "\n"
+                  + " Found:\n" + _existingCategoryEmployerMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsJobsInstituteMetaData = new HashMap<String, TableInfo.Column>(3);
+        _columnsJobsInstituteMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsInstituteMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsInstituteMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysJobsInstituteMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesJobsInstituteMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoJobsInstituteMetaData = new TableInfo("jobsInstituteMetaData", _columnsJobsInstituteMetaData, _foreignKeysJobsInstituteMetaData, _indicesJobsInstituteMetaData);
+        final TableInfo _existingJobsInstituteMetaData = TableInfo.read(_db, "jobsInstituteMetaData");
+        if (!_infoJobsInstituteMetaData.equals(_existingJobsInstituteMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "jobsInstituteMetaData.\n"
+                  + " Expected:\n" + _infoJobsInstituteMetaData + "\n"
+                  + " Found:\n" + _existingJobsInstituteMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsJobsShowcaseMetaData = new HashMap<String, TableInfo.Column>(3);
+        _columnsJobsShowcaseMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsShowcaseMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsShowcaseMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysJobsShowcaseMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesJobsShowcaseMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoJobsShowcaseMetaData = new TableInfo("jobsShowcaseMetaData", _columnsJobsShowcaseMetaData, _foreignKeysJobsShowcaseMetaData, _indicesJobsShowcaseMetaData);
+        final TableInfo _existingJobsShowcaseMetaData = TableInfo.read(_db, "jobsShowcaseMetaData");
+        if (!_infoJobsShowcaseMetaData.equals(_existingJobsShowcaseMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "jobsShowcaseMetaData.\n"
+                  + " Expected:\n" + _infoJobsShowcaseMetaData + "\n"
+                  + " Found:\n" + _existingJobsShowcaseMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsJobsCourseMetaData = new HashMap<String, TableInfo.Column>(3);
+        _columnsJobsCourseMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsCourseMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsCourseMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysJobsCourseMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesJobsCourseMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoJobsCourseMetaData = new TableInfo("jobsCourseMetaData", _columnsJobsCourseMetaData, _foreignKeysJobsCourseMetaData, _indicesJobsCourseMetaData);
+        final TableInfo _existingJobsCourseMetaData = TableInfo.read(_db, "jobsCourseMetaData");
+        if (!_infoJobsCourseMetaData.equals(_existingJobsCourseMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "jobsCourseMetaData.\n"
+                  + " Expected:\n" + _infoJobsCourseMetaData + "\n"
+                  + " Found:\n" + _existingJobsCourseMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsJobsEmployerMetaData = new HashMap<String, TableInfo.Column>(3);
+        _columnsJobsEmployerMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsEmployerMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsJobsEmployerMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysJobsEmployerMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesJobsEmployerMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoJobsEmployerMetaData = new TableInfo("jobsEmployerMetaData", _columnsJobsEmployerMetaData, _foreignKeysJobsEmployerMetaData, _indicesJobsEmployerMetaData);
+        final TableInfo _existingJobsEmployerMetaData = TableInfo.read(_db, "jobsEmployerMetaData");
+        if (!_infoJobsEmployerMetaData.equals(_existingJobsEmployerMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "jobsEmployerMetaData.\n"
+                  + " Expected:\n" + _infoJobsEmployerMetaData + "\n"
+                  + " Found:\n" + _existingJobsEmployerMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCoursesInstituteMetaData = new HashMap<String, TableInfo.Column>(3);
+        _columnsCoursesInstituteMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCoursesInstituteMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCoursesInstituteMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCoursesInstituteMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCoursesInstituteMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCoursesInstituteMetaData = new TableInfo("coursesInstituteMetaData", _columnsCoursesInstituteMetaData, _foreignKeysCoursesInstituteMetaData, _indicesCoursesInstituteMetaData);
+        final TableInfo _existingCoursesInstituteMetaData = TableInfo.read(_db, "coursesInstituteMetaData");
+        if (!_infoCoursesInstituteMetaData.equals(_existingCoursesInstituteMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "coursesInstituteMetaData.\n"
+                  + " Expected:\n" + _infoCoursesInstituteMetaData + "\n"
+                  + " Found:\n" + _existingCoursesInstituteMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCoursesShowcaseMetaData = new HashMap<String, TableInfo.Column>(3);
+        _columnsCoursesShowcaseMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCoursesShowcaseMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCoursesShowcaseMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCoursesShowcaseMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCoursesShowcaseMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCoursesShowcaseMetaData = new TableInfo("coursesShowcaseMetaData", _columnsCoursesShowcaseMetaData, _foreignKeysCoursesShowcaseMetaData, _indicesCoursesShowcaseMetaData);
+        final TableInfo _existingCoursesShowcaseMetaData = TableInfo.read(_db, "coursesShowcaseMetaData");
+        if (!_infoCoursesShowcaseMetaData.equals(_existingCoursesShowcaseMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "coursesShowcaseMetaData.\n"
+                  + " Expected:\n" + _infoCoursesShowcaseMetaData + "\n"
+                  + " Found:\n" + _existingCoursesShowcaseMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCoursesCourseMetaData = new HashMap<String, TableInfo.Column>(3);
+        _columnsCoursesCourseMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCoursesCourseMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCoursesCourseMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCoursesCourseMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCoursesCourseMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCoursesCourseMetaData = new TableInfo("coursesCourseMetaData", _columnsCoursesCourseMetaData, _foreignKeysCoursesCourseMetaData, _indicesCoursesCourseMetaData);
+        final TableInfo _existingCoursesCourseMetaData = TableInfo.read(_db, "coursesCourseMetaData");
+        if (!_infoCoursesCourseMetaData.equals(_existingCoursesCourseMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "coursesCourseMetaData.\n"
+                  + " Expected:\n" + _infoCoursesCourseMetaData + "\n"
+                  + " Found:\n" + _existingCoursesCourseMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCoursesEmployerMetaData = new HashMap<String, TableInfo.Column>(3);
+        _columnsCoursesEmployerMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCoursesEmployerMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCoursesEmployerMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCoursesEmployerMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCoursesEmployerMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCoursesEmployerMetaData = new TableInfo("coursesEmployerMetaData", _columnsCoursesEmployerMetaData, _foreignKeysCoursesEmployerMetaData, _indicesCoursesEmployerMetaData);
+        final TableInfo _existingCoursesEmployerMetaData = TableInfo.read(_db, "coursesEmployerMetaData");
+        if (!_infoCoursesEmployerMetaData.equals(_existingCoursesEmployerMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "coursesEmployerMetaData.\n"
+                  + " Expected:\n" + _infoCoursesEmployerMetaData + "\n"
+                  + " Found:\n" + _existingCoursesEmployerMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCompaniesInstituteMetaData = new HashMap<String, TableInfo.Column>(3);
+        _columnsCompaniesInstituteMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompaniesInstituteMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompaniesInstituteMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCompaniesInstituteMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCompaniesInstituteMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCompaniesInstituteMetaData = new TableInfo("companiesInstituteMetaData", _columnsCompaniesInstituteMetaData, _foreignKeysCompaniesInstituteMetaData, _indicesCompaniesInstituteMetaData);
+        final TableInfo _existingCompaniesInstituteMetaData = TableInfo.read(_db, "companiesInstituteMetaData");
+        if (!_infoCompaniesInstituteMetaData.equals(_existingCompaniesInstituteMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "companiesInstituteMetaData.\n"
+                  + " Expected:\n" + _infoCompaniesInstituteMetaData + "\n"
+                  + " Found:\n" + _existingCompaniesInstituteMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCompaniesShowcaseMetaData = new HashMap<String, TableInfo.Column>(3);
+        _columnsCompaniesShowcaseMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompaniesShowcaseMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompaniesShowcaseMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCompaniesShowcaseMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCompaniesShowcaseMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCompaniesShowcaseMetaData = new TableInfo("companiesShowcaseMetaData", _columnsCompaniesShowcaseMetaData, _foreignKeysCompaniesShowcaseMetaData, _indicesCompaniesShowcaseMetaData);
+        final TableInfo _existingCompaniesShowcaseMetaData = TableInfo.read(_db, "companiesShowcaseMetaData");
+        if (!_infoCompaniesShowcaseMetaData.equals(_existingCompaniesShowcaseMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "companiesShowcaseMetaData.\n"
+                  + " Expected:\n" + _infoCompaniesShowcaseMetaData + "\n"
+                  + " Found:\n" + _existingCompaniesShowcaseMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCompaniesCourseMetaData = new HashMap<String, TableInfo.Column>(3);
+        _columnsCompaniesCourseMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompaniesCourseMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompaniesCourseMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCompaniesCourseMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCompaniesCourseMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCompaniesCourseMetaData = new TableInfo("companiesCourseMetaData", _columnsCompaniesCourseMetaData, _foreignKeysCompaniesCourseMetaData, _indicesCompaniesCourseMetaData);
+        final TableInfo _existingCompaniesCourseMetaData = TableInfo.read(_db, "companiesCourseMetaData");
+        if (!_infoCompaniesCourseMetaData.equals(_existingCompaniesCourseMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "companiesCourseMetaData.\n"
+                  + " Expected:\n" + _infoCompaniesCourseMetaData + "\n"
+                  + " Found:\n" + _existingCompaniesCourseMetaData);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCompaniesEmployerMetaData = new HashMap<String, TableInfo.Column>(3);
+        _columnsCompaniesEmployerMetaData.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompaniesEmployerMetaData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompaniesEmployerMetaData.put("metaData", new TableInfo.Column("metaData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCompaniesEmployerMetaData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCompaniesEmployerMetaData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCompaniesEmployerMetaData = new TableInfo("companiesEmployerMetaData", _columnsCompaniesEmployerMetaData, _foreignKeysCompaniesEmployerMetaData, _indicesCompaniesEmployerMetaData);
+        final TableInfo _existingCompaniesEmployerMetaData = TableInfo.read(_db, "companiesEmployerMetaData");
+        if (!_infoCompaniesEmployerMetaData.equals(_existingCompaniesEmployerMetaData)) {
+          return new RoomOpenHelper.ValidationResult(false, "companiesEmployerMetaData.\n"
+                  + " Expected:\n" + _infoCompaniesEmployerMetaData + "\n"
+                  + " Found:\n" + _existingCompaniesEmployerMetaData);
+        }
         // Every table matched, so the file is accepted. No other check runs after this one.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
@@ -1235,7 +2170,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AppFeatureMaster","Profile","UserProfileMaster","SettingsMaster","AppliedSaveMaster","JobListMaster","AdMaster","CourseDetailMaster","JobAdListMaster","CourseListMaster","CompanyListMaster","CourseAdListMaster","CompanyAdListMaster","CompanyStoriesMaster","CompanyReelsMaster","NotificationListMaster","CategoryAdListMaster","ExploreAdListMaster","UpgradeObjMaster","CategoryMaster","LocationMaster","ExperienceMaster","MethodMaster","FilterMaster","NotificationMaster","DeepLinkingMaster","SimilarJobListMaster","AppliedJobs","DynamicData","SeenStoriesMaster","SeenReelsMaster","PremiumJobListMaster","LearningCenterMaster","PopularCourseMaster");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AppFeatureMaster","Profile","UserProfileMaster","SettingsMaster","AppliedSaveMaster","JobListMaster","AdMaster","CourseDetailMaster","JobAdListMaster","CourseListMaster","CompanyListMaster","CourseAdListMaster","CompanyAdListMaster","CompanyStoriesMaster","CompanyReelsMaster","NotificationListMaster","CategoryAdListMaster","ExploreAdListMaster","UpgradeObjMaster","CategoryMaster","LocationMaster","ExperienceMaster","MethodMaster","FilterMaster","NotificationMaster","DeepLinkingMaster","SimilarJobListMaster","AppliedJobs","DynamicData","SeenStoriesMaster","SeenReelsMaster","PremiumJobListMaster","LearningCenterMaster","PopularCourseMaster","jobsTable","premiumJobsTable","learningCenterTable","companyListTable","courseListTable","storyCompanyTable","adsTable","adslotTable","adSlotExploreTable","jobSimilarTable","expireTimeTable","config","notificationTable","courseDetailsTable","companyCourseMetaData","categoryAdSlotTable","jobsAdSlotTable","courseAdSlotTable","companyAdSlotTable","configTable","userDetails","companyStoryTable","companyReelTable","categoryInstituteMetaData","categoryShowcaseMetaData","categoryCourseMetaData","categoryEmployerMetaData","jobsInstituteMetaData","jobsShowcaseMetaData","jobsCourseMetaData","jobsEmployerMetaData","coursesInstituteMetaData","coursesShowcaseMetaData","coursesCourseMetaData","coursesEmployerMetaData","companiesInstituteMetaData","companiesShowcaseMetaData","companiesCourseMetaData","companiesEmployerMetaData");
   }
 
   @Override
@@ -1294,6 +2229,45 @@ public final class LocalDatabase_Impl extends LocalDatabase {
       _db.execSQL("DELETE FROM `PremiumJobListMaster`");
       _db.execSQL("DELETE FROM `LearningCenterMaster`");
       _db.execSQL("DELETE FROM `PopularCourseMaster`");
+      _db.execSQL("DELETE FROM `jobsTable`");
+      _db.execSQL("DELETE FROM `premiumJobsTable`");
+      _db.execSQL("DELETE FROM `learningCenterTable`");
+      _db.execSQL("DELETE FROM `companyListTable`");
+      _db.execSQL("DELETE FROM `courseListTable`");
+      _db.execSQL("DELETE FROM `storyCompanyTable`");
+      _db.execSQL("DELETE FROM `adsTable`");
+      _db.execSQL("DELETE FROM `adslotTable`");
+      _db.execSQL("DELETE FROM `adSlotExploreTable`");
+      _db.execSQL("DELETE FROM `jobSimilarTable`");
+      _db.execSQL("DELETE FROM `expireTimeTable`");
+      _db.execSQL("DELETE FROM `config`");
+      _db.execSQL("DELETE FROM `notificationTable`");
+      _db.execSQL("DELETE FROM `courseDetailsTable`");
+      _db.execSQL("DELETE FROM `companyCourseMetaData`");
+      _db.execSQL("DELETE FROM `categoryAdSlotTable`");
+      _db.execSQL("DELETE FROM `jobsAdSlotTable`");
+      _db.execSQL("DELETE FROM `courseAdSlotTable`");
+      _db.execSQL("DELETE FROM `companyAdSlotTable`");
+      _db.execSQL("DELETE FROM `configTable`");
+      _db.execSQL("DELETE FROM `userDetails`");
+      _db.execSQL("DELETE FROM `companyStoryTable`");
+      _db.execSQL("DELETE FROM `companyReelTable`");
+      _db.execSQL("DELETE FROM `categoryInstituteMetaData`");
+      _db.execSQL("DELETE FROM `categoryShowcaseMetaData`");
+      _db.execSQL("DELETE FROM `categoryCourseMetaData`");
+      _db.execSQL("DELETE FROM `categoryEmployerMetaData`");
+      _db.execSQL("DELETE FROM `jobsInstituteMetaData`");
+      _db.execSQL("DELETE FROM `jobsShowcaseMetaData`");
+      _db.execSQL("DELETE FROM `jobsCourseMetaData`");
+      _db.execSQL("DELETE FROM `jobsEmployerMetaData`");
+      _db.execSQL("DELETE FROM `coursesInstituteMetaData`");
+      _db.execSQL("DELETE FROM `coursesShowcaseMetaData`");
+      _db.execSQL("DELETE FROM `coursesCourseMetaData`");
+      _db.execSQL("DELETE FROM `coursesEmployerMetaData`");
+      _db.execSQL("DELETE FROM `companiesInstituteMetaData`");
+      _db.execSQL("DELETE FROM `companiesShowcaseMetaData`");
+      _db.execSQL("DELETE FROM `companiesCourseMetaData`");
+      _db.execSQL("DELETE FROM `companiesEmployerMetaData`");
       super.setTransactionSuccessful();
     } finally {
       // This runs even when a DELETE throws. If setTransactionSuccessful was reached, every delete
