@@ -683,7 +683,7 @@ interface WebService {
         @Query("seeker") seeker: String?,
         @Query("invocation") invocation: Int = 1,
         @Query("associationPublished") jobId: String?
-    ): LiveData<ApiResponse<QuestionnaireResponse>>
+    ): LiveData<ApiResponse<QuestionnaireResponse?>>
 
     @GET
     fun fetchUserFollowedTags(@Url url: String): Call<PersonalizeFollowedTagsResponse>

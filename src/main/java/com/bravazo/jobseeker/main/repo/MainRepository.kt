@@ -1894,7 +1894,7 @@ class MainRepository @Inject constructor(
                     GlobalScope.launch {
                         // The page is replaced asynchronously, after saveCallResult has already
                         // returned.
-                        dao.clearAndInsertStoryPage(pageNumber, storyList)
+                        dao.deleteAndInsertCompanyStories(pageNumber.toString(), storyList)
                     }
                 }
 
@@ -1915,7 +1915,7 @@ class MainRepository @Inject constructor(
 
             @MainThread
             override fun createCall(): LiveData<ApiResponse<FetchStoriesResponse>> {
-                return webservice.fetchStoriesList(null,"", pageNumber, 10, 0)
+                return webservice.fetchStoriesList(value = "", page = pageNumber, size = 10, debug = 0)
             }
 
 
@@ -1959,7 +1959,7 @@ class MainRepository @Inject constructor(
                         reelList[index1].pageNo = pageNumber.toString()
                     }
                     GlobalScope.launch {
-                        dao.clearAndInsertReelPage(pageNumber, reelList)
+                        dao.deleteAndInsertReels(pageNumber.toString(), reelList)
                     }
                 }
 
@@ -1978,7 +1978,7 @@ class MainRepository @Inject constructor(
 
             @MainThread
             override fun createCall(): LiveData<ApiResponse<FetchReelsResponse>> {
-                return webservice.fetchReelsList(null,"", pageNumber, 100, 0)
+                return webservice.fetchReelsList(value = "", page = pageNumber, size = 100, debug = 0)
             }
 
 
@@ -1991,7 +1991,7 @@ class MainRepository @Inject constructor(
      * 200. Nothing stops it while the server keeps returning 200.
      */
     fun fetchStoriesUntilEmpty(pageNumber:Int, enCookie:String){
-        webservice.fetchStoriesListAsync(null,"", pageNumber, 20, 0)
+        webservice.fetchStoriesListAsync(value = "", page = pageNumber, size = 20, debug = 0)
             .enqueue(object: Callback<FetchStoriesResponse> {
                 override fun onFailure(call: Call<FetchStoriesResponse>, t: Throwable) {
                     t.printStackTrace()
@@ -2037,7 +2037,7 @@ class MainRepository @Inject constructor(
                                 // The page write is launched separately, so the next page's
                                 // request can start before this one is stored.
                                 GlobalScope.launch {
-                                    dao.clearAndInsertStoryPageUntilEmpty(pageNumber, storyList)
+                                    insertStoriesPage(this@MainRepository, pageNumber, storyList)
                                 }
 
                                 // Continue with the next page
@@ -2144,38 +2144,12 @@ class MainRepository @Inject constructor(
         dao.updateJobDetail(jobItem)
     }
 
-    // The callback fires only on HTTP 200 with a non-null body, so on any other status or on
-    // failure it is never called.
-    fun fetchJSONFilePath(companyId: String, callback: (ShowcaseV2ItemData) -> Unit) {
-        webservice.fetchShowcaseV2ItemData("https://showcase.jobportal.example/showCase/v2/companyPage/$companyId").enqueue(object : Callback<ShowcaseV2ItemData> {
-
-            override fun onResponse(call: Call<ShowcaseV2ItemData>, response: Response<ShowcaseV2ItemData>) {
-                Logger.o(response.body())
-                if (response.code() == 200) {
-                    callback(response.body() ?: return)
-                }
-            }
-
-            override fun onFailure(call: Call<ShowcaseV2ItemData>, t: Throwable) {
-            }
-        })
+    fun fetchJSONFilePath(companyId: String, callback: (ShowcaseV2ItemData?) -> Unit) {
+        webservice.fetchShowcaseV2ItemData("https://showcase.jobportal.example/showCase/v2/companyPage/$companyId").enqueue(JsonFilePathCallback(callback))
     }
 
-    // The callback fires only on HTTP 200 with a non-null body, so on any other status or on
-    // failure it is never called.
-    fun fetchDiversityJSONFilePath(companyId: String, callback: (ShowcaseV2ItemData) -> Unit) {
-        webservice.fetchShowcaseV2ItemData("https://learngrow.jobportal.example/diversity/v1/companyPage/$companyId").enqueue(object : Callback<ShowcaseV2ItemData> {
-
-            override fun onResponse(call: Call<ShowcaseV2ItemData>, response: Response<ShowcaseV2ItemData>) {
-                Logger.o(response.body())
-                if (response.code() == 200) {
-                    callback(response.body() ?: return)
-                }
-            }
-
-            override fun onFailure(call: Call<ShowcaseV2ItemData>, t: Throwable) {
-            }
-        })
+    fun fetchDiversityJSONFilePath(companyId: String, callback: (ShowcaseV2ItemData?) -> Unit) {
+        webservice.fetchShowcaseV2ItemData("https://learngrow.jobportal.example/diversity/v1/companyPage/$companyId").enqueue(DiversityJsonFilePathCallback(callback))
     }
 
     fun fetchDiversityData(url: String, callback: (DiversityResponse?) -> Unit) {
@@ -2596,9 +2570,9 @@ class MainRepository @Inject constructor(
                     url = url,
                     tags = tags,
                     exp = exp,
-                    jobId = jobId,
+                    id = jobId,
                     cat = cat,
-                    loc = showcase,
+                    showcase = showcase,
                     afterApply = afterApply,
                     functionalArea = functionalArea
                 ).execute().body()
@@ -2866,7 +2840,7 @@ class MainRepository @Inject constructor(
                 item.data?.let {
                     if (it.doc!=null) {
                         dao.deletePopularCourses()
-                        dao.insertPopularCourses(it.doc)
+                        dao.insertPopularCourses(it.doc.filterNotNull())
                     }
                 }
 
