@@ -67,7 +67,7 @@ abstract class DataBoundPagedListAdapter<T : Any, V : ViewDataBinding>(
      *
      * @param newNetworkState the new network state
      * */
-    fun updateNetworkState(newNetworkState: Status) {
+    open fun updateNetworkState(newNetworkState: Status) {
         Logger.e(Thread.currentThread(), "updated network state $newNetworkState")
         val previousState = this.networkState
         // This must be read before networkState changes; comparing it with the value after tells

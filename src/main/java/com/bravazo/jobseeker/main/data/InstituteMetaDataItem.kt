@@ -13,15 +13,21 @@ data class InstituteMetaDataItem(
     @SerializedName("logo")
     val logo: String? = null,
     @SerializedName("redirectionLink")
-    val redirectionLink: String? = null
+    val redirectionLink: String? = null,
+    @SerializedName("id")
+    val id: String? = null,
+    @SerializedName("type")
+    val type: String? = null
 ) : Parcelable {
 
-    constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString(), parcel.readString())
+    constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
         parcel.writeString(logo)
         parcel.writeString(redirectionLink)
+        parcel.writeString(id)
+        parcel.writeString(type)
     }
 
     override fun describeContents(): Int = 0

@@ -3,6 +3,7 @@ package com.bravazo.jobseeker.util.application
 import android.app.Application
 import android.content.Context
 import com.bravazo.jobseeker.util.helperUtils.NotificationUtils
+import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.json.JSONException
 import org.json.JSONObject
@@ -100,5 +101,15 @@ open class JobseekerApplication : Application() {
         var sortItems: String = "[]"
         @JvmStatic
         var experienceItems: String = "[]"
+        /** JSON array of the posted-on choices of the filter screen. */
+        @JvmStatic
+        var postedOn: String = "[]"
+        /** JSON arrays of the recent searches (kept in SharedPrefHelper too) and the popular keywords. */
+        @JvmStatic
+        var searchItems: String = ""
+            get() = field.ifEmpty { SharedPrefHelper.getSearchItems() ?: "[]" }
+        @JvmStatic
+        val keywords: String
+            get() = SharedPrefHelper.getKeywords() ?: "[]"
     }
 }

@@ -17,7 +17,7 @@ class JobFeedAdapter(val appExecutors: AppExecutors,
                      val dataBindingComponent: DataBindingComponent,
                      private val callback: ((JobsItem?, String) -> Unit)?) : DataBoundPagedListAdapter<JobsItem, LayoutJobfeedItemBinding>
 (
-    itemCallback = object: DiffUtil.ItemCallback<JobsItem>() {
+    diffCallback = object: DiffUtil.ItemCallback<JobsItem>() {
         /**
          * Jobs are matched by id, so a job whose fields change keeps its row and is rebound in
          * place instead of being removed and reinserted.
@@ -53,7 +53,7 @@ class JobFeedAdapter(val appExecutors: AppExecutors,
         return binding
     }
 
-    override fun bind(binding: LayoutJobfeedItemBinding, item: JobsItem, position: Int) {
+    override fun bind(binding: LayoutJobfeedItemBinding, item: JobsItem?, position: Int) {
         binding.item = item
         binding.root.setOnClickListener {
             // Row clicks send the "navigate" tag with the bound item, never null.

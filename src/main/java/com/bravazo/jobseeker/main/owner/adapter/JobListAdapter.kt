@@ -34,7 +34,7 @@ import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 class JobListAdapter(
     private val dataBindingComponent: DataBindingComponent,
     private val appExecutors: AppExecutors,
-    private val callback: (job: JobListItem?, companyData:DataItem?, my:LinkAdditionalDataItem?,type:String,adapterPosition:Int)-> Unit
+    val callback: (job: JobListItem?, companyData:DataItem?, my:LinkAdditionalDataItem?,type:String,adapterPosition:Int)-> Unit
 ) :
     PagingDataAdapter<JobListItem, RecyclerView.ViewHolder>(
         CategoryJobListAdapter.CategoryJobComparator
@@ -204,7 +204,7 @@ class JobListAdapter(
                                             "Jobfeed",
                                             dataBindingComponent,
                                             appExecutors,
-                                            { (clickable, type) ->
+                                            { clickable -> val type = clickable.templateType
                                                 if (clickable != null) {
                                                     // Analytics report position + 1, so rows are counted
                                                     // from 1, the same way ad.position counts them.
@@ -213,7 +213,7 @@ class JobListAdapter(
                                                         "Type = Diversity,Action = Clicks, Position = ${position + 1}",
                                                         null
                                                     )
-                                                    val clickableClick = "AdEvent clickable ID:${clickable.id},ClickableType:${type},Name:${clickable.name}," +
+                                                    val clickableClick = "AdEvent clickable ID:${clickable.companyId},ClickableType:${type},Name:${clickable.companyName}," +
                                                             "ScreenType:Jobfeed"
                                                     AccountUtils.logEvent("DiversityAction", mapOf("action" to clickableClick))
                                                 }
@@ -329,15 +329,15 @@ class JobListAdapter(
                                         val adapter = ExploreTopEmployerAdapter("jfFeatured",
                                             dataBindingComponent,
                                             appExecutors,
-                                            { (data, type) ->
+                                            { data -> val type = data.linkType
                                                 if (data != null) {
                                                     AccountUtils.trackEvents(
                                                         "Banner_Action", "Type = Featured,Action = Clicks",
                                                         "Type = Featured,Action = Clicks, Position = ${position + 1}",
                                                         null
                                                     )
-                                                    val clickable = "AdEvent clickable EmployerId:${data.id},ClickType:${type.name}," +
-                                                            "Name:${data.name}," +
+                                                    val clickable = "AdEvent clickable EmployerId:${data.companyId},ClickType:${type}," +
+                                                            "Name:${data.title}," +
                                                             "ScreenType:Jobfeed"
                                                     AccountUtils.logEvent("FeaturedAction", mapOf("action" to clickable))
                                                     // Logged-in status is taken only from a non-empty
@@ -345,18 +345,18 @@ class JobListAdapter(
                                                     // logged out.
                                                     val cookie = SharedPrefHelper.cookie
                                                     if (!cookie.isNullOrEmpty()) {
-                                                        AccountUtils.trackEvents("Job", "rtClickEmployerTitle", "Origin=Jobfeed,EmployerId=" + data.id
+                                                        AccountUtils.trackEvents("Job", "rtClickEmployerTitle", "Origin=Jobfeed,EmployerId=" + data.companyId
                                                                     + "UserId=" + SharedPrefHelper.userId
                                                             + ",Status=LoggedIn", null
                                                         )
                                                     } else {
-                                                        AccountUtils.trackEvents("Job", "rtClickEmployerTitle", "Origin=Jobfeed,EmployerId=" + data.id
+                                                        AccountUtils.trackEvents("Job", "rtClickEmployerTitle", "Origin=Jobfeed,EmployerId=" + data.companyId
                                                                 + "Status=LoggedOut", null)
                                                     }
                                                     // job is null here, so the receiver must read the
                                                     // employer from companyData.
                                                     callback.invoke(null,
-                                                        data,null,"employer", position
+                                                        data.linkAdditionalData?.firstOrNull()?.let(Converter::convertFeaturedEmployerItemToShowcase),null,"employer", position
                                                     )
                                                 }
                                             }
@@ -501,17 +501,17 @@ class JobListAdapter(
                                         val adapter = CourseAdapter(
                                             dataBindingComponent,
                                             appExecutors,
-                                            { course,type ->
+                                            { course, _ -> val type = "Click" // CourseAdapter reports only clicks
                                                 when(type) {
-                                                    CourseType.Click -> {
+                                                    "Click" -> {
                                                         AccountUtils.trackEvents(
                                                             "Banner_Action", "Type = Course,Action = Clicks, Position = ${position + 1}",
                                                             "Type = Course,Action = Clicks, Position = ${position + 1}",
                                                             null
                                                         )
-                                                        AccountUtils.logEvent("CourseAction", mapOf("action" to "clickable ID:${course?.id},ClickableType:Clicks,Name:${course?.courseTitle},ScreenType:Jobfeed"))
+                                                        AccountUtils.logEvent("CourseAction", mapOf("action" to "clickable ID:${course?.id},ClickableType:Clicks,Name:${course?.title},ScreenType:Jobfeed"))
                                                         callback.invoke(item,null,null,"courses", position)                                                }
-                                                    CourseType.Save -> {
+                                                    "Save" -> {
                                                         // Saving a course is not handled in the job feed
                                                     }
                                                     else -> {
@@ -641,7 +641,7 @@ class JobListAdapter(
                                         val adapter = ShowcaseAdapter("jfShowcase",
                                             dataBindingComponent,
                                             appExecutors,
-                                            { (clickable, type) ->
+                                            { clickable -> val type = clickable.templateType
                                                 if (clickable != null) {
                                                     // "banner" reaches callback without any objects,
                                                     // "video" is only logged, and "employer" passes
@@ -654,7 +654,7 @@ class JobListAdapter(
                                                                 "Type = Showcase,Action = Clicks, Position = ${position + 1}",
                                                                 null
                                                             )
-                                                            val clickableClick = "AdEvent clickable ID:${clickable.id},ClickableType:${type},Name:${clickable.name}," +
+                                                            val clickableClick = "AdEvent clickable ID:${clickable.companyId},ClickableType:${type},Name:${clickable.companyName}," +
                                                                     "ScreenType:Jobfeed"
                                                             AccountUtils.logEvent("ShowcaseAction", mapOf("action" to clickableClick))
                                                             callback.invoke(null, null, null, "banner", position)                                                        }
@@ -664,7 +664,7 @@ class JobListAdapter(
                                                                 "Type = Showcase,Action = Play, Position = ${position + 1}",
                                                                 null
                                                             )
-                                                            val clickableClick = "AdEvent clickable ID:${clickable.id},ClickableType:${type},Name:${clickable.name}," +
+                                                            val clickableClick = "AdEvent clickable ID:${clickable.companyId},ClickableType:${type},Name:${clickable.companyName}," +
                                                                     "ScreenType:Jobfeed"
                                                             AccountUtils.logEvent("ShowcaseAction", mapOf("action" to clickableClick))
 
@@ -675,11 +675,11 @@ class JobListAdapter(
                                                                 "Type = Showcase,Action = Employer, Position = ${position + 1}",
                                                                 null
                                                             )
-                                                            val clickableClick = "AdEvent clickable ID:${clickable.id},ClickableType:${type},Name:${clickable.name}," +
+                                                            val clickableClick = "AdEvent clickable ID:${clickable.companyId},ClickableType:${type},Name:${clickable.companyName}," +
                                                                     "ScreenType:Jobfeed"
                                                             AccountUtils.logEvent("ShowcaseAction", mapOf("action" to clickableClick))
                                                             callback.invoke(
-                                                                null,clickable.data,null,"employer", position
+                                                                null,Converter.convertShowcaseMetaDataToDataItem(clickable),null,"employer", position
                                                             )
                                                         }
                                                     }
@@ -761,14 +761,14 @@ class JobListAdapter(
                                             "jf",
                                             dataBindingComponent,
                                             appExecutors,
-                                            { (clickable, type) ->
+                                            { clickable -> val type = clickable.templateType
                                                 if (clickable != null) {
                                                     AccountUtils.trackEvents(
                                                         "Banner_Action", "Type = Diversity,Action = Clicks",
                                                         "Type = Diversity,Action = Clicks, Position = ${position + 1}",
                                                         null
                                                     )
-                                                    val clickableClick = "AdEvent clickable ID:${clickable.id},ClickableType:${type},Name:${clickable.name}," +
+                                                    val clickableClick = "AdEvent clickable ID:${clickable.companyId},ClickableType:${type},Name:${clickable.companyName}," +
                                                             "ScreenType:Jobfeed"
                                                     AccountUtils.logEvent("DiversityAction", mapOf("action" to clickableClick))
                                                 }
@@ -856,31 +856,31 @@ class JobListAdapter(
                                             "jfFeatured",
                                             dataBindingComponent,
                                             appExecutors,
-                                            { (data, type) ->
+                                            { data -> val type = data.linkType
                                                 if (data != null) {
                                                     AccountUtils.trackEvents(
                                                         "Banner_Action", "Type = Featured,Action = Clicks",
                                                         "Type = Featured,Action = Clicks, Position = ${position + 1}",
                                                         null
                                                     )
-                                                    val clickable = "AdEvent clickable EmployerId:${data.id},ClickType:${type.name}," +
-                                                            "Name:${data.name}," +
+                                                    val clickable = "AdEvent clickable EmployerId:${data.companyId},ClickType:${type}," +
+                                                            "Name:${data.title}," +
                                                             "ScreenType:Jobfeed"
                                                     AccountUtils.logEvent("FeaturedAction", mapOf("action" to clickable))
                                                     val cookie = SharedPrefHelper.cookie
                                                     if (!cookie.isNullOrEmpty()) {
                                                             AccountUtils.trackEvents("Job", "rtClickEmployerTitle",
-                                                            "Origin=Jobfeed,EmployerId=" + data.id
+                                                            "Origin=Jobfeed,EmployerId=" + data.companyId
                                                                     + "UserId=" + SharedPrefHelper.userId
                                                                     + ",Status=LoggedIn", null
                                                         )
                                                         } else {
                                                             AccountUtils.trackEvents("Job", "rtClickEmployerTitle",
-                                                            "Origin=Jobfeed,EmployerId=" + data.id
+                                                            "Origin=Jobfeed,EmployerId=" + data.companyId
                                                                     + "Status=LoggedOut", null
                                                         )
                                                     }
-                                                    callback.invoke(null,data,
+                                                    callback.invoke(null,data.linkAdditionalData?.firstOrNull()?.let(Converter::convertFeaturedEmployerItemToShowcase),
                                                         null,"employer", position
                                                     )
                                                 }
@@ -1005,7 +1005,7 @@ class JobListAdapter(
                                         val adapter = ShowcaseAdapter("jfShowcase",
                                             dataBindingComponent,
                                             appExecutors,
-                                            { (clickable, type) ->
+                                            { clickable -> val type = clickable.templateType
                                                 if (clickable  != null) {
                                                     when(type) {
                                                         "banner" -> {
@@ -1014,7 +1014,7 @@ class JobListAdapter(
                                                                 "Type = Showcase,Action = Clicks, Position = ${position + 1}",
                                                                 null
                                                             )
-                                                            val clickableClick = "AdEvent clickable ID:${clickable.id},ClickableType:${type},Name:${clickable.name}," +
+                                                            val clickableClick = "AdEvent clickable ID:${clickable.companyId},ClickableType:${type},Name:${clickable.companyName}," +
                                                                     "ScreenType:Jobfeed"
                                                             AccountUtils.logEvent("ShowcaseAction", mapOf("action" to clickableClick))
                                                             callback.invoke(null, null, null, "banner", position)
@@ -1025,7 +1025,7 @@ class JobListAdapter(
                                                                 "Type = Showcase,Action = Play, Position = ${position + 1}",
                                                                 null
                                                             )
-                                                            val clickableClick = "AdEvent clickable ID:${clickable.id},ClickableType:${type},Name:${clickable.name}," +
+                                                            val clickableClick = "AdEvent clickable ID:${clickable.companyId},ClickableType:${type},Name:${clickable.companyName}," +
                                                                     "ScreenType:Jobfeed"
                                                             AccountUtils.logEvent("ShowcaseAction", mapOf("action" to clickableClick))
 
@@ -1036,11 +1036,11 @@ class JobListAdapter(
                                                                 "Type = Showcase,Action = Employer, Position = ${position + 1}",
                                                                 null
                                                             )
-                                                            val clickableClick = "AdEvent clickable ID:${clickable.id},ClickableType:${type},Name:${clickable.name}," +
+                                                            val clickableClick = "AdEvent clickable ID:${clickable.companyId},ClickableType:${type},Name:${clickable.companyName}," +
                                                                     "ScreenType:Jobfeed"
                                                             AccountUtils.logEvent("ShowcaseAction", mapOf("action" to clickableClick))
                                                             callback.invoke(
-                                                                null,clickable.data,null,"employer", position
+                                                                null,Converter.convertShowcaseMetaDataToDataItem(clickable),null,"employer", position
                                                             )
                                                         }
                                                     }
@@ -1101,18 +1101,18 @@ class JobListAdapter(
                                         val adapter = CourseAdapter(
                                             dataBindingComponent,
                                             appExecutors,
-                                            { course,type ->
+                                            { course, _ -> val type = "Click" // CourseAdapter reports only clicks
                                                 when(type) {
-                                                    CourseType.Click -> {
+                                                    "Click" -> {
                                                         AccountUtils.trackEvents(
                                                             "Banner_Action", "Type = Course,Action = Clicks, Position = ${position + 1}",
                                                             "Type = Course,Action = Clicks, Position = ${position + 1}",
                                                             null
                                                         )
-                                                        AccountUtils.logEvent("CourseAction", mapOf("action" to "clickable ID:${course?.id},ClickableType:Clicks,Name:${course?.courseTitle},ScreenType:Jobfeed"))
+                                                        AccountUtils.logEvent("CourseAction", mapOf("action" to "clickable ID:${course?.id},ClickableType:Clicks,Name:${course?.title},ScreenType:Jobfeed"))
                                                         callback.invoke(item,null,null,"courses", position)
                                                     }
-                                                    CourseType.Save -> {
+                                                    "Save" -> {
                                                         // Saving a course is not handled in the job feed
                                                     }
                                                     else -> {
