@@ -312,7 +312,7 @@ class CategoryJobListAdapter(
                                         val pagerAdapter = ShowcaseAdapter("catShowcase",
                                             dataBindingComponent,
                                             appExecutors,
-                                            showcaseCallback = { (showcase, redirection, data, link) ->
+                                            callback = { showcase -> val redirection: LinkAdditionalDataItem? = null; val data = Converter.convertShowcaseMetaDataToDataItem(showcase); val link = "showcase"
                                                 callback.invoke(
                                                     jobItem,
                                                     data,
@@ -384,7 +384,7 @@ class CategoryJobListAdapter(
                                         val featuredAdapter = ExploreTopEmployerAdapter("catFeatured",
                                             dataBindingComponent,
                                             appExecutors,
-                                            callback = { (featuredCallback, redirectionLink, item, link) ->
+                                            callback = { featured -> val link = featured.linkType; val redirectionLink = featured.linkAdditionalData?.firstOrNull(); val item = redirectionLink?.let(Converter::convertFeaturedEmployerItemToShowcase)
                                                 if (link == "viewAllOrg") {
                                                     callback.invoke(
                                                         jobItem,
@@ -606,7 +606,7 @@ class CategoryJobListAdapter(
                                         val adapter = CourseAdapter(
                                             dataBindingComponent,
                                             appExecutors
-                                        ) { (redirectionLink, item), link ->
+                                        ) { course, index -> val redirectionLink: LinkAdditionalDataItem? = null; val item = Converter.convertCourseMetaDataToDataItem(course, index); val link = "courses"
                                             if (link == "viewAllItems") {
                                                 callback.invoke(
                                                     jobItem,
@@ -678,7 +678,7 @@ class CategoryJobListAdapter(
                                         val adapter = CourseAdapter(
                                             dataBindingComponent,
                                             appExecutors
-                                        ) { (redirectionLink, item), link ->
+                                        ) { course, index -> val redirectionLink: LinkAdditionalDataItem? = null; val item = Converter.convertCourseMetaDataToDataItem(course, index); val link = "courses"
                                             if (link == "viewAllItems") {
                                                 callback.invoke(
                                                     jobItem,
@@ -755,7 +755,7 @@ class CategoryJobListAdapter(
                                         val pagerAdapter = ShowcaseAdapter("CategoryJobs",
                                             dataBindingComponent,
                                             appExecutors,
-                                            showcaseCallback = { (showcase, redirection, data, link) ->
+                                            callback = { showcase -> val redirection: LinkAdditionalDataItem? = null; val data = Converter.convertDiversityListToDataItem(showcase); val link = "diversity"
                                                 callback.invoke(
                                                     jobItem,
                                                     data,
@@ -839,7 +839,7 @@ class CategoryJobListAdapter(
                                         val pagerAdapter = ShowcaseAdapter("catShowcase",
                                             dataBindingComponent,
                                             appExecutors,
-                                            showcaseCallback = { (showcase, redirection, data, link) ->
+                                            callback = { showcase -> val redirection: LinkAdditionalDataItem? = null; val data = Converter.convertShowcaseMetaDataToDataItem(showcase); val link = "showcase"
                                                 callback.invoke(
                                                     jobItem,
                                                     data,
@@ -900,7 +900,7 @@ class CategoryJobListAdapter(
                                             ExploreTopEmployerAdapter("catFeatured",
                                                 dataBindingComponent,
                                                 appExecutors,
-                                                callback = { (featuredCallback, redirectionLink, item, link) ->
+                                                callback = { featured -> val link = featured.linkType; val redirectionLink = featured.linkAdditionalData?.firstOrNull(); val item = redirectionLink?.let(Converter::convertFeaturedEmployerItemToShowcase)
                                                     if (link == "viewAllOrg") {
                                                         callback.invoke(
                                                             jobItem,
@@ -1007,7 +1007,7 @@ class CategoryJobListAdapter(
                                         val adapter = CourseAdapter(
                                             dataBindingComponent,
                                             appExecutors
-                                        ) { (redirectionLink, item), link ->
+                                        ) { course, index -> val redirectionLink: LinkAdditionalDataItem? = null; val item = Converter.convertCourseMetaDataToDataItem(course, index); val link = "courses"
                                             if (link == "viewAllItems") {
                                                 callback.invoke(
                                                     jobItem,
@@ -1079,7 +1079,7 @@ class CategoryJobListAdapter(
                                         val adapter = CourseAdapter(
                                             dataBindingComponent,
                                             appExecutors
-                                        ) { (redirectionLink, item), link ->
+                                        ) { course, index -> val redirectionLink: LinkAdditionalDataItem? = null; val item = Converter.convertCourseMetaDataToDataItem(course, index); val link = "courses"
                                             if (link == "viewAllItems") {
                                                 callback.invoke(
                                                     jobItem,
@@ -1237,7 +1237,7 @@ class CategoryJobListAdapter(
                                         val pagerAdapter = ShowcaseAdapter("cat",
                                             dataBindingComponent,
                                             appExecutors,
-                                            showcaseCallback = { (showcase, redirection, data, link) ->
+                                            callback = { showcase -> val redirection: LinkAdditionalDataItem? = null; val data = Converter.convertDiversityListToDataItem(showcase); val link = "diversity"
                                                 callback.invoke(
                                                     jobItem,
                                                     data,
