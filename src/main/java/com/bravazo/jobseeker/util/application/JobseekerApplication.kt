@@ -100,5 +100,9 @@ open class JobseekerApplication : Application() {
         var sortItems: String = "[]"
         @JvmStatic
         var experienceItems: String = "[]"
+
+        /** The last cover letter change, "<jobId>:attached" or "<jobId>:withdrawn", for the job detail screen. */
+        @JvmStatic
+        var coverLetterStatus: String = ""
     }
 }

@@ -17,7 +17,7 @@ class SimilarJobFeedAdapter constructor(
     private val callback: ((JobsItem) -> Unit)?
 ) : DataBoundListAdapter<JobsItem, LayoutJobfeedItemBinding>
         (
-            itemCallback = object : DiffUtil.ItemCallback<JobsItem>() {
+            diffCallback = object : DiffUtil.ItemCallback<JobsItem>() {
                 /**
                  * Unlike the paged feed, identity here is full equality, so any change to a job is
                  * treated as a different item and animates as remove plus insert.

@@ -86,7 +86,7 @@ class AppliedJobsFragment : Fragment(), Injectable {
         // Without this, onOptionsItemSelected is never called and the toolbar home arrow would do
         // nothing.
         setHasOptionsMenu(true)
-        JobfeedHelper.setShouldRefreshAppliedSavedJobs(true)
+        JobfeedHelper.shouldRefreshAppliedSavedJobs = true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -198,7 +198,7 @@ class AppliedJobsFragment : Fragment(), Injectable {
                                 val jobListItem = Converter.convertIntoJobListItem(job)
                                 val action =
                                     AppliedJobsFragmentDirections.insightFragment(jobListItem)
-                                action.screenName = "Applied"
+                                action.setScreenName("Applied")
                                 findNavController().navigate(action)
                             } else {
                                 // profileData is filled on the disk thread, so a tap before that
@@ -234,7 +234,7 @@ class AppliedJobsFragment : Fragment(), Injectable {
                         )
                         val jobListItem = Converter.convertIntoJobListItem(job)
                         val action = AppliedJobsFragmentDirections.jobDetailFragment(jobListItem)
-                        action.screenName = "AppliedJobs"
+                        action.setScreenName("AppliedJobs")
                         findNavController().navigate(action)
                     }
                     "promember" -> {

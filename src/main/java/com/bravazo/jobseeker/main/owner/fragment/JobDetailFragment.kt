@@ -331,8 +331,8 @@ class JobDetailFragment : Fragment(), Injectable {
                                 mWorkManager.enqueue(applyMagicRankRequest)
 
                                 val direction = JobDetailFragmentDirections.similarJobFragment(jobListItem)
-                                direction.screenName = "SimilarJobsApply"
-                                direction.screeningJSON = "Preferred"
+                                direction.setScreenName("SimilarJobsApply")
+                                direction.setScreeningJSON("Preferred")
 
                                 findNavController().navigate(direction)
                             } else{
@@ -1185,7 +1185,7 @@ class JobDetailFragment : Fragment(), Injectable {
                 AccountUtils.trackEvents(
                     "Similar Jobs",
                     "Similar Job action",
-                    "Similar Job id ${item.id}/mviewsimilar"
+                    "Similar Job id ${item.id}/mviewsimilar", null
                 )
                 findNavController().navigate(
                     JobDetailFragmentDirections.similarJobFragment(item)
@@ -1216,14 +1216,14 @@ class JobDetailFragment : Fragment(), Injectable {
             AccountUtils.trackEvents(
                 "Cover Letter",
                 "jsAttachMark",
-                "Origin=" + screenName + " Source = JobDescription," + "JobId=" + jobItem?.id + "UserId=" + SharedPrefHelper.userId + ",Status=" + "LoggedIn"
+                "Origin=" + screenName + " Source = JobDescription," + "JobId=" + jobItem?.id + "UserId=" + SharedPrefHelper.userId + ",Status=" + "LoggedIn", null
             )
         }
         else{
             AccountUtils.trackEvents(
                 "Cover Letter",
                 "jsAttachMark",
-                "Origin=" + screenName + " Source = JobDescription," + "JobId=" + jobItem?.id + "Status=" + "LoggedOut"
+                "Origin=" + screenName + " Source = JobDescription," + "JobId=" + jobItem?.id + "Status=" + "LoggedOut", null
             )
         }
 
@@ -1280,14 +1280,14 @@ class JobDetailFragment : Fragment(), Injectable {
             AccountUtils.trackEvents(
                 "Insights",
                 "jsClickInsight",
-                "Origin=" + screenName + ",UserId=" + SharedPrefHelper.userId
+                "Origin=" + screenName + ",UserId=" + SharedPrefHelper.userId, null
             )
         }
         else{
             AccountUtils.trackEvents(
                 "Insights",
                 "jsClickInsight",
-                "Origin=" + screenName + ",Status=LoggedOut"
+                "Origin=" + screenName + ",Status=LoggedOut", null
             )
         }
 
@@ -1361,7 +1361,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     AccountUtils.trackEvents(
                         "Category Job Detail / Notification / Deeplinking",
                         "UnSave Job action",
-                        "Save Job id ${model.id}")
+                        "Save Job id ${model.id}", null)
 
 
                 } else {
@@ -1369,7 +1369,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     AccountUtils.trackEvents(
                         "Category Job Detail / Notification / Deeplinking",
                         "Save Job action",
-                        "Save Job id ${model.id}")
+                        "Save Job id ${model.id}", null)
 
                 }
                 mWorkManager.enqueue(saveReq)
@@ -1422,8 +1422,8 @@ class JobDetailFragment : Fragment(), Injectable {
         // A null profile is treated as a logged-out user and falls through to the login sheet.
         viewModel.profile.value?.let {
             jobItem?.let { jobItem ->
-                SharedPrefHelper.dynamicApplyJob= SharedPrefHelper.dynamicApplyJob+1
-                SharedPrefHelper.dynamicPreferredJob= SharedPrefHelper.dynamicPreferredJob+1
+                SharedPrefHelper.setDynamicApplyJob(SharedPrefHelper.dynamicApplyJob+1)
+                SharedPrefHelper.setDynamicPreferredJob(SharedPrefHelper.dynamicPreferredJob+1)
                 // activity is checked with "is" before the cast, so requireActivity() is cast only
                 // when the host really is MainActivity.
                 if(CoachMarkObj.isNewUser && !CoachMarkObj.coverletterCheck && activity is MainActivity) {
@@ -1612,8 +1612,8 @@ class JobDetailFragment : Fragment(), Injectable {
                         val action =
                             JobDetailFragmentDirections.similarJobFragment(jobItem)
 
-                        action.screenName = "SimilarJobsApply"
-                        action.screeningJSON = "Preferred"
+                        action.setScreenName("SimilarJobsApply")
+                        action.setScreeningJSON("Preferred")
                         findNavController().navigate(action)
                     } else {
                         requireActivity().onBackPressed()
@@ -1666,15 +1666,15 @@ class JobDetailFragment : Fragment(), Injectable {
                                         JobDetailFragmentDirections.questionnaireFragment(jobItem)
                                     // Defaults to "jf" when no screenName was given, matching the
                                     // ref used for apply requests.
-                                    action.screenName = screenName ?: "jf"
-                                    action.doublestep = true
+                                    action.setScreenName(screenName ?: "jf")
+                                    action.setDoublestep(true)
                                     findNavController().navigate(action)
                                 } else {
                                     Logger.e(Thread.currentThread(),"condition 31")
 
                                     val action =
                                         JobDetailFragmentDirections.questionnaireFragment(jobItem)
-                                    action.screenName = screenName ?: "jf"
+                                    action.setScreenName(screenName ?: "jf")
                                     findNavController().navigate(action)
                                 }
                             } else {
@@ -1780,10 +1780,10 @@ class JobDetailFragment : Fragment(), Injectable {
                                 if (NetworkHelper.checkInternetConnection()) {
                                     val action =
                                         JobDetailFragmentDirections.similarJobFragment(jobItem)
-                                    action.screenName = "SimilarJobsApply"
+                                    action.setScreenName("SimilarJobsApply")
                                     // An empty screeningJSON marks an in-app apply that had no
                                     // screening answers.
-                                    action.screeningJSON = ""
+                                    action.setScreeningJSON("")
                                     findNavController().navigate(action)
                                 } else {
                                     requireActivity().onBackPressed()
@@ -1828,15 +1828,15 @@ class JobDetailFragment : Fragment(), Injectable {
                                     Logger.e(Thread.currentThread(),"condition 31")
                                     val action =
                                         JobDetailFragmentDirections.questionnaireFragment(jobItem)
-                                    action.screenName = screenName ?: "jf"
-                                    action.doublestep = true
+                                    action.setScreenName(screenName ?: "jf")
+                                    action.setDoublestep(true)
                                     findNavController().navigate(action)
                                 } else {
                                     Logger.e(Thread.currentThread(),"condition 31")
 
                                     val action =
                                         JobDetailFragmentDirections.questionnaireFragment(jobItem)
-                                    action.screenName = screenName ?: "jf"
+                                    action.setScreenName(screenName ?: "jf")
                                     findNavController().navigate(action)
                                 }
                             } else {
@@ -1941,8 +1941,8 @@ class JobDetailFragment : Fragment(), Injectable {
                                 if (NetworkHelper.checkInternetConnection()) {
                                     val action =
                                         JobDetailFragmentDirections.similarJobFragment(jobItem)
-                                    action.screenName = "SimilarJobsApply"
-                                    action.screeningJSON = ""
+                                    action.setScreenName("SimilarJobsApply")
+                                    action.setScreeningJSON("")
                                     findNavController().navigate(action)
                                 } else {
                                     requireActivity().onBackPressed()
@@ -2083,8 +2083,8 @@ class JobDetailFragment : Fragment(), Injectable {
                             if (NetworkHelper.checkInternetConnection()) {
                                 val action =
                                     JobDetailFragmentDirections.similarJobFragment(jobItem)
-                                action.screenName = "SimilarJobsApply"
-                                action.screeningJSON = ""
+                                action.setScreenName("SimilarJobsApply")
+                                action.setScreeningJSON("")
                                 findNavController().navigate(action)
                             } else {
                                 requireActivity().onBackPressed()
@@ -2094,7 +2094,7 @@ class JobDetailFragment : Fragment(), Injectable {
 
                             val action =
                                 JobDetailFragmentDirections.questionnaireFragment(jobItem)
-                            action.screenName = screenName ?: "jf"
+                            action.setScreenName(screenName ?: "jf")
                             findNavController().navigate(action)
                         }
                     }
@@ -2151,7 +2151,7 @@ class JobDetailFragment : Fragment(), Injectable {
         jobItem?.let {
             val action = JobDetailFragmentDirections.coverLetterFragment(it)
             // Falls back to "Jobfeed" when no origin screen was given.
-            action.screenName = this@JobDetailFragment.screenName?:"Jobfeed"
+            action.setScreenName(this@JobDetailFragment.screenName?:"Jobfeed")
             findNavController().navigate(action)
 
         }
@@ -2168,7 +2168,7 @@ class JobDetailFragment : Fragment(), Injectable {
         mainFragment.viewModel.profile.value?.let {
             jobItem?.let { job ->
                 val action = JobDetailFragmentDirections.coverLetterFragment(job)
-                action.screenName = this@JobDetailFragment.screenName?:"Jobfeed"
+                action.setScreenName(this@JobDetailFragment.screenName?:"Jobfeed")
                 findNavController().navigate(action)
             }
         } ?: run {

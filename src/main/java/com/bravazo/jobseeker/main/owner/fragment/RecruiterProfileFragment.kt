@@ -59,7 +59,7 @@ class RecruiterProfileFragment : Fragment(), Injectable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AccountUtils.trackerScreen("RecruiterProfile")
-        sharedElementEnterTransition = TransitionInflater.from(context)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext())
             .inflateTransition(android.R.transition.move)
         // Needed so onOptionsItemSelected receives the toolbar's up button.
         setHasOptionsMenu(true)
@@ -159,7 +159,7 @@ class RecruiterProfileFragment : Fragment(), Injectable {
                                 )
                             // Keeps the origin screen passed in; only when none was given is this
                             // screen named as the origin.
-                            action.screenName=screenName?:"RecruiterProfile"
+                            action.setScreenName(screenName?:"RecruiterProfile")
                             findNavController().navigate(
                                 action
                             )
@@ -169,7 +169,7 @@ class RecruiterProfileFragment : Fragment(), Injectable {
                     }
                 }
             }
-        adapter.setFromDb(false)
+        adapter.fromDb = false
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
 

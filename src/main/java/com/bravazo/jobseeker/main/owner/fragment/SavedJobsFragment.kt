@@ -107,7 +107,7 @@ class SavedJobsFragment : Fragment(), Injectable {
                             )
                         // Marks the origin so the detail screen knows it was opened from saved
                         // jobs.
-                        actionNavigate.screenName = "SavedJobs"
+                        actionNavigate.setScreenName("SavedJobs")
                         findNavController().navigate(actionNavigate)
                     }
                 }

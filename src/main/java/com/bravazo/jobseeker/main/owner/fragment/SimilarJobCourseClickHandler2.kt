@@ -27,7 +27,7 @@ class SimilarJobCourseClickHandler2(private val fragment: SimilarJobFragment) : 
                             -1
                         )
                     )
-                action.screenName = "Similar Job"
+                action.setScreenName("Similar Job")
                 fragment.findNavController().navigate(action)
                 if (SharedPrefHelper.getCookie().isNullOrEmpty()){
                     AccountUtils.trackEvents("Job", "similarJobCourseView", "Origin= Job ,Status=LoggedOut", null)

@@ -52,6 +52,7 @@ import com.bravazo.jobseeker.di.Injectable
 import com.bravazo.jobseeker.main.data.CompanyShowcaseSlotResponse
 import com.bravazo.jobseeker.main.data.CourseSlotResponse
 import com.bravazo.jobseeker.main.data.JobListItem
+import com.bravazo.jobseeker.main.data.MetadataItem
 import com.bravazo.jobseeker.main.helper.Converter
 import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.main.observer.SimilarJobViewModel
@@ -117,7 +118,7 @@ class SimilarJobFragment : Fragment(), Injectable {
 
     var initialized = false
     var fetchedSimilarJobs = false
-    var professionList: List<ProfessionalInfo> = arrayListOf()
+    var professionList: MutableList<ProfessionalInfo> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -192,7 +193,7 @@ class SimilarJobFragment : Fragment(), Injectable {
         screeningJSON = savedInstanceState?.getString("screeningJSON") ?: SimilarJobFragmentArgs.fromBundle(requireArguments()).screeningJSON
         // Survey banner: shown at most twice per week, never twice within one day
         if (SharedPrefHelper.getSurveyBanner() && SharedPrefHelper.getCookie() != null && SharedPrefHelper.getArrayProfession()?.isNotEmpty() == true) {
-            professionList = SharedPrefHelper.getArrayProfession()
+            professionList = SharedPrefHelper.getArrayProfession().toMutableList()
             if (SharedPrefHelper.getSurveyBannerTime() != 0L) {
                 // Whole days are truncated, so 23 hours after the last showing counts as 0 days
                 // and hides the banner, and 7 days 23 hours counts as 7, which is not above 7 and
@@ -412,8 +413,8 @@ class SimilarJobFragment : Fragment(), Injectable {
             // ViewModel's existing data is reused. A new instance starts at false and calls it.
             if (!initialized) {
                 val userId = SharedPrefHelper.getUserId()
-                // The flag is true only for the SimilarJobsApply screen.
-                val isPreferredJobs = screenName == "SimilarJobsApply"
+                // afterApply is 1 only for the SimilarJobsApply screen.
+                val isPreferredJobs = if (screenName == "SimilarJobsApply") 1 else 0
                 if(userId != null) viewModel.callApi(userId, isPreferredJobs)
                 else viewModel.callApi("0", isPreferredJobs)
             }
@@ -513,7 +514,7 @@ class SimilarJobFragment : Fragment(), Injectable {
                     binding.trendingProgressBar.visibility = View.GONE
                     binding.bannerImage.visibility = View.GONE
                     binding.viewpagerTrending.visibility = View.GONE
-                    val response = viewModel.getCompanyShowcaseAdResponse()
+                    val response = viewModel.companyShowcaseAdResponse
                         .value?.data?.data?.adList
                     // Reuses a showcase response the ViewModel already holds, such as when the
                     // view is recreated. Otherwise it shows the shimmer and fetches.
@@ -584,7 +585,7 @@ class SimilarJobFragment : Fragment(), Injectable {
                             )
                         }
                     }
-                    val responseCourse = viewModel.getSimilarCourseResponse()
+                    val responseCourse = viewModel.similarCourseResponse
                         .value?.data?.data?.adList
                     if (responseCourse != null && responseCourse.getOrNull(0) != null) {
                         binding.trendingProgressBar.visibility = View.GONE
@@ -615,7 +616,7 @@ class SimilarJobFragment : Fragment(), Injectable {
             jobFeed?.let {
                 val fragment = SimilarJobFragmentDirections.jobDetailFragment(Converter.convertSimilarJobListItem(jobFeed))
                 // Falls back to "SimiarJobsJd" when screenName is null.
-                fragment.screenName = screenName ?: "SimiarJobsJd"
+                fragment.setScreenName(screenName ?: "SimiarJobsJd")
                 findNavController().navigate(fragment)
             }
         }
@@ -672,7 +673,7 @@ class SimilarJobFragment : Fragment(), Injectable {
             }
         }
 
-        viewModel.getCompanyShowcaseAdResponse().observe(viewLifecycleOwner) { data ->
+        viewModel.companyShowcaseAdResponse.observe(viewLifecycleOwner) { data ->
             Logger.e(Thread.currentThread(), "data $data")
             data?.let { resource ->
                 when (resource.status) {
@@ -721,7 +722,7 @@ class SimilarJobFragment : Fragment(), Injectable {
                 }
             }
         }
-        viewModel.getPostProfResponse().observe(viewLifecycleOwner) { data ->
+        viewModel.postProfResponse.observe(viewLifecycleOwner) { data ->
             data?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -734,7 +735,7 @@ class SimilarJobFragment : Fragment(), Injectable {
             }
         }
 
-        viewModel.getSimilarCourseResponse().observe(viewLifecycleOwner) { data ->
+        viewModel.similarCourseResponse.observe(viewLifecycleOwner) { data ->
             data?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -745,7 +746,7 @@ class SimilarJobFragment : Fragment(), Injectable {
                             if(adList.isNotEmpty()) {
                                 binding.viewpagerTrending.visibility = View.VISIBLE
                                 binding.titleText.visibility = View.VISIBLE
-                                val list = ArrayList<Any?>()
+                                val list = ArrayList<MetadataItem>()
                                 for(model in adList) {
                                     // Takes only the first metadata entry of each ad. Ads with
                                     // empty metadata are skipped.

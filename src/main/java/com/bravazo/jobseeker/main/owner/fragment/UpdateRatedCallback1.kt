@@ -12,7 +12,7 @@ internal class UpdateRatedCallback1(receiver: Any) : FunctionReferenceImpl(
     "updateRated",
     "updateRated()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as JobDetailFragment).updateRated()
     }
