@@ -111,5 +111,9 @@ open class JobseekerApplication : Application() {
         @JvmStatic
         val keywords: String
             get() = SharedPrefHelper.getKeywords() ?: "[]"
+
+        /** The last cover letter change, "<jobId>:attached" or "<jobId>:withdrawn", for the job detail screen. */
+        @JvmStatic
+        var coverLetterStatus: String = ""
     }
 }
