@@ -26,17 +26,20 @@ public abstract class FragmentShowcaseBinding extends ViewDataBinding {
     public final android.widget.TextView followBtn;
     @NonNull
     public final androidx.viewpager.widget.ViewPager pager1;
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabLayout1;
 
     @Bindable
     protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
 
-    protected FragmentShowcaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar MyToolbar, android.widget.ImageView backgroundIv, androidx.appcompat.widget.Toolbar collapseToolbar, android.widget.TextView followBtn, androidx.viewpager.widget.ViewPager pager1) {
+    protected FragmentShowcaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar MyToolbar, android.widget.ImageView backgroundIv, androidx.appcompat.widget.Toolbar collapseToolbar, android.widget.TextView followBtn, androidx.viewpager.widget.ViewPager pager1, com.google.android.material.tabs.TabLayout tabLayout1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.MyToolbar = MyToolbar;
         this.backgroundIv = backgroundIv;
         this.collapseToolbar = collapseToolbar;
         this.followBtn = followBtn;
         this.pager1 = pager1;
+        this.tabLayout1 = tabLayout1;
     }
 
     public abstract void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource resource);

@@ -17,7 +17,7 @@ public class FragmentShowcaseBindingImpl extends FragmentShowcaseBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
             new String[] {"layout_progress"},
             new int[] {6},
@@ -28,6 +28,7 @@ public class FragmentShowcaseBindingImpl extends FragmentShowcaseBinding {
         sViewsWithIds.put(R.id.collapseToolbar, 3);
         sViewsWithIds.put(R.id.followBtn, 4);
         sViewsWithIds.put(R.id.pager1, 5);
+        sViewsWithIds.put(R.id.tabLayout1, 7);
     }
     // views
     @NonNull
@@ -36,7 +37,7 @@ public class FragmentShowcaseBindingImpl extends FragmentShowcaseBinding {
     private final com.bravazo.jobseeker.databinding.LayoutProgressBinding mboundView6;
 
     public FragmentShowcaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentShowcaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -45,6 +46,7 @@ public class FragmentShowcaseBindingImpl extends FragmentShowcaseBinding {
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[5]
+            , (com.google.android.material.tabs.TabLayout) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,6 +10,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CmpDetail(
     @SerializedName("cId") val cId: String? = null,
+    @SerializedName("cName") val name: String = "",
+    @SerializedName("banner") val banner: Banner? = null,
+    @SerializedName("video") val video: List<VideoItem>? = null,
     @SerializedName("about") val about: About? = null,
     @SerializedName("offUrl") val offUrl: String? = null,
     @SerializedName("socLink") val socLink: SocLink? = null,

@@ -1,13 +1,16 @@
 package com.bravazo.jobseeker.main.data
 
+import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * One entry of the in-app notification list; type tells the screen what a tap opens.
  */
+@Parcelize
 @Entity(tableName = "NotificationListMaster")
 data class NotifiListItem(
     @SerializedName("redirect")
@@ -48,4 +51,4 @@ data class NotifiListItem(
     @ColumnInfo(name = "notification_json")
     @SerializedName("notification_json")
     var notification_json: String? = null
-)
+) : Parcelable

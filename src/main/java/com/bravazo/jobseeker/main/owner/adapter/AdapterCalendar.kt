@@ -27,7 +27,7 @@ class AdapterCalendar(
     private val monthList: List<GregorianCalendar>,
     private val hashMapDummy: HashMap<String, HashMap<String, String>>,
     private val currentDate: String,
-    private val hashMapDummySlots: HashMap<String, HashMap<String, SlotsDataItem>>,
+    private val hashMapDummySlots: HashMap<String, HashMap<String, SlotsDataItem?>>,
     private val dataBindingComponent: DataBindingComponent,
     private val callback: ((SlotsDataItem, String) -> Unit)?
 ) : PagerAdapter() {

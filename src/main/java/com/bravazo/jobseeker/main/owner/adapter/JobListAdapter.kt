@@ -34,7 +34,7 @@ import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 class JobListAdapter(
     private val dataBindingComponent: DataBindingComponent,
     private val appExecutors: AppExecutors,
-    private val callback: (job: JobListItem?, companyData:DataItem?, my:LinkAdditionalDataItem?,type:String,adapterPosition:Int)-> Unit
+    val callback: (job: JobListItem?, companyData:DataItem?, my:LinkAdditionalDataItem?,type:String,adapterPosition:Int)-> Unit
 ) :
     PagingDataAdapter<JobListItem, RecyclerView.ViewHolder>(
         CategoryJobListAdapter.CategoryJobComparator

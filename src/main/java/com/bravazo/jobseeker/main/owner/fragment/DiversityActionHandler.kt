@@ -17,7 +17,7 @@ class DiversityActionHandler (private val fragment: DiversityFragment) : (JobLis
     override fun invoke(jobListItem: JobListItem, name: String) {
         if (name.equals("navigate")) {
             val jobDetailDirection = ShowcaseFragmentV2Directions.jobDetailFragment(jobListItem)
-            jobDetailDirection.screenName = "Diversity"
+            jobDetailDirection.setScreenName("Diversity")
             fragment.findNavController().navigate(jobDetailDirection)
         } else if (name.equals("longClick")) {
 

@@ -221,11 +221,11 @@ class DiversityFragment : Fragment(), Injectable {
                 Logger.e(Thread.currentThread(), "data null")
                 // LOADING is published with no data before the fetch starts, so the layout can
                 // show progress.
-                binding.resource = Resource(Status.LOADING, null, null, 200)
+                binding.resource = Resource(Status.LOADING, null, null)
                 // The SUCCESS state is set before the null check, so the loading indicator clears
                 // on failure too. A null result shows only the general error snackbar.
                 viewModel.init(showcaseItem!!) {
-                    binding.resource = Resource(Status.SUCCESS, null, null, 200)
+                    binding.resource = Resource(Status.SUCCESS, null, null)
                     if (it != null) {
                         data = it
                         Logger.e(Thread.currentThread(), "loading GUI")
@@ -277,16 +277,7 @@ class DiversityFragment : Fragment(), Injectable {
                                 SimilarJobListAdapter(
                                     appExecutors,
                                     dataBindingComponent,
-                                    { jobItem, _ ->
-                                        val action =
-                                            DiversityFragmentDirections.showCaseDetail(jobItem.id.toString())
-                                        // Navigation runs only while this screen is the current
-                                        // destination. A second quick tap after navigating away is
-                                        // then ignored instead of firing the action from the wrong
-                                        // destination.
-                                        if (findNavController().currentDestination?.id == R.id.nav_diversity)
-                                            findNavController().navigate(action)
-                                    }
+                                    DiversityActionHandler(this@DiversityFragment)
                                 )
                             binding.jobRv.adapter = showcaseJobAdapter
                             binding.jobRv.layoutManager = LinearLayoutManager(requireActivity())
@@ -606,7 +597,7 @@ class DiversityFragment : Fragment(), Injectable {
      * The save runs only with a network connection. With linear backoff of 2000 ms, retries wait 2
      * s, 4 s, 6 s and so on after each failed attempt.
      */
-    private fun buildSaveRequest(status: Int, jobId: String): OneTimeWorkRequest {
+    fun buildSaveRequest(status: Int, jobId: String): OneTimeWorkRequest {
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()

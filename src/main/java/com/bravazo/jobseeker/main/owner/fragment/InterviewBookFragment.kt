@@ -285,6 +285,7 @@ class InterviewBookFragment : Fragment(), Injectable {
                         }
                         Status.LOADING -> {
                         }
+                        else -> {}
                     }
                 }
             }

@@ -186,7 +186,7 @@ class InterviewDetailFragment : Fragment(), Injectable {
                     if (NetworkHelper.checkInternetConnection()){
                         // The outcome arrives through viewModel.response, which is observed above.
                         viewModel.cancelInterview(
-                            recuiterId = it.recruiter.id,
+                            recruiterId = it.recruiter.id,
                             slotId = it.calendarInfo.slotId,
                             calendarId = it.calendarInfo.calendarId)
                     }else{

@@ -184,6 +184,7 @@ class InterviewFragment : Fragment(), Injectable {
                         binding.recyclerView.visibility = View.GONE
                         binding.progressBar.startShimmer()
                     }
+                    else -> {}
                 }
             }
         })

@@ -322,7 +322,7 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
                         // slots; only then does the message-and-exit branch below run.
                         val shown = data.data?.slotsData?.let { slotsData ->
                             if (slotsData.isNotEmpty()) {
-                                val list = Converter.modifyCalendarData(slotsData.toMutableList())
+                                val list = Converter.modifyCalendarData(slotsData.toMutableList()).toMutableList()
                                 // Trailing entry that opens the full calendar
                                 list.add(SlotsDataItem("", 0, 1))
                                 dateSlotsAdapter.submitList(list)

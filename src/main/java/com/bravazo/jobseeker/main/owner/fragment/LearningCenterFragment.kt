@@ -53,7 +53,7 @@ class LearningCenterFragment : Fragment(), Injectable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        JobfeedHelper.setShouldRefreshAppliedSavedJobs(true)
+        JobfeedHelper.shouldRefreshAppliedSavedJobs = true
         AccountUtils.trackerScreen("LearningCenter")
     }
 
@@ -124,9 +124,9 @@ class LearningCenterFragment : Fragment(), Injectable {
                                     )
                                 )
                             // position carries the category id as a string, not the row index.
-                            action.position = selectedCategoryId.toString()
-                            action.screenName =
-                                if (ref != null)  "encref-$ref" else "LearningCenter"
+                            action.setPosition(selectedCategoryId.toString())
+                            action.setScreenName(
+                                if (ref != null)  "encref-$ref" else "LearningCenter")
                             findNavController().navigate(action)
                         } else {
                             SnackBarHelper.snackBarMessage(

@@ -77,7 +77,7 @@ class LearningCenterHomeFragment : Fragment(), Injectable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Opening this screen marks applied and saved jobs for refresh.
-        JobfeedHelper.setShouldRefreshAppliedSavedJobs(true)
+        JobfeedHelper.shouldRefreshAppliedSavedJobs = true
         AccountUtils.trackerScreen("LearningCenterHome")
 
     }
@@ -341,6 +341,7 @@ class LearningCenterHomeFragment : Fragment(), Injectable {
                     Status.ERROR -> {
                         binding.trendingProgressBar.visibility = View.GONE
                     }
+                    else -> {}
                 }
             }
         })
@@ -398,6 +399,7 @@ class LearningCenterHomeFragment : Fragment(), Injectable {
                 Status.ERROR -> {
                     binding.progressBar.visibility = View.GONE
                 }
+                else -> {}
             }
         })
     }

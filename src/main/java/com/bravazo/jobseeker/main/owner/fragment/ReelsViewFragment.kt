@@ -1006,8 +1006,8 @@ class ReelsViewFragment : Fragment(), Injectable, StoryResumeCallback {
         binding.storySettings.setOnClickListener {
             activity?.let {
                 viewModel.isHeld = false
-                JobfeedHelper.clapEnabled = false
-                JobfeedHelper.likeReel=false
+                JobfeedHelper.isClapEnabled = false
+                JobfeedHelper.isLikeReel=false
                 mHandler?.removeCallbacks(runnable)
                 mHandler?.removeCallbacks(runnables)
                 mHandler?.removeCallbacks(runnableStop)
@@ -1063,8 +1063,8 @@ class ReelsViewFragment : Fragment(), Injectable, StoryResumeCallback {
                         val reelList = it.reel
                         val request = buildStoryRequest(reelList[viewModel.currentIndex].reelId, "clap")
                         mWorkManager.enqueue(request)
-                        JobfeedHelper.likeReel = true
-                        JobfeedHelper.clapEnabled = false
+                        JobfeedHelper.isLikeReel = true
+                        JobfeedHelper.isClapEnabled = false
                         viewModel.updateLocalClapCount(reelList[viewModel.currentIndex].reelId,it.companyId,1)
                     }
                 }
@@ -1495,8 +1495,8 @@ class ReelsViewFragment : Fragment(), Injectable, StoryResumeCallback {
                     AccountUtils.logEvent("ReelsFeed",
                         mapOf("userId" to it.userId.toString(), "action" to "jsClickCompanyNameReel", "source" to "discover", "storyId" to storyId))
                 }
-                JobfeedHelper.clapEnabled = true
-                JobfeedHelper.likeReel=false
+                JobfeedHelper.isClapEnabled = true
+                JobfeedHelper.isLikeReel=false
                 story?.showcaseDetails?.let { showcaseData ->
                     val dataItem = Converter.convertShowcaseReelDataItemToDataItem(showcaseData)
                     val action = ReelsViewFragmentDirections.showcaseFragment2(dataItem, "ReelFragment")

@@ -22,7 +22,7 @@ import com.bravazo.jobseeker.databinding.FragmentShowcaseAboutBinding
 import com.bravazo.jobseeker.di.Injectable
 import com.bravazo.jobseeker.main.data.ShowcaseData
 import com.bravazo.jobseeker.main.helper.Converter
-import com.bravazo.jobseeker.main.helper.TextviewUtils
+import com.bravazo.jobseeker.main.helper.TextviewUtility
 import com.bravazo.jobseeker.main.owner.adapter.ShowcaseBenifitsAdapter
 import com.bravazo.jobseeker.main.owner.adapter.ShowcaseEmployeeAdapter
 import com.bravazo.jobseeker.main.owner.adapter.ShowcaseVideoAdapter
@@ -66,13 +66,13 @@ class ShowcaseAboutFragment : Fragment(), Injectable {
             {
                 binding.descTextview.text=cmpDetail.about?.txt
 
-                TextviewUtils().ShowLessMoreTextView(
+                TextviewUtility.ShowLessMoreTextView(
                     requireActivity(),
                     binding.descTextview,
                     6,
                     "See more",
                     true,
-                    cmpDetail.cId
+                    cmpDetail.cId.orEmpty()
                 )
             }
 

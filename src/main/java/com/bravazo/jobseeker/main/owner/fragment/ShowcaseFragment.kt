@@ -219,6 +219,7 @@ class ShowcaseFragment : androidx.fragment.app.Fragment(), Injectable {
                 }
                 Status.LOADING -> {
                 }
+                else -> {}
             }
         }
         )
@@ -248,6 +249,7 @@ class ShowcaseFragment : androidx.fragment.app.Fragment(), Injectable {
                 }
                 Status.LOADING -> {
                 }
+                else -> {}
             }
 
         }

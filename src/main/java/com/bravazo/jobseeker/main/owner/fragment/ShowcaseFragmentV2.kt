@@ -246,12 +246,12 @@ class ShowcaseFragmentV2:Fragment(),Injectable, TabLayout.OnTabSelectedListener 
             data?.let {
                 updateGUI()
             }?:run {
-                binding.setResource(Resource(Status.LOADING, null, null, HttpURLConnection.HTTP_OK))
+                binding.setResource(Resource(Status.LOADING, null, null))
                 viewModel.init(it)
                 {
                     // The status goes to SUCCESS even when the result is null. A null result only
                     // shows the error snackbar, and only while the fragment is attached.
-                    binding.setResource(Resource(Status.SUCCESS, null, null, HttpURLConnection.HTTP_OK))
+                    binding.setResource(Resource(Status.SUCCESS, null, null))
                     it?.let{
                         data = it
                         updateGUI()
@@ -599,7 +599,7 @@ class ShowcaseFragmentV2:Fragment(),Injectable, TabLayout.OnTabSelectedListener 
     override fun onDestroyView() {
         super.onDestroyView()
 
-        JobfeedHelper.showCaseReel = false
+        JobfeedHelper.isShowCaseReel = false
 
         binding.webViewVideo.loadUrl("")
         binding.webViewVideo.removeAllViews()
@@ -616,7 +616,7 @@ class ShowcaseFragmentV2:Fragment(),Injectable, TabLayout.OnTabSelectedListener 
         val data = data?:return
         data.header?.data?.content?.text?.video?.let{
             if (it.path != null) {
-                JobfeedHelper.showCaseReel = true
+                JobfeedHelper.isShowCaseReel = true
                 binding.webViewVideo.visibility = View.VISIBLE
                 binding.logoImage.visibility = View.GONE
                 binding.webViewVideo.settings.javaScriptEnabled = true;

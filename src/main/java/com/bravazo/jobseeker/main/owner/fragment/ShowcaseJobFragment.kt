@@ -100,7 +100,7 @@ class ShowcaseJobFragment : Fragment(), Injectable {
                                 binding!!.tabLayout2.addTab(
                                     binding!!.tabLayout2.newTab().setText(getString(R.string.all_lbl))
                                 )
-                                val jobs: MutableList<JobListItem?> = ArrayList()
+                                val jobs: MutableList<JobListItem> = ArrayList()
                                 // Jobs are appended in key order, so categories holding 3 and 2
                                 // jobs give 5 jobs in "All".
                                 for (categoryNumber in catWiseJobs.keys) {

@@ -60,7 +60,7 @@ class ShowcaseJobListFragment : Fragment(), Injectable {
         adapter = SimilarJobListAdapter(
             appExecutors,
             dataBindingComponent,
-            clickCallback = { dataItem, name ->
+            callback = { dataItem, name ->
                 findNavController().navigate(
                     ShowcaseJobListFragmentDirections.jobDetailFragment(
                         dataItem

@@ -875,6 +875,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             binding.progressBar.visibility = View.VISIBLE
                             binding.progressBar.startShimmer()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -937,7 +938,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                     }
 
                                     if (adList.trending.isNotEmpty()) {
-                                        val list: MutableList<Any> = ArrayList()
+                                        val list: MutableList<MetadataItem> = ArrayList()
                                         adList.trending.forEach {
                                             if (it.metadata.isNotEmpty()){
                                                 list.add(it.metadata[0])
@@ -1091,6 +1092,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             binding.trendingProgressBar.startShimmer()
                             binding.recommendedProgressBar.startShimmer()
                         }
+                        else -> {}
                     }
 
 

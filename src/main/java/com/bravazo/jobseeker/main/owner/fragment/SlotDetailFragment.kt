@@ -226,6 +226,7 @@ class SlotDetailFragment : Fragment(), Injectable {
                         }
                         Status.LOADING -> {
                         }
+                        else -> {}
                     }
                 }
             }
