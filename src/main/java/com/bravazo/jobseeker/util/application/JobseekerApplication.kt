@@ -2,6 +2,10 @@ package com.bravazo.jobseeker.util.application
 
 import android.app.Application
 import android.content.Context
+import com.bravazo.jobseeker.main.profilemodel.CitiesFacade
+import com.bravazo.jobseeker.main.profilemodel.CountriesFacade
+import com.bravazo.jobseeker.main.profilemodel.PreferredLocationFacade
+import com.bravazo.jobseeker.main.profilemodel.StateFacade
 import com.bravazo.jobseeker.util.helperUtils.NotificationUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.json.JSONException
@@ -48,6 +52,36 @@ open class JobseekerApplication : Application() {
             null
         }
     }
+
+    /**
+     * The lookup lists that the profile screens read, filled by ApplicationHelper from the
+     * bundled assets; null until then.
+     */
+    var mCountriesFacade: CountriesFacade? = null
+    var mprefLocationFacade: PreferredLocationFacade? = null
+
+    val countriesFacade: CountriesFacade?
+        get() = mCountriesFacade
+
+    /** The states and their cities (the "homeState" and "homeCity" arrays of assets/states.txt), read on first use. */
+    val states: StateFacade by lazy { StateFacade().apply { loadAssetTextAsJson(this@JobseekerApplication, "states.txt")?.let { parseJson(it) } } }
+    private val cities: CitiesFacade by lazy {
+        CitiesFacade().apply { loadAssetTextAsJson(this@JobseekerApplication, "states.txt")?.let { parseJson(it); getStates() } }
+    }
+
+    /** The name of the location with id [key], or null when the lists are not loaded. */
+    fun getPrefferedLocationName(key: String): String? = mprefLocationFacade?.getKeyFromValue(HashMap<String, Int>(), key)
+
+    /** The id of the state that the city [cityName] lies in, or 0 when unknown. */
+    fun getStateId(cityName: String): Int = cities.getStateId(cityName)
+
+    fun getStateName(id: Int): String = states.getStateName(id)
+
+    /** The country name for a dialling code without its "+", or null when unknown. */
+    fun getCountryName(code: String): String? = mCountriesFacade?.getCountriesName(code)
+
+    /** The drawer header's cached user info; cleared at logout. */
+    var navDrawerHeaderIfo: Any? = null
 
     companion object {
         @get:JvmName("instanceValue")

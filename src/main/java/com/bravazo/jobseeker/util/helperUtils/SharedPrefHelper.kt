@@ -513,6 +513,27 @@ object SharedPrefHelper {
     }
 
 
+    /** Whether this install's push token reached the backend; cleared at logout so the next login uploads it again. */
+    fun setFirebaseTokenUploaded(value: Boolean) {
+        PreferenceManager.getDefaultSharedPreferences(JobseekerApplication.instance).edit()
+            .putBoolean("firebaseTokenUploaded", value).apply()
+    }
+
+    fun setRegedFCM(value: Boolean) {
+        PreferenceManager.getDefaultSharedPreferences(JobseekerApplication.instance).edit()
+            .putBoolean("regedFCM", value).apply()
+    }
+
+    fun setDaysCalculated(value: Boolean) {
+        PreferenceManager.getDefaultSharedPreferences(JobseekerApplication.instance).edit()
+            .putBoolean("daysCalculated", value).apply()
+    }
+
+    fun setShowCase(value: Boolean) {
+        PreferenceManager.getDefaultSharedPreferences(JobseekerApplication.instance).edit()
+            .putBoolean("showCase", value).apply()
+    }
+
     fun getNotificationCount(): Int {
         return PreferenceManager.getDefaultSharedPreferences(JobseekerApplication.instance)
             .getInt("notificationCount", 0)

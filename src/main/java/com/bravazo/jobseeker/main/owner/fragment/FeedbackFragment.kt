@@ -160,7 +160,7 @@ class FeedbackFragment : Fragment(),
                             }
                         }
                     }
-
+                    else -> {}
                 }
             }
         })

@@ -678,6 +678,7 @@ class ProfileFragment : Fragment(), Injectable {
                     }
                     Status.LOADING -> {
                     }
+                    else -> {}
                 }
         })
 
