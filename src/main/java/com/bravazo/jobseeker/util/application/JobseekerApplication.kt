@@ -1,14 +1,23 @@
 package com.bravazo.jobseeker.util.application
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
+import com.bravazo.jobseeker.di.AppInjector
+import com.bravazo.jobseeker.main.data.MainDao
 import com.bravazo.jobseeker.main.profilemodel.CitiesFacade
 import com.bravazo.jobseeker.main.profilemodel.CountriesFacade
 import com.bravazo.jobseeker.main.profilemodel.PreferredLocationFacade
 import com.bravazo.jobseeker.main.profilemodel.StateFacade
+import com.bravazo.jobseeker.util.helperUtils.AppExecutors
 import com.bravazo.jobseeker.util.helperUtils.NotificationUtils
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasActivityInjector
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -18,13 +27,25 @@ import java.io.IOException
  * the lookup lists (JSON text, filled from the database or the backend by the splash screen) and
  * the readers of the bundled assets.
  */
-open class JobseekerApplication : Application() {
+open class JobseekerApplication : Application(), HasActivityInjector, Configuration.Provider {
 
     var notificationUtils: NotificationUtils? = null
+
+    @JvmField var executors: AppExecutors? = null
+    @JvmField var dao: MainDao? = null
+    @JvmField var workerFactory: WorkerFactory? = null
+    @JvmField var dispatchingAndroidInjector: DispatchingAndroidInjector<Activity>? = null
+
+    override fun activityInjector(): AndroidInjector<Activity> = dispatchingAndroidInjector!!
+
+    /** WorkManager starts on demand with the injected factory, which hands the repository to the workers. */
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder().setWorkerFactory(workerFactory!!).build()
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        AppInjector.init(this)
         notificationUtils = NotificationUtils(this)
         remoteConfig = FirebaseRemoteConfig.getInstance()
     }
