@@ -11,5 +11,13 @@ data class CommonApiResponse(
     var message: String? = null,
     var error_msg: String? = null,
     var payment_hash: String? = null,
-    var settings: Settings? = null
+    var settings: Settings? = null,
+    var application: ApplicationStatus? = null
+)
+
+/** The last application that checkapply reports: its job, apply id and status ("APPLIED"). */
+data class ApplicationStatus(
+    var jobId: Int? = null,
+    var applyId: Int? = null,
+    var status: String? = null
 )

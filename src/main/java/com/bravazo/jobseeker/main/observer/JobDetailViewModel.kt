@@ -1,6 +1,9 @@
 package com.bravazo.jobseeker.main.observer
 
+import android.view.View
 import androidx.databinding.Observable
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -38,6 +41,11 @@ class JobDetailViewModel @Inject constructor(private val repo: MainRepository) :
     var jobSeekerId: String? = null
     var index = 0
     var jobItem: JobListItem? = null
+
+    /** The note the detail screen shows while it fetches (magic rank) or after a failed fetch. */
+    val justDetail = ObservableField<String>()
+    /** The stories loader's visibility, VISIBLE while the company's stories are fetched. */
+    val isEmpty = ObservableInt(View.GONE)
 
     @Inject
     lateinit var appExecutors: AppExecutors

@@ -1,6 +1,8 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
 import android.app.Activity
+import android.app.ProgressDialog
+import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -299,7 +301,7 @@ class JobDetailFragment : Fragment(), Injectable {
                             // moves on to similar jobs, offline just goes back.
                             val status = NetworkHelper.checkInternetConnection()
                             if (status){
-                                jobItem?.setApplied(1)
+                                jobItem?.applied = 1
                                 binding.item = jobItem
                                 viewModel.updateApplyStatus(jobListItem.id.toString())
                                 viewModel.updateCoverLetterStatus(jobListItem.attachCoverLetter,jobListItem.id.toString())
@@ -336,7 +338,7 @@ class JobDetailFragment : Fragment(), Injectable {
 
                                 findNavController().navigate(direction)
                             } else{
-                                jobItem?.setApplied(1)
+                                jobItem?.applied = 1
                                 binding.item = jobItem
                                 viewModel.updateApplyStatus(jobListItem.id.toString())
                                 viewModel.updateCoverLetterStatus(jobListItem.attachCoverLetter,jobListItem.id.toString())
@@ -561,16 +563,16 @@ class JobDetailFragment : Fragment(), Injectable {
         binding.save.setOnClickListener {
             jobItem?.let { job ->
                 AccountUtils.trackEvents("Job", if (job.saved == 0) "jsSaveJob" else "jsUnsaveJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},UserId=${SharedPrefHelper.userId}", null)
-                if (SharedPrefHelper.isLoggedIn) {
+                if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                     if (job.saved == 0) {
                         job.saved = 1
                         binding.saveImage.setImageResource(R.drawable.bookmark)
-                        viewModel.callApi(job.id.toString())
+                        viewModel.fetchJobDetails()
                         showSuccessSnackbar(requireContext(), requireView(), "Job saved successfully!", Snackbar.LENGTH_INDEFINITE)
                     } else {
                         job.saved = 0
                         binding.saveImage.setImageResource(R.drawable.save)
-                        viewModel.callApi(job.id.toString())
+                        viewModel.fetchJobDetails()
                         showSuccessSnackbar(requireContext(), requireView(), "Job unsaved successfully!", Snackbar.LENGTH_INDEFINITE)
                     }
                 } else {
@@ -595,9 +597,9 @@ class JobDetailFragment : Fragment(), Injectable {
         binding.similarJobs.setOnClickListener {
             jobItem?.let { job ->
                 if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
-                    AccountUtils.trackEvents("Similar Jobs", "jsViewSimilarJobs", "Origin=${AccountUtils.getScreenName()},Source=View Similar Jobs Button,JobId=${job.id},UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
+                    AccountUtils.trackEvents("Similar Jobs", "jsViewSimilarJobs", "Origin=$screenName,Source=View Similar Jobs Button,JobId=${job.id},UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
                 } else {
-                    AccountUtils.trackEvents("Similar Jobs", "jsViewSimilarJobs", "Origin=${AccountUtils.getScreenName()},Source=View Similar Jobs Button,JobId=${job.id},Status=LoggedOut", null)
+                    AccountUtils.trackEvents("Similar Jobs", "jsViewSimilarJobs", "Origin=$screenName,Source=View Similar Jobs Button,JobId=${job.id},Status=LoggedOut", null)
                 }
                 // A job without similarUrl shows an error instead of navigating.
                 job.similarUrl?.let { similarUrl ->
@@ -618,13 +620,13 @@ class JobDetailFragment : Fragment(), Injectable {
             // body non-empty. Every other case, logged out or missing pitch text, leaves or sets
             // it to true, and an unchecked box always becomes checked.
             if (binding.coverLetterStatus == true) {
-                if (SharedPrefHelper.isLoggedIn) {
-                    if (!SharedPrefHelper.freelancerPitch?.introduction.isNullOrEmpty() && !SharedPrefHelper.freelancerPitch?.body.isNullOrEmpty()) {
-                        jobItem?.let { AccountUtils.trackEvents("Application", "applyAutoCLInSession", "Origin=$screenName,jobId=${it.id},CompanyId=${it.companyId}Selection=false,AlwaysAttach=False,UserId=${SharedPrefHelper.userId},Status=LoggedIn", null) }
+                if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
+                    if (!SharedPrefHelper.getCoverLetter().isNullOrEmpty()) {
+                        jobItem?.let { AccountUtils.trackEvents("Application", "applyAutoCLInSession", "Origin=$screenName,jobId=${it.id},CompanyId=${it.companyData.companyId}Selection=false,AlwaysAttach=False,UserId=${SharedPrefHelper.userId},Status=LoggedIn", null) }
                         binding.coverLetterStatus = false
                         coverLetterStatus = false
                     } else {
-                        jobItem?.let { AccountUtils.trackEvents("Application", "applyAddCoverLetterButtonClick", "Origin=JobDescription,JobId=${it.id},CompanyId=${it.companyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn,ProfileStatePriorToAutoCl=Dynamic", null) }
+                        jobItem?.let { AccountUtils.trackEvents("Application", "applyAddCoverLetterButtonClick", "Origin=JobDescription,JobId=${it.id},CompanyId=${it.companyData.companyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn,ProfileStatePriorToAutoCl=Dynamic", null) }
                         binding.coverLetterStatus = true
                         coverLetterStatus = true
                     }
@@ -633,10 +635,10 @@ class JobDetailFragment : Fragment(), Injectable {
                     coverLetterStatus = true
                 }
             } else {
-                if (SharedPrefHelper.isLoggedIn) {
+                if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                     binding.coverLetterStatus = true
                     coverLetterStatus = true
-                    jobItem?.let { AccountUtils.trackEvents("Application", "applyAutoCLInSession", "Origin=$screenName,jobId=${it.id},CompanyId=${it.companyId},Selection=true,AlwaysAttach=False,UserId=${SharedPrefHelper.userId},Status=LoggedIn", null) }
+                    jobItem?.let { AccountUtils.trackEvents("Application", "applyAutoCLInSession", "Origin=$screenName,jobId=${it.id},CompanyId=${it.companyData.companyId},Selection=true,AlwaysAttach=False,UserId=${SharedPrefHelper.userId},Status=LoggedIn", null) }
                 } else {
                     binding.coverLetterStatus = true
                     coverLetterStatus = true
@@ -651,29 +653,29 @@ class JobDetailFragment : Fragment(), Injectable {
             if (viewModel.jobApplied.value != null || jobItem?.applied == 1) {
                 jobItem?.let { job ->
                     if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
-                        AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=followUp,UserId=${SharedPrefHelper.userId},Status LoggedIn", null)
+                        AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyData.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=followUp,UserId=${SharedPrefHelper.userId},Status LoggedIn", null)
                     } else {
-                        AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=followUp,Status LoggedOut", null)
+                        AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyData.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=followUp,Status LoggedOut", null)
                     }
                 }
             } else {
-                if (jobItem?.jdUrl != null && (jobItem?.applyInternally == 0 || jobItem?.introText.isNullOrEmpty())) {
+                if (jobItem?.applyUrl != null && (jobItem?.applyInternally == 0 || jobItem?.introText.isNullOrEmpty())) {
                     jobItem?.let { job ->
                         if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
-                            AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=applyExternally,UserId=${SharedPrefHelper.userId},Status LoggedIn", null)
+                            AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyData.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=applyExternally,UserId=${SharedPrefHelper.userId},Status LoggedIn", null)
                         } else {
-                            AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=applyExternally,Status LoggedOut", null)
+                            AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyData.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=applyExternally,Status LoggedOut", null)
                         }
                     }
                 } else {
                     jobItem?.let { job ->
                         if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
-                            AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=applyNow,UserId=${SharedPrefHelper.userId},Status LoggedIn", null)
+                            AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyData.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=applyNow,UserId=${SharedPrefHelper.userId},Status LoggedIn", null)
                         } else {
-                            AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=applyNow,Status LoggedOut", null)
+                            AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyData.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=applyNow,Status LoggedOut", null)
                         }
                         // Logged-out users are sent to the walkthrough instead of applying.
-                        if (SharedPrefHelper.isLoggedIn) {
+                        if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                             showProgressbarBlue()
                             viewModel.callCheckApplyApi()
                         } else {
@@ -687,11 +689,11 @@ class JobDetailFragment : Fragment(), Injectable {
         binding.followUp.setOnClickListener {
             jobItem?.let { job ->
                 if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
-                    AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=followUp,UserId=${SharedPrefHelper.userId},Status LoggedIn", null)
+                    AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyData.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=followUp,UserId=${SharedPrefHelper.userId},Status LoggedIn", null)
                 } else {
-                    AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=followUp,Status LoggedOut", null)
+                    AccountUtils.trackEvents("Application", "jsApplyJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyData.companyId},CoverLetterAttached=${coverLetterStatus},ButtonType=followUp,Status LoggedOut", null)
                 }
-                if (SharedPrefHelper.isLoggedIn) {
+                if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                     // The first matching branch wins. With responseTime present and no follow-up
                     // date the follow-up screen opens. With no responseTime, whatever the
                     // follow-up date, the follow-up API is called. With both present the message
@@ -707,7 +709,7 @@ class JobDetailFragment : Fragment(), Injectable {
                         (job.responseTime != null && job.lastFollowUpDate != null) || (job.responseTime == null && job.lastFollowUpDate != null) -> {
                             findNavController().navigate(
                                 JobDetailFragmentDirections.actionJobDetailFragmentToMessageFragment(
-                                job.id, job.companyId, "JobDetail", job.jobUrl, job.company, job.title, job.jdUrl,fromViewPager))
+                                job.id, job.companyData.companyId, "JobDetail", job.jobUrl, job.companyData.companyName, job.title, job.applyUrl,fromViewPager))
                         }
                         else -> {
                             showErrorSnackbar(requireContext(), requireView(), "Something Went Wrong", Snackbar.LENGTH_SHORT)
@@ -727,7 +729,7 @@ class JobDetailFragment : Fragment(), Injectable {
                 // responses with data reach updateUi.
                 viewModel.magicSortResponse.observe(viewLifecycleOwner) {
                     it?.data?.let { data ->
-                        if (it.status == Status.SUCCESS) data.let { updateUi(it) }
+                        if (it.status == Status.SUCCESS) onActivityCreatedMagicRank(this, it)
                     }
                 }
             }
@@ -743,11 +745,11 @@ class JobDetailFragment : Fragment(), Injectable {
                 job.magically = -2
 
                 updateGUI(job)
-                viewModel.callApi(job.id.toString())
+                viewModel.fetchJobDetails()
                 viewModel.callMagicRankApi()
                 viewModel.magicSortResponse.observe(viewLifecycleOwner) {
                     it?.data?.let { data ->
-                        if (it.status == Status.SUCCESS) data.let { updateUi(it) }
+                        if (it.status == Status.SUCCESS) onActivityCreatedMagicRank(this, it)
                     }
                 }
             }
@@ -766,7 +768,7 @@ class JobDetailFragment : Fragment(), Injectable {
                 // runs first.
                 if (job.introText == null && job.body == null && job.keypoints.isNullOrEmpty() && job.rank == 0 && job.keySkills.isNullOrEmpty()) {
                     binding.emptyLayout.visibility = View.VISIBLE
-                    viewModel.callApi(job.id.toString())
+                    viewModel.fetchJobDetails()
                 } else {
                     job.introText = null
                     job.body = null
@@ -775,7 +777,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     job.keySkills = arrayListOf()
                     job.magically = -2
                     updateGUI(job)
-                    viewModel.callApi(job.id.toString())
+                    viewModel.fetchJobDetails()
                 }
             }
         }
@@ -783,9 +785,9 @@ class JobDetailFragment : Fragment(), Injectable {
         binding.coverLetterEdit.setOnClickListener {
             jobItem?.let { job ->
                 if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
-                    AccountUtils.trackEvents("Application", "applyEditClCta", "Origin=JobDescription,jobId=${job.id},CompanyId=${job.companyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
+                    AccountUtils.trackEvents("Application", "applyEditClCta", "Origin=JobDescription,jobId=${job.id},CompanyId=${job.companyData.companyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
                 } else {
-                    AccountUtils.trackEvents("Application", "applyEditClCta", "Origin=JobDescription,jobId=${job.id},CompanyId=${job.companyId},Status=LoggedOut", null)
+                    AccountUtils.trackEvents("Application", "applyEditClCta", "Origin=JobDescription,jobId=${job.id},CompanyId=${job.companyData.companyId},Status=LoggedOut", null)
                 }
                 // The edit flags are set before any branch, even those that only show an error.
                 SharedPrefHelper.editCoverLetter = true
@@ -796,13 +798,13 @@ class JobDetailFragment : Fragment(), Injectable {
                     viewModel.profileApiCall.value == null && viewModel.checkApplyApiCall.value == null && jobItem != null -> {
                         if (jobItem!!.applyInternally == 1 && job.introText != null) {
                             progressBarDialog.show()
-                            viewModel.callProfileApi()
+                            viewModel.refreshProfile(true)
                         } else if (jobItem!!.applyInternally == 0 && job.introText != null) {
                             showErrorSnackbar(requireContext(), requireView(), "Job Not Available For Diversity Account", Snackbar.LENGTH_SHORT)
                         } else if (job.introText == null) {
-                            if (SharedPrefHelper.isLoggedIn) {
+                            if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                                 binding.emptyLayout.visibility = View.VISIBLE
-                                viewModel.callApi(job.id.toString())
+                                viewModel.fetchJobDetails()
                             } else {
                                 showErrorSnackbar(requireContext(), requireView(), "Sorry, Somethings Went Wrong", Snackbar.LENGTH_SHORT)
                             }
@@ -822,9 +824,9 @@ class JobDetailFragment : Fragment(), Injectable {
                         } else if (job.applyInternally == 0 && job.introText != null) {
                             showErrorSnackbar(requireContext(), requireView(), "Job Not Available For Diversity Account", Snackbar.LENGTH_SHORT)
                         } else {
-                            if (SharedPrefHelper.isLoggedIn) {
+                            if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                                 binding.emptyLayout.visibility = View.VISIBLE
-                                viewModel.callApi(job.id.toString())
+                                viewModel.fetchJobDetails()
                             }
                         }
                     }
@@ -843,13 +845,13 @@ class JobDetailFragment : Fragment(), Injectable {
         binding.recruiterClick.setOnClickListener {
             jobItem?.let { job ->
                 if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
-                    AccountUtils.trackEvents("Other", "jsRecProfileClick", "Origin=${AccountUtils.getScreenName()},Source=JobDescription,JobId=${job.id},CompanyId=${job.companyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
+                    AccountUtils.trackEvents("Other", "jsRecProfileClick", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyData.companyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
                 } else {
-                    AccountUtils.trackEvents("Other", "jsRecProfileClick", "Origin=${AccountUtils.getScreenName()},Source=JobDescription,JobId=${job.id},CompanyId=${job.companyId},Status=LoggedOut", null)
+                    AccountUtils.trackEvents("Other", "jsRecProfileClick", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyData.companyId},Status=LoggedOut", null)
                 }
                 // An empty recruiter list passes an empty string as the profile id.
-                val profile = job.recruiters?.firstOrNull()?.id ?: ""
-                findNavController().navigate(JobDetailFragmentDirections.actionJobDetailFragmentToPublicProfileFragment(profile, job.companyId.toString(), false, "Jobfeed", true))
+                val profile = job.recruiter?.recruiterId?.toString() ?: ""
+                findNavController().navigate(JobDetailFragmentDirections.actionJobDetailFragmentToPublicProfileFragment(profile, job.companyData.companyId.toString(), false, "Jobfeed", true))
             }
         }
 
@@ -858,12 +860,12 @@ class JobDetailFragment : Fragment(), Injectable {
                 Status.SUCCESS -> {
                     // status is set to 1 before the application is read, so it is 1 whatever the
                     // application says.
-                    jobItem?.status = 1
+                    jobItem?.jobStatus = 1
                     resource.data?.application?.let { app ->
                         app.status?.let {
                             jobItem?.let { job ->
                                 if (app.status != "APPLIED") {
-                                    job.status = 1
+                                    job.jobStatus = 1
                                 }
                             }
                         }
@@ -892,9 +894,9 @@ class JobDetailFragment : Fragment(), Injectable {
                         // A non-empty referrer also takes the LoggedIn branch, even without a
                         // cookie.
                         if (!SharedPrefHelper.cookie.isNullOrEmpty() || !referrer.isNullOrEmpty()) {
-                            AccountUtils.trackEvents("Application", "applyApplySuccess", "Origin=${AccountUtils.getScreenName()},Ref=$referrer,jobId=${job.id},CompanyId=${job.companyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
+                            AccountUtils.trackEvents("Application", "applyApplySuccess", "Origin=$screenName,Ref=$referrer,jobId=${job.id},CompanyId=${job.companyData.companyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
                         } else {
-                            AccountUtils.trackEvents("Application", "applyApplySuccess", "Origin=${AccountUtils.getScreenName()},Ref=$referrer,jobId=${job.id},CompanyId=${job.companyId},Status=LoggedOut", null)
+                            AccountUtils.trackEvents("Application", "applyApplySuccess", "Origin=$screenName,Ref=$referrer,jobId=${job.id},CompanyId=${job.companyData.companyId},Status=LoggedOut", null)
                         }
                     }
 
@@ -912,10 +914,10 @@ class JobDetailFragment : Fragment(), Injectable {
                     hideProgressbar()
                     progressBarDialog.dismiss()
                     hideProgressbarBlue()
-                    Logger.e(Thread.currentThread(), "isOnline ${resource.isOnline} resource.message ${resource.message}")
+                    Logger.e(Thread.currentThread(), "isOnline ${NetworkHelper.checkInternetConnection()} resource.message ${resource.message}")
                     // When online the error goes to the ViewModel's justDetail text. Offline
                     // errors show a snackbar instead.
-                    if (resource.isOnline) {
+                    if (NetworkHelper.checkInternetConnection()) {
                         viewModel.justDetail.set("Network error! Please Try Again!")
                     } else {
                         showErrorSnackbar(requireContext(), requireView(), "No net! Please try again later...", Snackbar.LENGTH_SHORT)
@@ -928,15 +930,15 @@ class JobDetailFragment : Fragment(), Injectable {
         }
 
         viewModel.profile.observe(viewLifecycleOwner) { data ->
-            if (data != null && (data.completeness?.educations == true && data.completeness?.experience == true)) {
+            if (data != null && (!data.education.isNullOrEmpty() && !data.profession.isNullOrEmpty())) {
                 if (jobItem != null) {
                     // A missing country blocks applying with a prompt instead of calling
                     // check-apply.
-                    if (data.address?.country == null) {
-                        viewModel.updateUi(jobItem!!, "Kindly update forms and experience score before applying for jobs")
+                    if (data.personal?.currentLocation == null) {
+                        showErrorSnackbar(requireContext(), requireView(), "Kindly update forms and experience score before applying for jobs", Snackbar.LENGTH_SHORT)
                     } else {
-                        if (data.completeness?.educations == false && data.completeness?.experience == false && jobItem?.jdUrl == null && jobItem?.applyInternally == 1) {
-                            viewModel.updateUi(jobItem!!, "Kindly update forms and experience score before applying for jobs")
+                        if (data.education.isNullOrEmpty() && data.profession.isNullOrEmpty() && jobItem?.applyUrl == null && jobItem?.applyInternally == 1) {
+                            showErrorSnackbar(requireContext(), requireView(), "Kindly update forms and experience score before applying for jobs", Snackbar.LENGTH_SHORT)
                         } else {
                             progressBarDialog.show()
                             viewModel.callCheckApplyApi()
@@ -952,13 +954,13 @@ class JobDetailFragment : Fragment(), Injectable {
         binding.application.setOnClickListener {
             jobItem?.let { job ->
                 if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
-                    AccountUtils.trackEvents("Dashboard", "appViewApplicationsPage", "Origin=${AccountUtils.getScreenName()},JobId=${job.id},CompanyId=${job.companyId},UserId=${SharedPrefHelper.userId},Status =LoggedIn", null)
+                    AccountUtils.trackEvents("Dashboard", "appViewApplicationsPage", "Origin=$screenName,JobId=${job.id},CompanyId=${job.companyData.companyId},UserId=${SharedPrefHelper.userId},Status =LoggedIn", null)
                 } else {
-                    AccountUtils.trackEvents("Dashboard", "appViewApplicationsPage", "Origin=${AccountUtils.getScreenName()},JobId=${job.id},CompanyId=${job.companyId},Status =LoggedOut", null)
+                    AccountUtils.trackEvents("Dashboard", "appViewApplicationsPage", "Origin=$screenName,JobId=${job.id},CompanyId=${job.companyData.companyId},Status =LoggedOut", null)
                 }
                 // The explicit class name works only if that app is installed. Otherwise the web
                 // page opens.
-                if (AccountUtils.isAppAvailable(requireContext(), "bravazo.indieOwner")) {
+                if (requireContext().packageManager.getLaunchIntentForPackage("bravazo.indieOwner") != null) {
                     startActivity(Intent().apply {
                         setClassName("bravazo.indieOwner", "bravazo.indieOwner.common.home.HomeOwner")
                         putExtra("fromJobDetail", true)
@@ -989,17 +991,17 @@ class JobDetailFragment : Fragment(), Injectable {
             jobItem?.let { job ->
                 viewModel.storiesApiCall.postValue(null)
                 viewModel.isEmpty.set(View.VISIBLE)
-                binding.exploreBtn.gone()
-                viewModel.callStoriesApi()
+                binding.exploreBtn.visibility = View.GONE
+                viewModel.fetchStoriesData(job.companyData.companyId.toString())
             }
         }
 
         binding.storiesLayout.setOnClickListener {
             jobItem?.let { job ->
                 if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
-                    AccountUtils.trackEvents("Relevant Stories", "fdRelStoriesClick", "Origin=JobDetail,JobId=${job.id},CompanyId=${job.companyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
+                    AccountUtils.trackEvents("Relevant Stories", "fdRelStoriesClick", "Origin=JobDetail,JobId=${job.id},CompanyId=${job.companyData.companyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
                 } else {
-                    AccountUtils.trackEvents("Relevant Stories", "fdRelStoriesClick", "Origin=JobDetail,JobId=${job.id},CompanyId=${job.companyId},Status=LoggedOut", null)
+                    AccountUtils.trackEvents("Relevant Stories", "fdRelStoriesClick", "Origin=JobDetail,JobId=${job.id},CompanyId=${job.companyData.companyId},Status=LoggedOut", null)
                 }
                 // The stories are passed to the next screen as a JSON string through Gson.
                 findNavController().navigate(JobDetailFragmentDirections.actionJobDetailFragmentToStoriesFragment(job.id.toString(), "Jobfeed",Gson().toJson(job.storiesDataItem)))
@@ -1010,20 +1012,20 @@ class JobDetailFragment : Fragment(), Injectable {
             when (data.status) {
                 Status.SUCCESS -> {
                     viewModel.isEmpty.set(View.GONE)
-                    binding.exploreBtn.gone()
+                    binding.exploreBtn.visibility = View.GONE
                     // The parsed stories are stored on jobItem, and then details are fetched
                     // again.
                     data.data?.let { story ->
                         jobItem?.apply {
                             parseStories(story, this)
-                            viewModel.callApi(id.toString())
+                            viewModel.fetchJobDetails()
                         }
                     }
                 }
                 Status.ERROR -> {
                     viewModel.isEmpty.set(View.GONE)
                     // The explore button comes back on error so the user can retry.
-                    binding.exploreBtn.visible()
+                    binding.exploreBtn.visibility = View.VISIBLE
                     showErrorSnackbar(requireContext(), requireView(), "Something incorrect! Please try again", Snackbar.LENGTH_SHORT)
                 }
                 else -> {}
@@ -1063,7 +1065,7 @@ class JobDetailFragment : Fragment(), Injectable {
                             jobItem?.let { job ->
                                 if (job.introText == null && job.body == null && jobItem?.keypoints.isNullOrEmpty() && job.rank == 0 && job.keySkills.isNullOrEmpty()) {
                                     handler = Handler(Looper.getMainLooper())
-                                    runnable = Runnable { viewModel.callApi(job.id.toString()) }
+                                    runnable = Runnable { viewModel.fetchJobDetails() }
                                     // The retry runs on the main looper and is removed in
                                     // onDestroyView.
                                     handler?.postDelayed(runnable!!, 10000)
@@ -1075,7 +1077,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     } else {
                         if (jobItem?.introText == null && jobItem?.body == null && jobItem?.keypoints.isNullOrEmpty() && jobItem?.rank == 0 && jobItem?.keySkills.isNullOrEmpty()) {
                             handler = Handler(Looper.getMainLooper())
-                            runnable = Runnable { jobItem?.let { job -> viewModel.callApi(job.id.toString()) } }
+                            runnable = Runnable { jobItem?.let { job -> viewModel.fetchJobDetails() } }
                             handler?.postDelayed(runnable!!, 10000)
                         } else {
                             // Content arrived, so any retry still pending is cancelled.
@@ -1122,7 +1124,7 @@ class JobDetailFragment : Fragment(), Injectable {
                         val model = MessageModel(
                             MessageID = "0",
                             JobID = jobItem?.id.toString(),
-                            CompanyID = jobItem?.companyId.toString(),
+                            CompanyID = jobItem?.companyData?.companyId.toString(),
                             Subject = "",
                             Message = "",
                             Note = "",
@@ -1131,7 +1133,7 @@ class JobDetailFragment : Fragment(), Injectable {
                             chaseCount = resource.data?.job?.chaseCounts ?: 0,
                             PlanID = "",
                             lastMessage = "",
-                            company = jobItem?.company,
+                            company = jobItem?.companyData?.companyName,
                             title = jobItem?.title
                         )
                         findNavController().navigate(JobDetailFragmentDirections.actionJobDetailFragmentToComposeActivity(model))
@@ -1141,8 +1143,8 @@ class JobDetailFragment : Fragment(), Injectable {
                     hideProgressbar()
                     progressBarDialog.dismiss()
                     hideProgressbarBlue()
-                    Logger.e(Thread.currentThread(), "isOnline ${resource.isOnline} resource.message ${resource.message}")
-                    if (resource.isOnline) {
+                    Logger.e(Thread.currentThread(), "isOnline ${NetworkHelper.checkInternetConnection()} resource.message ${resource.message}")
+                    if (NetworkHelper.checkInternetConnection()) {
                         showErrorSnackbar(requireContext(), requireView(), resource.message ?: "Something Went Wrong", Snackbar.LENGTH_SHORT)
                     } else {
                         showErrorSnackbar(requireContext(), requireView(), "No net! Please try again later...", Snackbar.LENGTH_SHORT)
@@ -3299,6 +3301,13 @@ class JobDetailFragment : Fragment(), Injectable {
 
         }.build()
     }
+
+    private val progressBarDialog by lazy { ProgressDialog(requireContext()).apply { setMessage("Please wait...") } }
+    private fun showProgressbarBlue() = progressBarDialog.show()
+    private fun hideProgressbar() = progressBarDialog.dismiss()
+    private fun hideProgressbarBlue() = progressBarDialog.dismiss()
+    private fun showErrorSnackbar(context: Context, view: View, message: String, duration: Int) = Snackbar.make(view, message, duration).show()
+    private fun showSuccessSnackbar(context: Context, view: View, message: String, duration: Int) = Snackbar.make(view, message, duration).show()
 
     private fun onActivityCreatedJobs(onResult: AppliedJobs) {
 
