@@ -186,7 +186,11 @@ data class JobListItem(
 
 	var jobStatus: Int=1,
 
-	var magicRank:String=""
+	var magicRank:String="",
+
+	/** "ad" for a row that stands for an ad slot (Constants.AD). */
+	@field:SerializedName("type")
+	var type: String? = null
 
 ):Parcelable{
 

@@ -46,6 +46,7 @@ class JobfeedViewModel@Inject constructor(
     var courseId: String? = null
 
     var changeFragment = ObservableField<String>()
+    var postJobAdObservable = false
 
     // Mirrors the repository's fragment value, keeping only the part before the first comma
     private val changeFragmentObserver = object : Observable.OnPropertyChangedCallback() {

@@ -20,6 +20,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModelProvider
@@ -51,10 +53,13 @@ import com.bravazo.jobseeker.main.data.AdsInfoItem
 import com.bravazo.jobseeker.main.data.BrochureObj
 import com.bravazo.jobseeker.main.data.CoachMarkObj
 import com.bravazo.jobseeker.main.data.CompanyAdsInfoItem
+import com.bravazo.jobseeker.main.data.CompanyListItem
 import com.bravazo.jobseeker.main.data.CompanyStory
 import com.bravazo.jobseeker.main.data.CourseAdsInfoItem
 import com.bravazo.jobseeker.main.data.CourseBrochureResponse
+import com.bravazo.jobseeker.main.data.CourseListItem
 import com.bravazo.jobseeker.main.data.FetchStatus
+import com.bravazo.jobseeker.main.data.JobListItem
 import com.bravazo.jobseeker.main.data.NavigationSelectionObj
 import com.bravazo.jobseeker.main.data.SortFilterObj
 import com.bravazo.jobseeker.main.helper.Converter
@@ -154,6 +159,12 @@ class JobfeedFragment : Fragment(), Injectable {
     var resetStoriesPosition = false
     var refreshStories = false
     var storiesScrollPosition = 0
+    // The ads lists that a tab switch observes again, once a tab has observed one, and the
+    // observer that hands them to the jobs list.
+    private var jobListLiveData: LiveData<List<AdsInfoItem>>? = null
+    private var companyListLiveData: LiveData<List<CompanyAdsInfoItem>>? = null
+    private var courseListLiveData: LiveData<List<CourseAdsInfoItem>>? = null
+    private val observer = Observer<Any?> { onAdsReceived(this, it as? List<*>) }
 
     private val PERMISSION_CALLBACK_CONSTANT = 100
     private val REQUEST_PERMISSION_SETTING = 101
@@ -1183,7 +1194,7 @@ class JobfeedFragment : Fragment(), Injectable {
             binding.emptyAction.visibility = View.VISIBLE
             adapter.apply {
                 if (itemCount > 0) refresh()
-                else viewModel.refreshJobList()
+                else viewModel.fetchJobList()
             }
             courseAdapter.apply {
                 if (itemCount > 0) refresh()
@@ -1195,7 +1206,7 @@ class JobfeedFragment : Fragment(), Injectable {
             }
             storyAdapter.apply {
                 if (itemCount > 0) refresh()
-                else viewModel.fetchStoryList()
+                else viewModel.fetchStoriesList()
             }
         }
        binding.jobLayout.setOnClickListener {
@@ -1230,7 +1241,7 @@ class JobfeedFragment : Fragment(), Injectable {
                 viewModel.jobAdsResponse.removeObserver(observer)
                 jobListLiveData =
                     viewModel.jobAdsResponse.switchMap {
-                        it.peek()
+                        MutableLiveData(it)
                     }
                 jobListLiveData!!.observe(viewLifecycleOwner,observer)
             }
@@ -1283,7 +1294,7 @@ class JobfeedFragment : Fragment(), Injectable {
                 viewModel.jobAdsResponse.removeObserver(observer)
                 companyListLiveData =
                     viewModel.companyAdsResponse.switchMap {
-                        it.peek()
+                        MutableLiveData(it)
                     }
                 companyListLiveData!!.observe(viewLifecycleOwner,observer)
             }
@@ -1331,7 +1342,7 @@ class JobfeedFragment : Fragment(), Injectable {
                 viewModel.courseAdsResponse.removeObserver(observer)
                 courseListLiveData =
                     viewModel.courseAdsResponse.switchMap {
-                        it.peek()
+                        MutableLiveData(it)
                     }
                 courseListLiveData!!.observe(viewLifecycleOwner,observer)
             }
@@ -1350,10 +1361,10 @@ class JobfeedFragment : Fragment(), Injectable {
         }
 
        binding.activityMainSwipeRefreshLayout.setOnRefreshListener {
-           var operation: Operation?=null
+           var operation: Any?=null
             when (currentSelection) {
                 "Jobs" -> {
-                    operation = viewModel.refreshJobList()
+                    operation = viewModel.fetchJobList()
                     initPagination()
                 }
                 "Courses" -> {
@@ -1764,13 +1775,13 @@ class JobfeedFragment : Fragment(), Injectable {
                 loggedInCheck("DownloadCourse", this)
                 }
             when (it.status) {
-                is Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     SnackBarHelper.snackBarMessage(requireActivity(), "Downloading..")
                 }
-                is Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     SnackBarHelper.snackBarMessage(requireActivity(), "Success.")
                 }
-                is Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     // The failure message depends on connectivity at the moment the error arrives.
                     if (NetworkHelper.checkInternetConnection()) {
                         SnackBarHelper.snackBarMessage(requireActivity(), "Download failed.")
@@ -1778,6 +1789,7 @@ class JobfeedFragment : Fragment(), Injectable {
                         SnackBarHelper.snackBarMessage(requireActivity(), "No Internet connection.")
                     }
                 }
+                else -> {}
             }
         }
 
@@ -2200,7 +2212,7 @@ class JobfeedFragment : Fragment(), Injectable {
             Logger.e(Thread.currentThread(), "ads response $list")
                 fragment.executors.mainThread().execute(Runnable{
                     // The whole list is rebound, because inserting ads can shift every position.
-                    fragment.adapter.setAds(list)
+                    fragment.adapter.ads = list as List<AdsInfoItem>
                     fragment.adapter.notifyDataSetChanged()
                 })
             }
@@ -2219,7 +2231,7 @@ class JobfeedFragment : Fragment(), Injectable {
     }
 
     private fun setCompanyAds(ads: List<Any?>) {
-        companyAdapter.setAds(ads)
+        companyAdapter.ads = ads as List<CompanyAdsInfoItem>
         companyAdapter.notifyDataSetChanged()
     }
 
@@ -2230,7 +2242,7 @@ class JobfeedFragment : Fragment(), Injectable {
             // The adapter is updated on the main thread because RecyclerView adapters must be
             // notified there.
             executors.mainThread().execute {
-                courseAdapter.setAds(list)
+                courseAdapter.ads = list as List<CourseAdsInfoItem>
                 courseAdapter.notifyDataSetChanged()
             }
         }
@@ -2274,7 +2286,7 @@ class JobfeedFragment : Fragment(), Injectable {
     private fun createFileAndStartDownloading(brochureUrl: String) {
         // Each call gets a new file named by the current time in milliseconds, so a new download
         // does not overwrite an earlier file.
-        val outputFile = File(Converter.outputMediaFile, "${System.currentTimeMillis()}.pdf")
+        val outputFile = File(Converter.getOutputMediaFile(), "${System.currentTimeMillis()}.pdf")
         val outputUrl = outputFile.absolutePath
         val oneTimeRequest = buildDownloadReuest(brochureUrl, outputUrl)
         // REPLACE under the fixed name "Download Brochure" cancels any pending or running brochure
@@ -2449,7 +2461,7 @@ class JobfeedFragment : Fragment(), Injectable {
     private fun initPagination(){
         Logger.e(Thread.currentThread(), "init Pagination")
         viewModel.posts.observe(viewLifecycleOwner, Observer { data ->
-            onPostsChanged(this, data)
+            onPaginationData(this, data)
         })
 
         adapter.addLoadStateListener { loadState ->
@@ -2535,6 +2547,38 @@ class JobfeedFragment : Fragment(), Injectable {
             } else
                 binding.emptyLayout.visibility = View.GONE
         }
+    }
+
+    // Puts the ads into the jobs list. Every row is rebound, as ads can shift any position.
+    private fun publishAds(fragment: JobfeedFragment, list: List<*>) {
+        fragment.adapter.ads = list as List<AdsInfoItem>
+        fragment.adapter.notifyDataSetChanged()
+    }
+
+    // Tracks a course event with the user's signed-in state, as the feed's other events do.
+    private fun loggedInCheck(eventId: String, details: String) {
+        if (SharedPrefHelper.cookie.isNullOrEmpty()) {
+            AccountUtils.trackEvents("Course", eventId, "$details,Status=LoggedOut", null)
+        } else {
+            AccountUtils.trackEvents("Course", eventId, "$details,UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
+        }
+    }
+
+    // Each page of a feed goes to its adapter; index is the first visible row before it came.
+    private suspend fun loadPaginationPage(fragment: JobfeedFragment, data: PagingData<JobListItem>, index: Int) {
+        fragment.adapter.submitData(data)
+    }
+
+    private suspend fun loadCoursePage(fragment: JobfeedFragment, data: PagingData<CourseListItem>, index: Int) {
+        fragment.courseAdapter.submitData(data)
+    }
+
+    private suspend fun loadCompanyPage(fragment: JobfeedFragment, data: PagingData<CompanyListItem>, index: Int) {
+        fragment.companyAdapter.submitData(data)
+    }
+
+    private suspend fun loadStoriesPage(fragment: JobfeedFragment, data: PagingData<CompanyStory>) {
+        fragment.storyAdapter.submitData(data)
     }
 
     private fun onPaginationData(fragment: JobfeedFragment, data: PagingData<JobListItem>) {

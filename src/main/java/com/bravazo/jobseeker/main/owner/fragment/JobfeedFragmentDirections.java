@@ -80,6 +80,12 @@ public class JobfeedFragmentDirections {
       return this;
     }
 
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getPosition() {
+      return (String) arguments.get("position");
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
@@ -192,6 +198,12 @@ public class JobfeedFragmentDirections {
     public JobDetailFragment setScreenName(@Nullable String screenName) {
       this.arguments.put("screenName", screenName);
       return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getScreenName() {
+      return (String) arguments.get("screenName");
     }
 
     @NonNull
