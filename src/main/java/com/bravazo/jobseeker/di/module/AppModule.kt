@@ -16,6 +16,7 @@ import com.bravazo.jobseeker.main.helper.ApplyWorker
 import com.bravazo.jobseeker.main.helper.ApplyWorker1
 import com.bravazo.jobseeker.main.helper.JobViewWorker
 import com.bravazo.jobseeker.main.helper.SaveWorker
+import com.bravazo.jobseeker.main.helper.StoryWorker
 import com.bravazo.jobseeker.main.repo.MainRepository
 import com.bravazo.jobseeker.remote.WebService
 import com.bravazo.jobseeker.splash.data.SplashDao
@@ -173,6 +174,7 @@ class AppModule {
                     ApplyWorker1::class.java.name -> ApplyWorker1(appContext, workerParameters).also { it.repo = repo }
                     SaveWorker::class.java.name -> SaveWorker(appContext, workerParameters).also { it.repo = repo }
                     JobViewWorker::class.java.name -> JobViewWorker(appContext, workerParameters).also { it.repo = repo }
+                    StoryWorker::class.java.name -> StoryWorker(appContext, workerParameters).also { it.repo = repo }
                     else -> null
                 }
             }

@@ -205,13 +205,13 @@ class StoryViewActivity : AppCompatActivity(), HasSupportFragmentInjector, ViewP
         AccountUtils.logEvent("StoryViewTime", map)
         // This clears the visibility flag set in onCreate, so it stays true only while this screen
         // exists.
-        JobfeedHelper.setStoriesVisible(false)
+        JobfeedHelper.isStoriesVisible = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AccountUtils.trackerScreen("StoryView")
-        JobfeedHelper.setStoriesVisible(true)
+        JobfeedHelper.isStoriesVisible = true
         setContentView(R.layout.activity_story_view)
         startTime = System.currentTimeMillis()
         // Keeps the display awake while stories play without touch input.
@@ -336,6 +336,7 @@ class StoryViewActivity : AppCompatActivity(), HasSupportFragmentInjector, ViewP
                     Status.LOADING -> {
                         fetchingStories = true
                     }
+                    else -> {}
                 }
             }
         })

@@ -191,7 +191,7 @@ class ReelsFragment : Fragment(), Injectable, ViewPagerNavigationCallback {
                                                     // pagerCount keeps the position so later rebuilds
                                                     // can restore it with setCurrentItem.
                                                     isLastReached=position
-                                                    SharedPrefHelper.pagerCount=position
+                                                    SharedPrefHelper.setPagerCount(position)
                                                 }
 
                                                 override fun onPageScrollStateChanged(state: Int) {
@@ -254,7 +254,7 @@ class ReelsFragment : Fragment(), Injectable, ViewPagerNavigationCallback {
 
                                                         override fun onPageSelected(position: Int) {
                                                             isLastReached=position
-                                                            SharedPrefHelper.pagerCount=position
+                                                            SharedPrefHelper.setPagerCount(position)
                                                             // Prefetch starts within the last two pages.
                                                             // Example: with 10 reels it fires on index 8 or 9.
                                                             if (pager.currentItem > stories.size - 3) {
@@ -333,6 +333,7 @@ class ReelsFragment : Fragment(), Injectable, ViewPagerNavigationCallback {
                                                     Status.ERROR -> {
                                                         fetchingStories = false
                                                     }
+                                                    else -> {}
                                                 }
                                             }
                                         }
@@ -412,7 +413,7 @@ class ReelsFragment : Fragment(), Injectable, ViewPagerNavigationCallback {
 
                                                     override fun onPageSelected(position: Int) {
                                                         isLastReached=position
-                                                        SharedPrefHelper.pagerCount=position
+                                                        SharedPrefHelper.setPagerCount(position)
                                                         if (pager.currentItem > stories.size - 3) {
                                                             if (!fetchingStories){
                                                                 val cookie = SharedPrefHelper.cookie
@@ -476,6 +477,7 @@ class ReelsFragment : Fragment(), Injectable, ViewPagerNavigationCallback {
                                                 Status.ERROR -> {
                                                     fetchingStories = false
                                                 }
+                                                else -> {}
                                             }
                                         }
                                     }

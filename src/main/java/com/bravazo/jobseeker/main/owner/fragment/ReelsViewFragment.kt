@@ -298,7 +298,7 @@ class ReelsViewFragment : Fragment(), Injectable, StoryResumeCallback {
         if (exoPlayer == null) {
             activity?.let {
                 val trackSelector = DefaultTrackSelector(it, AdaptiveTrackSelection.Factory())
-                trackSelector.experimentalAllowMultipleAdaptiveSelections()
+                trackSelector.setParameters(trackSelector.buildUponParameters().setAllowMultipleAdaptiveSelections(true))
                 val loadControl = DefaultLoadControl.Builder()
                     .setAllocator(DefaultAllocator(true, 16))
                     .setBufferDurationsMs(

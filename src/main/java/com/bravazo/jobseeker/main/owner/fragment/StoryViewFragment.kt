@@ -187,7 +187,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
                         /* context = */ it,
                         AdaptiveTrackSelection.Factory()
                 )
-                trackSelector.experimentalAllowMultipleAdaptiveSelections()
+                trackSelector.setParameters(trackSelector.buildUponParameters().setAllowMultipleAdaptiveSelections(true))
                 // Buffer limits are in milliseconds: keep 2 s to 50 s buffered, and wait for 2 s
                 // before starting or resuming. A target of -1 bytes leaves the byte budget to be
                 // derived from the selected tracks. Prioritising time keeps loading until the 2 s
@@ -2897,7 +2897,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
     private fun closeDownAndDismissDialog(currentPosition: Int) {
         activity?.let { activity ->
             isClosing = true
-            JobfeedHelper.setStoriesVisible(false)
+            JobfeedHelper.isStoriesVisible = false
 
             val display = activity.windowManager.defaultDisplay
             val size = Point()
