@@ -35,6 +35,8 @@ class StoryViewViewModel @Inject constructor(
     var story: CompanyStory? = null
     var currentIndex: Int = 0
     var isHeld:Boolean = false
+    /** Set by the story page once a tap (prev, next or an overlay area) has been handled. */
+    var animationLocked = false
 
     fun trackSwipeUp(){
         // The value only serves as a trigger. Posts made before the main thread runs are merged,

@@ -229,9 +229,9 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
         viewModel.let {
             // The index is raised before setCompletedSegments, so that call receives the new
             // value; for example, 2 becomes 3 and 3 is passed.
-            it.setCurrentIndex(it.getCurrentIndex() + 1)
+            it.currentIndex = it.currentIndex + 1
             binding.stories.pause()
-            binding.stories.setCompletedSegments(it.getCurrentIndex())
+            binding.stories.setCompletedSegments(it.currentIndex)
             exoPlayer?.stop()
             binding.clapFAB2.setClapCount(0);
             // Requires clapFAB2 to have a first child that contains fabDemoClap. Otherwise the
@@ -1587,7 +1587,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
         if (binding.progress.visibility != View.VISIBLE && binding.refreshLayout.visibility != View.VISIBLE) {
             // Resuming clears the held state and brings back the overlays before the bar and video
             // continue.
-            viewModel.setHeld(false)
+            viewModel.isHeld = false
             binding.topContainer.visibility = View.VISIBLE
             binding.clapFAB2.visibility = View.VISIBLE
             binding.storySettings.visibility = View.VISIBLE
@@ -1607,7 +1607,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
 
     fun enableViewPagerScrolling() {
         (activity as StoryViewActivity?)?.enableScrolling()
-        viewModel.setHeld(false)
+        viewModel.isHeld = false
         showViewsWithoutAnimation()
     }
 
@@ -1654,20 +1654,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
         }
 
         viewModel.response.observe(this.viewLifecycleOwner, Observer {
-            when (it.status) {
-                Resource.Status.SUCCESS -> {
-                    // A successful response marks the company as not blocked.
-                    if (it.data?.data != null) {
-                        it.data.data.blocked = 0
-                    }
-                }
-                Resource.Status.ERROR -> {
-                }
-                Resource.Status.REFRESH -> {
-                }
-                Resource.Status.RETRY -> {
-                }
-            }
+            logResource(it)
         })
 
         binding.stories.setCompletedSegmentListener(object : CompletedSegmentListener {
@@ -1700,17 +1687,17 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
 
         binding.profileImage.setOnClickListener {
             story?.let {
-                callback?.openPhotoDialog(it, viewModel.currentIndex)
+                showcaseClickFirst(this@StoryViewFragment, binding.profileImage)
             }
         }
         binding.profileName.setOnClickListener {
             story?.let {
-                (activity as? StoryViewActivity)?.openCompanyPage(it.companyId)
+                showcaseClickSecond(this@StoryViewFragment, binding.profileName)
             }
         }
         binding.profileTime.setOnClickListener {
             story?.let {
-                (activity as? StoryViewActivity)?.openCompanyPage(it.companyId)
+                showcaseClickThird(this@StoryViewFragment, binding.profileTime)
             }
         }
         exoPlayer?.addVideoListener(object : VideoListener {
@@ -1822,14 +1809,14 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
         // ignored while the story is held.
         binding.prev.setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_UP && !viewModel.isHeld) {
-                viewModel.setAnimationLocked(true)
+                viewModel.animationLocked = true
                 onPrev()
             }
             true
         }
         binding.next.setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_UP && !viewModel.isHeld) {
-                viewModel.setAnimationLocked(true)
+                viewModel.animationLocked = true
                 onNext()
             }
             true
@@ -1837,7 +1824,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
         // These areas restore the overlays on release whether or not the story is held.
         binding.view1.setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                viewModel.setAnimationLocked(true)
+                viewModel.animationLocked = true
                 Logger.e(Thread.currentThread(), "view 1")
                 showViewsWithoutAnimation()
             }
@@ -1845,7 +1832,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
         }
         binding.view2.setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                viewModel.setAnimationLocked(true)
+                viewModel.animationLocked = true
                 Logger.e(Thread.currentThread(), "view 2")
                 showViewsWithoutAnimation()
             }
@@ -1853,7 +1840,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
         }
         binding.view3.setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                viewModel.setAnimationLocked(true)
+                viewModel.animationLocked = true
                 Logger.e(Thread.currentThread(), "view 3")
                 showViewsWithoutAnimation()
             }
@@ -1863,38 +1850,17 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
         binding.swipeUp.setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 story?.let {
-                    callback?.openCompanyPage(it, viewModel.currentIndex)
+                    openShowcasePage()
                 }
             }
             true
         }
         viewModel.blockCompany.observe(this.viewLifecycleOwner, Observer { resource ->
-            when (resource.status) {
-                Resource.Status.SUCCESS -> {
-                    resource.data?.data?.let {
-                        // A successful block marks the company as blocked and writes that state
-                        // back through the view model.
-                        it.blocked = 1
-                        viewModel.updateStoryState(it)
-                    }
-                }
-                Resource.Status.ERROR -> {
-                    TastyToast.makeText(
-                        context,
-                        "Could not hide stories from this company",
-                        TastyToast.LENGTH_LONG,
-                        TastyToast.INFO
-                    ).show()
-                }
-                Resource.Status.REFRESH -> {
-                }
-                Resource.Status.RETRY -> {
-                }
-            }
+            onResourceChanged(resource)
         })
         binding.storySettings.setOnClickListener {
             story?.let {
-                callback?.openSettingsDialog(it, viewModel.currentIndex)
+                onSettingsClicked()
             }
         }
         binding.clapFAB2.setClapListener(object : ClapFAB.OnClapListener {
@@ -1934,22 +1900,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
         })
 
         binding.refreshLayout.setOnClickListener {
-            // Retry re-prepares the current story only when it has media. Image ("1") and video
-            // ("2") stories both use prepareStory.
-            viewModel.currentStory?.media?.let {
-                when (viewModel.currentStory!!.type) {
-                    "1" -> {
-                        viewModel.currentStory!!.media?.let { link ->
-                            prepareStory()
-                        }
-
-                    }
-                    "2" -> {
-                        Logger.e(Thread.currentThread(), "recovering media##")
-                        prepareStory()
-                    }
-                }
-            }
+            onRefreshClicked()
         }
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
