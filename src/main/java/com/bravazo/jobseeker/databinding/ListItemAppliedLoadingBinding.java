@@ -21,10 +21,20 @@ public abstract class ListItemAppliedLoadingBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.button.MaterialButton refresh;
 
+    @Bindable
+    protected com.bravazo.jobseeker.util.remoteUtils.Status mNetworkStatus;
+
     protected ListItemAppliedLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.facebook.shimmer.ShimmerFrameLayout progressBar, com.google.android.material.button.MaterialButton refresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.refresh = refresh;
+    }
+
+    public abstract void setNetworkStatus(@Nullable com.bravazo.jobseeker.util.remoteUtils.Status networkStatus);
+
+    @Nullable
+    public com.bravazo.jobseeker.util.remoteUtils.Status getNetworkStatus() {
+        return mNetworkStatus;
     }
 
     @NonNull

@@ -43,7 +43,7 @@ public class ListItemAppliedLoadingBindingImpl extends ListItemAppliedLoadingBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,8 +61,22 @@ public class ListItemAppliedLoadingBindingImpl extends ListItemAppliedLoadingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.networkStatus == variableId) {
+            setNetworkStatus((com.bravazo.jobseeker.util.remoteUtils.Status) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setNetworkStatus(@Nullable com.bravazo.jobseeker.util.remoteUtils.Status NetworkStatus) {
+        this.mNetworkStatus = NetworkStatus;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.networkStatus);
+        super.requestRebind();
     }
 
     @Override
@@ -77,10 +91,17 @@ public class ListItemAppliedLoadingBindingImpl extends ListItemAppliedLoadingBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Status networkStatus = mNetworkStatus;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the retry button shows on an error, the shimmer while loading
+            this.refresh.setVisibility(networkStatus == com.bravazo.jobseeker.util.remoteUtils.Status.ERROR ? View.VISIBLE : View.GONE);
+            this.progressBar.setVisibility(networkStatus == com.bravazo.jobseeker.util.remoteUtils.Status.LOADING ? View.VISIBLE : View.GONE);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): networkStatus
+        flag 1 (0x2L): null
     flag mapping end*/
 }

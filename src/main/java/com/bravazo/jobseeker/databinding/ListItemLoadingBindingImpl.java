@@ -45,7 +45,7 @@ public class ListItemLoadingBindingImpl extends ListItemLoadingBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,8 +63,22 @@ public class ListItemLoadingBindingImpl extends ListItemLoadingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.networkStatus == variableId) {
+            setNetworkStatus((com.bravazo.jobseeker.util.remoteUtils.Status) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setNetworkStatus(@Nullable com.bravazo.jobseeker.util.remoteUtils.Status NetworkStatus) {
+        this.mNetworkStatus = NetworkStatus;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.networkStatus);
+        super.requestRebind();
     }
 
     @Override
@@ -79,10 +93,19 @@ public class ListItemLoadingBindingImpl extends ListItemLoadingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Status networkStatus = mNetworkStatus;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the retry row shows on an error, the shimmer while loading
+            int errorVisibility = networkStatus == com.bravazo.jobseeker.util.remoteUtils.Status.ERROR ? View.VISIBLE : View.GONE;
+            this.errorLayout.setVisibility(errorVisibility);
+            this.refresh.setVisibility(errorVisibility);
+            this.progressBar.setVisibility(networkStatus == com.bravazo.jobseeker.util.remoteUtils.Status.LOADING ? View.VISIBLE : View.GONE);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): networkStatus
+        flag 1 (0x2L): null
     flag mapping end*/
 }

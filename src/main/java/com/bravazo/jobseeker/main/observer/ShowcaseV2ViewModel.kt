@@ -50,11 +50,11 @@ class ShowcaseV2ViewModel @Inject constructor(
         }
     }
 
-    fun fetchCompanyStory(companyId: String): CompanyStory {
+    fun fetchCompanyStory(companyId: String): CompanyStory? {
         return repo.fetchCompanyStory(companyId)
     }
 
-    fun fetchProfileDetails(): ProfileData {
+    fun fetchProfileDetails(): ProfileData? {
         return repo.fetchUserProfileIfExist()
     }
 

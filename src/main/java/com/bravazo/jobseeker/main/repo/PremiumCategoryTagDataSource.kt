@@ -160,15 +160,9 @@ class PremiumCategoryTagDataSource(
                 if (result.none { it.applied == 0 }) {
                     result = result.toMutableList()
 
-                    // The marker sits at index 0 and is recognised by totalJobs -1 with isTop10
-                    // true.
-                    result.add(
-                        0,
-                        PremiumJobListItem(
-                            totalJobs = -1,
-                            isTop10 = true
-                        )
-                    )
+                    // The marker sits at index 0 and is recognised by index -1 with allApliedItem
+                    // true, as CategoryTagPremiumJobsSource builds it.
+                    result.add(0, PremiumJobListItem(-1, allApliedItem = true))
                 }
             }
             Logger.o(Thread.currentThread(), result)

@@ -2,8 +2,26 @@ package com.bravazo.jobseeker.util.application
 
 import android.app.Application
 import android.content.Context
+import com.bravazo.jobseeker.main.profilemodel.CertificateInstituteFacade
+import com.bravazo.jobseeker.main.profilemodel.CertificateTypeFacade
+import com.bravazo.jobseeker.main.profilemodel.DegreeFacade
+import com.bravazo.jobseeker.main.profilemodel.FunctionalFacade
+import com.bravazo.jobseeker.main.profilemodel.IndustriesFacade
 import com.bravazo.jobseeker.util.helperUtils.NotificationUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.org.iimjobs.facade.BatchToFacade
+import com.org.iimjobs.facade.BatchfromFacade
+import com.org.iimjobs.facade.CompaniesFacade
+import com.org.iimjobs.facade.CountriesFacade
+import com.org.iimjobs.facade.CourseFacade
+import com.org.iimjobs.facade.ExpectedSalaryFacade
+import com.org.iimjobs.facade.InstitutesFacade
+import com.org.iimjobs.facade.KeywordFacade
+import com.org.iimjobs.facade.LanguageFacade
+import com.org.iimjobs.facade.PreferredLocationFacade
+import com.org.iimjobs.facade.SalaryFacade
+import com.org.iimjobs.facade.SkillExperienceFacade
+import com.org.iimjobs.facade.SkillFacade
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -16,6 +34,26 @@ import java.io.IOException
 open class JobseekerApplication : Application() {
 
     var notificationUtils: NotificationUtils? = null
+
+    /** The profile lookup lists, built from the bundled assets by ApplicationHelper.populateData. */
+    var mprefLocationFacade: PreferredLocationFacade? = null
+    var mBatchFromFacade: BatchfromFacade? = null
+    var mBatchToFacade: BatchToFacade? = null
+    var mSalaryFacade: SalaryFacade? = null
+    var mCourseFacade: CourseFacade? = null
+    var mDegreeFacade: DegreeFacade? = null
+    var mFunctionalFacade: FunctionalFacade? = null
+    var mIndustryFacade: IndustriesFacade? = null
+    var mExpectedFacade: ExpectedSalaryFacade? = null
+    var mCountriesFacade: CountriesFacade? = null
+    var mKeywordFacade: KeywordFacade? = null
+    var mSkillsFacade: SkillFacade? = null
+    var mCertificateTypeFacade: CertificateTypeFacade? = null
+    var mCertificateInstitutesFacade: CertificateInstituteFacade? = null
+    var mSkillExperienceFacade: SkillExperienceFacade? = null
+    var mLanguageFacade: LanguageFacade? = null
+    var mInstituteFacade: InstitutesFacade? = null
+    var mCompaniesFacade: CompaniesFacade? = null
 
     override fun onCreate() {
         super.onCreate()

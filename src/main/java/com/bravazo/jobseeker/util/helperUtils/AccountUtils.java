@@ -1564,15 +1564,16 @@ public class AccountUtils {
         nMgr.cancelAll();
     }
 
-    // Logs a Firebase Analytics event with the given string parameters
-    public static void logEvent(String eventName, Map<String, String> params) {
+    // Logs a Firebase Analytics event with the given parameters, each as its text
+    public static void logEvent(String eventName, Map<String, ?> params) {
         try {
             // Any failure, including null params or a missing context, is silently swallowed.
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(mApplicationContext);
 
             Bundle mBundle = new Bundle();
             for (String key : params.keySet()) {
-                mBundle.putString(key, params.get(key));
+                Object value = params.get(key);
+                mBundle.putString(key, value == null ? null : value.toString());
             }
 
             firebaseAnalytics.logEvent(eventName, mBundle);

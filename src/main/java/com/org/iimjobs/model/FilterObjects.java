@@ -1,0 +1,23 @@
+package com.org.iimjobs.model;
+
+/**
+ * One entry of a lookup list: an id and the label shown for it.
+ */
+public class FilterObjects {
+
+    private final int id;
+    private final String name;
+
+    public FilterObjects(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
