@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.main.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import com.google.gson.annotations.SerializedName
 
 data class JobListItem(
@@ -66,7 +67,7 @@ data class JobListItem(
 	var tagIdString: String? = null,
 
 	@field:SerializedName("id")
-	var id: Int = 0,
+	@ColumnInfo(name = "jobId") var id: Int = 0,
 
 	@field:SerializedName("minBatch")
 	var minBatch: String? = null,
@@ -182,13 +183,16 @@ data class JobListItem(
 	@field:SerializedName("magicRankFlag")
 	var magicRankFlag: Int = 0,
 
-	var pageNumber:String="",
+	@ColumnInfo(name = "pageNo") var pageNumber:String="",
 
 	var jobStatus: Int=1,
 
 	var magicRank:String=""
 
 ):Parcelable{
+
+	// jobsTable holds the feed and the applied/saved lists apart by this: a feed row is 0.
+	var applicationStatus: Int = 0
 
 	// Fields are written in a fixed order with no names or version, so createFromParcel must read
 	// the same types in the same order. Adding, removing or reordering a field on one side only

@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.main.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -23,7 +24,7 @@ data class JobsItem (
 	@SerializedName("coverId") var coverId : Int? = null,
 	@SerializedName("createdTime") var createdTime : String? = null,
 	@SerializedName("tagIdString") var tagIdString : String? = null,
-	@SerializedName("id") var id : Int = 0,
+	@SerializedName("id") @ColumnInfo(name = "jobId") var id : Int = 0,
 	@SerializedName("creatorDomainName") var creatorDomainName : String? = null,
 	@SerializedName("confidential") var confidential : Int? = null,
 	@SerializedName("femaleBackWorkForce") var femaleBackWorkForce : Int? = null,
@@ -74,11 +75,14 @@ data class JobsItem (
 	@SerializedName("jobUrl") var jobUrl : String? = null,
 	@SerializedName("screeningQues") var screeningQues : Int? = null,
 
-	var pageNumber:String="",
+	@ColumnInfo(name = "pageNo") var pageNumber:String="",
 	var magicRank:String="",
 	var jobType:String=""
 
 ) :Parcelable{
+
+	// jobsTable holds the feed and the applied/saved lists apart by this: an applied or saved row is 1.
+	var applicationStatus: Int = 1
 	// Nullable values are preceded by a presence flag (0 = null)
 	constructor(parcel: Parcel) : this(
 		parcel.readInt(),

@@ -608,7 +608,7 @@ public final class MainDao_Impl implements MainDao {
     this.__insertionAdapterOfJobsItem = new EntityInsertionAdapter<JobsItem>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `jobsTable` (`index`,`lastLogin`,`maxBatch`,`coverText`,`createdByAlias`,`applyCount`,`applyId`,`coverId`,`createdTime`,`tagIdString`,`id`,`creatorDomainName`,`confidential`,`femaleBackWorkForce`,`differentlyAbled`,`femaleCandidate`,`companyStatus`,`appStatus`,`tags`,`otherLocation`,`assessmentFlags`,`createdTimeMs`,`createdTimeNoMillis`,`functionalArea`,`applyStatus`,`follow`,`exDefence`,`industry`,`introText`,`title`,`followUpStatus`,`min`,`premium`,`videoUrl`,`maxSal`,`minSal`,`minBatch`,`star`,`max`,`recruiter`,`workFromHome`,`companyData`,`mediaResume`,`hits`,`createdBy`,`applyUrl`,`showcase`,`location`,`applyDate`,`date`,`savedDate`,`recruiterActionText`,`applied`,`saved`,`categoryId`,`unpublished`,`jobUrl`,`screeningQues`,`pageNumber`,`magicRank`,`jobType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `jobsTable` (`index`,`lastLogin`,`maxBatch`,`coverText`,`createdByAlias`,`applyCount`,`applyId`,`coverId`,`createdTime`,`tagIdString`,`jobId`,`creatorDomainName`,`confidential`,`femaleBackWorkForce`,`differentlyAbled`,`femaleCandidate`,`companyStatus`,`appStatus`,`tags`,`otherLocation`,`assessmentFlags`,`createdTimeMs`,`createdTimeNoMillis`,`functionalArea`,`applyStatus`,`follow`,`exDefence`,`industry`,`introText`,`title`,`followUpStatus`,`min`,`premium`,`videoUrl`,`maxSal`,`minSal`,`minBatch`,`star`,`max`,`recruiter`,`workFromHome`,`companyData`,`mediaResume`,`hits`,`createdBy`,`applyUrl`,`showcase`,`location`,`applyDate`,`date`,`savedDate`,`recruiterActionText`,`applied`,`saved`,`categoryId`,`unpublished`,`jobUrl`,`screeningQues`,`pageNo`,`magicRank`,`jobType`,`applicationStatus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -899,6 +899,7 @@ public final class MainDao_Impl implements MainDao {
         } else {
           stmt.bindString(61, value.getJobType());
         }
+        stmt.bindLong(62, value.getApplicationStatus());
       }
     };
     this.__preparedStmtOfDeleteDataFromAppliedJobs = new SharedSQLiteStatement(__db) {
@@ -1248,7 +1249,7 @@ public final class MainDao_Impl implements MainDao {
     this.__insertionAdapterOfJobListItem = new EntityInsertionAdapter<JobListItem>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `jobsTable` (`index`,`maxBatch`,`createdByAlias`,`applied`,`saved`,`applyCount`,`refresh`,`exDefence`,`industry`,`introText`,`title`,`ref`,`min`,`premium`,`videoUrl`,`maxSal`,`minSal`,`createdTime`,`tagIdString`,`id`,`minBatch`,`creatorDomainName`,`confidential`,`femaleBackWorkForce`,`star`,`max`,`differentlyAbled`,`femaleCandidate`,`companyStatus`,`workFromHome`,`companyData`,`mediaResume`,`attachCoverLetter`,`tags`,`hits`,`followUp`,`brandJobFlag`,`searchOperator`,`followUpStatus`,`followUpMessage`,`jobUrl`,`otherLocation`,`assessmentFlags`,`createdTimeMs`,`createdBy`,`applyUrl`,`recruiterActionText`,`createdTimeNoMillis`,`functionalArea`,`showcase`,`recruiter`,`location`,`applyStatus`,`jobStatusInfo`,`screeningQues`,`categoryId`,`magicRankFlag`,`pageNumber`,`jobStatus`,`magicRank`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `jobsTable` (`index`,`maxBatch`,`createdByAlias`,`applied`,`saved`,`applyCount`,`refresh`,`exDefence`,`industry`,`introText`,`title`,`ref`,`min`,`premium`,`videoUrl`,`maxSal`,`minSal`,`createdTime`,`tagIdString`,`jobId`,`minBatch`,`creatorDomainName`,`confidential`,`femaleBackWorkForce`,`star`,`max`,`differentlyAbled`,`femaleCandidate`,`companyStatus`,`workFromHome`,`companyData`,`mediaResume`,`attachCoverLetter`,`tags`,`hits`,`followUp`,`brandJobFlag`,`searchOperator`,`followUpStatus`,`followUpMessage`,`jobUrl`,`otherLocation`,`assessmentFlags`,`createdTimeMs`,`createdBy`,`applyUrl`,`recruiterActionText`,`createdTimeNoMillis`,`functionalArea`,`showcase`,`recruiter`,`location`,`applyStatus`,`jobStatusInfo`,`screeningQues`,`categoryId`,`magicRankFlag`,`pageNo`,`jobStatus`,`magicRank`,`applicationStatus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -1511,6 +1512,7 @@ public final class MainDao_Impl implements MainDao {
         } else {
           stmt.bindString(60, value.getMagicRank());
         }
+        stmt.bindLong(61, value.getApplicationStatus());
       }
     };
     this.__insertionAdapterOfCompanyListItem = new EntityInsertionAdapter<CompanyListItem>(__db) {
@@ -8350,7 +8352,7 @@ public final class MainDao_Impl implements MainDao {
     final int _cursorIndexOfMinSal = CursorUtil.getColumnIndex(_cursor, "minSal");
     final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "createdTime");
     final int _cursorIndexOfTagIdString = CursorUtil.getColumnIndex(_cursor, "tagIdString");
-    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "jobId");
     final int _cursorIndexOfMinBatch = CursorUtil.getColumnIndex(_cursor, "minBatch");
     final int _cursorIndexOfCreatorDomainName = CursorUtil.getColumnIndex(_cursor, "creatorDomainName");
     final int _cursorIndexOfConfidential = CursorUtil.getColumnIndex(_cursor, "confidential");
@@ -8389,7 +8391,7 @@ public final class MainDao_Impl implements MainDao {
     final int _cursorIndexOfScreeningQues = CursorUtil.getColumnIndex(_cursor, "screeningQues");
     final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(_cursor, "categoryId");
     final int _cursorIndexOfMagicRankFlag = CursorUtil.getColumnIndex(_cursor, "magicRankFlag");
-    final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndex(_cursor, "pageNumber");
+    final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndex(_cursor, "pageNo");
     final int _cursorIndexOfJobStatus = CursorUtil.getColumnIndex(_cursor, "jobStatus");
     final int _cursorIndexOfMagicRank = CursorUtil.getColumnIndex(_cursor, "magicRank");
     _entity = new JobListItem(_cursorIndexOfIndex == -1 ? 0 : _cursor.getInt(_cursorIndexOfIndex),
@@ -8454,6 +8456,10 @@ public final class MainDao_Impl implements MainDao {
         _cursorIndexOfPageNumber == -1 ? "" : _cursor.getString(_cursorIndexOfPageNumber),
         _cursorIndexOfJobStatus == -1 ? 0 : _cursor.getInt(_cursorIndexOfJobStatus),
         _cursorIndexOfMagicRank == -1 ? "" : _cursor.getString(_cursorIndexOfMagicRank));
+    final int _cursorIndexOfApplicationStatus = CursorUtil.getColumnIndex(_cursor, "applicationStatus");
+    if (_cursorIndexOfApplicationStatus != -1) {
+      _entity.setApplicationStatus(_cursor.getInt(_cursorIndexOfApplicationStatus));
+    }
     return _entity;
   }
 
@@ -8469,7 +8475,7 @@ public final class MainDao_Impl implements MainDao {
     final int _cursorIndexOfCoverId = CursorUtil.getColumnIndex(_cursor, "coverId");
     final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "createdTime");
     final int _cursorIndexOfTagIdString = CursorUtil.getColumnIndex(_cursor, "tagIdString");
-    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "jobId");
     final int _cursorIndexOfCreatorDomainName = CursorUtil.getColumnIndex(_cursor, "creatorDomainName");
     final int _cursorIndexOfConfidential = CursorUtil.getColumnIndex(_cursor, "confidential");
     final int _cursorIndexOfFemaleBackWorkForce = CursorUtil.getColumnIndex(_cursor, "femaleBackWorkForce");
@@ -8519,7 +8525,7 @@ public final class MainDao_Impl implements MainDao {
     final int _cursorIndexOfUnpublished = CursorUtil.getColumnIndex(_cursor, "unpublished");
     final int _cursorIndexOfJobUrl = CursorUtil.getColumnIndex(_cursor, "jobUrl");
     final int _cursorIndexOfScreeningQues = CursorUtil.getColumnIndex(_cursor, "screeningQues");
-    final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndex(_cursor, "pageNumber");
+    final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndex(_cursor, "pageNo");
     final int _cursorIndexOfMagicRank = CursorUtil.getColumnIndex(_cursor, "magicRank");
     final int _cursorIndexOfJobType = CursorUtil.getColumnIndex(_cursor, "jobType");
     _entity = new JobsItem(_cursorIndexOfIndex == -1 ? 0 : _cursor.getInt(_cursorIndexOfIndex),
@@ -8585,6 +8591,10 @@ public final class MainDao_Impl implements MainDao {
         _cursorIndexOfPageNumber == -1 ? "" : _cursor.getString(_cursorIndexOfPageNumber),
         _cursorIndexOfMagicRank == -1 ? "" : _cursor.getString(_cursorIndexOfMagicRank),
         _cursorIndexOfJobType == -1 ? "" : _cursor.getString(_cursorIndexOfJobType));
+    final int _cursorIndexOfApplicationStatus = CursorUtil.getColumnIndex(_cursor, "applicationStatus");
+    if (_cursorIndexOfApplicationStatus != -1) {
+      _entity.setApplicationStatus(_cursor.getInt(_cursorIndexOfApplicationStatus));
+    }
     return _entity;
   }
 
