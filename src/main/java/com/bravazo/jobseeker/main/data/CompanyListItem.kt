@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Ignore
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -37,8 +38,9 @@ data class CompanyListItem(
     val templatePath: String? = null,
     @SerializedName("templateVersion")
     val templateVersion: String? = null,
-    var pageNumber: String = "",
-    /** "ad" for a row that stands for an ad slot (Constants.AD). */
-    @SerializedName("type")
-    val type: String? = null
-)
+    var pageNumber: String = ""
+) {
+    /** "ad" for a row that stands for an ad slot (Constants.AD); read from the server, not stored. */
+    @Ignore @SerializedName("type")
+    var type: String? = null
+}

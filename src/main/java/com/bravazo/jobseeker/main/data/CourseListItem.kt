@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Ignore
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,7 +16,9 @@ data class CourseListItem(
     @SerializedName("id") var courseId: Int = 0,
     @SerializedName("minWorkExp") var minExp: String? = null,
     @SerializedName("maxWorkExp") var maxExp: String? = null,
-    var pageNumber: String = "0",
-    /** "ad" for a row that stands for an ad slot (Constants.AD). */
-    @SerializedName("type") var type: String? = null
-)
+    var pageNumber: String = "0"
+) {
+    /** "ad" for a row that stands for an ad slot (Constants.AD); read from the server, not stored. */
+    @Ignore @SerializedName("type")
+    var type: String? = null
+}

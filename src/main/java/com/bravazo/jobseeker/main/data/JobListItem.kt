@@ -3,6 +3,7 @@ package com.bravazo.jobseeker.main.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
+import androidx.room.Ignore
 import com.google.gson.annotations.SerializedName
 
 data class JobListItem(
@@ -187,13 +188,13 @@ data class JobListItem(
 
 	var jobStatus: Int=1,
 
-	var magicRank:String="",
-
-	/** "ad" for a row that stands for an ad slot (Constants.AD). */
-	@field:SerializedName("type")
-	var type: String? = null
+	var magicRank:String=""
 
 ):Parcelable{
+	/** "ad" for a row that stands for an ad slot (Constants.AD); read from the server, not stored. */
+	@Ignore @field:SerializedName("type")
+	var type: String? = null
+
 
 	// jobsTable holds the feed and the applied/saved lists apart by this: a feed row is 0.
 	var applicationStatus: Int = 0
