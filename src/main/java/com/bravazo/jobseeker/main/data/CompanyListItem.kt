@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Ignore
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -38,4 +39,8 @@ data class CompanyListItem(
     @SerializedName("templateVersion")
     val templateVersion: String? = null,
     var pageNumber: String = ""
-)
+) {
+    /** "ad" for a row that stands for an ad slot (Constants.AD); read from the server, not stored. */
+    @Ignore @SerializedName("type")
+    var type: String? = null
+}

@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Ignore
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -16,4 +17,8 @@ data class CourseListItem(
     @SerializedName("minWorkExp") var minExp: String? = null,
     @SerializedName("maxWorkExp") var maxExp: String? = null,
     var pageNumber: String = "0"
-)
+) {
+    /** "ad" for a row that stands for an ad slot (Constants.AD); read from the server, not stored. */
+    @Ignore @SerializedName("type")
+    var type: String? = null
+}

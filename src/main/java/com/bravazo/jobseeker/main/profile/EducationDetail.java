@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.bravazo.jobseeker.R;
-import com.bravazo.jobseeker.main.profilemodel.InstitutesFacade;
+import com.org.iimjobs.facade.InstitutesFacade;
 import com.bravazo.jobseeker.main.profilemodel.User;
 import com.bravazo.jobseeker.util.application.JobseekerApplication;
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils;

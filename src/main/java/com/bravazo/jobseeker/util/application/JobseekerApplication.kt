@@ -8,13 +8,29 @@ import androidx.work.WorkerFactory
 import com.bravazo.jobseeker.di.AppInjector
 import com.bravazo.jobseeker.main.data.MainDao
 import com.bravazo.jobseeker.main.profilemodel.CitiesFacade
-import com.bravazo.jobseeker.main.profilemodel.CountriesFacade
-import com.bravazo.jobseeker.main.profilemodel.PreferredLocationFacade
+import com.bravazo.jobseeker.main.profilemodel.CertificateInstituteFacade
+import com.bravazo.jobseeker.main.profilemodel.CertificateTypeFacade
+import com.bravazo.jobseeker.main.profilemodel.DegreeFacade
+import com.bravazo.jobseeker.main.profilemodel.FunctionalFacade
+import com.bravazo.jobseeker.main.profilemodel.IndustriesFacade
 import com.bravazo.jobseeker.main.profilemodel.StateFacade
 import com.bravazo.jobseeker.util.helperUtils.AppExecutors
 import com.bravazo.jobseeker.util.helperUtils.NotificationUtils
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.org.iimjobs.facade.BatchToFacade
+import com.org.iimjobs.facade.BatchfromFacade
+import com.org.iimjobs.facade.CompaniesFacade
+import com.org.iimjobs.facade.CountriesFacade
+import com.org.iimjobs.facade.CourseFacade
+import com.org.iimjobs.facade.ExpectedSalaryFacade
+import com.org.iimjobs.facade.InstitutesFacade
+import com.org.iimjobs.facade.KeywordFacade
+import com.org.iimjobs.facade.LanguageFacade
+import com.org.iimjobs.facade.PreferredLocationFacade
+import com.org.iimjobs.facade.SalaryFacade
+import com.org.iimjobs.facade.SkillExperienceFacade
+import com.org.iimjobs.facade.SkillFacade
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
@@ -30,6 +46,26 @@ import java.io.IOException
 open class JobseekerApplication : Application(), HasActivityInjector, Configuration.Provider {
 
     var notificationUtils: NotificationUtils? = null
+
+    /** The profile lookup lists, built from the bundled assets by ApplicationHelper.populateData. */
+    var mprefLocationFacade: PreferredLocationFacade? = null
+    var mBatchFromFacade: BatchfromFacade? = null
+    var mBatchToFacade: BatchToFacade? = null
+    var mSalaryFacade: SalaryFacade? = null
+    var mCourseFacade: CourseFacade? = null
+    var mDegreeFacade: DegreeFacade? = null
+    var mFunctionalFacade: FunctionalFacade? = null
+    var mIndustryFacade: IndustriesFacade? = null
+    var mExpectedFacade: ExpectedSalaryFacade? = null
+    var mCountriesFacade: CountriesFacade? = null
+    var mKeywordFacade: KeywordFacade? = null
+    var mSkillsFacade: SkillFacade? = null
+    var mCertificateTypeFacade: CertificateTypeFacade? = null
+    var mCertificateInstitutesFacade: CertificateInstituteFacade? = null
+    var mSkillExperienceFacade: SkillExperienceFacade? = null
+    var mLanguageFacade: LanguageFacade? = null
+    var mInstituteFacade: InstitutesFacade? = null
+    var mCompaniesFacade: CompaniesFacade? = null
 
     @JvmField var executors: AppExecutors? = null
     @JvmField var dao: MainDao? = null
@@ -79,9 +115,6 @@ open class JobseekerApplication : Application(), HasActivityInjector, Configurat
      * The lookup lists that the profile screens read, filled by ApplicationHelper from the
      * bundled assets; null until then.
      */
-    var mCountriesFacade: CountriesFacade? = null
-    var mprefLocationFacade: PreferredLocationFacade? = null
-
     val countriesFacade: CountriesFacade?
         get() = mCountriesFacade
 
