@@ -4,21 +4,24 @@ import android.app.Application
 import android.content.Context
 import com.bravazo.jobseeker.main.profilemodel.CertificateInstituteFacade
 import com.bravazo.jobseeker.main.profilemodel.CertificateTypeFacade
+import com.bravazo.jobseeker.main.profilemodel.CitiesFacade
+import com.bravazo.jobseeker.main.profilemodel.CompaniesFacade
+import com.bravazo.jobseeker.main.profilemodel.CountriesFacade
 import com.bravazo.jobseeker.main.profilemodel.DegreeFacade
 import com.bravazo.jobseeker.main.profilemodel.FunctionalFacade
 import com.bravazo.jobseeker.main.profilemodel.IndustriesFacade
+import com.bravazo.jobseeker.main.profilemodel.PreferredLocationFacade
+import com.bravazo.jobseeker.main.profilemodel.StateFacade
 import com.bravazo.jobseeker.util.helperUtils.NotificationUtils
+import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.org.iimjobs.facade.BatchToFacade
 import com.org.iimjobs.facade.BatchfromFacade
-import com.org.iimjobs.facade.CompaniesFacade
-import com.org.iimjobs.facade.CountriesFacade
 import com.org.iimjobs.facade.CourseFacade
 import com.org.iimjobs.facade.ExpectedSalaryFacade
 import com.org.iimjobs.facade.InstitutesFacade
 import com.org.iimjobs.facade.KeywordFacade
 import com.org.iimjobs.facade.LanguageFacade
-import com.org.iimjobs.facade.PreferredLocationFacade
 import com.org.iimjobs.facade.SalaryFacade
 import com.org.iimjobs.facade.SkillExperienceFacade
 import com.org.iimjobs.facade.SkillFacade
@@ -34,26 +37,6 @@ import java.io.IOException
 open class JobseekerApplication : Application() {
 
     var notificationUtils: NotificationUtils? = null
-
-    /** The profile lookup lists, built from the bundled assets by ApplicationHelper.populateData. */
-    var mprefLocationFacade: PreferredLocationFacade? = null
-    var mBatchFromFacade: BatchfromFacade? = null
-    var mBatchToFacade: BatchToFacade? = null
-    var mSalaryFacade: SalaryFacade? = null
-    var mCourseFacade: CourseFacade? = null
-    var mDegreeFacade: DegreeFacade? = null
-    var mFunctionalFacade: FunctionalFacade? = null
-    var mIndustryFacade: IndustriesFacade? = null
-    var mExpectedFacade: ExpectedSalaryFacade? = null
-    var mCountriesFacade: CountriesFacade? = null
-    var mKeywordFacade: KeywordFacade? = null
-    var mSkillsFacade: SkillFacade? = null
-    var mCertificateTypeFacade: CertificateTypeFacade? = null
-    var mCertificateInstitutesFacade: CertificateInstituteFacade? = null
-    var mSkillExperienceFacade: SkillExperienceFacade? = null
-    var mLanguageFacade: LanguageFacade? = null
-    var mInstituteFacade: InstitutesFacade? = null
-    var mCompaniesFacade: CompaniesFacade? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -86,6 +69,52 @@ open class JobseekerApplication : Application() {
             null
         }
     }
+
+    /**
+     * The lookup lists that the profile screens read, filled by ApplicationHelper from the
+     * bundled assets; null until then.
+     */
+    var mCountriesFacade: CountriesFacade? = null
+    var mprefLocationFacade: PreferredLocationFacade? = null
+    var mBatchFromFacade: BatchfromFacade? = null
+    var mBatchToFacade: BatchToFacade? = null
+    var mSalaryFacade: SalaryFacade? = null
+    var mCourseFacade: CourseFacade? = null
+    var mDegreeFacade: DegreeFacade? = null
+    var mFunctionalFacade: FunctionalFacade? = null
+    var mIndustryFacade: IndustriesFacade? = null
+    var mExpectedFacade: ExpectedSalaryFacade? = null
+    var mKeywordFacade: KeywordFacade? = null
+    var mSkillsFacade: SkillFacade? = null
+    var mCertificateTypeFacade: CertificateTypeFacade? = null
+    var mCertificateInstitutesFacade: CertificateInstituteFacade? = null
+    var mSkillExperienceFacade: SkillExperienceFacade? = null
+    var mLanguageFacade: LanguageFacade? = null
+    var mInstituteFacade: InstitutesFacade? = null
+    var mCompaniesFacade: CompaniesFacade? = null
+
+    val countriesFacade: CountriesFacade?
+        get() = mCountriesFacade
+
+    /** The states and their cities (the "homeState" and "homeCity" arrays of assets/states.txt), read on first use. */
+    val states: StateFacade by lazy { StateFacade().apply { loadAssetTextAsJson(this@JobseekerApplication, "states.txt")?.let { parseJson(it) } } }
+    private val cities: CitiesFacade by lazy {
+        CitiesFacade().apply { loadAssetTextAsJson(this@JobseekerApplication, "states.txt")?.let { parseJson(it); getStates() } }
+    }
+
+    /** The name of the location with id [key], or null when the lists are not loaded. */
+    fun getPrefferedLocationName(key: String): String? = mprefLocationFacade?.getKeyFromValue(HashMap<String, Int>(), key)
+
+    /** The id of the state that the city [cityName] lies in, or 0 when unknown. */
+    fun getStateId(cityName: String): Int = cities.getStateId(cityName)
+
+    fun getStateName(id: Int): String = states.getStateName(id)
+
+    /** The country name for a dialling code without its "+", or null when unknown. */
+    fun getCountryName(code: String): String? = mCountriesFacade?.getCountriesName(code)
+
+    /** The drawer header's cached user info; cleared at logout. */
+    var navDrawerHeaderIfo: Any? = null
 
     companion object {
         @get:JvmName("instanceValue")
@@ -138,5 +167,19 @@ open class JobseekerApplication : Application() {
         var sortItems: String = "[]"
         @JvmStatic
         var experienceItems: String = "[]"
+        /** JSON array of the posted-on choices of the filter screen. */
+        @JvmStatic
+        var postedOn: String = "[]"
+        /** JSON arrays of the recent searches (kept in SharedPrefHelper too) and the popular keywords. */
+        @JvmStatic
+        var searchItems: String = ""
+            get() = field.ifEmpty { SharedPrefHelper.getSearchItems() ?: "[]" }
+        @JvmStatic
+        val keywords: String
+            get() = SharedPrefHelper.getKeywords() ?: "[]"
+
+        /** The last cover letter change, "<jobId>:attached" or "<jobId>:withdrawn", for the job detail screen. */
+        @JvmStatic
+        var coverLetterStatus: String = ""
     }
 }

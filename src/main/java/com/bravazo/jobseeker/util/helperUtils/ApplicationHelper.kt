@@ -15,8 +15,8 @@ import com.org.iimjobs.facade.BatchToFacade
 import com.org.iimjobs.facade.BatchfromFacade
 import com.bravazo.jobseeker.main.profilemodel.CertificateInstituteFacade
 import com.bravazo.jobseeker.main.profilemodel.CertificateTypeFacade
-import com.org.iimjobs.facade.CompaniesFacade
-import com.org.iimjobs.facade.CountriesFacade
+import com.bravazo.jobseeker.main.profilemodel.CompaniesFacade
+import com.bravazo.jobseeker.main.profilemodel.CountriesFacade
 import com.org.iimjobs.facade.CourseFacade
 import com.bravazo.jobseeker.main.profilemodel.DegreeFacade
 import com.org.iimjobs.facade.ExpectedSalaryFacade
@@ -25,7 +25,7 @@ import com.bravazo.jobseeker.main.profilemodel.IndustriesFacade
 import com.org.iimjobs.facade.InstitutesFacade
 import com.org.iimjobs.facade.KeywordFacade
 import com.org.iimjobs.facade.LanguageFacade
-import com.org.iimjobs.facade.PreferredLocationFacade
+import com.bravazo.jobseeker.main.profilemodel.PreferredLocationFacade
 import com.org.iimjobs.facade.SalaryFacade
 import com.org.iimjobs.facade.SkillExperienceFacade
 import com.org.iimjobs.facade.SkillFacade
