@@ -147,9 +147,9 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         // The tables below are the ones that MainDao's SQL names.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `jobsTable` (`index` INTEGER NOT NULL, `maxBatch` TEXT, `createdByAlias` TEXT, `applied` INTEGER, `saved` INTEGER, `applyCount` INTEGER, `refresh` INTEGER, `exDefence` INTEGER, `industry` TEXT, `introText` TEXT, `title` TEXT, `ref` TEXT, `min` INTEGER, `premium` INTEGER, `videoUrl` TEXT, `maxSal` INTEGER, `minSal` INTEGER, `createdTime` INTEGER, `tagIdString` TEXT, `minBatch` TEXT, `creatorDomainName` TEXT, `confidential` INTEGER, `femaleBackWorkForce` INTEGER, `star` INTEGER, `max` INTEGER, `differentlyAbled` INTEGER, `femaleCandidate` INTEGER, `companyStatus` INTEGER, `workFromHome` INTEGER, `companyData` TEXT NOT NULL, `mediaResume` INTEGER, `attachCoverLetter` INTEGER, `tags` TEXT, `hits` INTEGER, `followUp` INTEGER, `brandJobFlag` INTEGER, `searchOperator` TEXT, `followUpStatus` INTEGER, `followUpMessage` TEXT, `jobUrl` TEXT, `otherLocation` TEXT, `assessmentFlags` INTEGER, `createdTimeMs` INTEGER, `createdBy` INTEGER, `applyUrl` TEXT, `recruiterActionText` TEXT, `createdTimeNoMillis` INTEGER NOT NULL, `functionalArea` INTEGER, `showcase` TEXT, `recruiter` TEXT, `location` TEXT, `applyStatus` INTEGER, `jobStatusInfo` TEXT, `screeningQues` INTEGER, `categoryId` INTEGER NOT NULL, `magicRankFlag` INTEGER, `jobStatus` INTEGER, `magicRank` TEXT NOT NULL, `lastLogin` TEXT, `coverText` TEXT, `applyId` INTEGER, `coverId` INTEGER, `appStatus` INTEGER, `follow` INTEGER, `applyDate` TEXT, `date` TEXT, `savedDate` TEXT, `unpublished` INTEGER, `jobType` TEXT, `jobtypeTitle` TEXT, `pageIndex` INTEGER, `applicationStatus` INTEGER NOT NULL, `pageNo` TEXT NOT NULL, `jobId` INTEGER NOT NULL, `coverLetterStatus` INTEGER, PRIMARY KEY(`jobId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `premiumJobsTable` (`index` INTEGER NOT NULL, `maxBatch` TEXT, `createdByAlias` TEXT, `applied` INTEGER, `saved` INTEGER, `applyCount` INTEGER NOT NULL, `refresh` INTEGER NOT NULL, `exDefence` INTEGER, `industry` TEXT, `introText` TEXT, `title` TEXT, `min` INTEGER, `premium` INTEGER NOT NULL, `videoUrl` TEXT, `maxSal` INTEGER, `minSal` INTEGER, `createdTime` INTEGER NOT NULL, `tagIdString` TEXT, `ref` TEXT, `id` INTEGER NOT NULL, `brandJobFlag` INTEGER, `minBatch` TEXT, `creatorDomainName` TEXT, `confidential` INTEGER, `femaleBackWorkForce` INTEGER, `star` INTEGER, `max` INTEGER, `differentlyAbled` INTEGER, `femaleCandidate` INTEGER, `companyStatus` INTEGER, `workFromHome` INTEGER, `companyData` TEXT NOT NULL, `mediaResume` INTEGER, `attachCoverLetter` INTEGER NOT NULL, `tags` TEXT, `hits` INTEGER, `followUp` INTEGER, `followUpStatus` INTEGER, `followUpMessage` TEXT, `jobUrl` TEXT, `otherLocation` TEXT, `assessmentFlags` INTEGER, `createdTimeMs` INTEGER NOT NULL, `createdBy` INTEGER, `applyUrl` TEXT, `recruiterActionText` TEXT, `createdTimeNoMillis` INTEGER NOT NULL, `functionalArea` INTEGER, `showcase` TEXT, `recruiter` TEXT, `location` TEXT, `applyStatus` INTEGER, `jobStatusInfo` TEXT, `screeningQues` INTEGER, `categoryId` INTEGER NOT NULL, `magicRankFlag` INTEGER NOT NULL, `pageNumber` TEXT NOT NULL, `lastPageNumber` TEXT NOT NULL, `jobStatus` INTEGER NOT NULL, `allApliedItem` INTEGER NOT NULL, `magicRank` TEXT NOT NULL, `pageNo` TEXT, `pageIndex` INTEGER, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `learningCenterTable` (`index` INTEGER NOT NULL, `categoryId` INTEGER NOT NULL, `title` TEXT NOT NULL, `status` TEXT NOT NULL, `courseDuration` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `courseId` INTEGER NOT NULL, `minExp` TEXT, `maxExp` TEXT, `pageNumber` TEXT NOT NULL, `pageNo` TEXT, `pageIndex` INTEGER, PRIMARY KEY(`categoryId`, `courseId`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `companyListTable` (`autoIncrementId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `companyId` INTEGER NOT NULL, `images` TEXT, `companyName` TEXT NOT NULL, `domain` TEXT, `showcaseLink` TEXT, `description` TEXT, `location` TEXT, `tag` TEXT, `perks` TEXT, `category` TEXT, `jobCount` INTEGER, `version` TEXT, `templatePath` TEXT, `templateVersion` TEXT, `pageNumber` TEXT NOT NULL, `pageNo` TEXT, `pageIndex` INTEGER)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `courseListTable` (`autoIncrementId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `status` TEXT NOT NULL, `courseDuration` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `courseId` INTEGER NOT NULL, `minExp` TEXT, `maxExp` TEXT, `pageNumber` TEXT NOT NULL, `pageNo` TEXT, `pageIndex` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `learningCenterTable` (`pageIndex` INTEGER NOT NULL, `categoryId` INTEGER NOT NULL, `title` TEXT NOT NULL, `status` TEXT NOT NULL, `courseDuration` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `courseId` INTEGER NOT NULL, `minExp` TEXT, `maxExp` TEXT, `pageNo` TEXT NOT NULL, PRIMARY KEY(`categoryId`, `courseId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `companyListTable` (`pageIndex` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `companyId` INTEGER NOT NULL, `images` TEXT, `companyName` TEXT NOT NULL, `domain` TEXT, `showcaseLink` TEXT, `description` TEXT, `location` TEXT, `tag` TEXT, `perks` TEXT, `category` TEXT, `jobCount` INTEGER, `version` TEXT, `templatePath` TEXT, `templateVersion` TEXT, `pageNo` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `courseListTable` (`pageIndex` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `status` TEXT NOT NULL, `courseDuration` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `courseId` INTEGER NOT NULL, `minExp` TEXT, `maxExp` TEXT, `pageNo` TEXT NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `storyCompanyTable` (`companyId` TEXT NOT NULL, `companyLogo` TEXT NOT NULL, `companyName` TEXT NOT NULL, `self` INTEGER NOT NULL, `completed` INTEGER NOT NULL, `featuredIndex` INTEGER NOT NULL, `featured` INTEGER NOT NULL, `storyUpdatedOn` TEXT NOT NULL, `pageNo` TEXT NOT NULL, `lastPage` TEXT NOT NULL, `stories` TEXT NOT NULL, `reel` TEXT NOT NULL, `showcaseDetails` TEXT, `pageIndex` INTEGER, PRIMARY KEY(`companyId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `adsTable` (`userId` TEXT NOT NULL, `enable` INTEGER, `firstPageDisplay` INTEGER, `adList` TEXT NOT NULL, `position` TEXT, `page` TEXT, `startPos` INTEGER NOT NULL, `subsequentPos` INTEGER, `noPerSlide` INTEGER, PRIMARY KEY(`userId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `adslotTable` (`slotId` TEXT NOT NULL, `type` TEXT NOT NULL, `position` INTEGER NOT NULL, `title` TEXT NOT NULL, `apiStatus` TEXT NOT NULL, `courseMetaData` TEXT, `showcaseMetaData` TEXT, `employerMetaData` TEXT, `instituteMetaData` TEXT, `id` INTEGER, PRIMARY KEY(`type`))");
@@ -1449,7 +1449,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
                   + " Found:\n" + _existingPremiumJobsTable);
         }
         final HashMap<String, TableInfo.Column> _columnsLearningCenterTable = new HashMap<String, TableInfo.Column>(12);
-        _columnsLearningCenterTable.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLearningCenterTable.put("pageIndex", new TableInfo.Column("pageIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLearningCenterTable.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLearningCenterTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLearningCenterTable.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1458,9 +1458,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         _columnsLearningCenterTable.put("courseId", new TableInfo.Column("courseId", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLearningCenterTable.put("minExp", new TableInfo.Column("minExp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLearningCenterTable.put("maxExp", new TableInfo.Column("maxExp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsLearningCenterTable.put("pageNumber", new TableInfo.Column("pageNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsLearningCenterTable.put("pageNo", new TableInfo.Column("pageNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsLearningCenterTable.put("pageIndex", new TableInfo.Column("pageIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLearningCenterTable.put("pageNo", new TableInfo.Column("pageNo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysLearningCenterTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLearningCenterTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLearningCenterTable = new TableInfo("learningCenterTable", _columnsLearningCenterTable, _foreignKeysLearningCenterTable, _indicesLearningCenterTable);
@@ -1471,7 +1469,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
                   + " Found:\n" + _existingLearningCenterTable);
         }
         final HashMap<String, TableInfo.Column> _columnsCompanyListTable = new HashMap<String, TableInfo.Column>(18);
-        _columnsCompanyListTable.put("autoIncrementId", new TableInfo.Column("autoIncrementId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("pageIndex", new TableInfo.Column("pageIndex", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCompanyListTable.put("companyId", new TableInfo.Column("companyId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCompanyListTable.put("images", new TableInfo.Column("images", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCompanyListTable.put("companyName", new TableInfo.Column("companyName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1486,9 +1484,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         _columnsCompanyListTable.put("version", new TableInfo.Column("version", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCompanyListTable.put("templatePath", new TableInfo.Column("templatePath", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCompanyListTable.put("templateVersion", new TableInfo.Column("templateVersion", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCompanyListTable.put("pageNumber", new TableInfo.Column("pageNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCompanyListTable.put("pageNo", new TableInfo.Column("pageNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCompanyListTable.put("pageIndex", new TableInfo.Column("pageIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCompanyListTable.put("pageNo", new TableInfo.Column("pageNo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCompanyListTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCompanyListTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCompanyListTable = new TableInfo("companyListTable", _columnsCompanyListTable, _foreignKeysCompanyListTable, _indicesCompanyListTable);
@@ -1499,7 +1495,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
                   + " Found:\n" + _existingCompanyListTable);
         }
         final HashMap<String, TableInfo.Column> _columnsCourseListTable = new HashMap<String, TableInfo.Column>(11);
-        _columnsCourseListTable.put("autoIncrementId", new TableInfo.Column("autoIncrementId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseListTable.put("pageIndex", new TableInfo.Column("pageIndex", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCourseListTable.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCourseListTable.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCourseListTable.put("courseDuration", new TableInfo.Column("courseDuration", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1507,9 +1503,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         _columnsCourseListTable.put("courseId", new TableInfo.Column("courseId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCourseListTable.put("minExp", new TableInfo.Column("minExp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCourseListTable.put("maxExp", new TableInfo.Column("maxExp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCourseListTable.put("pageNumber", new TableInfo.Column("pageNumber", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCourseListTable.put("pageNo", new TableInfo.Column("pageNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCourseListTable.put("pageIndex", new TableInfo.Column("pageIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCourseListTable.put("pageNo", new TableInfo.Column("pageNo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCourseListTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCourseListTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCourseListTable = new TableInfo("courseListTable", _columnsCourseListTable, _foreignKeysCourseListTable, _indicesCourseListTable);

@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.ColumnInfo
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * be set after parsing.
  */
 data class CompanyListItem(
-    var autoIncrementId: Int = 0,
+    @ColumnInfo(name = "pageIndex") var autoIncrementId: Int = 0,
     @SerializedName("companyId")
     val companyId: Int = 0,
     @SerializedName("images")
@@ -37,7 +38,7 @@ data class CompanyListItem(
     val templatePath: String? = null,
     @SerializedName("templateVersion")
     val templateVersion: String? = null,
-    var pageNumber: String = "",
+    @ColumnInfo(name = "pageNo") var pageNumber: String = "",
     /** "ad" for a row that stands for an ad slot (Constants.AD). */
     @SerializedName("type")
     val type: String? = null

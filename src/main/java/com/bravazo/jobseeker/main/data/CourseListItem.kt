@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.ColumnInfo
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * pageNumber defaults to "0".
  */
 data class CourseListItem(
-    var autoIncrementId: Int = 0,
+    @ColumnInfo(name = "pageIndex") var autoIncrementId: Int = 0,
     @SerializedName("title") var title: String = "",
     @SerializedName("deliveryMethod") var status: String = "",
     @SerializedName("duration") var courseDuration: String = "",
@@ -15,7 +16,7 @@ data class CourseListItem(
     @SerializedName("id") var courseId: Int = 0,
     @SerializedName("minWorkExp") var minExp: String? = null,
     @SerializedName("maxWorkExp") var maxExp: String? = null,
-    var pageNumber: String = "0",
+    @ColumnInfo(name = "pageNo") var pageNumber: String = "0",
     /** "ad" for a row that stands for an ad slot (Constants.AD). */
     @SerializedName("type") var type: String? = null
 )

@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.ColumnInfo
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class LearningCenterItem(
 
-    var index: Int = 0,
+    @ColumnInfo(name = "pageIndex") var index: Int = 0,
 
     var categoryId: Int = 0,
 
@@ -40,6 +41,6 @@ data class LearningCenterItem(
 
     var maxExp: String?= null,
 
-    var pageNumber: String = "0"
+    @ColumnInfo(name = "pageNo") var pageNumber: String = "0"
 
 )

@@ -1518,7 +1518,7 @@ public final class MainDao_Impl implements MainDao {
     this.__insertionAdapterOfCompanyListItem = new EntityInsertionAdapter<CompanyListItem>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `companyListTable` (`autoIncrementId`,`companyId`,`images`,`companyName`,`domain`,`showcaseLink`,`description`,`location`,`tag`,`perks`,`category`,`jobCount`,`version`,`templatePath`,`templateVersion`,`pageNumber`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `companyListTable` (`pageIndex`,`companyId`,`images`,`companyName`,`domain`,`showcaseLink`,`description`,`location`,`tag`,`perks`,`category`,`jobCount`,`version`,`templatePath`,`templateVersion`,`pageNo`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -1605,7 +1605,7 @@ public final class MainDao_Impl implements MainDao {
     this.__insertionAdapterOfCourseListItem = new EntityInsertionAdapter<CourseListItem>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `courseListTable` (`autoIncrementId`,`title`,`status`,`courseDuration`,`imageUrl`,`courseId`,`minExp`,`maxExp`,`pageNumber`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `courseListTable` (`pageIndex`,`title`,`status`,`courseDuration`,`imageUrl`,`courseId`,`minExp`,`maxExp`,`pageNo`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -1652,7 +1652,7 @@ public final class MainDao_Impl implements MainDao {
     this.__insertionAdapterOfLearningCenterItem = new EntityInsertionAdapter<LearningCenterItem>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `learningCenterTable` (`index`,`categoryId`,`title`,`status`,`courseDuration`,`imageUrl`,`courseId`,`minExp`,`maxExp`,`pageNumber`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `learningCenterTable` (`pageIndex`,`categoryId`,`title`,`status`,`courseDuration`,`imageUrl`,`courseId`,`minExp`,`maxExp`,`pageNo`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -8089,7 +8089,7 @@ public final class MainDao_Impl implements MainDao {
 
   private CompanyListItem __entityCursorConverter_CompanyListItem(Cursor _cursor) {
     final CompanyListItem _entity;
-    final int _cursorIndexOfAutoIncrementId = CursorUtil.getColumnIndex(_cursor, "autoIncrementId");
+    final int _cursorIndexOfAutoIncrementId = CursorUtil.getColumnIndex(_cursor, "pageIndex");
     final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndex(_cursor, "companyId");
     final int _cursorIndexOfImages = CursorUtil.getColumnIndex(_cursor, "images");
     final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndex(_cursor, "companyName");
@@ -8104,7 +8104,7 @@ public final class MainDao_Impl implements MainDao {
     final int _cursorIndexOfVersion = CursorUtil.getColumnIndex(_cursor, "version");
     final int _cursorIndexOfTemplatePath = CursorUtil.getColumnIndex(_cursor, "templatePath");
     final int _cursorIndexOfTemplateVersion = CursorUtil.getColumnIndex(_cursor, "templateVersion");
-    final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndex(_cursor, "pageNumber");
+    final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndex(_cursor, "pageNo");
     _entity = new CompanyListItem(_cursorIndexOfAutoIncrementId == -1 ? 0 : _cursor.getInt(_cursorIndexOfAutoIncrementId),
         _cursorIndexOfCompanyId == -1 ? 0 : _cursor.getInt(_cursorIndexOfCompanyId),
         __dataConverter.fromStringtoStringList(_cursorIndexOfImages == -1 || _cursor.isNull(_cursorIndexOfImages) ? null : _cursor.getString(_cursorIndexOfImages)),
@@ -8294,7 +8294,7 @@ public final class MainDao_Impl implements MainDao {
 
   private CourseListItem __entityCursorConverter_CourseListItem(Cursor _cursor) {
     final CourseListItem _entity;
-    final int _cursorIndexOfAutoIncrementId = CursorUtil.getColumnIndex(_cursor, "autoIncrementId");
+    final int _cursorIndexOfAutoIncrementId = CursorUtil.getColumnIndex(_cursor, "pageIndex");
     final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
     final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
     final int _cursorIndexOfCourseDuration = CursorUtil.getColumnIndex(_cursor, "courseDuration");
@@ -8302,7 +8302,7 @@ public final class MainDao_Impl implements MainDao {
     final int _cursorIndexOfCourseId = CursorUtil.getColumnIndex(_cursor, "courseId");
     final int _cursorIndexOfMinExp = CursorUtil.getColumnIndex(_cursor, "minExp");
     final int _cursorIndexOfMaxExp = CursorUtil.getColumnIndex(_cursor, "maxExp");
-    final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndex(_cursor, "pageNumber");
+    final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndex(_cursor, "pageNo");
     _entity = new CourseListItem(_cursorIndexOfAutoIncrementId == -1 ? 0 : _cursor.getInt(_cursorIndexOfAutoIncrementId),
         _cursorIndexOfTitle == -1 ? "" : _cursor.getString(_cursorIndexOfTitle),
         _cursorIndexOfStatus == -1 ? "" : _cursor.getString(_cursorIndexOfStatus),
@@ -8600,7 +8600,7 @@ public final class MainDao_Impl implements MainDao {
 
   private LearningCenterItem __entityCursorConverter_LearningCenterItem(Cursor _cursor) {
     final LearningCenterItem _entity;
-    final int _cursorIndexOfIndex = CursorUtil.getColumnIndex(_cursor, "index");
+    final int _cursorIndexOfIndex = CursorUtil.getColumnIndex(_cursor, "pageIndex");
     final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(_cursor, "categoryId");
     final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
     final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
@@ -8609,7 +8609,7 @@ public final class MainDao_Impl implements MainDao {
     final int _cursorIndexOfCourseId = CursorUtil.getColumnIndex(_cursor, "courseId");
     final int _cursorIndexOfMinExp = CursorUtil.getColumnIndex(_cursor, "minExp");
     final int _cursorIndexOfMaxExp = CursorUtil.getColumnIndex(_cursor, "maxExp");
-    final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndex(_cursor, "pageNumber");
+    final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndex(_cursor, "pageNo");
     _entity = new LearningCenterItem(_cursorIndexOfIndex == -1 ? 0 : _cursor.getInt(_cursorIndexOfIndex),
         _cursorIndexOfCategoryId == -1 ? 0 : _cursor.getInt(_cursorIndexOfCategoryId),
         _cursorIndexOfTitle == -1 ? "" : _cursor.getString(_cursorIndexOfTitle),
