@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
 import androidx.room.ColumnInfo
+import androidx.room.Ignore
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -40,7 +41,7 @@ data class CompanyListItem(
     val templateVersion: String? = null,
     @ColumnInfo(name = "pageNo") var pageNumber: String = ""
 ) {
-    /** "ad" for a row that stands for an ad slot (Constants.AD). */
-    @SerializedName("type")
+    /** "ad" for a row that stands for an ad slot (Constants.AD); read from the server, not stored. */
+    @Ignore @SerializedName("type")
     var type: String? = null
 }

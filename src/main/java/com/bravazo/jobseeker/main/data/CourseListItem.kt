@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
 import androidx.room.ColumnInfo
+import androidx.room.Ignore
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -18,6 +19,7 @@ data class CourseListItem(
     @SerializedName("maxWorkExp") var maxExp: String? = null,
     @ColumnInfo(name = "pageNo") var pageNumber: String = "0"
 ) {
-    /** "ad" for a row that stands for an ad slot (Constants.AD). */
-    @SerializedName("type") var type: String? = null
+    /** "ad" for a row that stands for an ad slot (Constants.AD); read from the server, not stored. */
+    @Ignore @SerializedName("type")
+    var type: String? = null
 }
