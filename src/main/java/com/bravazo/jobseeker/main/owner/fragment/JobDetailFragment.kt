@@ -1004,7 +1004,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     AccountUtils.trackEvents("Relevant Stories", "fdRelStoriesClick", "Origin=JobDetail,JobId=${job.id},CompanyId=${job.companyData.companyId},Status=LoggedOut", null)
                 }
                 // The stories are passed to the next screen as a JSON string through Gson.
-                findNavController().navigate(JobDetailFragmentDirections.actionJobDetailFragmentToStoriesFragment(job.id.toString(), "Jobfeed",Gson().toJson(job.storiesDataItem)))
+                findNavController().navigate(JobDetailFragmentDirections.actionJobDetailFragmentToStoriesFragment(job.id.toString(), "Jobfeed",Gson().toJson(viewModel.storiesResponse.value)))
             }
         }
 

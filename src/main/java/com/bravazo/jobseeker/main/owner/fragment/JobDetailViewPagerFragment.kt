@@ -76,7 +76,7 @@ class JobDetailViewPagerFragment :Fragment(),Injectable {
 
                 override fun onPageSelected(position: Int) {
                     binding.pager2.currentItem=position
-                    JobfeedHelper.setScrollToPosition(position)
+                    JobfeedHelper.scrollToPosition = position
                     swipedCount++
                 }
 
