@@ -377,7 +377,7 @@ class JobDetailFragment : Fragment(), Injectable {
     override fun onDestroyView() {
         super.onDestroyView()
         Logger.e(Thread.currentThread(), "back pressed onDestroy")
-        // The delayed detail retry is cancelled so callApi is not run after the view is gone.
+        // The delayed detail retry is cancelled so fetchJobDetails is not run after the view is gone.
         handler?.removeCallbacks(runnable)
         // postValue applies on the main thread later, not during this call. The null values land
         // after onDestroyView returns.
@@ -558,7 +558,7 @@ class JobDetailFragment : Fragment(), Injectable {
             }
         }
 
-        // Both save and unsave send the same call with the job id. The local flag and icon flip
+        // Save and unsave send the save call (status 1 or 0) with the job id. The local flag and icon flip
         // before any response arrives.
         binding.save.setOnClickListener {
             jobItem?.let { job ->
@@ -567,12 +567,12 @@ class JobDetailFragment : Fragment(), Injectable {
                     if (job.saved == 0) {
                         job.saved = 1
                         binding.saveImage.setImageResource(R.drawable.bookmark)
-                        viewModel.fetchJobDetails()
+                        mWorkManager.enqueue(buildSaveRequest(1, job.id.toString(), screenName ?: ""))
                         showSuccessSnackbar(requireContext(), requireView(), "Job saved successfully!", Snackbar.LENGTH_INDEFINITE)
                     } else {
                         job.saved = 0
                         binding.saveImage.setImageResource(R.drawable.save)
-                        viewModel.fetchJobDetails()
+                        mWorkManager.enqueue(buildSaveRequest(0, job.id.toString(), screenName ?: ""))
                         showSuccessSnackbar(requireContext(), requireView(), "Job unsaved successfully!", Snackbar.LENGTH_INDEFINITE)
                     }
                 } else {
@@ -745,7 +745,7 @@ class JobDetailFragment : Fragment(), Injectable {
                 job.magically = -2
 
                 updateGUI(job)
-                viewModel.fetchJobDetails()
+                viewModel.fetchJobDetails(SharedPrefHelper.userId ?: "0")
                 viewModel.callMagicRankApi()
                 viewModel.magicSortResponse.observe(viewLifecycleOwner) {
                     it?.data?.let { data ->
@@ -768,7 +768,7 @@ class JobDetailFragment : Fragment(), Injectable {
                 // runs first.
                 if (job.introText == null && job.body == null && job.keypoints.isNullOrEmpty() && job.rank == 0 && job.keySkills.isNullOrEmpty()) {
                     binding.emptyLayout.visibility = View.VISIBLE
-                    viewModel.fetchJobDetails()
+                    viewModel.fetchJobDetails(SharedPrefHelper.userId ?: "0")
                 } else {
                     job.introText = null
                     job.body = null
@@ -777,7 +777,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     job.keySkills = arrayListOf()
                     job.magically = -2
                     updateGUI(job)
-                    viewModel.fetchJobDetails()
+                    viewModel.fetchJobDetails(SharedPrefHelper.userId ?: "0")
                 }
             }
         }
@@ -804,7 +804,7 @@ class JobDetailFragment : Fragment(), Injectable {
                         } else if (job.introText == null) {
                             if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                                 binding.emptyLayout.visibility = View.VISIBLE
-                                viewModel.fetchJobDetails()
+                                viewModel.fetchJobDetails(SharedPrefHelper.userId ?: "0")
                             } else {
                                 showErrorSnackbar(requireContext(), requireView(), "Sorry, Somethings Went Wrong", Snackbar.LENGTH_SHORT)
                             }
@@ -826,7 +826,7 @@ class JobDetailFragment : Fragment(), Injectable {
                         } else {
                             if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                                 binding.emptyLayout.visibility = View.VISIBLE
-                                viewModel.fetchJobDetails()
+                                viewModel.fetchJobDetails(SharedPrefHelper.userId ?: "0")
                             }
                         }
                     }
@@ -1018,7 +1018,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     data.data?.let { story ->
                         jobItem?.apply {
                             parseStories(story, this)
-                            viewModel.fetchJobDetails()
+                            viewModel.fetchJobDetails(SharedPrefHelper.userId ?: "0")
                         }
                     }
                 }
@@ -1040,7 +1040,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     if (resource.data != null) {
                         // A non-null model supplies the generated content fields, which are copied
                         // into the shared jobItem. A null model, or no data at all, with every
-                        // content field still empty schedules another callApi in 10000 ms (10 s).
+                        // content field still empty schedules another fetchJobDetails in 10000 ms (10 s).
                         var model = Converter.convertJobsListJobsToEmployerJobs(resource.data)
                         if (model != null) {
                             resource.data.geo.let {
@@ -1065,7 +1065,7 @@ class JobDetailFragment : Fragment(), Injectable {
                             jobItem?.let { job ->
                                 if (job.introText == null && job.body == null && jobItem?.keypoints.isNullOrEmpty() && job.rank == 0 && job.keySkills.isNullOrEmpty()) {
                                     handler = Handler(Looper.getMainLooper())
-                                    runnable = Runnable { viewModel.fetchJobDetails() }
+                                    runnable = Runnable { viewModel.fetchJobDetails(SharedPrefHelper.userId ?: "0") }
                                     // The retry runs on the main looper and is removed in
                                     // onDestroyView.
                                     handler?.postDelayed(runnable!!, 10000)
@@ -1077,7 +1077,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     } else {
                         if (jobItem?.introText == null && jobItem?.body == null && jobItem?.keypoints.isNullOrEmpty() && jobItem?.rank == 0 && jobItem?.keySkills.isNullOrEmpty()) {
                             handler = Handler(Looper.getMainLooper())
-                            runnable = Runnable { jobItem?.let { job -> viewModel.fetchJobDetails() } }
+                            runnable = Runnable { jobItem?.let { job -> viewModel.fetchJobDetails(SharedPrefHelper.userId ?: "0") } }
                             handler?.postDelayed(runnable!!, 10000)
                         } else {
                             // Content arrived, so any retry still pending is cancelled.
