@@ -280,18 +280,18 @@ class JobDetailFragment : Fragment(), Injectable {
                                         if(should_change_rating_kind){
                                             // reviewInfo stays null if the review request in
                                             // initReviews failed or has not completed yet.
-                                            Converter.showFeedbackDialog(activity,reviewInfo,manager) { }
+                                            Converter.showFeedbackDialog(activity,reviewInfo,manager) { UpdateRatedCallback1(this@JobDetailFragment).invoke() }
 
                                         }else {
-                                            Converter.showFeedbackDialog1(activity) { }
+                                            Converter.showFeedbackDialog1(activity) { UpdateRatedCallback2(this@JobDetailFragment).invoke() }
                                         }
                                     }else if(SharedPrefHelper.getFeedbackParam() == 3
                                             && TimeUnit.DAYS.convert(System.currentTimeMillis() - SharedPrefHelper.getFeedbackStartTime(), TimeUnit.MILLISECONDS) > SharedPrefHelper.getFeedbackCountLimit()){
                                         if(should_change_rating_kind){
-                                            Converter.showFeedbackDialog(activity,reviewInfo,manager) { }
+                                            Converter.showFeedbackDialog(activity,reviewInfo,manager) { UpdateRatedCallback3(this@JobDetailFragment).invoke() }
 
                                         }else {
-                                            Converter.showFeedbackDialog1(activity) { }
+                                            Converter.showFeedbackDialog1(activity) { UpdateRatedCallback4(this@JobDetailFragment).invoke() }
                                         }
                                     }
 
