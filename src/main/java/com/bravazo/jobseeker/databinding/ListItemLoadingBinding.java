@@ -23,11 +23,21 @@ public abstract class ListItemLoadingBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.button.MaterialButton refresh;
 
+    @Bindable
+    protected com.bravazo.jobseeker.util.remoteUtils.Status mNetworkStatus;
+
     protected ListItemLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout errorLayout, com.facebook.shimmer.ShimmerFrameLayout progressBar, com.google.android.material.button.MaterialButton refresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.errorLayout = errorLayout;
         this.progressBar = progressBar;
         this.refresh = refresh;
+    }
+
+    public abstract void setNetworkStatus(@Nullable com.bravazo.jobseeker.util.remoteUtils.Status networkStatus);
+
+    @Nullable
+    public com.bravazo.jobseeker.util.remoteUtils.Status getNetworkStatus() {
+        return mNetworkStatus;
     }
 
     @NonNull

@@ -45,7 +45,7 @@ public class ListItemLoadingBindingImpl extends ListItemLoadingBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,8 +63,22 @@ public class ListItemLoadingBindingImpl extends ListItemLoadingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.networkStatus == variableId) {
+            setNetworkStatus((com.bravazo.jobseeker.util.remoteUtils.Status) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setNetworkStatus(@Nullable com.bravazo.jobseeker.util.remoteUtils.Status NetworkStatus) {
+        this.mNetworkStatus = NetworkStatus;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.networkStatus);
+        super.requestRebind();
     }
 
     @Override
@@ -79,10 +93,18 @@ public class ListItemLoadingBindingImpl extends ListItemLoadingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Status networkStatus = mNetworkStatus;
+        // The shimmer shows while loading and the error layout after an error; until a status is
+        // set, the views keep the visibility that their holder gave them.
+        if ((dirtyFlags & 0x1L) != 0 && networkStatus != null) {
+            this.progressBar.setVisibility(networkStatus == com.bravazo.jobseeker.util.remoteUtils.Status.LOADING ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.errorLayout.setVisibility(networkStatus == com.bravazo.jobseeker.util.remoteUtils.Status.ERROR ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): networkStatus
+        flag 1 (0x2L): null
     flag mapping end*/
 }

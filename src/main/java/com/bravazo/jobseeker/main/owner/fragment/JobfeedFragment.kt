@@ -160,11 +160,17 @@ class JobfeedFragment : Fragment(), Injectable {
     var refreshStories = false
     var storiesScrollPosition = 0
     // The ads lists that a tab switch observes again, once a tab has observed one, and the
-    // observer that hands them to the jobs list.
+    // observer that hands each list to the adapter of its kind.
     private var jobListLiveData: LiveData<List<AdsInfoItem>>? = null
     private var companyListLiveData: LiveData<List<CompanyAdsInfoItem>>? = null
     private var courseListLiveData: LiveData<List<CourseAdsInfoItem>>? = null
-    private val observer = Observer<Any?> { onAdsReceived(this, it as? List<*>) }
+    private val observer = Observer<Any?> { list ->
+        when ((list as? List<Any?>)?.firstOrNull()) {
+            is CourseAdsInfoItem -> onAdsReceived(list as List<Any?>)
+            is CompanyAdsInfoItem -> setCompanyAds(list as List<Any?>)
+            else -> onAdsReceived(this, list as? List<*>)
+        }
+    }
 
     private val PERMISSION_CALLBACK_CONSTANT = 100
     private val REQUEST_PERMISSION_SETTING = 101
