@@ -306,8 +306,8 @@ class CategoryJobListAdapter(
                                         binding.titleText.visibility = View.VISIBLE
                                         binding.actualViewPager.visibility = View.GONE
                                         // The tag "catShowcase" is passed through to
-                                        // ShowcaseAdapter. The first destructured value is
-                                        // ignored, and the forwarded click carries the host row's
+                                        // ShowcaseAdapter. The tapped showcase goes on as a
+                                        // DataItem, and the forwarded click carries the host row's
                                         // item.
                                         val pagerAdapter = ShowcaseAdapter("catShowcase",
                                             dataBindingComponent,
