@@ -645,7 +645,7 @@ class JobListAdapter(
                                                 if (clickable != null) {
                                                     // "banner" reaches callback without any objects,
                                                     // "video" is only logged, and "employer" passes
-                                                    // clickable.data as companyData. Any other type is
+                                                    // the showcase as companyData. Any other type is
                                                     // ignored.
                                                     when(type) {
                                                         "banner" -> {
