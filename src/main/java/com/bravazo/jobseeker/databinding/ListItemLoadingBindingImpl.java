@@ -94,11 +94,12 @@ public class ListItemLoadingBindingImpl extends ListItemLoadingBinding {
             mDirtyFlags = 0;
         }
         com.bravazo.jobseeker.util.remoteUtils.Status networkStatus = mNetworkStatus;
-        // The shimmer shows while loading and the error layout after an error; until a status is
-        // set, the views keep the visibility that their holder gave them.
-        if ((dirtyFlags & 0x1L) != 0 && networkStatus != null) {
-            this.progressBar.setVisibility(networkStatus == com.bravazo.jobseeker.util.remoteUtils.Status.LOADING ? android.view.View.VISIBLE : android.view.View.GONE);
-            this.errorLayout.setVisibility(networkStatus == com.bravazo.jobseeker.util.remoteUtils.Status.ERROR ? android.view.View.VISIBLE : android.view.View.GONE);
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the retry row shows on an error, the shimmer while loading
+            int errorVisibility = networkStatus == com.bravazo.jobseeker.util.remoteUtils.Status.ERROR ? View.VISIBLE : View.GONE;
+            this.errorLayout.setVisibility(errorVisibility);
+            this.refresh.setVisibility(errorVisibility);
+            this.progressBar.setVisibility(networkStatus == com.bravazo.jobseeker.util.remoteUtils.Status.LOADING ? View.VISIBLE : View.GONE);
         }
     }
 

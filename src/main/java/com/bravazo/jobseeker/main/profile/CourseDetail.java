@@ -19,7 +19,7 @@ import com.bravazo.jobseeker.R;
 import com.bravazo.jobseeker.main.data.MainDao;
 import com.bravazo.jobseeker.main.profilemodel.CertificateInstituteFacade;
 import com.bravazo.jobseeker.main.profilemodel.CertificateTypeFacade;
-import com.bravazo.jobseeker.main.profilemodel.InstitutesFacade;
+import com.org.iimjobs.facade.InstitutesFacade;
 import com.bravazo.jobseeker.main.profilemodel.User;
 import com.bravazo.jobseeker.util.application.JobseekerApplication;
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils;

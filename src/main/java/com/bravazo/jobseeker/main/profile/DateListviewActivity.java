@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import com.bravazo.jobseeker.main.profilemodel.CountriesFacade;
+import com.org.iimjobs.facade.CountriesFacade;
 import com.bravazo.jobseeker.util.application.JobseekerApplication;
 
 import java.util.ArrayList;
