@@ -37,8 +37,9 @@ data class CompanyListItem(
     val templatePath: String? = null,
     @SerializedName("templateVersion")
     val templateVersion: String? = null,
-    var pageNumber: String = "",
+    var pageNumber: String = ""
+) {
     /** "ad" for a row that stands for an ad slot (Constants.AD). */
     @SerializedName("type")
-    val type: String? = null
-)
+    var type: String? = null
+}

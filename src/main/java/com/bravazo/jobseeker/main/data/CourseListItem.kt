@@ -15,7 +15,8 @@ data class CourseListItem(
     @SerializedName("id") var courseId: Int = 0,
     @SerializedName("minWorkExp") var minExp: String? = null,
     @SerializedName("maxWorkExp") var maxExp: String? = null,
-    var pageNumber: String = "0",
+    var pageNumber: String = "0"
+) {
     /** "ad" for a row that stands for an ad slot (Constants.AD). */
     @SerializedName("type") var type: String? = null
-)
+}

@@ -187,13 +187,13 @@ data class JobListItem(
 
 	var jobStatus: Int=1,
 
-	var magicRank:String="",
+	var magicRank:String=""
+
+):Parcelable{
 
 	/** "ad" for a row that stands for an ad slot (Constants.AD). */
 	@field:SerializedName("type")
 	var type: String? = null
-
-):Parcelable{
 
 	// jobsTable holds the feed and the applied/saved lists apart by this: a feed row is 0.
 	var applicationStatus: Int = 0
