@@ -1,0 +1,45 @@
+package com.bravazo.jobseeker.main.owner.adapter
+
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.main.data.SlotsDataItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.GregorianCalendar
+
+/**
+ * The month grid of the interview booking calendar: six weeks from the Sunday before the 1st,
+ * and a day with free slots shows how many.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InterviewCalendarTest {
+
+    private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+
+    @Test
+    fun gridStartsOnTheSundayBeforeTheFirstAndShowsFreeSlots() {
+        // 1 December 2026 is a Tuesday
+        val adapter = AdapterEventCalender(
+            context, GregorianCalendar(2026, 11, 1),
+            hashMapOf("5" to "3free", "7" to "booked"), "1",
+            hashMapOf<String, SlotsDataItem?>("5" to null)
+        )
+        assertEquals(42, adapter.count)
+        assertEquals("2026-11-29", adapter.getItem(0))
+        assertEquals("2026-12-01", adapter.getItem(2))
+        assertEquals("2027-01-09", adapter.getItem(41))
+
+        val free = adapter.getView(6, null, FrameLayout(context))!!
+        assertEquals("3 Slots", free.findViewById<TextView>(R.id.slots).text.toString())
+        assertEquals(View.VISIBLE, free.findViewById<View>(R.id.slots).visibility)
+        val booked = adapter.getView(8, null, FrameLayout(context))!!
+        assertEquals("7", booked.findViewById<TextView>(R.id.date).text.toString())
+        assertEquals(View.GONE, booked.findViewById<View>(R.id.slots).visibility)
+    }
+}
