@@ -813,7 +813,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 	 * same row.
 	 */
 	private void startPopupActivity(int requestCode, int dataType, int selectedId, int position) {
-		Intent intent = new Intent(getActivity(), ProfileSearch.class);
+		Intent intent = new Intent(getActivity(), ProfileSkillSearch.class);
 		intent.putExtra("data_type", dataType);
 		intent.putExtra("selected_ids", selectedId);
 		intent.putExtra("education_itemposition", position);

@@ -963,7 +963,7 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
     }
 
     private void startPopupActivity(int resultCode, int searchCode, int seletionCode, int position) {
-        Intent localIntent = new Intent(getActivity(), ProfileSearch.class);
+        Intent localIntent = new Intent(getActivity(), ProfileSkillSearch.class);
         localIntent.putExtra("data_type", searchCode);
         localIntent.putExtra("selected_ids", seletionCode);
         localIntent.putExtra("education_itemposition", position);

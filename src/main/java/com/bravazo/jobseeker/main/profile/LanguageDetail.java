@@ -1016,7 +1016,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
 
 
     private void startPopupActivity(int requestCode, int datatype, int selectedtotalexp, int position) {
-        Intent cameraintent = new Intent(getActivity(), ProfileSearch.class);
+        Intent cameraintent = new Intent(getActivity(), ProfileSkillSearch.class);
         cameraintent.putExtra("data_type", datatype);
         cameraintent.putExtra("selected_ids", selectedtotalexp);
         cameraintent.putExtra("education_itemposition", position);

@@ -796,7 +796,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
      * "education_itemposition" and comes back to say which item to fill.
      */
     private void startPopupActivity(int startForREsult, int iSearchType, int id, int itemIndex) {
-        Intent intent = new Intent(getActivity(), ProfileSearch.class);
+        Intent intent = new Intent(getActivity(), ProfileSkillSearch.class);
         intent.putExtra("data_type", iSearchType);
         intent.putExtra("selected_ids", id);
         intent.putExtra("education_itemposition", itemIndex);

@@ -983,7 +983,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                 salary = JobseekerApplication.instance.getFunctionalName(Integer.parseInt(user.getFunctionalArea()));
             }
         }
-        Intent intent = new Intent(getActivity(), ProfileSearch.class);
+        Intent intent = new Intent(getActivity(), ProfileSkillSearch.class);
         intent.putExtra("Salary", salary);
         intent.putExtra("data_type", 23);
         intent.putExtra("titlestring", "Functional Area");
@@ -1049,7 +1049,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
      * industries. The chosen id returns as "result_id_company".
      */
     private void startPopupActivity(int request, int dataType, int selectedIdOrCount, String title) {
-        Intent intent = new Intent(getActivity(), ProfileSearch.class);
+        Intent intent = new Intent(getActivity(), ProfileSkillSearch.class);
         intent.putExtra("data_type", dataType);
         intent.putExtra("selected_ids", selectedIdOrCount);
         intent.putExtra("titlestring", title);
@@ -1061,7 +1061,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
      * and the result is an int array.
      */
     private void startPreferredLocationAction() {
-        Intent intent = new Intent(getActivity(), ProfileSearch.class);
+        Intent intent = new Intent(getActivity(), ProfileSkillSearch.class);
         intent.putExtra("data_type", 16);
         intent.putExtra("titlestring", "Preferred Location");
         intent.putExtra("is_multiple_mode_on", true);

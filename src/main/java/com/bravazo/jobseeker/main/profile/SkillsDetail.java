@@ -494,7 +494,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 
 	private void startPopupActivity(int request_code, int data_type,
 			int selected_ids, int id_Tag) {
-		Intent intent = new Intent(getActivity(), ProfileSearch.class);
+		Intent intent = new Intent(getActivity(), ProfileSkillSearch.class);
 		intent.putExtra("data_type", data_type);
 		intent.putExtra("selected_ids", selected_ids);
 		intent.putExtra("education_itemposition", id_Tag);

@@ -29,7 +29,7 @@ import com.bravazo.jobseeker.main.helper.JobfeedHelper
 import com.bravazo.jobseeker.main.observer.BlockStoryViewModel
 import com.bravazo.jobseeker.main.owner.activity.SettingsActivity
 import com.bravazo.jobseeker.main.owner.adapter.BlockedCompanyAdapter
-import com.bravazo.jobseeker.main.profile.ProfileSearch
+import com.bravazo.jobseeker.main.profile.ProfileSkillSearch
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.bravazo.jobseeker.util.helperUtils.AppExecutors
 import com.bravazo.jobseeker.util.helperUtils.Logger
@@ -306,7 +306,7 @@ class BlockStoriesFragment : Fragment(), Injectable {
     }
 
     private fun startPopupActivity(requestCode: Int, dataType: Int, dataItemId: Int, dataItemPosition: Int) {
-        val i = Intent(requireActivity(), ProfileSearch::class.java)
+        val i = Intent(requireActivity(), ProfileSkillSearch::class.java)
         i.putExtra("data_type", dataType)
         i.putExtra("selected_ids", dataItemId)
         i.putExtra("education_itemposition", dataItemPosition)
