@@ -23,7 +23,7 @@ import com.bravazo.jobseeker.R;
 import com.bravazo.jobseeker.login.data.Profile;
 import com.bravazo.jobseeker.main.profilemodel.FilterObjects;
 import com.bravazo.jobseeker.main.profilemodel.FilterObjectsFacade;
-import com.bravazo.jobseeker.main.profilemodel.InstitutesFacade;
+import com.org.iimjobs.facade.InstitutesFacade;
 import com.bravazo.jobseeker.util.application.JobseekerApplication;
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper;

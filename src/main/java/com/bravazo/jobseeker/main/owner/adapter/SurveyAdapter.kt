@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.databinding.LayoutSurveyItemBinding
-import com.bravazo.jobseeker.main.profilemodel.CompaniesFacade
+import com.org.iimjobs.facade.CompaniesFacade
 import com.bravazo.jobseeker.profile.data.ProfessionalInfo
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.bravazo.jobseeker.util.helperUtils.AppExecutors
