@@ -19,6 +19,8 @@ public class CountriesFacade {
 	public static Map<String, String> locations = new HashMap<String, String>();
 	public static List<String> locationNames = new ArrayList<String>();
 	public static List<String> locationIds = new ArrayList<>();
+	/** The alpha codes ("countryCodeAlpha"), index-aligned with locationIds, that the new tree's screens send. */
+	public static List<String> locationAlpha = new ArrayList<>();
 
 	public void parseJson(JSONObject jObject) {
 
@@ -44,6 +46,7 @@ public class CountriesFacade {
 				locations.put(array.getJSONObject(lis).optString("countryCode"), array.getJSONObject(lis).optString("countryName"));
 				locationNames.add(array.getJSONObject(lis).optString("countryName"));
 				locationIds.add(array.getJSONObject(lis).optString("countryCode"));
+				locationAlpha.add(array.getJSONObject(lis).optString("countryCodeAlpha"));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -60,6 +63,10 @@ public class CountriesFacade {
 	
 	public List<String> getCountriesIds(){
 		return locationIds;
+	}
+
+	public List<String> getCountriesAlpha() {
+		return locationAlpha;
 	}
 
 	

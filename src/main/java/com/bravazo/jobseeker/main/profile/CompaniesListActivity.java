@@ -19,7 +19,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bravazo.jobseeker.R;
-import com.bravazo.jobseeker.main.profilemodel.FilterObjects;
+import com.org.iimjobs.model.FilterObjects;
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 
 import java.util.ArrayList;

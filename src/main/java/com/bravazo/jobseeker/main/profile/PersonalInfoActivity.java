@@ -21,8 +21,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bravazo.jobseeker.R;
 import com.bravazo.jobseeker.login.data.Profile;
-import com.bravazo.jobseeker.main.profilemodel.FilterObjects;
-import com.bravazo.jobseeker.main.profilemodel.FilterObjectsFacade;
+import com.org.iimjobs.model.FilterObjects;
+import com.org.iimjobs.facade.FilterObjectsFacade;
 import com.org.iimjobs.facade.InstitutesFacade;
 import com.bravazo.jobseeker.util.application.JobseekerApplication;
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bravazo.jobseeker.R;
-import com.bravazo.jobseeker.main.profilemodel.FilterObjects;
+import com.org.iimjobs.model.FilterObjects;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -103,6 +103,33 @@ open class JobseekerApplication : Application() {
         CitiesFacade().apply { loadAssetTextAsJson(this@JobseekerApplication, "states.txt")?.let { parseJson(it); getStates() } }
     }
 
+    /*
+     * The profile lookups in the older version's Application shape: each reads its facade, which
+     * ApplicationHelper must have built first.
+     */
+    val skillExperienceFacade: SkillExperienceFacade? get() = mSkillExperienceFacade
+    val languageFacade: LanguageFacade? get() = mLanguageFacade
+    fun getKeywordFacadeName(): List<String> = mKeywordFacade!!.keywordName
+    fun getPrefferedLocationIds(): List<String> = mprefLocationFacade!!.getpreferredIds()
+    fun getPrefferedLocationNames(): List<String> = mprefLocationFacade!!.locationNames
+    fun getCourseName(courseId: Int): String? = mCourseFacade!!.getCourseName(courseId)
+    fun getCourseId(courseName: String): Int = mCourseFacade!!.getCourseIds(courseName)
+    fun getCoursesIds(): List<String> = mCourseFacade!!.coursesIds
+    fun getCoursesNames(): List<String> = mCourseFacade!!.coursesNames
+    fun getDegreeName(degreeId: Int): String? = mDegreeFacade!!.getDegreeName(degreeId)
+    fun getDegreeId(degreeName: String): Int = mDegreeFacade!!.getDegreeId(degreeName)
+    fun getDegreeNames(): List<String> = mDegreeFacade!!.degreeNames
+    fun getIndustryName(key: Int): String? = mIndustryFacade!!.getIndustryName(key)
+    fun getFunctionalId(key: String): Int = mFunctionalFacade!!.getFunctionalId(key)
+    fun getFunctionalName(key: Int): String? = mFunctionalFacade!!.getFunctionalName(key)
+    fun getSkillsIds(): List<String> = mSkillsFacade!!.skillIds
+    fun getSkillsNames(): List<String> = mSkillsFacade!!.skillNames
+    fun getSkillName(skill: Int): String? = mSkillsFacade!!.getSkillName(skill)
+    fun getSkillId(skill: String): Int = mSkillsFacade!!.getSkillId(skill)
+    fun getCertificateInstitutesIds(): List<String> = mCertificateInstitutesFacade!!.certificateInstituteIds
+    fun getCertificateInstitutesNames(): List<String> = mCertificateInstitutesFacade!!.certificateInstituteNames
+    fun getCertificateInstituteID(name: String): Int = mCertificateInstitutesFacade!!.getCertificateInstituteId(name)
+
     /** The name of the location with id [key], or null when the lists are not loaded. */
     fun getPrefferedLocationName(key: String): String? = mprefLocationFacade?.getKeyFromValue(HashMap<String, Int>(), key)
 
