@@ -18,6 +18,7 @@ import com.org.iimjobs.facade.CompaniesFacade
 import com.org.iimjobs.facade.CountriesFacade
 import com.org.iimjobs.facade.CourseFacade
 import com.org.iimjobs.facade.ExpectedSalaryFacade
+import com.org.iimjobs.facade.FilterObjectsFacade
 import com.org.iimjobs.facade.InstitutesFacade
 import com.org.iimjobs.facade.KeywordFacade
 import com.org.iimjobs.facade.LanguageFacade
@@ -25,6 +26,7 @@ import com.org.iimjobs.facade.PreferredLocationFacade
 import com.org.iimjobs.facade.SalaryFacade
 import com.org.iimjobs.facade.SkillExperienceFacade
 import com.org.iimjobs.facade.SkillFacade
+import com.org.iimjobs.model.FilterObjects
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -109,6 +111,14 @@ open class JobseekerApplication : Application() {
      */
     val skillExperienceFacade: SkillExperienceFacade? get() = mSkillExperienceFacade
     val languageFacade: LanguageFacade? get() = mLanguageFacade
+    /** The experience levels that the profile search lists, as the older Application built them. */
+    val experienceFacade: FilterObjectsFacade by lazy {
+        FilterObjectsFacade().apply {
+            objects = linkedMapOf(0 to FilterObjects(0, "Any Experince level"), 1 to FilterObjects(1, "1-3 years"),
+                2 to FilterObjects(2, "4-6 years"), 3 to FilterObjects(3, "7-10 years"),
+                4 to FilterObjects(4, "11-15 years"), 5 to FilterObjects(5, "15+ years"))
+        }
+    }
     fun getKeywordFacadeName(): List<String> = mKeywordFacade!!.keywordName
     fun getPrefferedLocationIds(): List<String> = mprefLocationFacade!!.getpreferredIds()
     fun getPrefferedLocationNames(): List<String> = mprefLocationFacade!!.locationNames
