@@ -53,7 +53,7 @@ public final class BackendServer {
                 t.setDaemon(true);
                 return t;
             });
-            InetAddress bind = InetAddress.getByAddress(new byte[]{127, 0, 0, 1});
+            InetAddress bind = InetAddress.getByName(System.getProperty("backend.ip", "127.0.0.1"));
             try {
                 https = HttpsServer.create(new InetSocketAddress(bind, Integer.getInteger("backend.httpsPort", 443)), 50);
                 https.setHttpsConfigurator(new HttpsConfigurator(serverSslContext()));
@@ -90,7 +90,7 @@ public final class BackendServer {
 
     public static void main(String[] args) throws InterruptedException {
         start();
-        System.out.println("backend stand-in listening on 127.0.0.1:443 and :80");
+        System.out.println("backend stand-in listening on " + System.getProperty("backend.ip", "127.0.0.1") + ":443 and :80");
         Thread.currentThread().join();
     }
 
