@@ -24,6 +24,7 @@ import com.org.iimjobs.facade.CompaniesFacade
 import com.org.iimjobs.facade.CountriesFacade
 import com.org.iimjobs.facade.CourseFacade
 import com.org.iimjobs.facade.ExpectedSalaryFacade
+import com.org.iimjobs.facade.FilterObjectsFacade
 import com.org.iimjobs.facade.InstitutesFacade
 import com.org.iimjobs.facade.KeywordFacade
 import com.org.iimjobs.facade.LanguageFacade
@@ -31,6 +32,7 @@ import com.org.iimjobs.facade.PreferredLocationFacade
 import com.org.iimjobs.facade.SalaryFacade
 import com.org.iimjobs.facade.SkillExperienceFacade
 import com.org.iimjobs.facade.SkillFacade
+import com.org.iimjobs.model.FilterObjects
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
@@ -123,6 +125,41 @@ open class JobseekerApplication : Application(), HasActivityInjector, Configurat
     private val cities: CitiesFacade by lazy {
         CitiesFacade().apply { loadAssetTextAsJson(this@JobseekerApplication, "states.txt")?.let { parseJson(it); getStates() } }
     }
+
+    /*
+     * The profile lookups in the older version's Application shape: each reads its facade, which
+     * ApplicationHelper must have built first.
+     */
+    val skillExperienceFacade: SkillExperienceFacade? get() = mSkillExperienceFacade
+    val languageFacade: LanguageFacade? get() = mLanguageFacade
+    /** The experience levels that the profile search lists, as the older Application built them. */
+    val experienceFacade: FilterObjectsFacade by lazy {
+        FilterObjectsFacade().apply {
+            objects = linkedMapOf(0 to FilterObjects(0, "Any Experince level"), 1 to FilterObjects(1, "1-3 years"),
+                2 to FilterObjects(2, "4-6 years"), 3 to FilterObjects(3, "7-10 years"),
+                4 to FilterObjects(4, "11-15 years"), 5 to FilterObjects(5, "15+ years"))
+        }
+    }
+    fun getKeywordFacadeName(): List<String> = mKeywordFacade!!.keywordName
+    fun getPrefferedLocationIds(): List<String> = mprefLocationFacade!!.getpreferredIds()
+    fun getPrefferedLocationNames(): List<String> = mprefLocationFacade!!.locationNames
+    fun getCourseName(courseId: Int): String? = mCourseFacade!!.getCourseName(courseId)
+    fun getCourseId(courseName: String): Int = mCourseFacade!!.getCourseIds(courseName)
+    fun getCoursesIds(): List<String> = mCourseFacade!!.coursesIds
+    fun getCoursesNames(): List<String> = mCourseFacade!!.coursesNames
+    fun getDegreeName(degreeId: Int): String? = mDegreeFacade!!.getDegreeName(degreeId)
+    fun getDegreeId(degreeName: String): Int = mDegreeFacade!!.getDegreeId(degreeName)
+    fun getDegreeNames(): List<String> = mDegreeFacade!!.degreeNames
+    fun getIndustryName(key: Int): String? = mIndustryFacade!!.getIndustryName(key)
+    fun getFunctionalId(key: String): Int = mFunctionalFacade!!.getFunctionalId(key)
+    fun getFunctionalName(key: Int): String? = mFunctionalFacade!!.getFunctionalName(key)
+    fun getSkillsIds(): List<String> = mSkillsFacade!!.skillIds
+    fun getSkillsNames(): List<String> = mSkillsFacade!!.skillNames
+    fun getSkillName(skill: Int): String? = mSkillsFacade!!.getSkillName(skill)
+    fun getSkillId(skill: String): Int = mSkillsFacade!!.getSkillId(skill)
+    fun getCertificateInstitutesIds(): List<String> = mCertificateInstitutesFacade!!.certificateInstituteIds
+    fun getCertificateInstitutesNames(): List<String> = mCertificateInstitutesFacade!!.certificateInstituteNames
+    fun getCertificateInstituteID(name: String): Int = mCertificateInstitutesFacade!!.getCertificateInstituteId(name)
 
     /** The name of the location with id [key], or null when the lists are not loaded. */
     fun getPrefferedLocationName(key: String): String? = mprefLocationFacade?.getKeyFromValue(HashMap<String, Int>(), key)
