@@ -926,7 +926,7 @@ public final class MainDao_Impl implements MainDao {
     this.__insertionAdapterOfPremiumJobListItem = new EntityInsertionAdapter<PremiumJobListItem>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `premiumJobsTable` (`index`,`maxBatch`,`createdByAlias`,`applied`,`saved`,`applyCount`,`refresh`,`exDefence`,`industry`,`introText`,`title`,`min`,`premium`,`videoUrl`,`maxSal`,`minSal`,`createdTime`,`tagIdString`,`ref`,`id`,`brandJobFlag`,`minBatch`,`creatorDomainName`,`confidential`,`femaleBackWorkForce`,`star`,`max`,`differentlyAbled`,`femaleCandidate`,`companyStatus`,`workFromHome`,`companyData`,`mediaResume`,`attachCoverLetter`,`tags`,`hits`,`followUp`,`followUpStatus`,`followUpMessage`,`jobUrl`,`otherLocation`,`assessmentFlags`,`createdTimeMs`,`createdBy`,`applyUrl`,`recruiterActionText`,`createdTimeNoMillis`,`functionalArea`,`showcase`,`recruiter`,`location`,`applyStatus`,`jobStatusInfo`,`screeningQues`,`categoryId`,`magicRankFlag`,`pageNumber`,`lastPageNumber`,`jobStatus`,`allApliedItem`,`magicRank`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `premiumJobsTable` (`pageIndex`,`maxBatch`,`createdByAlias`,`applied`,`saved`,`applyCount`,`refresh`,`exDefence`,`industry`,`introText`,`title`,`min`,`premium`,`videoUrl`,`maxSal`,`minSal`,`createdTime`,`tagIdString`,`ref`,`id`,`brandJobFlag`,`minBatch`,`creatorDomainName`,`confidential`,`femaleBackWorkForce`,`star`,`max`,`differentlyAbled`,`femaleCandidate`,`companyStatus`,`workFromHome`,`companyData`,`mediaResume`,`attachCoverLetter`,`tags`,`hits`,`followUp`,`followUpStatus`,`followUpMessage`,`jobUrl`,`otherLocation`,`assessmentFlags`,`createdTimeMs`,`createdBy`,`applyUrl`,`recruiterActionText`,`createdTimeNoMillis`,`functionalArea`,`showcase`,`recruiter`,`location`,`applyStatus`,`jobStatusInfo`,`screeningQues`,`categoryId`,`magicRankFlag`,`pageNo`,`lastPageNumber`,`jobStatus`,`allApliedItem`,`magicRank`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -8693,7 +8693,7 @@ public final class MainDao_Impl implements MainDao {
 
   private PremiumJobListItem __entityCursorConverter_PremiumJobListItem(Cursor _cursor) {
     final PremiumJobListItem _entity;
-    final int _cursorIndexOfIndex = CursorUtil.getColumnIndex(_cursor, "index");
+    final int _cursorIndexOfIndex = CursorUtil.getColumnIndex(_cursor, "pageIndex");
     final int _cursorIndexOfMaxBatch = CursorUtil.getColumnIndex(_cursor, "maxBatch");
     final int _cursorIndexOfCreatedByAlias = CursorUtil.getColumnIndex(_cursor, "createdByAlias");
     final int _cursorIndexOfApplied = CursorUtil.getColumnIndex(_cursor, "applied");
@@ -8751,7 +8751,7 @@ public final class MainDao_Impl implements MainDao {
     final int _cursorIndexOfScreeningQues = CursorUtil.getColumnIndex(_cursor, "screeningQues");
     final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(_cursor, "categoryId");
     final int _cursorIndexOfMagicRankFlag = CursorUtil.getColumnIndex(_cursor, "magicRankFlag");
-    final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndex(_cursor, "pageNumber");
+    final int _cursorIndexOfPageNumber = CursorUtil.getColumnIndex(_cursor, "pageNo");
     final int _cursorIndexOfLastPageNumber = CursorUtil.getColumnIndex(_cursor, "lastPageNumber");
     final int _cursorIndexOfJobStatus = CursorUtil.getColumnIndex(_cursor, "jobStatus");
     final int _cursorIndexOfAllApliedItem = CursorUtil.getColumnIndex(_cursor, "allApliedItem");

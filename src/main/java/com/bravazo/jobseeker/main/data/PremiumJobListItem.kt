@@ -2,10 +2,11 @@ package com.bravazo.jobseeker.main.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import com.google.gson.annotations.SerializedName
 
 data class PremiumJobListItem(
-    var index: Int = 0,
+    @ColumnInfo(name = "pageIndex") var index: Int = 0,
 
     @SerializedName("maxBatch")
     var maxBatch: String? = null,
@@ -179,7 +180,7 @@ data class PremiumJobListItem(
     @SerializedName("magicRankFlag")
     var magicRankFlag: Int = 0,
 
-    var pageNumber: String = "0",
+    @ColumnInfo(name = "pageNo") var pageNumber: String = "0",
 
     var lastPageNumber: String = "0",
 
