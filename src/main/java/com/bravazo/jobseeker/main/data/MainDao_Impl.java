@@ -8120,7 +8120,7 @@ public final class MainDao_Impl implements MainDao {
         (_cursorIndexOfVersion == -1 || _cursor.isNull(_cursorIndexOfVersion)) ? null : _cursor.getString(_cursorIndexOfVersion),
         (_cursorIndexOfTemplatePath == -1 || _cursor.isNull(_cursorIndexOfTemplatePath)) ? null : _cursor.getString(_cursorIndexOfTemplatePath),
         (_cursorIndexOfTemplateVersion == -1 || _cursor.isNull(_cursorIndexOfTemplateVersion)) ? null : _cursor.getString(_cursorIndexOfTemplateVersion),
-        _cursorIndexOfPageNumber == -1 ? "" : _cursor.getString(_cursorIndexOfPageNumber), null);
+        _cursorIndexOfPageNumber == -1 ? "" : _cursor.getString(_cursorIndexOfPageNumber));
     return _entity;
   }
 
@@ -8311,7 +8311,7 @@ public final class MainDao_Impl implements MainDao {
         _cursorIndexOfCourseId == -1 ? 0 : _cursor.getInt(_cursorIndexOfCourseId),
         (_cursorIndexOfMinExp == -1 || _cursor.isNull(_cursorIndexOfMinExp)) ? null : _cursor.getString(_cursorIndexOfMinExp),
         (_cursorIndexOfMaxExp == -1 || _cursor.isNull(_cursorIndexOfMaxExp)) ? null : _cursor.getString(_cursorIndexOfMaxExp),
-        _cursorIndexOfPageNumber == -1 ? "" : _cursor.getString(_cursorIndexOfPageNumber), null);
+        _cursorIndexOfPageNumber == -1 ? "" : _cursor.getString(_cursorIndexOfPageNumber));
     return _entity;
   }
 
@@ -8455,7 +8455,7 @@ public final class MainDao_Impl implements MainDao {
         _cursorIndexOfMagicRankFlag == -1 ? 0 : _cursor.getInt(_cursorIndexOfMagicRankFlag),
         _cursorIndexOfPageNumber == -1 ? "" : _cursor.getString(_cursorIndexOfPageNumber),
         _cursorIndexOfJobStatus == -1 ? 0 : _cursor.getInt(_cursorIndexOfJobStatus),
-        _cursorIndexOfMagicRank == -1 ? "" : _cursor.getString(_cursorIndexOfMagicRank), null);
+        _cursorIndexOfMagicRank == -1 ? "" : _cursor.getString(_cursorIndexOfMagicRank));
     final int _cursorIndexOfApplicationStatus = CursorUtil.getColumnIndex(_cursor, "applicationStatus");
     if (_cursorIndexOfApplicationStatus != -1) {
       _entity.setApplicationStatus(_cursor.getInt(_cursorIndexOfApplicationStatus));
