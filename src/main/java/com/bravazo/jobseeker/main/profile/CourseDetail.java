@@ -20,7 +20,7 @@ import com.bravazo.jobseeker.main.data.MainDao;
 import com.bravazo.jobseeker.main.profilemodel.CertificateInstituteFacade;
 import com.bravazo.jobseeker.main.profilemodel.CertificateTypeFacade;
 import com.org.iimjobs.facade.InstitutesFacade;
-import com.bravazo.jobseeker.main.profilemodel.User;
+import com.org.iimjobs.model.User;
 import com.bravazo.jobseeker.util.application.JobseekerApplication;
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper;

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bravazo.jobseeker.R;
 import com.org.iimjobs.facade.InstitutesFacade;
-import com.bravazo.jobseeker.main.profilemodel.User;
+import com.org.iimjobs.model.User;
 import com.bravazo.jobseeker.util.application.JobseekerApplication;
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper;
@@ -303,7 +303,7 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                                             // A degree name that maps to a known id (not -1) is
                                             // sent as that id in string form. Any other non-empty
                                             // text is sent as typed, and empty text as "".
-                                            if (!TextUtils.isEmpty(mText.getText().toString()) && JobseekerApplication.instance.getDegreeId(mText.getText().toString()).intValue() != -1) {
+                                            if (!TextUtils.isEmpty(mText.getText().toString()) && JobseekerApplication.instance.getDegreeId(mText.getText().toString()) != -1) {
                                                 jsonObject.put("degree", "" + JobseekerApplication.instance.getDegreeId(mText.getText().toString()));
                                                 values.put("degree", JobseekerApplication.instance.getDegreeId(mText.getText().toString())+"");
 
@@ -321,7 +321,7 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                                             // Course types follow the same rule as degrees: a
                                             // known name becomes its id, other text goes as typed,
                                             // and empty text goes as "".
-                                            if (!TextUtils.isEmpty(mText.getText().toString()) && JobseekerApplication.instance.getCourseId(mText.getText().toString()).intValue() != -1) {
+                                            if (!TextUtils.isEmpty(mText.getText().toString()) && JobseekerApplication.instance.getCourseId(mText.getText().toString()) != -1) {
                                                 jsonObject.put("courseType", "" + JobseekerApplication.instance.getCourseId(mText.getText().toString()));
                                                 values.put("course_type", JobseekerApplication.instance.getCourseId(
                                                         mText.getText().toString())+"");
@@ -1372,7 +1372,7 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                         if (mText.getId() == R.id.input_degree) {
                             // Same mapping as the offline save: known degree names become ids, and
                             // other text goes as typed.
-                            if (!TextUtils.isEmpty(mText.getText().toString()) && JobseekerApplication.instance.getDegreeId(mText.getText().toString()).intValue() != -1) {
+                            if (!TextUtils.isEmpty(mText.getText().toString()) && JobseekerApplication.instance.getDegreeId(mText.getText().toString()) != -1) {
                                 ojbCommittee.put("degree", "" + JobseekerApplication.instance.getDegreeId(mText.getText().toString()));
 
                             } else if (!TextUtils.isEmpty(mText.getText().toString())) {
@@ -1383,7 +1383,7 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                         }
 
                         if (mText.getId() == R.id.input_coursetype) {
-                            if (!TextUtils.isEmpty(mText.getText().toString()) && JobseekerApplication.instance.getCourseId(mText.getText().toString()).intValue() != -1) {
+                            if (!TextUtils.isEmpty(mText.getText().toString()) && JobseekerApplication.instance.getCourseId(mText.getText().toString()) != -1) {
                                 ojbCommittee.put("courseType", "" + JobseekerApplication.instance.getCourseId(mText.getText().toString()));
 
                             } else if (!TextUtils.isEmpty(mText.getText().toString())) {

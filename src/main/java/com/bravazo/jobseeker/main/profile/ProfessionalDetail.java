@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.bravazo.jobseeker.R;
 import com.org.iimjobs.facade.CompaniesFacade;
 import com.org.iimjobs.facade.InstitutesFacade;
-import com.bravazo.jobseeker.main.profilemodel.User;
+import com.org.iimjobs.model.User;
 import com.bravazo.jobseeker.util.application.JobseekerApplication;
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper;
@@ -148,7 +148,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
                 } else {
                     // Offline: queue the entries locally and store them in the database
                     if (validateProfessional()) {
-                        List<String> addPersonalSets = new ArrayList<String>();
+                        ArrayList<String> addPersonalSets = new ArrayList<String>();
                         JSONObject jsonObj = new JSONObject();
                         JSONObject subChildObj = new JSONObject();
                         if (addScreen != null && addScreen.equalsIgnoreCase("ADD_ProfessionalInfo")) {

@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bravazo.jobseeker.R;
 import com.bravazo.jobseeker.main.profilemodel.Data;
-import com.bravazo.jobseeker.main.profilemodel.SkillData;
+import com.bravazo.jobseeker.main.profilemodel.GET_Profile;
 import com.bravazo.jobseeker.main.profilemodel.SkillInfoNew;
 import com.bravazo.jobseeker.main.profilemodel.SuggestedSkills;
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
@@ -220,7 +220,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
             // This cache is written only in GetSkillsService after a 200 response, so the status
             // and code read below are expected to be present.
             if (AccountUtils.getSuggestedSkillInfoOffiline() != null) {
-                SkillData SkillData = GsonContextLoader.getGsonContext().fromJson(AccountUtils.getSuggestedSkillInfoOffiline(), SkillData.class);
+                GET_Profile SkillData = GsonContextLoader.getGsonContext().fromJson(AccountUtils.getSuggestedSkillInfoOffiline(), GET_Profile.class);
                 if (SkillData.getStatus().getCode().contentEquals("200")) {
                     try {
                         Data data = SkillData.getData();
@@ -400,7 +400,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
             super.onPostExecute(result);
             hideProgressDialog();
             if (result != null && result.length() != 0) {
-                SkillData objGetMyJobs = GsonContextLoader.getGsonContext().fromJson(result, SkillData.class);
+                GET_Profile objGetMyJobs = GsonContextLoader.getGsonContext().fromJson(result, GET_Profile.class);
                 if (result != null) {
 
                     if (objGetMyJobs.getStatus() != null && objGetMyJobs.getStatus().getCode().contentEquals("200")) {
@@ -1307,7 +1307,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
             super.onPostExecute(result);
             hideProgressDialog();
             if (result != null && result.length() != 0) {
-                SkillData objGetMyJobs = GsonContextLoader.getGsonContext().fromJson(result, SkillData.class);
+                GET_Profile objGetMyJobs = GsonContextLoader.getGsonContext().fromJson(result, GET_Profile.class);
                 // Parsing can yield null for any of these parts. Nothing is drawn and no message
                 // is shown then.
                 if (result != null && objGetMyJobs != null && objGetMyJobs.getStatus() != null
