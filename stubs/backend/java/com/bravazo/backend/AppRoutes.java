@@ -565,11 +565,23 @@ final class AppRoutes {
         int filled = 0;
         for (String section : LIST_SECTIONS) if (all.getAsJsonArray(section).size() > 0) filled++;
         int score = 30 + filled * 14;
-        data.add("profileCompletenessInfo", Json.obj("profileScore", score, "profileCompleteness", score));
+        // each part of the profile as "1" when filled, "0" when not, as GET_Profile reads them
+        JsonObject p = user.getAsJsonObject("profile");
+        data.add("profileCompletenessInfo", Json.obj("profileScore", score, "profileCompleteness", Json.obj(
+                "personalDetails", "1", "professionalDetails", filledFlag(all, "professionalInfo"),
+                "educationalDetails", filledFlag(all, "educationalInfo"), "skills", filledFlag(all, "skillInfo"),
+                "resumeAttached", "0", "followKeyword", "0", "profilePic", "0", "roundZero", "0",
+                "emailVerification", String.valueOf(Json.num(p, "verify_email_status")),
+                "phoneNumberVerification", String.valueOf(Json.num(p, "verify_number_status")),
+                "socialMedia", Json.obj("facebook", "0", "twitter", "0", "linkedin", "0"))));
         return Json.obj("status", Json.status(200, "OK"), "data", data);
     }
 
     // ---- helpers ----
+
+    private static String filledFlag(JsonObject sections, String section) {
+        return sections.getAsJsonArray(section).size() > 0 ? "1" : "0";
+    }
 
     /** The user of the call's live session; 401 otherwise. */
     static JsonObject me(Store s, Request q) {
