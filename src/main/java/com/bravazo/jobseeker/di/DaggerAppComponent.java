@@ -292,6 +292,7 @@ import com.bravazo.jobseeker.main.observer.UserProfileModel_Factory;
 import com.bravazo.jobseeker.main.owner.activity.CrashActivity;
 import com.bravazo.jobseeker.main.owner.activity.CrashActivity_MembersInjector;
 import com.bravazo.jobseeker.main.owner.activity.FeedbackActivity;
+import com.bravazo.jobseeker.main.owner.activity.FilterActivity;
 import com.bravazo.jobseeker.main.owner.activity.FeedbackActivity_MembersInjector;
 import com.bravazo.jobseeker.main.owner.activity.MainActivity1;
 import com.bravazo.jobseeker.main.owner.activity.MainActivity1_MembersInjector;
@@ -760,7 +761,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Maps each activity class to the builder of its injecting subcomponent.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(16).put(SplashActivity.class, ((Provider) splashActivitySubcomponentBuilderProvider)).put(LoginActivity.class, ((Provider) loginActivitySubcomponentBuilderProvider)).put(MainActivity.class, ((Provider) mainActivitySubcomponentBuilderProvider)).put(MainActivity1.class, ((Provider) mainActivity1SubcomponentBuilderProvider)).put(MainNoBottomBarActivity.class, ((Provider) mainNoBottomBarActivitySubcomponentBuilderProvider)).put(SettingsActivity.class, ((Provider) settingsActivitySubcomponentBuilderProvider)).put(StoryViewActivity.class, ((Provider) storyViewActivitySubcomponentBuilderProvider)).put(YoutubeActivity.class, ((Provider) youtubeActivitySubcomponentBuilderProvider)).put(FeedbackActivity.class, ((Provider) feedbackActivitySubcomponentBuilderProvider)).put(Profile.class, ((Provider) profileSubcomponentBuilderProvider)).put(CrashActivity.class, ((Provider) crashActivitySubcomponentBuilderProvider)).put(VideoCallIntroActivity.class, ((Provider) videoCallIntroActivitySubcomponentBuilderProvider)).put(ProcessPaymentFragment.class, ((Provider) processPaymentFragmentSubcomponentBuilderProvider)).put(ProcessPaymentFragment1.class, ((Provider) processPaymentFragment1SubcomponentBuilderProvider)).put(MissedCallActivity.class, ((Provider) missedCallActivitySubcomponentBuilderProvider)).put(ResetPassword.class, ((Provider) resetPasswordSubcomponentBuilderProvider)).build();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(17).put(SplashActivity.class, ((Provider) splashActivitySubcomponentBuilderProvider)).put(LoginActivity.class, ((Provider) loginActivitySubcomponentBuilderProvider)).put(MainActivity.class, ((Provider) mainActivitySubcomponentBuilderProvider)).put(MainActivity1.class, ((Provider) mainActivity1SubcomponentBuilderProvider)).put(MainNoBottomBarActivity.class, ((Provider) mainNoBottomBarActivitySubcomponentBuilderProvider)).put(SettingsActivity.class, ((Provider) settingsActivitySubcomponentBuilderProvider)).put(StoryViewActivity.class, ((Provider) storyViewActivitySubcomponentBuilderProvider)).put(YoutubeActivity.class, ((Provider) youtubeActivitySubcomponentBuilderProvider)).put(FeedbackActivity.class, ((Provider) feedbackActivitySubcomponentBuilderProvider)).put(Profile.class, ((Provider) profileSubcomponentBuilderProvider)).put(CrashActivity.class, ((Provider) crashActivitySubcomponentBuilderProvider)).put(VideoCallIntroActivity.class, ((Provider) videoCallIntroActivitySubcomponentBuilderProvider)).put(ProcessPaymentFragment.class, ((Provider) processPaymentFragmentSubcomponentBuilderProvider)).put(ProcessPaymentFragment1.class, ((Provider) processPaymentFragment1SubcomponentBuilderProvider)).put(MissedCallActivity.class, ((Provider) missedCallActivitySubcomponentBuilderProvider)).put(ResetPassword.class, ((Provider) resetPasswordSubcomponentBuilderProvider)).put(FilterActivity.class, ((Provider) filterActivityInjectorFactoryProvider)).build();
   }
 
   /**
@@ -52761,6 +52762,14 @@ public final class DaggerAppComponent implements AppComponent {
    * wraps a fragment subcomponent builder in a Provider. A builder is only obtained when get()
    * is called, not when this subcomponent is created.
    */
+  /**
+   * FilterActivity, which the job feed starts, has no contribution of its own in ActivityModule. It
+   * hosts the feed's FilterFragment, so it gets the home shell's fragment injectors (FragmentModule).
+   */
+  private final Provider<AndroidInjector.Factory<FilterActivity>> filterActivityInjectorFactoryProvider =
+      () -> activity -> instance -> instance.setDispatchingAndroidInjector(
+          new MainActivitySubcomponentImpl(new MainActivitySubcomponentBuilder()).getDispatchingAndroidInjectorOfFragment());
+
   private final class MainActivitySubcomponentImpl
           implements ActivityModule_ContributeMainActivity.MainActivitySubcomponent {
     /**
