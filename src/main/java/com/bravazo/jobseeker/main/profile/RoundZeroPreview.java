@@ -33,7 +33,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.bravazo.jobseeker.R;
 import com.bravazo.jobseeker.main.audioprofile.AudioCaptureActivity;
 import com.bravazo.jobseeker.main.audioprofile.CircleBarRenderer;
-import com.bravazo.jobseeker.main.audioprofile.VisualizerViews;
+import com.bravazo.jobseeker.profile.helper.VisualizerViewCircular;
 import com.bravazo.jobseeker.main.data.MainDao;
 import com.bravazo.jobseeker.main.helper.DbHelperUtils;
 import com.bravazo.jobseeker.main.videoprofile.CameraActivity;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
 public class RoundZeroPreview extends BaseActionBarActivity implements View.OnClickListener {
 	private Handler mHandler = new Handler();
 	private MediaPlayer mediaPlayer;
-	private VisualizerViews visualizer_audioview;
+	private VisualizerViewCircular visualizer_audioview;
 	private LinearLayout ll_button;
 	private String isvedioAudio = null;
 	private String source = "Profile";
@@ -103,7 +103,7 @@ public class RoundZeroPreview extends BaseActionBarActivity implements View.OnCl
 		if (source == null) {
 		 	source = "YouScreen";
 		}
-		visualizer_audioview = (VisualizerViews) findViewById(R.id.visualizer_audioview);
+		visualizer_audioview = (VisualizerViewCircular) findViewById(R.id.visualizer_audioview);
 		iv_vedioThumbnail = (ImageView) findViewById(R.id.iv_vedioThumbnail);
 		tv_playPause = (TextView) findViewById(R.id.tv_playPause);
 		ll_button = (LinearLayout) findViewById(R.id.ll_button);

@@ -11,6 +11,12 @@ import androidx.appcompat.app.AppCompatActivity
  * has none of: the screen says so and the back key returns to the caller.
  */
 class CameraActivity : AppCompatActivity() {
+    companion object {
+        /** Set by a recorder that turned the clip; the stand-in records nothing, so it stays false. */
+        @JvmField
+        var changeOrientation = false
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(TextView(this).apply {

@@ -1,4 +1,4 @@
-package com.org.iimjobs.videoprofile;
+package com.bravazo.jobseeker.main.videoprofile;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -15,10 +15,10 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.org.iimjobs.R;
-import com.org.iimjobs.activities.BaseActionBarActivity;
-import com.org.iimjobs.util.AccountUtils;
-import com.org.iimjobs.videoprofile.tooltip.Tooltip;
+import com.bravazo.jobseeker.R;
+import com.bravazo.jobseeker.main.profile.BaseActionBarActivity;
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
+import com.bravazo.jobseeker.main.videoprofile.tooltip.Tooltip;
 
 import java.io.File;
 
@@ -28,6 +28,7 @@ import java.io.File;
  * recording and offers to add it to the profile.
  */
 public class VedioPreview extends BaseActionBarActivity implements View.OnClickListener, TextureView.SurfaceTextureListener {
+    public static VedioInterface vedioInterface;
     TextureView video_preview;
     private String screenName = null;
     private ProgressDialog mProgressDialog;

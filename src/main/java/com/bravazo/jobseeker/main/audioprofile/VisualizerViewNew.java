@@ -1,4 +1,4 @@
-package com.org.iimjobs.audioprofile;
+package com.bravazo.jobseeker.main.audioprofile;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.org.iimjobs.R;
+import com.bravazo.jobseeker.R;
 
 import java.util.ArrayList;
 import java.util.List;
