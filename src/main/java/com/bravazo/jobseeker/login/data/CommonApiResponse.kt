@@ -12,7 +12,17 @@ data class CommonApiResponse(
     var error_msg: String? = null,
     var payment_hash: String? = null,
     var settings: Settings? = null,
-    var application: ApplicationStatus? = null
+    var application: ApplicationStatus? = null,
+    var job: FollowUpJob? = null
+)
+
+/** The job a follow-up answers with: its id, follow-up dates and chase count. */
+data class FollowUpJob(
+    var id: Int? = null,
+    var responseTime: String? = null,
+    var lastFollowUpDate: String? = null,
+    var nextChaseDate: String? = null,
+    var chaseCounts: Int? = null
 )
 
 /** The last application that checkapply reports: its job, apply id and status ("APPLIED"). */

@@ -7,4 +7,7 @@ package com.bravazo.jobseeker.main.data
 data class AppliedJobs(
     val jobId: Int = 0,
     val timestamp: Long
-)
+) {
+    /** A row here is an application the user made. */
+    val status: String get() = "APPLIED"
+}

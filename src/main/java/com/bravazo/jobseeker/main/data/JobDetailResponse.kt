@@ -13,5 +13,7 @@ data class JobDetailResponse(
 	val success : Int?=null,
 	@field:SerializedName("reason")
 	val reason: String = "",
+	@field:SerializedName("geo")
+	val geo: String? = null,
 
 )

@@ -195,6 +195,22 @@ data class JobListItem(
 	@Ignore @field:SerializedName("type")
 	var type: String? = null
 
+	// The job detail's content and follow-up state: sent with the detail answer, never stored.
+	@Ignore var body: String? = null
+	@Ignore var keypoints: List<String>? = null
+	@Ignore var rank: Int = 0
+	@Ignore var keySkills: List<String>? = null
+	@Ignore var magically: Int = 0
+	@Ignore var magicallyText: androidx.databinding.ObservableInt = androidx.databinding.ObservableInt()
+	@Ignore var address: String? = null
+	@Ignore var radius: String? = null
+	@Ignore var employer: String? = null
+	@Ignore var responseTime: String? = null
+	@Ignore var lastFollowUpDate: String? = null
+	@Ignore var applyInternally: Int? = null
+	@Ignore var insightsLink: String? = null
+	@Ignore var similarUrl: String? = null
+
 
 	// jobsTable holds the feed and the applied/saved lists apart by this: a feed row is 0.
 	var applicationStatus: Int = 0

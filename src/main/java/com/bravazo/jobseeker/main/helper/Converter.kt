@@ -46,6 +46,7 @@ import com.bravazo.jobseeker.main.data.ExperienceItem
 import com.bravazo.jobseeker.main.data.FilterItem
 import com.bravazo.jobseeker.main.data.InterviewsItem
 import com.bravazo.jobseeker.main.data.JobListData
+import com.bravazo.jobseeker.main.data.JobDetailResponse
 import com.bravazo.jobseeker.main.data.JobListItem
 import com.bravazo.jobseeker.main.data.JobTypeObj
 import com.bravazo.jobseeker.main.data.JobsItem
@@ -3607,5 +3608,7 @@ object Converter {
         return "Notification Title"
     }
 
-
+    /** The detail answer's job when it carries generated content, else null. */
+    fun convertJobsListJobsToEmployerJobs(response: JobDetailResponse): JobListItem? =
+        response.data?.takeIf { it.introText != null || it.body != null || !it.keypoints.isNullOrEmpty() || it.rank != 0 || !it.keySkills.isNullOrEmpty() }
 }

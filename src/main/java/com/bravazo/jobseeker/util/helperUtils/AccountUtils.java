@@ -1884,4 +1884,14 @@ public class AccountUtils {
         ssb.setSpan(new ImageSpan(unwrappedDrawable, ImageSpan.ALIGN_CENTER), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return ssb;
     }
+
+    /** True when an app with this package name is installed. */
+    public static boolean isAppAvailable(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }

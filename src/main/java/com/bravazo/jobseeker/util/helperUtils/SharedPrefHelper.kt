@@ -1310,4 +1310,16 @@ object SharedPrefHelper {
     @get:JvmName("userExperienceProperty")
     val userExperience: String?
         get() = getUserExperience()
+
+    var freelancerPitchFromDb: String?
+        get() = PreferenceManager.getDefaultSharedPreferences(JobseekerApplication.instance).getString("FreelancerPitchFromDb", null)
+        set(value) = PreferenceManager.getDefaultSharedPreferences(JobseekerApplication.instance).edit().putString("FreelancerPitchFromDb", value).apply()
+
+    var editCoverLetter: Boolean
+        get() = PreferenceManager.getDefaultSharedPreferences(JobseekerApplication.instance).getBoolean("EditCoverLetter", false)
+        set(value) = PreferenceManager.getDefaultSharedPreferences(JobseekerApplication.instance).edit().putBoolean("EditCoverLetter", value).apply()
+
+    var editCoverLetterId: String?
+        get() = PreferenceManager.getDefaultSharedPreferences(JobseekerApplication.instance).getString("EditCoverLetterId", null)
+        set(value) = PreferenceManager.getDefaultSharedPreferences(JobseekerApplication.instance).edit().putString("EditCoverLetterId", value).apply()
 }

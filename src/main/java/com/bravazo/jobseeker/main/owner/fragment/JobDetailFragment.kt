@@ -884,7 +884,7 @@ class JobDetailFragment : Fragment(), Injectable {
                         if (job != null) {
                             jobItem?.apply {
                                 applied = 1
-                                status = if (job.status == "APPLIED") 0 else 1
+                                jobStatus = if (job.status == "APPLIED") 0 else 1
                             }
                         }
                     }
