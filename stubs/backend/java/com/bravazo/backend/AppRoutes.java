@@ -89,7 +89,7 @@ final class AppRoutes {
         r.on("POST", "/api\\d+/mfa/?", q -> {
             JsonObject user = s.user(q.p("seekerId", ""));
             if (user == null) return Json.obj("status", Json.status(400, "Unknown account"));
-            String to = "email".equalsIgnoreCase(q.p("otpBy")) ? Json.str(user, "email") : Json.str(user, "phone");
+            String to = "email".equalsIgnoreCase(q.p("otpBy")) || "2".equals(q.p("otpBy")) ? Json.str(user, "email") : Json.str(user, "phone");
             s.sent(to, "mfa", s.newCode());
             user.addProperty("mfaTo", to);
             return Json.obj("status", Json.status(200, "A code has been sent"));
