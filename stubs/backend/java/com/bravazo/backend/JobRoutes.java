@@ -460,7 +460,7 @@ final class JobRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : Json.array(user, list)) {
             JsonObject row = e.getAsJsonObject();
-            if (!statuses.isEmpty() && !("," + statuses + ",").contains("," + Json.num(row, "status") + ",")) continue;
+            if (!statuses.isEmpty() && !statuses.equals("all") && !("," + statuses + ",").contains("," + Json.num(row, "status") + ",")) continue;
             if (s.job(String.valueOf(Json.num(row, "jobId"))) != null) rows.add(row);
         }
         rows.sort(Comparator.comparingLong(e -> -e.get("date").getAsLong()));
