@@ -1783,7 +1783,7 @@ public final class MainDao_Impl implements MainDao {
     this.__insertionAdapterOfSimilarJobListItem = new EntityInsertionAdapter<SimilarJobListItem>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `jobSimilarTable` (`index`,`similarJobId`,`maxBatch`,`createdByAlias`,`applied`,`saved`,`applyCount`,`refresh`,`exDefence`,`industry`,`introText`,`title`,`ref`,`brandJobFlag`,`min`,`premium`,`videoUrl`,`maxSal`,`minSal`,`createdTime`,`tagIdString`,`id`,`minBatch`,`creatorDomainName`,`confidential`,`femaleBackWorkForce`,`star`,`max`,`differentlyAbled`,`femaleCandidate`,`companyStatus`,`workFromHome`,`companyData`,`mediaResume`,`attachCoverLetter`,`tags`,`hits`,`followUp`,`followUpStatus`,`followUpMessage`,`jobUrl`,`otherLocation`,`assessmentFlags`,`createdTimeMs`,`createdBy`,`applyUrl`,`recruiterActionText`,`createdTimeNoMillis`,`functionalArea`,`showcase`,`recruiter`,`location`,`applyStatus`,`screeningQues`,`categoryId`,`magicRankFlag`,`pageNumber`,`jobStatus`,`magicRank`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `jobSimilarTable` (`index`,`similarJobId`,`maxBatch`,`createdByAlias`,`applied`,`saved`,`applyCount`,`refresh`,`exDefence`,`industry`,`introText`,`title`,`ref`,`brandJobFlag`,`min`,`premium`,`videoUrl`,`maxSal`,`minSal`,`createdTime`,`tagIdString`,`id`,`minBatch`,`creatorDomainName`,`confidential`,`femaleBackWorkForce`,`star`,`max`,`differentlyAbled`,`femaleCandidate`,`companyStatus`,`workFromHome`,`companyData`,`mediaResume`,`attachCoverLetter`,`tags`,`hits`,`followUp`,`followUpStatus`,`followUpMessage`,`jobUrl`,`otherLocation`,`assessmentFlags`,`createdTimeMs`,`createdBy`,`applyUrl`,`recruiterActionText`,`createdTimeNoMillis`,`functionalArea`,`showcase`,`recruiter`,`location`,`applyStatus`,`screeningQues`,`categoryId`,`magicRankFlag`,`pageNumber`,`jobStatus`,`magicRank`,`baseJobId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -2036,6 +2036,8 @@ public final class MainDao_Impl implements MainDao {
         } else {
           stmt.bindString(59, value.getMagicRank());
         }
+        // the base job (similarJobId, as Converter.addIndexToSimilarList sets it) is what MainDao's queries read as baseJobId
+        stmt.bindLong(60, value.getSimilarJobId());
       }
     };
     this.__preparedStmtOfUpdateReelsLastPageNo = new SharedSQLiteStatement(__db) {
