@@ -30,7 +30,7 @@ class SaveWorker(private val appContext: Context, private val params: WorkerPara
             val jobId = inputData.getString("jobId")
             // 1 means save, any other value means unsave. The revert writes the opposite value.
             val status = inputData.getInt(ARG_STATUS, 0)
-            val source = inputData.getString(ARG_STATUS)
+            val source = inputData.getString("ref") // the screen the save came from, as the screens put it in
             if (jobId != null) {
                 if (source != null && source.isNotEmpty()) {
                     SharedPrefHelper.cookie?.let {
