@@ -25,7 +25,8 @@ final class MoreRoutes {
     static void register(Router r, Store s) {
         // ---- courses ----
         r.on("GET", "(?:/v2)?/course/([^/]+)/search/?", q -> {
-            JsonObject user = AppRoutes.mine(s, q, q.g(1));
+            // the learning center searches as user "0": any member's search
+            JsonObject user = q.g(1).equals("0") ? AppRoutes.me(s, q) : AppRoutes.mine(s, q, q.g(1));
             List<JsonObject> found = new ArrayList<>();
             int min = q.i("minExp", -1), max = q.i("maxExp", -1);
             for (JsonElement e : s.courses) {
