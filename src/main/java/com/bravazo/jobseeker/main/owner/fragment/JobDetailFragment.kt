@@ -1009,13 +1009,13 @@ class JobDetailFragment : Fragment(), Injectable {
         }
 
         viewModel.storiesResponse.observe(viewLifecycleOwner) { data ->
-            when (data.status) {
+            when (if (data != null) Status.SUCCESS else Status.ERROR) {
                 Status.SUCCESS -> {
                     viewModel.isEmpty.set(View.GONE)
                     binding.exploreBtn.visibility = View.GONE
                     // The parsed stories are stored on jobItem, and then details are fetched
                     // again.
-                    data.data?.let { story ->
+                    data?.let { story ->
                         jobItem?.apply {
                             parseStories(story, this)
                             viewModel.fetchJobDetails(SharedPrefHelper.userId ?: "0")
@@ -2390,6 +2390,9 @@ class JobDetailFragment : Fragment(), Injectable {
             startActivity(intent)
         }
     }
+
+    // The company's stored story shows the stories row on this job's page.
+    private fun parseStories(story: CompanyStory, job: JobListItem) = storyCallback(this, story)
 
     private fun storyCallback(mainFragment: JobDetailFragment, response: CompanyStory?) {
         response?.let {
