@@ -298,7 +298,8 @@ final class AppRoutes {
         r.on("POST", "/jobseeker/v\\d+/socialconnect/?", q -> {
             JsonObject profile = mine(s, q, q.p("seekerId", "")).getAsJsonObject("profile");
             for (String net : new String[]{"facebook", "twitter", "linkedin"}) if (q.p(net) != null) profile.addProperty(net, q.p(net));
-            return ok("Connected");
+            // the social screen reads status as an object (code, message)
+            return Json.obj("status", Json.status(200, "Connected"));
         });
         r.on("POST", "/api\\d+/feedback/?", q -> {
             JsonObject user = me(s, q);
