@@ -9,6 +9,7 @@ import com.bravazo.jobseeker.main.profilemodel.DegreeFacade
 import com.bravazo.jobseeker.main.profilemodel.FunctionalFacade
 import com.bravazo.jobseeker.main.profilemodel.IndustriesFacade
 import com.bravazo.jobseeker.main.profilemodel.StateFacade
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.bravazo.jobseeker.util.helperUtils.NotificationUtils
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -63,6 +64,7 @@ open class JobseekerApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        AccountUtils.init(this)
         notificationUtils = NotificationUtils(this)
         remoteConfig = FirebaseRemoteConfig.getInstance()
     }
