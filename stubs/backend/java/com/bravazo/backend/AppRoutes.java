@@ -89,7 +89,7 @@ final class AppRoutes {
         r.on("POST", "/api\\d+/mfa/?", q -> {
             JsonObject user = s.user(q.p("seekerId", ""));
             if (user == null) return Json.obj("status", Json.status(400, "Unknown account"));
-            String to = "email".equalsIgnoreCase(q.p("otpBy")) ? Json.str(user, "email") : Json.str(user, "phone");
+            String to = "email".equalsIgnoreCase(q.p("otpBy")) || "2".equals(q.p("otpBy")) ? Json.str(user, "email") : Json.str(user, "phone");
             s.sent(to, "mfa", s.newCode());
             user.addProperty("mfaTo", to);
             return Json.obj("status", Json.status(200, "A code has been sent"));
@@ -298,7 +298,8 @@ final class AppRoutes {
         r.on("POST", "/jobseeker/v\\d+/socialconnect/?", q -> {
             JsonObject profile = mine(s, q, q.p("seekerId", "")).getAsJsonObject("profile");
             for (String net : new String[]{"facebook", "twitter", "linkedin"}) if (q.p(net) != null) profile.addProperty(net, q.p(net));
-            return ok("Connected");
+            // the social screen reads status as an object (code, message)
+            return Json.obj("status", Json.status(200, "Connected"));
         });
         r.on("POST", "/api\\d+/feedback/?", q -> {
             JsonObject user = me(s, q);
@@ -565,11 +566,23 @@ final class AppRoutes {
         int filled = 0;
         for (String section : LIST_SECTIONS) if (all.getAsJsonArray(section).size() > 0) filled++;
         int score = 30 + filled * 14;
-        data.add("profileCompletenessInfo", Json.obj("profileScore", score, "profileCompleteness", score));
+        // each part of the profile as "1" when filled, "0" when not, as GET_Profile reads them
+        JsonObject p = user.getAsJsonObject("profile");
+        data.add("profileCompletenessInfo", Json.obj("profileScore", score, "profileCompleteness", Json.obj(
+                "personalDetails", "1", "professionalDetails", filledFlag(all, "professionalInfo"),
+                "educationalDetails", filledFlag(all, "educationalInfo"), "skills", filledFlag(all, "skillInfo"),
+                "resumeAttached", "0", "followKeyword", "0", "profilePic", "0", "roundZero", "0",
+                "emailVerification", String.valueOf(Json.num(p, "verify_email_status")),
+                "phoneNumberVerification", String.valueOf(Json.num(p, "verify_number_status")),
+                "socialMedia", Json.obj("facebook", "0", "twitter", "0", "linkedin", "0"))));
         return Json.obj("status", Json.status(200, "OK"), "data", data);
     }
 
     // ---- helpers ----
+
+    private static String filledFlag(JsonObject sections, String section) {
+        return sections.getAsJsonArray(section).size() > 0 ? "1" : "0";
+    }
 
     /** The user of the call's live session; 401 otherwise. */
     static JsonObject me(Store s, Request q) {

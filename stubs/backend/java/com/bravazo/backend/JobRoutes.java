@@ -195,7 +195,7 @@ final class JobRoutes {
                 item.addProperty("createdDate", String.valueOf(at));
                 item.addProperty("timePeriod", Json.num(n, "hoursAgo") < 24 ? Json.num(n, "hoursAgo") + "h ago" : Json.num(n, "hoursAgo") / 24 + "d ago");
                 item.addProperty("appMsg", Json.str(n, "message"));
-                item.addProperty("isShortlisted", "interview".equals(Json.str(n, "type")) ? 1 : 0);
+                item.addProperty("isShortlisted", "interview".equals(Json.str(n, "type")));
                 JsonObject rec = s.recruiter(Json.str(n, "recruiterId"));
                 item.addProperty("notification_json", Json.obj("jobId", Json.num(n, "jobId"), "title", Json.str(n, "title"),
                         "recruiterId", rec == null ? null : Json.num(rec, "id"), "recruiterName", rec == null ? null : Json.str(rec, "name")).toString());
@@ -460,7 +460,7 @@ final class JobRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : Json.array(user, list)) {
             JsonObject row = e.getAsJsonObject();
-            if (!statuses.isEmpty() && !("," + statuses + ",").contains("," + Json.num(row, "status") + ",")) continue;
+            if (!statuses.isEmpty() && !statuses.equals("all") && !("," + statuses + ",").contains("," + Json.num(row, "status") + ",")) continue;
             if (s.job(String.valueOf(Json.num(row, "jobId"))) != null) rows.add(row);
         }
         rows.sort(Comparator.comparingLong(e -> -e.get("date").getAsLong()));
