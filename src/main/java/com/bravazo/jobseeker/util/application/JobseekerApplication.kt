@@ -14,6 +14,7 @@ import com.bravazo.jobseeker.main.profilemodel.DegreeFacade
 import com.bravazo.jobseeker.main.profilemodel.FunctionalFacade
 import com.bravazo.jobseeker.main.profilemodel.IndustriesFacade
 import com.bravazo.jobseeker.main.profilemodel.StateFacade
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.bravazo.jobseeker.util.helperUtils.AppExecutors
 import com.bravazo.jobseeker.util.helperUtils.NotificationUtils
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
@@ -83,6 +84,7 @@ open class JobseekerApplication : Application(), HasActivityInjector, Configurat
     override fun onCreate() {
         super.onCreate()
         instance = this
+        AccountUtils.init(this)
         AppInjector.init(this)
         notificationUtils = NotificationUtils(this)
         remoteConfig = FirebaseRemoteConfig.getInstance()
