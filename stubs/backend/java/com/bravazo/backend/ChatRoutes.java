@@ -16,6 +16,8 @@
  *   POST calendar/{confirm|cancel} (form: slotDate, slot, channel, deviceId, senderId, messageId, calendarId, inviteId)
  *   POST calendar/check (form: senderId, channelId, deviceId, messageId, calendarId, inviteId)
  *   GET iceservers
+ *   POST recruiter/{message|call|hangup} (form: channelId, text): the recruiter's side of a channel, which the
+ *     stand-in plays (no session: it stands for the recruiter's own app)
  * Stored messages: messageType 1 chat message, 2 event (payload.event), 3 hidden message, 4 and 5 call signalling.
  */
 package com.bravazo.backend;
@@ -33,6 +35,7 @@ import java.util.List;
 final class ChatRoutes {
     private static final String BASE = "/chat/v1/";
     private static final int SLOT_MINUTES = 30;
+    private static final String RECRUITER_DEVICE = "recruiter-web";
 
     private ChatRoutes() {
     }
@@ -206,7 +209,8 @@ final class ChatRoutes {
             }
             return Json.obj("status", heads.size() > 0 ? "success" : "error", "message", heads.size() > 0 ? "OK" : "No such channel", "data", heads);
         });
-        // One channel per seeker, recruiter and job (or none); channelId carries the job's id.
+        // One channel per seeker and recruiter, named as the app names it (iimjobs--r<recruiter>-j<seeker>); the job
+        // it was opened about, if any, is its job.
         r.on("POST", BASE + "channel", q -> {
             JsonObject user = AppRoutes.me(s, q);
             String recipient = q.p("recipientId", "").replaceFirst("^r", "");
@@ -215,11 +219,8 @@ final class ChatRoutes {
             if (jobId != null && !jobId.isEmpty() && s.job(jobId) == null) return error("No such job");
             Integer job = jobId == null || jobId.isEmpty() ? null : Integer.valueOf(jobId);
             synchronized (chat) {
-                for (JsonObject c : channelsOf(s, user, -1)) {
-                    boolean sameJob = job == null ? c.get("jobId").isJsonNull() : job == Json.num(c, "jobId") && !c.get("jobId").isJsonNull();
-                    if (Json.num(c, "recruiterId") == Integer.parseInt(recipient) && sameJob) return success(Json.el(Json.str(c, "channelId")));
-                }
-                String channelId = (job == null ? "r" + recipient : String.valueOf(job)) + "-j" + Json.num(user, "id");
+                String channelId = "iimjobs--r" + recipient + "-j" + Json.num(user, "id");
+                if (ownChannel(s, user, channelId) != null) return success(Json.el(channelId));
                 Json.array(chat, "channels").add(Json.obj("channelId", channelId, "seekerId", Json.num(user, "id"),
                         "recruiterId", Integer.parseInt(recipient), "jobId", job, "archived", 0));
                 return success(Json.el(channelId));
@@ -340,6 +341,32 @@ final class ChatRoutes {
             AppRoutes.me(s, q);
             return success(Json.array(chat, "iceServers").deepCopy());
         });
+        // The recruiter's side of a channel, played by the stand-in: message writes the form's text; call joins the
+        // channel's video room and sends the recruiter's offer and ICE candidate, as the recruiter's browser would;
+        // hangup concludes the call. The app receives them through its long-poll.
+        r.on("POST", BASE + "recruiter/(message|call|hangup)", q -> {
+            String channelId = q.p("channelId", "");
+            synchronized (chat) {
+                JsonObject c = Store.byField(Json.array(chat, "channels"), "channelId", channelId);
+                if (c == null || Json.num(c, "chatbot") == 1) return error("No such channel");
+                String sender = "r" + Json.num(c, "recruiterId");
+                if (q.g(1).equals("message")) {
+                    store(chat, channelId, sender, 1, RECRUITER_DEVICE, Json.obj("text", q.p("text", ""), "type", 1));
+                } else if (q.g(1).equals("call")) {
+                    store(chat, channelId, sender, 4, RECRUITER_DEVICE, Json.obj("presence", "joinedRoom"));
+                    store(chat, channelId, sender, 4, RECRUITER_DEVICE, Json.obj("sdp", Json.obj("type", "offer", "sdp",
+                            "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\na=ice-ufrag:" + sender + "\r\n"
+                                    + "m=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:0\r\na=msid:" + sender + " " + sender + "-video\r\na=sendrecv\r\n"
+                                    + "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:1\r\na=msid:" + sender + " " + sender + "-audio\r\na=sendrecv\r\n"),
+                            "senderDeviceId", RECRUITER_DEVICE));
+                    store(chat, channelId, sender, 4, RECRUITER_DEVICE, Json.obj("iceCandidate", Json.obj("sdpMid", "0", "sdpMLineIndex", 0,
+                            "sdp", "candidate:1 1 udp 2122260223 127.0.0.1 9100 typ host ufrag " + sender), "senderDeviceId", RECRUITER_DEVICE));
+                } else {
+                    store(chat, channelId, sender, 4, RECRUITER_DEVICE, Json.obj("presence", "concludeCall"));
+                }
+            }
+            return ok();
+        });
     }
 
     // ---- helpers ----
@@ -418,6 +445,12 @@ final class ChatRoutes {
                 "payload", payload, "text", payload == null ? null : payload.get("text"));
     }
 
+    private static long lastMessageAt(JsonObject chat, JsonObject c) {
+        long last = 0;
+        for (JsonObject m : messages(chat, Json.str(c, "channelId"))) if (Json.num(m, "messageType") == 1) last = m.get("createdTimestamp").getAsLong();
+        return last;
+    }
+
     private static JsonObject calendar(Store s, JsonObject inv) {
         return Store.byField(s.interviews.getAsJsonArray("calendars"), "calendarId", Json.str(inv, "calendarId"));
     }
@@ -429,10 +462,14 @@ final class ChatRoutes {
     }
 
     private static JsonObject chatHead(Store s, JsonObject chat, JsonObject c) {
+        if (Json.num(c, "chatbot") == 1) {
+            return Json.obj("id", 0, "userId", 0, "channel", Json.str(c, "channelId"), "receiver", Json.str(c, "botId"),
+                    "name", Json.str(c, "name"), "img", "https://static.careers.example/" + Json.str(c, "botId") + ".png", "notify", "1",
+                    "location", "", "status", Json.num(c, "archived") == 1 ? 0 : 1, "lastMessageTimestamp", lastMessageAt(chat, c), "chatbot", 1);
+        }
         JsonObject rec = s.recruiter(Json.str(c, "recruiterId"));
         JsonObject job = c.get("jobId").isJsonNull() ? null : s.job(Json.str(c, "jobId"));
-        long last = 0;
-        for (JsonObject m : messages(chat, Json.str(c, "channelId"))) if (Json.num(m, "messageType") == 1) last = m.get("createdTimestamp").getAsLong();
+        long last = lastMessageAt(chat, c);
         JsonObject presence = object(object(chat, "presence"), "r" + Json.num(rec, "id"));
         long active = 0;
         for (String d : presence.keySet()) active = Math.max(active, presence.getAsJsonObject(d).get("createdAt").getAsLong());

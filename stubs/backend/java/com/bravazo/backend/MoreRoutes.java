@@ -286,12 +286,13 @@ final class MoreRoutes {
         // ---- interview calendar ----
         r.on("GET", "/calendar/v1/interviews/([^/]+)/([^/]+)/?", q -> {
             JsonObject user = AppRoutes.mine(s, q, q.g(1));
-            String filter = "," + q.g(2) + ",";
+            // The app's filter words: booked (status 1), nonbooked (0 invited, 2 cancelled), all.
+            String filter = q.g(2).equals("booked") ? ",1," : q.g(2).equals("nonbooked") ? ",0,2," : null;
             JsonArray list = new JsonArray();
             for (JsonElement e : s.interviews.getAsJsonArray("invites")) {
                 JsonObject inv = e.getAsJsonObject();
                 if (Json.num(inv, "seekerId") != Json.num(user, "id")) continue;
-                if (!q.g(2).equals("all") && !filter.contains("," + Json.str(inv, "bookedStatus") + ",")) continue;
+                if (filter != null && !filter.contains("," + Json.str(inv, "bookedStatus") + ",")) continue;
                 list.add(interviewItem(s, inv));
             }
             return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("interviews", list));

@@ -14,6 +14,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -63,6 +65,14 @@ public final class Store {
         }
         int id = 1;
         for (JsonElement m : Json.array(chat, "messages")) m.getAsJsonObject().addProperty("id", id++);
+        // An interview booked bookedInMinutes after the start, so that its video room opens today.
+        for (JsonElement i : interviews.getAsJsonArray("invites")) {
+            JsonObject inv = i.getAsJsonObject();
+            if (!inv.has("bookedInMinutes")) continue;
+            LocalDateTime at = LocalDateTime.ofEpochSecond(startedAt / 1000 + Json.num(inv, "bookedInMinutes") * 60L, 0, ZoneOffset.UTC);
+            inv.addProperty("bookedDate", at.toLocalDate().toString());
+            inv.addProperty("bookedTime", String.format("%02d:%02d", at.getHour(), at.getMinute()));
+        }
     }
 
     private static JsonElement read(Path dir, String name) throws IOException {

@@ -66,7 +66,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   public final android.widget.ProgressBar mRunningBar;
 
   @NonNull
-  public final android.widget.TextView message;
+  public final android.widget.LinearLayout message;
 
   @NonNull
   public final android.widget.TextView messageText;
@@ -111,7 +111,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   public final android.widget.TextView senderText;
 
   @NonNull
-  public final android.widget.TextView sentMessage;
+  public final android.widget.LinearLayout sentMessage;
 
   @NonNull
   public final android.widget.TextView startVideoChat;
@@ -158,7 +158,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   @Bindable
   protected com.bravazo.chat_sdk.ui.observer.CallViewModel mViewModel;
 
-  protected ActivityCallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView answer, android.widget.TextView audioAction, android.widget.LinearLayout audioCallScreen, android.widget.ImageView buttonCallScalingMode, android.widget.ImageView buttonCallToggleMic, android.widget.ImageView buttonSwitchVideo, android.widget.LinearLayout buttonsCallContainer, android.widget.TextView callAction, androidx.constraintlayout.widget.ConstraintLayout callingScreen, android.widget.TextView connectingCall, android.widget.ImageView disconnect, android.widget.ImageView handsfree, android.widget.ImageView hideCall, android.widget.TextView leaveRoom, org.webrtc.SurfaceViewRenderer localGlSurfaceView, android.widget.ProgressBar mRunningBar, android.widget.TextView message, android.widget.TextView messageText, android.widget.ImageView myProfile, android.widget.TextView myProfileText, android.widget.ImageView netStatusIcon, android.widget.TextView netStatusText, android.widget.TextView profileName, android.widget.ImageView profilePicture, android.widget.TextView profilePictureText, android.widget.ImageView reject, android.widget.TextView remind, org.webrtc.SurfaceViewRenderer remoteGlSurfaceView, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView senderProfile, android.widget.TextView senderText, android.widget.TextView sentMessage, android.widget.TextView startVideoChat, android.widget.ImageView switchAudio, android.widget.ImageView switchCamera, android.widget.ImageView switchScale, android.widget.ImageView switchVideo, android.widget.ImageView toolTipClose, android.widget.LinearLayout tooltip, android.widget.TextView unreadMessageCount, android.widget.TextView waitMessage, android.widget.ImageView youProfile, android.widget.ImageView youProfileCalling, android.widget.TextView youProfileText, android.widget.TextView youProfileTextCalling, android.widget.TextView youStatus) {
+  protected ActivityCallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView answer, android.widget.TextView audioAction, android.widget.LinearLayout audioCallScreen, android.widget.ImageView buttonCallScalingMode, android.widget.ImageView buttonCallToggleMic, android.widget.ImageView buttonSwitchVideo, android.widget.LinearLayout buttonsCallContainer, android.widget.TextView callAction, androidx.constraintlayout.widget.ConstraintLayout callingScreen, android.widget.TextView connectingCall, android.widget.ImageView disconnect, android.widget.ImageView handsfree, android.widget.ImageView hideCall, android.widget.TextView leaveRoom, org.webrtc.SurfaceViewRenderer localGlSurfaceView, android.widget.ProgressBar mRunningBar, android.widget.LinearLayout message, android.widget.TextView messageText, android.widget.ImageView myProfile, android.widget.TextView myProfileText, android.widget.ImageView netStatusIcon, android.widget.TextView netStatusText, android.widget.TextView profileName, android.widget.ImageView profilePicture, android.widget.TextView profilePictureText, android.widget.ImageView reject, android.widget.TextView remind, org.webrtc.SurfaceViewRenderer remoteGlSurfaceView, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView senderProfile, android.widget.TextView senderText, android.widget.LinearLayout sentMessage, android.widget.TextView startVideoChat, android.widget.ImageView switchAudio, android.widget.ImageView switchCamera, android.widget.ImageView switchScale, android.widget.ImageView switchVideo, android.widget.ImageView toolTipClose, android.widget.LinearLayout tooltip, android.widget.TextView unreadMessageCount, android.widget.TextView waitMessage, android.widget.ImageView youProfile, android.widget.ImageView youProfileCalling, android.widget.TextView youProfileText, android.widget.TextView youProfileTextCalling, android.widget.TextView youStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.answer = answer;
     this.audioAction = audioAction;

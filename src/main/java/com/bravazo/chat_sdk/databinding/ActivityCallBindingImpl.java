@@ -9,9 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravazo.chat_sdk.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import com.bravazo.chat_sdk.core.data.ChatHead;
+import com.bravazo.chat_sdk.core.helper.ChatSdk;
+import com.bravazo.chat_sdk.core.helper.Converter;
+import com.bravazo.chat_sdk.ui.observer.CallViewModel;
 
 /**
- * No view content is bound from the variables, so a bind pass only clears the dirty flags.
+ * Binds the call screen's initials: the member's own from the chat SDK's name, and the other
+ * side's (on every avatar that stands for them) from the view model's chat head, rebound by the
+ * view model's notifyChange once the chat head has loaded. Pictures are loaded by the screen.
  */
 public class ActivityCallBindingImpl extends ActivityCallBinding {
   @Nullable
@@ -71,7 +79,7 @@ public class ActivityCallBindingImpl extends ActivityCallBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
   }
   private ActivityCallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
@@ -88,7 +96,7 @@ public class ActivityCallBindingImpl extends ActivityCallBinding {
         , (android.widget.TextView) bindings[14]
         , (org.webrtc.SurfaceViewRenderer) bindings[15]
         , (android.widget.ProgressBar) bindings[16]
-        , (android.widget.TextView) bindings[17]
+        , (android.widget.LinearLayout) bindings[17]
         , (android.widget.TextView) bindings[18]
         , (android.widget.ImageView) bindings[19]
         , (android.widget.TextView) bindings[20]
@@ -103,7 +111,7 @@ public class ActivityCallBindingImpl extends ActivityCallBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.ImageView) bindings[29]
         , (android.widget.TextView) bindings[30]
-        , (android.widget.TextView) bindings[31]
+        , (android.widget.LinearLayout) bindings[31]
         , (android.widget.TextView) bindings[32]
         , (android.widget.ImageView) bindings[33]
         , (android.widget.ImageView) bindings[34]
@@ -146,7 +154,7 @@ public class ActivityCallBindingImpl extends ActivityCallBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (com.bravazo.chat_sdk.BR.viewModel == variableId) {
-      setViewModel((com.bravazo.chat_sdk.ui.observer.CallViewModel) variable);
+      setViewModel((CallViewModel) variable);
     }
     else {
       variableSet = false;
@@ -155,21 +163,79 @@ public class ActivityCallBindingImpl extends ActivityCallBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable com.bravazo.chat_sdk.ui.observer.CallViewModel ViewModel) {
+  public void setViewModel(@Nullable CallViewModel ViewModel) {
+    updateRegistration(0, ViewModel);
     this.mViewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            return onChangeViewModel((CallViewModel) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModel(CallViewModel ViewModel, int fieldId) {
+    if (fieldId == com.bravazo.chat_sdk.BR._all) {
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    CallViewModel viewModel = mViewModel;
+    String otherInitials = null;
+    String ownInitials = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        LiveData<ChatHead> viewModelResponse = null;
+        ChatHead viewModelResponseValue = null;
+        String viewModelResponseValueName = null;
+        if (viewModel != null) {
+            // read viewModel.response
+            viewModelResponse = viewModel.getResponse();
+        }
+        if (viewModelResponse != null) {
+            // read viewModel.response.getValue()
+            viewModelResponseValue = viewModelResponse.getValue();
+        }
+        if (viewModelResponseValue != null) {
+            // read viewModel.response.getValue().name
+            viewModelResponseValueName = viewModelResponseValue.getName();
+        }
+        // Converter.getInitials(viewModel.response.getValue().name)
+        otherInitials = Converter.INSTANCE.getInitials(viewModelResponseValueName);
+        // Converter.getInitials(ChatSdk.getName())
+        ownInitials = Converter.INSTANCE.getInitials(ChatSdk.INSTANCE.getName());
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+        TextViewBindingAdapter.setText(this.myProfileText, ownInitials);
+        TextViewBindingAdapter.setText(this.profilePictureText, otherInitials);
+        TextViewBindingAdapter.setText(this.senderText, otherInitials);
+        TextViewBindingAdapter.setText(this.youProfileText, otherInitials);
+        TextViewBindingAdapter.setText(this.youProfileTextCalling, otherInitials);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): null
+  flag mapping end*/
 }

@@ -18,7 +18,7 @@ import com.bravazo.chat_sdk.R;
  */
 public abstract class ActivityChatHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView archiveView;
+  public final android.widget.LinearLayout archiveView;
 
   @NonNull
   public final android.widget.LinearLayout autoTime;
@@ -80,7 +80,7 @@ public abstract class ActivityChatHistoryBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.String mName;
 
-  protected ActivityChatHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView archiveView, android.widget.LinearLayout autoTime, android.widget.ImageView backClick, android.widget.Button button2, android.widget.TextView emptyMessages, android.widget.ImageView fabDown, android.widget.ImageView imageViewRecchatid, android.widget.EditText messageEt, android.widget.LinearLayout msgBox, android.widget.TextView ongoingVideoCall, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.Button refresh, android.widget.ImageView sendMessage, android.widget.TextView setAuto, android.widget.TextView textViewChatCount, androidx.appcompat.widget.Toolbar toolbarChatactivity, android.widget.TextView tvChathead) {
+  protected ActivityChatHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout archiveView, android.widget.LinearLayout autoTime, android.widget.ImageView backClick, android.widget.Button button2, android.widget.TextView emptyMessages, android.widget.ImageView fabDown, android.widget.ImageView imageViewRecchatid, android.widget.EditText messageEt, android.widget.LinearLayout msgBox, android.widget.TextView ongoingVideoCall, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.Button refresh, android.widget.ImageView sendMessage, android.widget.TextView setAuto, android.widget.TextView textViewChatCount, androidx.appcompat.widget.Toolbar toolbarChatactivity, android.widget.TextView tvChathead) {
     super(_bindingComponent, _root, _localFieldCount);
     this.archiveView = archiveView;
     this.autoTime = autoTime;

@@ -9,9 +9,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravazo.chat_sdk.R;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.bravazo.chat_sdk.core.helper.Converter;
+import com.bravazo.chat_sdk.ui.helper.ColorGenerator;
+import com.bravazo.chat_sdk.ui.observer.ChatHistoryViewModel;
 
 /**
- * No view content is bound from the variables, so a bind pass only clears the dirty flags.
+ * Binds the chat screen's header: the other side's name and initials (on its colour) from the
+ * name variable, and the typing line from the view model, which is observed so that its
+ * notifyChange rebinds; the history list takes the layoutManager variable.
  */
 public class ActivityChatHistoryBindingImpl extends ActivityChatHistoryBinding {
   @Nullable
@@ -41,13 +50,17 @@ public class ActivityChatHistoryBindingImpl extends ActivityChatHistoryBinding {
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView18;
+  @NonNull
+  private final android.widget.TextView mboundView19;
 
   public ActivityChatHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
   private ActivityChatHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
+    super(bindingComponent, root, 1
+        , (android.widget.LinearLayout) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.Button) bindings[4]
@@ -67,6 +80,10 @@ public class ActivityChatHistoryBindingImpl extends ActivityChatHistoryBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView18 = (android.widget.TextView) bindings[18];
+    this.mboundView18.setTag(null);
+    this.mboundView19 = (android.widget.TextView) bindings[19];
+    this.mboundView19.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -74,7 +91,7 @@ public class ActivityChatHistoryBindingImpl extends ActivityChatHistoryBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x10L;
+        mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -93,16 +110,16 @@ public class ActivityChatHistoryBindingImpl extends ActivityChatHistoryBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (com.bravazo.chat_sdk.BR.viewModel == variableId) {
-      setViewModel((com.bravazo.chat_sdk.ui.observer.ChatHistoryViewModel) variable);
+      setViewModel((ChatHistoryViewModel) variable);
     }
     else if (com.bravazo.chat_sdk.BR.layoutManager == variableId) {
-      setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
+      setLayoutManager((LinearLayoutManager) variable);
     }
     else if (com.bravazo.chat_sdk.BR.imageUrl == variableId) {
-      setImageUrl((java.lang.String) variable);
+      setImageUrl((String) variable);
     }
     else if (com.bravazo.chat_sdk.BR.name == variableId) {
-      setName((java.lang.String) variable);
+      setName((String) variable);
     }
     else {
       variableSet = false;
@@ -111,36 +128,110 @@ public class ActivityChatHistoryBindingImpl extends ActivityChatHistoryBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable com.bravazo.chat_sdk.ui.observer.ChatHistoryViewModel ViewModel) {
+  public void setViewModel(@Nullable ChatHistoryViewModel ViewModel) {
+    updateRegistration(0, ViewModel);
     this.mViewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
-  public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
+  public void setLayoutManager(@Nullable LinearLayoutManager LayoutManager) {
     this.mLayoutManager = LayoutManager;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.layoutManager);
+    super.requestRebind();
   }
 
+  /**
+   * The picture is loaded by the screen itself (Glide), so no view is bound from it.
+   */
   @Override
-  public void setImageUrl(@Nullable java.lang.String ImageUrl) {
+  public void setImageUrl(@Nullable String ImageUrl) {
     this.mImageUrl = ImageUrl;
   }
 
   @Override
-  public void setName(@Nullable java.lang.String Name) {
+  public void setName(@Nullable String Name) {
     this.mName = Name;
+    synchronized(this) {
+        mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.name);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            return onChangeViewModel((ChatHistoryViewModel) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModel(ChatHistoryViewModel ViewModel, int fieldId) {
+    if (fieldId == com.bravazo.chat_sdk.BR._all) {
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ChatHistoryViewModel viewModel = mViewModel;
+    LinearLayoutManager layoutManager = mLayoutManager;
+    String name = mName;
+    int typingVisibility = 0;
+    String initials = null;
+    int nameColor = 0;
+
+    if ((dirtyFlags & 0x9L) != 0) {
+        boolean viewModelTypingVisible = false;
+        if (viewModel != null) {
+            // read viewModel.isTypingVisible()
+            viewModelTypingVisible = viewModel.isTypingVisible();
+        }
+        // viewModel.isTypingVisible() ? View.VISIBLE : View.GONE
+        typingVisibility = viewModelTypingVisible ? View.VISIBLE : View.GONE;
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+        // Converter.getInitials(name)
+        initials = Converter.INSTANCE.getInitials(name);
+        // ColorGenerator.coordinatedColor(name)
+        nameColor = ViewDataBinding.safeUnbox(ColorGenerator.INSTANCE.coordinatedColor(name));
+    }
+    // batch finished
+    if ((dirtyFlags & 0xaL) != 0) {
+        this.recyclerView.setLayoutManager(layoutManager);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+        TextViewBindingAdapter.setText(this.mboundView18, name);
+        TextViewBindingAdapter.setText(this.tvChathead, initials);
+        ViewBindingAdapter.setBackground(this.tvChathead, Converters.convertColorToDrawable(nameColor));
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+        this.mboundView19.setVisibility(typingVisibility);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): layoutManager
+      flag 2 (0x4L): name
+      flag 3 (0x8L): null
+  flag mapping end*/
 }

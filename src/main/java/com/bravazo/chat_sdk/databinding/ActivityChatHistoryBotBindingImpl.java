@@ -9,9 +9,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravazo.chat_sdk.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.bravazo.chat_sdk.core.data.ChatHead;
+import com.bravazo.chat_sdk.ui.observer.ChatHistoryViewModel;
 
 /**
- * No view content is bound from the variables, so a bind pass only clears the dirty flags.
+ * Binds the chatbot screen's header name from the view model's chat head (a LiveData, observed
+ * while the screen's lifecycle owner is active); the history list takes the layoutManager
+ * variable.
  */
 public class ActivityChatHistoryBotBindingImpl extends ActivityChatHistoryBotBinding {
   @Nullable
@@ -41,12 +48,14 @@ public class ActivityChatHistoryBotBindingImpl extends ActivityChatHistoryBotBin
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView18;
 
   public ActivityChatHistoryBotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
   private ActivityChatHistoryBotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
@@ -67,6 +76,8 @@ public class ActivityChatHistoryBotBindingImpl extends ActivityChatHistoryBotBin
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView18 = (android.widget.TextView) bindings[18];
+    this.mboundView18.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -74,7 +85,7 @@ public class ActivityChatHistoryBotBindingImpl extends ActivityChatHistoryBotBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x4L;
+        mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -93,10 +104,10 @@ public class ActivityChatHistoryBotBindingImpl extends ActivityChatHistoryBotBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (com.bravazo.chat_sdk.BR.viewModel == variableId) {
-      setViewModel((com.bravazo.chat_sdk.ui.observer.ChatHistoryViewModel) variable);
+      setViewModel((ChatHistoryViewModel) variable);
     }
     else if (com.bravazo.chat_sdk.BR.layoutManager == variableId) {
-      setLayoutManager((androidx.recyclerview.widget.LinearLayoutManager) variable);
+      setLayoutManager((LinearLayoutManager) variable);
     }
     else {
       variableSet = false;
@@ -105,26 +116,97 @@ public class ActivityChatHistoryBotBindingImpl extends ActivityChatHistoryBotBin
   }
 
   @Override
-  public void setViewModel(@Nullable com.bravazo.chat_sdk.ui.observer.ChatHistoryViewModel ViewModel) {
+  public void setViewModel(@Nullable ChatHistoryViewModel ViewModel) {
+    updateRegistration(0, ViewModel);
     this.mViewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
-  public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
+  public void setLayoutManager(@Nullable LinearLayoutManager LayoutManager) {
     this.mLayoutManager = LayoutManager;
+    synchronized(this) {
+        mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.layoutManager);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            return onChangeViewModel((ChatHistoryViewModel) object, fieldId);
+        case 1 :
+            return onChangeViewModelChatHead((LiveData<ChatHead>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModel(ChatHistoryViewModel ViewModel, int fieldId) {
+    if (fieldId == com.bravazo.chat_sdk.BR._all) {
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelChatHead(LiveData<ChatHead> ViewModelChatHead, int fieldId) {
+    if (fieldId == com.bravazo.chat_sdk.BR._all) {
+        synchronized(this) {
+                mDirtyFlags |= 0x2L;
+        }
+        return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ChatHistoryViewModel viewModel = mViewModel;
+    LinearLayoutManager layoutManager = mLayoutManager;
+    String viewModelChatHeadName = null;
+
+    if ((dirtyFlags & 0xbL) != 0) {
+        LiveData<ChatHead> viewModelChatHead = null;
+        ChatHead viewModelChatHeadGetValue = null;
+        if (viewModel != null) {
+            // read viewModel.chatHead
+            viewModelChatHead = viewModel.getChatHead();
+        }
+        updateLiveDataRegistration(1, viewModelChatHead);
+        if (viewModelChatHead != null) {
+            // read viewModel.chatHead.getValue()
+            viewModelChatHeadGetValue = viewModelChatHead.getValue();
+        }
+        if (viewModelChatHeadGetValue != null) {
+            // read viewModel.chatHead.getValue().name
+            viewModelChatHeadName = viewModelChatHeadGetValue.getName();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0xcL) != 0) {
+        this.recyclerView.setLayoutManager(layoutManager);
+    }
+    if ((dirtyFlags & 0xbL) != 0) {
+        TextViewBindingAdapter.setText(this.mboundView18, viewModelChatHeadName);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): viewModel.chatHead
+      flag 2 (0x4L): layoutManager
+      flag 3 (0x8L): null
+  flag mapping end*/
 }

@@ -9,9 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravazo.chat_sdk.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.bravazo.chat_sdk.core.remote.Resource;
+import com.bravazo.chat_sdk.ui.data.CalendarData;
+import com.bravazo.chat_sdk.ui.data.CalendarResponse;
 
 /**
- * No view content is bound from the variables, so a bind pass only clears the dirty flags.
+ * Binds the slot-booking screen's heading from the calendar answer: its title and the length of
+ * a slot. The dates, slots and their counts are filled by the screen.
  */
 public class ActivityInterviewInviteBindingImpl extends ActivityInterviewInviteBinding {
   @Nullable
@@ -43,10 +48,14 @@ public class ActivityInterviewInviteBindingImpl extends ActivityInterviewInviteB
   }
   // views
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView21;
+  @NonNull
+  private final android.widget.TextView mboundView22;
 
   public ActivityInterviewInviteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
   private ActivityInterviewInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -71,8 +80,12 @@ public class ActivityInterviewInviteBindingImpl extends ActivityInterviewInviteB
         , (com.facebook.shimmer.ShimmerFrameLayout) bindings[19]
         , (androidx.appcompat.widget.Toolbar) bindings[20]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView21 = (android.widget.TextView) bindings[21];
+    this.mboundView21.setTag(null);
+    this.mboundView22 = (android.widget.TextView) bindings[22];
+    this.mboundView22.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -99,7 +112,7 @@ public class ActivityInterviewInviteBindingImpl extends ActivityInterviewInviteB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (com.bravazo.chat_sdk.BR.resource == variableId) {
-      setResource((com.bravazo.chat_sdk.core.remote.Resource<com.bravazo.chat_sdk.ui.data.CalendarResponse>) variable);
+      setResource((Resource<CalendarResponse>) variable);
     }
     else {
       variableSet = false;
@@ -108,8 +121,13 @@ public class ActivityInterviewInviteBindingImpl extends ActivityInterviewInviteB
   }
 
   @Override
-  public void setResource(@Nullable com.bravazo.chat_sdk.core.remote.Resource<com.bravazo.chat_sdk.ui.data.CalendarResponse> Resource) {
+  public void setResource(@Nullable Resource<CalendarResponse> Resource) {
     this.mResource = Resource;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.resource);
+    super.requestRebind();
   }
 
   @Override
@@ -119,10 +137,48 @@ public class ActivityInterviewInviteBindingImpl extends ActivityInterviewInviteB
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Resource<CalendarResponse> resource = mResource;
+    String resourceDataDataTitle = null;
+    String durationText = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        CalendarResponse resourceData = null;
+        CalendarData resourceDataData = null;
+        Integer resourceDataDataDuration = null;
+        if (resource != null) {
+            // read resource.data
+            resourceData = resource.getData();
+        }
+        if (resourceData != null) {
+            // read resource.data.data
+            resourceDataData = resourceData.getData();
+        }
+        if (resourceDataData != null) {
+            // read resource.data.data.title
+            resourceDataDataTitle = resourceDataData.getTitle();
+            // read resource.data.data.duration
+            resourceDataDataDuration = resourceDataData.getDuration();
+        }
+        // resource.data.data.duration != null ? @string/chat_slot_duration(duration) : null
+        if (resourceDataDataDuration != null) {
+            durationText = getRoot().getResources().getString(R.string.chat_slot_duration, resourceDataDataDuration);
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+        TextViewBindingAdapter.setText(this.mboundView21, resourceDataDataTitle);
+        TextViewBindingAdapter.setText(this.mboundView22, durationText);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): resource
+      flag 1 (0x2L): null
+  flag mapping end*/
 }

@@ -9,9 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravazo.chat_sdk.R;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.bravazo.chat_sdk.ui.data.CarouselItem;
+import java.util.List;
 
 /**
- * No view content is bound from the variables, so a bind pass only clears the dirty flags.
+ * Binds a chatbot carousel card: its title and description, and the selected colour while the
+ * shared selection holds it. The picture is loaded by the adapter.
  */
 public class LayoutCardBindingImpl extends LayoutCardBinding {
   @Nullable
@@ -26,9 +32,13 @@ public class LayoutCardBindingImpl extends LayoutCardBinding {
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
 
   public LayoutCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private LayoutCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -37,6 +47,10 @@ public class LayoutCardBindingImpl extends LayoutCardBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -63,10 +77,10 @@ public class LayoutCardBindingImpl extends LayoutCardBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (com.bravazo.chat_sdk.BR.item == variableId) {
-      setItem((com.bravazo.chat_sdk.ui.data.CarouselItem) variable);
+      setItem((CarouselItem) variable);
     }
     else if (com.bravazo.chat_sdk.BR.selectedValue == variableId) {
-      setSelectedValue((java.util.List<com.bravazo.chat_sdk.ui.data.CarouselItem>) variable);
+      setSelectedValue((List<CarouselItem>) variable);
     }
     else {
       variableSet = false;
@@ -75,13 +89,23 @@ public class LayoutCardBindingImpl extends LayoutCardBinding {
   }
 
   @Override
-  public void setItem(@Nullable com.bravazo.chat_sdk.ui.data.CarouselItem Item) {
+  public void setItem(@Nullable CarouselItem Item) {
     this.mItem = Item;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.item);
+    super.requestRebind();
   }
 
   @Override
-  public void setSelectedValue(@Nullable java.util.List<com.bravazo.chat_sdk.ui.data.CarouselItem> SelectedValue) {
+  public void setSelectedValue(@Nullable List<CarouselItem> SelectedValue) {
     this.mSelectedValue = SelectedValue;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.selectedValue);
+    super.requestRebind();
   }
 
   @Override
@@ -91,10 +115,46 @@ public class LayoutCardBindingImpl extends LayoutCardBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    CarouselItem item = mItem;
+    String itemTitle = null;
+    String itemDescription = null;
+    List<CarouselItem> selectedValue = mSelectedValue;
+    boolean selected = false;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+        if (item != null) {
+            // read item.title
+            itemTitle = item.getTitle();
+            // read item.description
+            itemDescription = item.getDescription();
+        }
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+        // selectedValue.contains(item)
+        selected = selectedValue != null && selectedValue.contains(item);
+    }
+    // batch finished
+    if ((dirtyFlags & 0x5L) != 0) {
+        TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
+        TextViewBindingAdapter.setText(this.mboundView4, itemDescription);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+        ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(selected
+            ? getColorFromResource(this.mboundView0, R.color.chat_selected)
+            : getColorFromResource(this.mboundView0, R.color.chat_WhiteColor)));
+        this.mboundView0.setSelected(selected);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): item
+      flag 1 (0x2L): selectedValue
+      flag 2 (0x4L): null
+  flag mapping end*/
 }

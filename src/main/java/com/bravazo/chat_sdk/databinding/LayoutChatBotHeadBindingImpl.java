@@ -7,11 +7,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.bravazo.chat_sdk.R;
+import com.bravazo.chat_sdk.core.data.ChatHead;
+import com.bravazo.chat_sdk.core.helper.Converter;
+import com.bravazo.chat_sdk.ui.data.ChatHeadWithMessages;
+import com.bravazo.chat_sdk.ui.data.LastMessage;
+import com.bravazo.chat_sdk.ui.helper.ColorGenerator;
+
+import java.util.List;
 
 /**
- * No view content is bound from the variables, so a bind pass only clears the dirty flags.
+ * Binds a chat-list row: the other side's name and initials (on its colour), the job title and the
+ * stored last message. The avatar picture, time, typing state and font are set by the adapter.
  */
 public class LayoutChatBotHeadBindingImpl extends LayoutChatBotHeadBinding {
   @Nullable
@@ -29,9 +40,13 @@ public class LayoutChatBotHeadBindingImpl extends LayoutChatBotHeadBinding {
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  @NonNull
+  private final android.widget.TextView mboundView7;
 
   public LayoutChatBotHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private LayoutChatBotHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -43,6 +58,10 @@ public class LayoutChatBotHeadBindingImpl extends LayoutChatBotHeadBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -69,7 +88,7 @@ public class LayoutChatBotHeadBindingImpl extends LayoutChatBotHeadBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (com.bravazo.chat_sdk.BR.item == variableId) {
-      setItem((com.bravazo.chat_sdk.ui.data.ChatHeadWithMessages) variable);
+      setItem((ChatHeadWithMessages) variable);
     }
     else {
       variableSet = false;
@@ -78,8 +97,13 @@ public class LayoutChatBotHeadBindingImpl extends LayoutChatBotHeadBinding {
   }
 
   @Override
-  public void setItem(@Nullable com.bravazo.chat_sdk.ui.data.ChatHeadWithMessages Item) {
+  public void setItem(@Nullable ChatHeadWithMessages Item) {
     this.mItem = Item;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.item);
+    super.requestRebind();
   }
 
   @Override
@@ -89,10 +113,55 @@ public class LayoutChatBotHeadBindingImpl extends LayoutChatBotHeadBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ChatHeadWithMessages item = mItem;
+    String itemChatHeadName = null;
+    String itemChatHeadTitle = null;
+    String initials = null;
+    int nameColor = 0;
+    String lastMessageText = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        ChatHead itemChatHead = null;
+        List<LastMessage> itemLastMessages = null;
+        if (item != null) {
+            // read item.chatHead
+            itemChatHead = item.getChatHead();
+            // read item.lastMessages
+            itemLastMessages = item.getLastMessages();
+        }
+        if (itemChatHead != null) {
+            // read item.chatHead.name
+            itemChatHeadName = itemChatHead.getName();
+            // read item.chatHead.title
+            itemChatHeadTitle = itemChatHead.getTitle();
+        }
+        // Converter.getInitials(item.chatHead.name)
+        initials = Converter.INSTANCE.getInitials(itemChatHeadName);
+        // ColorGenerator.coordinatedColor(item.chatHead.name)
+        nameColor = ViewDataBinding.safeUnbox(ColorGenerator.INSTANCE.coordinatedColor(itemChatHeadName));
+        // item.lastMessages.size() > 0 ? item.lastMessages[0].text : null
+        if (itemLastMessages != null && itemLastMessages.size() > 0) {
+            lastMessageText = itemLastMessages.get(0).getText();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+        TextViewBindingAdapter.setText(this.mboundView6, itemChatHeadName);
+        TextViewBindingAdapter.setText(this.mboundView7, itemChatHeadTitle);
+        TextViewBindingAdapter.setText(this.textMessage, lastMessageText);
+        TextViewBindingAdapter.setText(this.tvChathead, initials);
+        ViewBindingAdapter.setBackground(this.tvChathead, Converters.convertColorToDrawable(nameColor));
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): item
+      flag 1 (0x2L): null
+  flag mapping end*/
 }

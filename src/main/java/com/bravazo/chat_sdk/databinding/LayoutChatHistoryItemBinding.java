@@ -57,7 +57,7 @@ public abstract class LayoutChatHistoryItemBinding extends ViewDataBinding {
   public final android.view.View otherSpace;
 
   @NonNull
-  public final android.widget.ImageView profilePicture;
+  public final android.widget.FrameLayout profilePicture;
 
   @NonNull
   public final android.widget.Button refresh;
@@ -113,7 +113,7 @@ public abstract class LayoutChatHistoryItemBinding extends ViewDataBinding {
   @Bindable
   protected com.bravazo.chat_sdk.ui.observer.ChatHistoryViewModel mViewModel;
 
-  protected LayoutChatHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout actionableComponent, android.widget.LinearLayout actionableComponentSelf, android.view.View bottomSpace, android.widget.TextView chatMessage, android.widget.TextView chatMessageHtml, android.widget.TextView chatMessageSelf, android.widget.TextView chatMessageSelfHtml, android.widget.ImageView imgSeen, android.widget.ImageView ivProfilePicture, android.widget.LinearLayout llChatrow, android.widget.LinearLayout llChatrowSelf, android.widget.LinearLayout otherBubble, android.view.View otherSpace, android.widget.ImageView profilePicture, android.widget.Button refresh, android.view.View seenBackground, android.widget.LinearLayout selfBubble, android.view.View selfSpace, android.widget.TextView sentStatus, android.view.View space, android.widget.TextView statusTimeOther, android.widget.TextView statusTimeSelf, android.widget.ImageView systemIcon, android.widget.LinearLayout systemMessage, android.view.View systemSpace, android.widget.TextView systemText, android.widget.TextView textViewChatOnDate, android.widget.TextView tvImgSeen, android.widget.TextView tvProfilePicture, android.widget.ImageView typingStatus) {
+  protected LayoutChatHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout actionableComponent, android.widget.LinearLayout actionableComponentSelf, android.view.View bottomSpace, android.widget.TextView chatMessage, android.widget.TextView chatMessageHtml, android.widget.TextView chatMessageSelf, android.widget.TextView chatMessageSelfHtml, android.widget.ImageView imgSeen, android.widget.ImageView ivProfilePicture, android.widget.LinearLayout llChatrow, android.widget.LinearLayout llChatrowSelf, android.widget.LinearLayout otherBubble, android.view.View otherSpace, android.widget.FrameLayout profilePicture, android.widget.Button refresh, android.view.View seenBackground, android.widget.LinearLayout selfBubble, android.view.View selfSpace, android.widget.TextView sentStatus, android.view.View space, android.widget.TextView statusTimeOther, android.widget.TextView statusTimeSelf, android.widget.ImageView systemIcon, android.widget.LinearLayout systemMessage, android.view.View systemSpace, android.widget.TextView systemText, android.widget.TextView textViewChatOnDate, android.widget.TextView tvImgSeen, android.widget.TextView tvProfilePicture, android.widget.ImageView typingStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionableComponent = actionableComponent;
     this.actionableComponentSelf = actionableComponentSelf;

@@ -9,9 +9,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravazo.chat_sdk.R;
+import com.bravazo.chat_sdk.core.data.ChatHead;
+import com.bravazo.chat_sdk.core.data.ChatMessage;
+import com.bravazo.chat_sdk.core.helper.Converter;
+import com.bravazo.chat_sdk.ui.observer.ChatHistoryViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * No view content is bound from the variables, so a bind pass only clears the dirty flags.
+ * Binds a chat message row: the day-and-time label from the message, the other side's initials
+ * (shown where no picture loads) from the channel's chat head, and the delivery status of the
+ * member's own messages. The view model is observed, so its notifyChange rebinds the row.
  */
 public class LayoutChatHistoryItemBindingImpl extends LayoutChatHistoryItemBinding {
   @Nullable
@@ -59,7 +66,7 @@ public class LayoutChatHistoryItemBindingImpl extends LayoutChatHistoryItemBindi
     this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
   }
   private LayoutChatHistoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (android.view.View) bindings[3]
@@ -73,7 +80,7 @@ public class LayoutChatHistoryItemBindingImpl extends LayoutChatHistoryItemBindi
         , (android.widget.LinearLayout) bindings[11]
         , (android.widget.LinearLayout) bindings[12]
         , (android.view.View) bindings[13]
-        , (android.widget.ImageView) bindings[14]
+        , (android.widget.FrameLayout) bindings[14]
         , (android.widget.Button) bindings[15]
         , (android.view.View) bindings[16]
         , (android.widget.LinearLayout) bindings[17]
@@ -119,10 +126,10 @@ public class LayoutChatHistoryItemBindingImpl extends LayoutChatHistoryItemBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (com.bravazo.chat_sdk.BR.item == variableId) {
-      setItem((com.bravazo.chat_sdk.core.data.ChatMessage) variable);
+      setItem((ChatMessage) variable);
     }
     else if (com.bravazo.chat_sdk.BR.viewModel == variableId) {
-      setViewModel((com.bravazo.chat_sdk.ui.observer.ChatHistoryViewModel) variable);
+      setViewModel((ChatHistoryViewModel) variable);
     }
     else {
       variableSet = false;
@@ -131,26 +138,110 @@ public class LayoutChatHistoryItemBindingImpl extends LayoutChatHistoryItemBindi
   }
 
   @Override
-  public void setItem(@Nullable com.bravazo.chat_sdk.core.data.ChatMessage Item) {
+  public void setItem(@Nullable ChatMessage Item) {
     this.mItem = Item;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.item);
+    super.requestRebind();
   }
 
   @Override
-  public void setViewModel(@Nullable com.bravazo.chat_sdk.ui.observer.ChatHistoryViewModel ViewModel) {
+  public void setViewModel(@Nullable ChatHistoryViewModel ViewModel) {
+    updateRegistration(0, ViewModel);
     this.mViewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            return onChangeViewModel((ChatHistoryViewModel) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModel(ChatHistoryViewModel ViewModel, int fieldId) {
+    if (fieldId == com.bravazo.chat_sdk.BR._all) {
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ChatMessage item = mItem;
+    ChatHistoryViewModel viewModel = mViewModel;
+    String dayText = null;
+    String initials = null;
+    String deliverStatusText = null;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+        long itemTimestamp = 0;
+        if (item != null) {
+            // read item.timestamp
+            itemTimestamp = item.getTimestamp();
+        }
+        // Converter.getDayFromTimestamp(item.timestamp)
+        dayText = Converter.INSTANCE.getDayFromTimestamp(itemTimestamp);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        ChatHead viewModelChatHeadDetails = null;
+        String viewModelChatHeadDetailsName = null;
+        if (viewModel != null) {
+            // read viewModel.chatHeadDetails
+            viewModelChatHeadDetails = viewModel.getChatHeadDetails();
+        }
+        if (viewModelChatHeadDetails != null) {
+            // read viewModel.chatHeadDetails.name
+            viewModelChatHeadDetailsName = viewModelChatHeadDetails.getName();
+        }
+        // Converter.getInitials(viewModel.chatHeadDetails.name)
+        initials = Converter.INSTANCE.getInitials(viewModelChatHeadDetailsName);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+        String deliverStatus = null;
+        if (viewModel != null && item != null) {
+            // read viewModel.getDeliverStatus(item)
+            deliverStatus = viewModel.getDeliverStatus(item);
+        }
+        // "seen" reads Seen, "delivered" Delivered, and a message not yet published Sending.
+        deliverStatusText = "seen".equals(deliverStatus)
+            ? getRoot().getResources().getString(R.string.chat_seen)
+            : "delivered".equals(deliverStatus)
+                ? getRoot().getResources().getString(R.string.chat_delivered)
+                : getRoot().getResources().getString(R.string.chat_sending);
+    }
+    // batch finished
+    if ((dirtyFlags & 0x6L) != 0) {
+        TextViewBindingAdapter.setText(this.textViewChatOnDate, dayText);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        TextViewBindingAdapter.setText(this.tvImgSeen, initials);
+        TextViewBindingAdapter.setText(this.tvProfilePicture, initials);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+        TextViewBindingAdapter.setText(this.sentStatus, deliverStatusText);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): item
+      flag 2 (0x4L): null
+  flag mapping end*/
 }

@@ -9,9 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravazo.chat_sdk.R;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.bravazo.chat_sdk.ui.data.ChatbotElement;
+import java.util.List;
 
 /**
- * No view content is bound from the variables, so a bind pass only clears the dirty flags.
+ * Binds a chatbot check-box choice: its label, and the selected colour while the shared selection
+ * holds it.
  */
 public class LayoutCheckBoxGroupItemBindingImpl extends LayoutCheckBoxGroupItemBinding {
   @Nullable
@@ -61,10 +67,10 @@ public class LayoutCheckBoxGroupItemBindingImpl extends LayoutCheckBoxGroupItemB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (com.bravazo.chat_sdk.BR.item == variableId) {
-      setItem((com.bravazo.chat_sdk.ui.data.ChatbotElement) variable);
+      setItem((ChatbotElement) variable);
     }
     else if (com.bravazo.chat_sdk.BR.selectedValue == variableId) {
-      setSelectedValue((java.util.List<com.bravazo.chat_sdk.ui.data.ChatbotElement>) variable);
+      setSelectedValue((List<ChatbotElement>) variable);
     }
     else {
       variableSet = false;
@@ -73,13 +79,23 @@ public class LayoutCheckBoxGroupItemBindingImpl extends LayoutCheckBoxGroupItemB
   }
 
   @Override
-  public void setItem(@Nullable com.bravazo.chat_sdk.ui.data.ChatbotElement Item) {
+  public void setItem(@Nullable ChatbotElement Item) {
     this.mItem = Item;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.item);
+    super.requestRebind();
   }
 
   @Override
-  public void setSelectedValue(@Nullable java.util.List<com.bravazo.chat_sdk.ui.data.ChatbotElement> SelectedValue) {
+  public void setSelectedValue(@Nullable List<ChatbotElement> SelectedValue) {
     this.mSelectedValue = SelectedValue;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.selectedValue);
+    super.requestRebind();
   }
 
   @Override
@@ -89,10 +105,42 @@ public class LayoutCheckBoxGroupItemBindingImpl extends LayoutCheckBoxGroupItemB
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ChatbotElement item = mItem;
+    String itemField = null;
+    List<ChatbotElement> selectedValue = mSelectedValue;
+    boolean selected = false;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+        if (item != null) {
+            // read item.field
+            itemField = item.getField();
+        }
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+        // selectedValue.contains(item)
+        selected = selectedValue != null && selectedValue.contains(item);
+    }
+    // batch finished
+    if ((dirtyFlags & 0x5L) != 0) {
+        TextViewBindingAdapter.setText(this.textView, itemField);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+        ViewBindingAdapter.setBackground(this.textView, Converters.convertColorToDrawable(selected
+            ? getColorFromResource(this.textView, R.color.chat_selected)
+            : getColorFromResource(this.textView, R.color.chat_WhiteColor)));
+        this.textView.setSelected(selected);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): item
+      flag 1 (0x2L): selectedValue
+      flag 2 (0x4L): null
+  flag mapping end*/
 }

@@ -9,9 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravazo.chat_sdk.R;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.bravazo.chat_sdk.ui.data.InSelectCarouselItem;
+import java.util.List;
 
 /**
- * No view content is bound from the variables, so a bind pass only clears the dirty flags.
+ * Binds a card of a chatbot multiple-option carousel: its upper and lower text. The picture and the
+ * option list are set by the adapter.
  */
 public class LayoutInSelectCarouselItemBindingImpl extends LayoutInSelectCarouselItemBinding {
   @Nullable
@@ -26,9 +32,13 @@ public class LayoutInSelectCarouselItemBindingImpl extends LayoutInSelectCarouse
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
 
   public LayoutInSelectCarouselItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private LayoutInSelectCarouselItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -37,6 +47,10 @@ public class LayoutInSelectCarouselItemBindingImpl extends LayoutInSelectCarouse
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -63,7 +77,7 @@ public class LayoutInSelectCarouselItemBindingImpl extends LayoutInSelectCarouse
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (com.bravazo.chat_sdk.BR.item == variableId) {
-      setItem((com.bravazo.chat_sdk.ui.data.InSelectCarouselItem) variable);
+      setItem((InSelectCarouselItem) variable);
     }
     else {
       variableSet = false;
@@ -72,8 +86,13 @@ public class LayoutInSelectCarouselItemBindingImpl extends LayoutInSelectCarouse
   }
 
   @Override
-  public void setItem(@Nullable com.bravazo.chat_sdk.ui.data.InSelectCarouselItem Item) {
+  public void setItem(@Nullable InSelectCarouselItem Item) {
     this.mItem = Item;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.item);
+    super.requestRebind();
   }
 
   @Override
@@ -83,10 +102,33 @@ public class LayoutInSelectCarouselItemBindingImpl extends LayoutInSelectCarouse
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    InSelectCarouselItem item = mItem;
+    String itemTopText = null;
+    String itemLowerText = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+            // read item.topText
+            itemTopText = item.getTopText();
+            // read item.lowerText
+            itemLowerText = item.getLowerText();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+        TextViewBindingAdapter.setText(this.mboundView3, itemTopText);
+        TextViewBindingAdapter.setText(this.mboundView4, itemLowerText);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): item
+      flag 1 (0x2L): null
+  flag mapping end*/
 }

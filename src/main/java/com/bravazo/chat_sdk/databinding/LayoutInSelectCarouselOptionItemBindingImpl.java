@@ -9,9 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravazo.chat_sdk.R;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption;
+import java.util.List;
 
 /**
- * No view content is bound from the variables, so a bind pass only clears the dirty flags.
+ * Binds an option of a chatbot multiple-option carousel card: its label, and the selected colour
+ * while the card's selection holds it.
  */
 public class LayoutInSelectCarouselOptionItemBindingImpl extends LayoutInSelectCarouselOptionItemBinding {
   @Nullable
@@ -24,15 +30,19 @@ public class LayoutInSelectCarouselOptionItemBindingImpl extends LayoutInSelectC
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
 
   public LayoutInSelectCarouselOptionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private LayoutInSelectCarouselOptionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -59,10 +69,10 @@ public class LayoutInSelectCarouselOptionItemBindingImpl extends LayoutInSelectC
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (com.bravazo.chat_sdk.BR.item == variableId) {
-      setItem((com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption) variable);
+      setItem((InSelectCarouselItemOption) variable);
     }
     else if (com.bravazo.chat_sdk.BR.selectedValue == variableId) {
-      setSelectedValue((java.util.List<com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption>) variable);
+      setSelectedValue((List<InSelectCarouselItemOption>) variable);
     }
     else {
       variableSet = false;
@@ -71,13 +81,23 @@ public class LayoutInSelectCarouselOptionItemBindingImpl extends LayoutInSelectC
   }
 
   @Override
-  public void setItem(@Nullable com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption Item) {
+  public void setItem(@Nullable InSelectCarouselItemOption Item) {
     this.mItem = Item;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.item);
+    super.requestRebind();
   }
 
   @Override
-  public void setSelectedValue(@Nullable java.util.List<com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption> SelectedValue) {
+  public void setSelectedValue(@Nullable List<InSelectCarouselItemOption> SelectedValue) {
     this.mSelectedValue = SelectedValue;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.selectedValue);
+    super.requestRebind();
   }
 
   @Override
@@ -87,10 +107,42 @@ public class LayoutInSelectCarouselOptionItemBindingImpl extends LayoutInSelectC
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    InSelectCarouselItemOption item = mItem;
+    String itemField = null;
+    List<InSelectCarouselItemOption> selectedValue = mSelectedValue;
+    boolean selected = false;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+        if (item != null) {
+            // read item.field
+            itemField = item.getField();
+        }
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+        // selectedValue.contains(item)
+        selected = selectedValue != null && selectedValue.contains(item);
+    }
+    // batch finished
+    if ((dirtyFlags & 0x5L) != 0) {
+        TextViewBindingAdapter.setText(this.mboundView1, itemField);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+        ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(selected
+            ? getColorFromResource(this.mboundView1, R.color.chat_selected)
+            : getColorFromResource(this.mboundView1, R.color.chat_WhiteColor)));
+        this.mboundView1.setSelected(selected);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): item
+      flag 1 (0x2L): selectedValue
+      flag 2 (0x4L): null
+  flag mapping end*/
 }

@@ -9,9 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravazo.chat_sdk.R;
+import android.view.Gravity;
 
 /**
- * No view content is bound from the variables, so a bind pass only clears the dirty flags.
+ * Binds a video-call card in a chat bubble: its content keeps to the side of the bubble it stands in
+ * (the end for the member's own, the start for the other side's). Texts, buttons and their
+ * colours are set by Converter.
  */
 public class LayoutVideoCallBindingImpl extends LayoutVideoCallBinding {
   @Nullable
@@ -63,7 +66,7 @@ public class LayoutVideoCallBindingImpl extends LayoutVideoCallBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (com.bravazo.chat_sdk.BR.self == variableId) {
-      setSelf((java.lang.Boolean) variable);
+      setSelf((Boolean) variable);
     }
     else {
       variableSet = false;
@@ -72,8 +75,13 @@ public class LayoutVideoCallBindingImpl extends LayoutVideoCallBinding {
   }
 
   @Override
-  public void setSelf(@Nullable java.lang.Boolean Self) {
+  public void setSelf(@Nullable Boolean Self) {
     this.mSelf = Self;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.bravazo.chat_sdk.BR.self);
+    super.requestRebind();
   }
 
   @Override
@@ -83,10 +91,27 @@ public class LayoutVideoCallBindingImpl extends LayoutVideoCallBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Boolean self = mSelf;
+    int selfGravity = 0;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        // self ? Gravity.END : Gravity.START
+        selfGravity = ViewDataBinding.safeUnbox(self) ? Gravity.END : Gravity.START;
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+        this.mboundView0.setGravity(selfGravity);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): self
+      flag 1 (0x2L): null
+  flag mapping end*/
 }

@@ -6,13 +6,11 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.work.Data
@@ -40,6 +38,9 @@ import com.bravazo.chat_sdk.ui.provider.DaoProvider
 import com.bravazo.chat_sdk.ui.provider.DatabaseProvider
 import com.bravazo.chat_sdk.ui.repo.PublishWorker
 import com.bravazo.chat_sdk.ui.webrtcUtils.SignallingClient
+import com.bravazo.jobseeker.main.data.NotifiListItem
+import com.bravazo.jobseeker.main.owner.activity.MissedCallActivity
+import com.bravazo.jobseeker.main.profile.PermissionHelper
 import com.google.gson.Gson
 import org.json.JSONArray
 import org.json.JSONObject
@@ -621,12 +622,12 @@ object ChatSdk {
 
     // ---- permissions and calls
 
-    /** Whether the member refused a permission for good ("never ask again"). */
-    fun isNeverAskAgainSelected(activity: Activity, permission: String): Boolean {
-        val prevShouldShowStatus = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
-        return ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED &&
-            !prevShouldShowStatus
-    }
+    /**
+     * Whether the member refused a permission for good ("never ask again"), by the app's own rule: the
+     * rationale was shown before and the system no longer shows it. A permission never asked for is not.
+     */
+    fun isNeverAskAgainSelected(activity: Activity, permission: String): Boolean =
+        PermissionHelper.neverAskAgainSelected(activity, permission)
 
     /** Whether the member chose not to set up calls; dontSetUpCall(true) records that choice. */
     fun dontSetUpCall(dontSetUp: Boolean? = null): Boolean {
@@ -670,24 +671,27 @@ object ChatSdk {
         manager?.cancel(ONGOING_NOTIFICATION_ID)
     }
 
-    /** A recruiter's call was missed: a notification that opens the app's main screen. */
+    /**
+     * A recruiter's call was missed: a notification that opens the app's missed-call screen
+     * (MissedCallActivity), handed the notice as the notification-list item it reads.
+     */
     fun showMissedCallNotification(recruiterId: String, notificationChannelId: String, time: String) {
         val ctx = getContext() ?: return
         fetchRecruiterName(recruiterId) { recruiterName ->
             createChannel(notificationChannelId, "default")
-            val intent = (mainIntent?.let { Intent(it) } ?: ctx.packageManager.getLaunchIntentForPackage(ctx.packageName))
-                ?.putExtra("recId", recruiterId)
+            val text = ctx.getString(R.string.chat_missed_call_text, recruiterName, time)
+            val item = NotifiListItem(type = "33", title = ctx.getString(R.string.chat_missed_call_title), message = text,
+                recruiterId = recruiterId, createdDate = System.currentTimeMillis().toString(),
+                notification_json = JSONObject().put("recId", recruiterId.toIntOrNull()).toString())
+            val intent = Intent(ctx, MissedCallActivity::class.java).putExtra("notificationItem", item)
             val builder = NotificationCompat.Builder(ctx, notificationChannelId)
                 .setSmallIcon(R.drawable.chat_placeholder)
                 .setContentTitle(ctx.getString(R.string.chat_missed_call_title))
-                .setContentText(ctx.getString(R.string.chat_missed_call_text, recruiterName, time))
+                .setContentText(text)
                 .setAutoCancel(true)
-            intent?.let {
-                builder.setContentIntent(PendingIntent.getActivity(ctx, randomNumber(), it,
+                .setContentIntent(PendingIntent.getActivity(ctx, randomNumber(), intent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
-            }
-            val notification = builder.build()
-            manager?.notify(randomNumber(), notification)
+            manager?.notify(randomNumber(), builder.build())
         }
     }
 

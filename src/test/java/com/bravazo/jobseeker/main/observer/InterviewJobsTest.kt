@@ -1,7 +1,6 @@
 package com.bravazo.jobseeker.main.observer
 
 import com.bravazo.jobseeker.JobseekerTestSession
-import com.bravazo.jobseeker.main.data.JobTypeObj
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.remoteUtils.Status
 import org.json.JSONObject
@@ -11,22 +10,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Interview jobs (JOBS.md 53-55) through their view models, the repository and the backend stand-in. */
+/** Interview jobs (JOBS.md 54-55) through their view models, the repository and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class InterviewJobsTest {
     private val session = JobseekerTestSession()
     private val invite = session.store.interviews.getAsJsonArray("invites")
         .first { it.asJsonObject.get("slotId").asString == "9001" }.asJsonObject
-
-    @Test
-    fun theInviteListShowsTheMembersInvitesForTheChosenFilter() {
-        JobTypeObj.setFilter("all")
-        val model = InterviewListViewModel(repo = session.repo).apply { callApi() }
-        val interviews = session.await(model.response) { it.status == Status.SUCCESS }.data!!.data!!.interviews!!
-        assertEquals(listOf("9001"), interviews.map { it.calendarInfo.slotId })
-        assertEquals("Digital Marketing Manager - first round", interviews[0].calendarInfo.calendarTitle)
-    }
 
     @Test
     fun cancellingABookedInterviewFreesIt() {

@@ -95,14 +95,14 @@ class InterviewDetailFragment : Fragment(), Injectable {
             binding.recruiterposition.text = it.recruiter.designation
             binding.jobdescription.text = it.calendarInfo.calendarTitle
             binding.messageText.text = it.calendarInfo.message
-            // Every interviewType other than "1", including null, is shown as Telephonic.
+            // "1" is Face to Face, "3" Video; any other interviewType, null included, Telephonic.
             if (it.calendarInfo.interviewType != null && it.calendarInfo.interviewType == "1"){
                 binding.typeText.text = "Face to Face"
                 if (it.calendarInfo.slotStartTime != null){
                     binding.timings.text = "Interview on " + Converter.getDateWithTimeInMs(it.calendarInfo.slotDate.toString(),"dd MMM, yyyy") + " " + Converter.getChangedTime(it.calendarInfo.slotStartTime.toString()) + "-" + Converter.getChangedTime(it.calendarInfo.slotEndTime.toString())
                 }
             }else {
-                binding.typeText.text = "Telephonic"
+                binding.typeText.text = if (it.calendarInfo.interviewType == "3") "Video" else "Telephonic"
                 if (it.calendarInfo.slotStartTime != null) {
                     binding.timings.text = "Interview on " + Converter.getDateWithTimeInMs(it.calendarInfo.slotDate.toString(), "dd MMM, yyyy") + " " + Converter.getChangedTime(it.calendarInfo.slotStartTime.toString()) + "-" + Converter.getChangedTime(it.calendarInfo.slotEndTime.toString())
                 }

@@ -147,12 +147,12 @@ class InterviewFragment : Fragment(), Injectable {
                         binding.progressBar.stopShimmer()
                         val baseLayout: InterviewInviteResponse? = it.data
                        // The empty layout appears when the response, its data or its interviews
-                       // list is null. A non-null but empty list goes to the adapter and keeps the
-                       // empty layout hidden.
+                       // list is null, or the list is empty (the list then shows no rows).
                        if(baseLayout != null){
                            baseLayout?.data?.let { data ->
                                data.interviews?.let { iv ->
-                                   binding?.emptyLayout?.visibility = View.GONE
+                                   binding?.emptyLayout?.visibility = if (iv.isEmpty()) View.VISIBLE else View.GONE
+                                   if (iv.isEmpty()) setUpEmptyLayout()
                                    adapter?.submitList(iv)
                                    adapter?.notifyDataSetChanged()
                                }?: kotlin.run {

@@ -107,9 +107,9 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
 
         mInterview?.let { item ->
             binding.item = item
-            // interviewType "1" gives "Face to Face"; anything else, null included, gives
-            // "Telephonic".
-            val tempVar = " <font color=#6b6b6b> You have been shortlisted for a ${if (item.calendarInfo.interviewType?.contentEquals("1") == true) "Face to Face" else "Telephonic"} interview for </font> <font color=#000000>${item.calendarInfo.jobTitle}</font>"
+            // interviewType "1" gives "Face to Face", "3" "Video"; anything else, null included,
+            // gives "Telephonic".
+            val tempVar = " <font color=#6b6b6b> You have been shortlisted for a ${if (item.calendarInfo.interviewType?.contentEquals("1") == true) "Face to Face" else if (item.calendarInfo.interviewType == "3") "Video" else "Telephonic"} interview for </font> <font color=#000000>${item.calendarInfo.jobTitle}</font>"
             // FROM_HTML_MODE_COMPACT exists only from API 24; older devices use the deprecated
             // one-argument call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
