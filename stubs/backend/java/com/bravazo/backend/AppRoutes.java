@@ -377,7 +377,7 @@ final class AppRoutes {
                 "seeker_enc", token, "seekertoken", token, "seekerid", Json.str(user, "obfId"), "AUTHKEY", "ak-" + id, "authkey", "ak-" + id,
                 "two_factor_auth", String.valueOf(Json.num(user, "twoFactorAuth")),
                 "attach_coverletter", Json.str(user.getAsJsonObject("settings"), "coverletter"), "covertext", Json.str(user, "coverText"),
-                "custombrowser_id", "cb-" + id, "drop_id", "dr-" + id, "activeStatus", String.valueOf(Json.num(user, "active")),
+                "custombrowser_id", "cb-" + id, "drop_id", "dr-" + id, "activeStatus", String.valueOf(Json.num(user, "activeStatus")),
                 "promember_price", "1499");
     }
 
@@ -415,7 +415,7 @@ final class AppRoutes {
             String id = String.valueOf(Json.num(seeker, "id"));
             JsonObject p = seeker.getAsJsonObject("profile");
             user = Json.obj("custombrowser_id", "cb-" + id, "drop_id", "dr-" + id, "chat", "1",
-                    "activeStatus", String.valueOf(Json.num(seeker, "active")),
+                    "activeStatus", String.valueOf(Json.num(seeker, "activeStatus")),
                     "showTwoFactorPopup", Json.num(seeker, "twoFactorAuth") == 0 && Json.num(seeker, "laterCount") < 3 ? "1" : "0",
                     "showSurvey", !seeker.has("surveyDone"), "feedsort", Json.obj("date", "Latest", "relevance", "Relevance"),
                     "forceUpgrade", Json.obj("all", old),

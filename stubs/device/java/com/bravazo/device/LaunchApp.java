@@ -60,6 +60,7 @@ public class LaunchApp {
         startBackend();
         android.content.Context app = ApplicationProvider.getApplicationContext();
         startProviders(app);
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c7d9b3f2468");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             System.out.println("No launcher activity in the manifest yet.");
@@ -95,10 +96,11 @@ public class LaunchApp {
                     }
                     default: System.out.println("commands: tap, type, back, screenshot, show, quit"); continue;
                 }
+                settle();
             } catch (Exception e) {
                 System.out.println("error: " + e);
+                e.printStackTrace(System.out);
             }
-            settle();
             show();
         }
     }
