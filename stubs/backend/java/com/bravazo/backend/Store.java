@@ -37,6 +37,7 @@ public final class Store {
     public final List<JsonObject> invoices = new ArrayList<>();
     final long startedAt = System.currentTimeMillis();
     private final Map<String, long[]> sessions = new HashMap<>();
+    private String lastToken;
     private final SecureRandom random = new SecureRandom();
     private final long sessionMillis = Long.getLong("backend.sessionSeconds", 3600) * 1000;
 
@@ -78,7 +79,13 @@ public final class Store {
         StringBuilder token = new StringBuilder();
         for (byte b : bytes) token.append(String.format("%02x", b));
         sessions.put(token.toString(), new long[]{Json.num(user, "id"), System.currentTimeMillis() + sessionMillis});
+        lastToken = token.toString();
         return token.toString();
+    }
+
+    /** The user of the session opened last, while it lives (the one signed in on the device), else null. */
+    public synchronized JsonObject signedIn() {
+        return sessionUser(lastToken);
     }
 
     /** The user of a live token, else null. */

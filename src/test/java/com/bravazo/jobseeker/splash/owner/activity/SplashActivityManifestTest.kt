@@ -6,10 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
+import com.bravazo.device.Device
 import com.bravazo.jobseeker.login.owner.activity.LoginActivity
 
 /**
@@ -38,15 +36,7 @@ class SplashActivityManifestTest {
     /** The start: the Application is injected through Dagger, and a signed-out launch goes on to the login home. */
     @Test
     fun aSignedOutLaunchStartsTheLoginHome() {
-        com.bravazo.backend.BackendServer.start()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        for (i in 0 until 250) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(splash).nextStartedActivity ?: continue
-            break
-        }
-        assertEquals(LoginActivity::class.java.name, next?.component?.className)
+        val device = Device.boot().waitFor("Signup")
+        assertEquals(LoginActivity::class.java, device.top()!!.javaClass)
     }
 }

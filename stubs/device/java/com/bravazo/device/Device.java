@@ -1,0 +1,729 @@
+/*
+ * Stand-in for an Android device, under Robolectric: what a phone and its user do to the app. LaunchApp's command
+ * loop and the job tests drive the app through it. Each action settles afterwards.
+ *
+ *   Device.boot()              starts the backend stand-in, creates the manifest's content providers, gives the
+ *                              device an ANDROID_ID and a phone's screen, opens the launcher activity and settles
+ *   signIn(email, password)    from the login home: taps Login, types both, taps the login button, waits until the
+ *                              signed-in screen shows
+ *   tap(idOrText)              clicks the view with that id name, text or description, topmost window first (dialogs,
+ *                              bottom sheets and popups lie above the activity); a row of a list clicks as its item
+ *   type(id, text)             puts text into that field, as the keyboard does
+ *   ime(id)                    the keyboard's action key (Search, Done, Next) in that field
+ *   back()                     the back key: closes the topmost dialog or popup, else goes back in the activity
+ *   view(url)                  a link tapped elsewhere: a VIEW intent to the app
+ *   restart()                  all activities closed, the launcher opened again; stored data stays
+ *   push(data)                 a push message with that data, handed to the app's messaging service
+ *   notifications()            what the app posted; tapNotification(n, action) opens the n-th (from 1), or its action
+ *   grant(permission)          the user allows a permission ("Allow" on the system's request)
+ *   screen()                   the top activity's views, then its dialogs, popups, toasts and a pending permission request
+ *   waitFor(text)              settles until screen() holds text (30 s, else AssertionError with the screen)
+ *   top(), inbox()             the top activity; what the backend stand-in sent the signed-in user (codes, mails)
+ *   settle()                   runs the main looper with its clock following real time until the screen holds still;
+ *                              follows started activities (for a result too) and drops finished ones
+ * The host's other parts: DeviceHost makes Retrofit call back on the main thread; WorkManager starts on demand
+ * through the app's own Configuration.Provider and runs queued work as a device's scheduler does.
+ */
+package com.bravazo.device;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.bravazo.backend.BackendServer;
+import com.bravazo.backend.Store;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class Device {
+
+    /** An activity on the back stack, with the intent that started it and its request code (-1: no result wanted). */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent request;
+        final int requestCode;
+        boolean resumed = true, stopped;
+
+        Entry(ActivityController<? extends Activity> controller, Intent request, int requestCode) {
+            this.controller = controller;
+            this.request = request;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    private final List<Toast> toastsSeen = new ArrayList<>();
+    private final List<Long> toastTimes = new ArrayList<>();
+    private final List<Object> permissionsAnswered = new ArrayList<>();
+    private String outside;
+    private long clock = System.nanoTime();
+
+    private Device() {
+    }
+
+    public static Device boot() {
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
+        BackendServer.start();
+        Device device = new Device();
+        try {
+            PackageManager pm = device.app.getPackageManager();
+            android.content.pm.PackageInfo info = pm.getPackageInfo(device.app.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers != null) {
+                for (android.content.pm.ProviderInfo provider : info.providers) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends android.content.ContentProvider> type =
+                            (Class<? extends android.content.ContentProvider>) Class.forName(provider.name);
+                    Robolectric.buildContentProvider(type).create(provider);
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("the manifest's providers", e);
+        }
+        Settings.Secure.putString(device.app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c7d9b3f2468");
+        // the app runs in its default process, whose name is the package's (WorkManager's scheduler runs work only there)
+        device.app.getApplicationInfo().processName = device.app.getPackageName();
+        // on a validated Wi-Fi network, as queued work that needs a connection expects
+        ConnectivityManager connectivity = device.app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        return device.launch();
+    }
+
+    private Device launch() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) throw new IllegalStateException("no launcher activity in the manifest");
+        open(launch, -1);
+        return settle();
+    }
+
+    public Device signIn(String email, String password) {
+        tap("Login").type("editEmail", email).type("editPassword", password).tap("loginText");
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (top() != null && top().getClass().getSimpleName().startsWith("Login")) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("still on the login screen:\n" + screen());
+            step();
+        }
+        return settle();
+    }
+
+    // ---- what a user does ----
+
+    public Device tap(String idOrText) {
+        View v = find(idOrText);
+        if (v == null) throw new AssertionError("no view \"" + idOrText + "\" on the screen");
+        View item = v;
+        while (item.getParent() instanceof View && !(item.getParent() instanceof AdapterView)) item = (View) item.getParent();
+        if (item.getParent() instanceof AdapterView && !clickable(v)) {
+            AdapterView<?> list = (AdapterView<?>) item.getParent();
+            int position = list.getPositionForView(item);
+            list.performItemClick(item, position, list.getItemIdAtPosition(position));
+            return settle();
+        }
+        View target = v;
+        while (!clickable(target) && target.getParent() instanceof View) target = (View) target.getParent();
+        if (clickable(target)) {
+            target.performClick();
+        } else {
+            touch(v);
+        }
+        return settle();
+    }
+
+    private static boolean clickable(View v) {
+        return v.isClickable() || v.hasOnClickListeners();
+    }
+
+    /** A finger down and up at the view's centre, for views that read touches rather than clicks. */
+    private static void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    public Device type(String id, String text) {
+        EditText field = field(id);
+        field.requestFocus();
+        field.setText(text);
+        field.setSelection(field.getText().length());
+        return settle();
+    }
+
+    /** The keyboard's action key: the field's imeOptions action, else Next when a field follows, else Done. */
+    public Device ime(String id) {
+        EditText field = field(id);
+        field.requestFocus();
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        if (action == EditorInfo.IME_ACTION_UNSPECIFIED) {
+            action = field.focusSearch(View.FOCUS_FORWARD) != null ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE;
+        }
+        field.onEditorAction(action);
+        return settle();
+    }
+
+    private EditText field(String id) {
+        View v = find(id);
+        if (v instanceof com.google.android.material.textfield.TextInputLayout) {
+            v = ((com.google.android.material.textfield.TextInputLayout) v).getEditText();
+        }
+        if (!(v instanceof EditText)) throw new AssertionError("no field \"" + id + "\" on the screen");
+        return (EditText) v;
+    }
+
+    /** The back key: it closes the system's permission request (denied), else the topmost dialog or popup, else the activity's. */
+    public Device back() {
+        if (pendingPermissions() != null) {
+            answerPermissions();
+            return settle();
+        }
+        List<View> roots = windows();
+        View topmost = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+        Object window = topmost == null ? null : owner(topmost);
+        if (window instanceof Dialog) {
+            ((Dialog) window).onBackPressed();
+        } else if (window instanceof android.widget.PopupWindow) {
+            ((android.widget.PopupWindow) window).dismiss();
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        return settle();
+    }
+
+    /** A link tapped in another app: the system sends the app a VIEW intent for it. */
+    public Device view(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        open(intent, -1);
+        return settle();
+    }
+
+    /** The user closes every screen of the app and opens it again from the launcher; stored data stays. */
+    public Device restart() {
+        while (!stack.isEmpty()) {
+            try {
+                close(stack.pop());
+            } catch (RuntimeException stoppedByACrash) {
+                // an activity that an exception stopped half-way is gone with its process
+            }
+        }
+        outside = null;
+        return launch();
+    }
+
+    // ---- what reaches the device ----
+
+    /** A push message with this data, handed to the app's messaging service on a worker thread as a device does. */
+    public Device push(Map<String, String> data) {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
+        if (services.isEmpty()) throw new IllegalStateException("no messaging service in the manifest");
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends android.app.Service> type =
+                    (Class<? extends android.app.Service>) Class.forName(services.get(0).serviceInfo.name);
+            com.google.firebase.messaging.FirebaseMessagingService service =
+                    (com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(type).create().get();
+            RemoteMessage message = new RemoteMessage.Builder(app.getPackageName() + "@fcm.googleapis.com").setData(data).build();
+            Throwable[] failure = new Throwable[1];
+            Thread thread = new Thread(() -> {
+                try {
+                    service.onMessageReceived(message);
+                } catch (Throwable t) {
+                    failure[0] = t;
+                }
+            }, "push");
+            thread.start();
+            while (thread.isAlive()) step();
+            if (failure[0] != null) throw new RuntimeException("the app's push handler failed", failure[0]);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
+    /** The notifications the app has posted, newest last: "title: text [actions]" (none shows before POST_NOTIFICATIONS is granted). */
+    public List<String> notifications() {
+        List<String> shown = new ArrayList<>();
+        for (Notification n : posted()) {
+            StringBuilder line = new StringBuilder();
+            line.append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append(": ")
+                    .append(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            if (n.actions != null && n.actions.length > 0) {
+                line.append(" [");
+                for (int k = 0; k < n.actions.length; k++) line.append(k > 0 ? ", " : "").append(n.actions[k].title);
+                line.append("]");
+            }
+            shown.add(line.toString());
+        }
+        return shown;
+    }
+
+    /** Opens notification n (from 1, as notifications() lists them), or the action with that title. */
+    public Device tapNotification(int n, String action) {
+        List<Notification> posted = posted();
+        if (n < 1 || n > posted.size()) throw new AssertionError("no notification " + n + " of " + posted.size());
+        Notification notification = posted.get(n - 1);
+        PendingIntent intent = notification.contentIntent;
+        if (action != null) {
+            intent = null;
+            if (notification.actions != null) {
+                for (Notification.Action a : notification.actions) {
+                    if (action.contentEquals(a.title)) intent = a.actionIntent;
+                }
+            }
+            if (intent == null) throw new AssertionError("notification " + n + " has no action \"" + action + "\"");
+        }
+        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            NotificationManager manager = app.getSystemService(NotificationManager.class);
+            for (android.service.notification.StatusBarNotification s : manager.getActiveNotifications()) {
+                if (s.getNotification() == notification) manager.cancel(s.getTag(), s.getId());
+            }
+        }
+        if (intent == null) return settle();
+        try {
+            intent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError("the notification's intent was cancelled");
+        }
+        return settle();
+    }
+
+    private List<Notification> posted() {
+        if (app.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) return new ArrayList<>();
+        return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    /** The user allows a permission: "Allow" on the pending request that asks for it, or granted beforehand. */
+    public Device grant(String permission) {
+        shadowOf(app).grantPermissions(permission.contains(".") ? permission : "android.permission." + permission);
+        answerPermissions();
+        return settle();
+    }
+
+    /** Closes the system's permission request: what the app holds now is granted, the rest denied. */
+    private void answerPermissions() {
+        ShadowActivity.PermissionsRequest request = pendingPermissions();
+        if (request == null) return;
+        permissionsAnswered.add(request);
+        int[] results = new int[request.requestedPermissions.length];
+        for (int k = 0; k < results.length; k++) results[k] = app.checkSelfPermission(request.requestedPermissions[k]);
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    private ShadowActivity.PermissionsRequest pendingPermissions() {
+        if (top() == null) return null;
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        return request == null || permissionsAnswered.contains(request) ? null : request;
+    }
+
+    /** What the backend stand-in sent the signed-in user (to their e-mail or phone), else all it sent. */
+    public List<String> inbox() {
+        Store store = BackendServer.store();
+        JsonObject user = store.signedIn();
+        List<String> mail = new ArrayList<>();
+        synchronized (store) {
+            for (JsonObject m : store.outbox) {
+                String to = m.get("to").getAsString();
+                if (user == null || to.equals(text(user, "email")) || to.equals(text(user, "phone"))) {
+                    mail.add("to " + to + ": " + m.get("kind").getAsString() + " " + m.get("code").getAsString());
+                }
+            }
+        }
+        return mail;
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    // ---- what the screen shows ----
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().controller.get();
+    }
+
+    public Device waitFor(String text) {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!screen().contains(text)) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("waited 30 s for \"" + text + "\"; the screen:\n" + screen());
+            step();
+        }
+        return this;
+    }
+
+    /** The top activity's window, then its dialogs, bottom sheets and popups, the toasts showing, a pending permission request. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        if (top() == null) {
+            out.append("=== (no activity open: the home screen)\n");
+        } else {
+            out.append("=== ").append(top().getClass().getSimpleName()).append('\n');
+            for (View root : windows()) {
+                if (root != top().getWindow().getDecorView()) {
+                    Object owner = owner(root);
+                    out.append("--- ").append(owner == null ? "window" : owner.getClass().getSimpleName()).append('\n');
+                }
+                print(root, "", out);
+            }
+        }
+        long now = System.currentTimeMillis();
+        for (Toast toast : toasts()) {
+            int at = toastsSeen.indexOf(toast);
+            long shown = toastTimes.get(at);
+            if (now - shown < (toast.getDuration() == Toast.LENGTH_LONG ? 3500 : 2000)) {
+                out.append("--- toast \"").append((String) ReflectionHelpers.getField(Shadow.extract(toast), "text")).append("\"\n");
+            }
+        }
+        ShadowActivity.PermissionsRequest request = pendingPermissions();
+        if (request != null) {
+            out.append("--- permission request: ").append(String.join(", ", request.requestedPermissions))
+                    .append(" (grant <permission> allows it)\n");
+        }
+        if (outside != null) out.append("--- opened outside the app: ").append(outside).append('\n');
+        return out.toString();
+    }
+
+    private List<Toast> toasts() {
+        List<Toast> all = shadowOf(app).getShownToasts();
+        for (Toast toast : all) {
+            if (!toastsSeen.contains(toast)) {
+                toastsSeen.add(toast);
+                toastTimes.add(System.currentTimeMillis());
+            }
+        }
+        return all;
+    }
+
+    /** The windows of the top activity, bottom first: its own, then its dialogs, bottom sheets and popups. */
+    List<View> windows() {
+        List<View> shown = new ArrayList<>();
+        Activity top = top();
+        if (top == null) return shown;
+        View decor = top.getWindow().getDecorView();
+        shown.add(decor);
+        Object global = ReflectionHelpers.callStaticMethod(classNamed("android.view.WindowManagerGlobal"), "getInstance");
+        for (View root : new ArrayList<>(ReflectionHelpers.<List<View>>getField(global, "mViews"))) {
+            if (root == decor || root.getVisibility() != View.VISIBLE || !root.isAttachedToWindow()) continue;
+            Object owner = owner(root);
+            Context context = owner instanceof Dialog ? ((Dialog) owner).getContext() : root.getContext();
+            if (owner instanceof Activity) continue;
+            if (activityOf(context) == top) shown.add(root);
+        }
+        return shown;
+    }
+
+    /** The dialog or popup window that a root view shows, else null. */
+    private static Object owner(View root) {
+        if (root.getClass().getName().endsWith("PopupDecorView")) return ReflectionHelpers.getField(root, "this$0");
+        try {
+            android.view.Window window = ReflectionHelpers.getField(root, "mWindow");
+            Object callback = window == null ? null : window.getCallback();
+            while (callback instanceof androidx.appcompat.view.WindowCallbackWrapper) {
+                callback = ((androidx.appcompat.view.WindowCallbackWrapper) callback).getWrapped();
+            }
+            return callback;
+        } catch (RuntimeException notADecor) {
+            return null;
+        }
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    private static Class<?> classNamed(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Shown: visible, and not beside the screen (a pager's other pages); below the fold counts, as scrolling reaches it. */
+    private static boolean shown(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        int width = v.getResources().getDisplayMetrics().widthPixels;
+        return v.getWidth() == 0 || (at[0] < width && at[0] + v.getWidth() > 0);
+    }
+
+    private static void print(View v, String indent, StringBuilder out) {
+        if (!shown(v)) return;
+        String id = idName(v);
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        CharSequence hint = v instanceof EditText && (text == null || text.length() == 0) ? ((EditText) v).getHint() : null;
+        CharSequence desc = v.getContentDescription();
+        if (id != null || has(text) || has(hint) || has(desc)) {
+            out.append(indent).append(v.getClass().getSimpleName());
+            if (id != null) out.append(" #").append(id);
+            if (has(text)) out.append(" \"").append(text).append('"');
+            if (has(hint)) out.append(" hint \"").append(hint).append('"');
+            if (has(desc)) out.append(" [").append(desc).append(']');
+            if (v instanceof CompoundButton && ((CompoundButton) v).isChecked()) out.append(" (on)");
+            if (!v.isEnabled()) out.append(" (disabled)");
+            out.append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ", out);
+        }
+    }
+
+    private static boolean has(CharSequence s) {
+        return s != null && s.length() > 0;
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() >>> 24 == 0) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The view that key names (id name, text or description), topmost window first; else one whose text holds key. */
+    private View find(String key) {
+        List<View> roots = windows();
+        for (int pass = 0; pass < 2; pass++) {
+            for (int k = roots.size() - 1; k >= 0; k--) {
+                View v = find(roots.get(k), key, pass == 1);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, String key, boolean loosely) {
+        if (!shown(v)) return null;
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        if (loosely ? has(text) && text.toString().toLowerCase().contains(key.toLowerCase())
+                : key.equals(idName(v)) || (text != null && key.contentEquals(text))
+                || (v.getContentDescription() != null && key.contentEquals(v.getContentDescription()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), key, loosely);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    // ---- the activities and the main looper ----
+
+    /**
+     * Runs the main looper with its clock following real time, following activity starts and finishes, until the
+     * screen has held still for half a second (at most 10 s).
+     */
+    public Device settle() {
+        long start = System.currentTimeMillis(), still = start;
+        String last = null;
+        while (System.currentTimeMillis() - start < 10_000) {
+            step();
+            String now = screen();
+            if (!now.equals(last)) {
+                last = now;
+                still = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - still >= 500) {
+                break;
+            }
+        }
+        return this;
+    }
+
+    /** One turn: the main looper runs what is due by now (its clock catching up with real time), then activities follow. */
+    private void step() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        long elapsed = (System.nanoTime() - clock) / 1_000_000;
+        clock += elapsed * 1_000_000;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed));
+        follow();
+    }
+
+    /** Opens the activities that were started since the last turn and drops the ones that finished. */
+    private void follow() {
+        Object instrumentation = Shadow.extract(InstrumentationRegistry.getInstrumentation());
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while ((next = ReflectionHelpers.callInstanceMethod(instrumentation, "getNextStartedActivityForResult")) != null) {
+            started.add(0, next);
+        }
+        shadowOf(app).clearNextStartedActivities();
+        for (ShadowActivity.IntentForResult s : started) {
+            // the system's permission request shows as such on the screen; grant and back answer it
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(s.intent.getAction())) open(s.intent, s.requestCode);
+        }
+        for (Entry e : new ArrayList<>(stack)) {
+            if (!e.controller.get().isFinishing()) continue;
+            boolean wasTop = e == stack.peek();
+            stack.remove(e);
+            close(e);
+            Entry below = stack.peek();
+            if (wasTop && below != null) {
+                if (e.requestCode >= 0) {
+                    ShadowActivity finished = shadowOf(e.controller.get());
+                    shadowOf(below.controller.get()).receiveResult(e.request, finished.getResultCode(), finished.getResultIntent());
+                }
+                resume(below);
+            }
+        }
+    }
+
+    /** Starts an activity of the app as the system would, honouring its launch mode and the task flags. */
+    private void open(Intent request, int requestCode) {
+        Intent intent = new Intent(request);
+        if (intent.getComponent() == null) {
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(new Intent(intent).setPackage(app.getPackageName()), 0);
+            if (found.isEmpty()) {
+                outside = intent.toUri(0);
+                return;
+            }
+            intent.setClassName(app.getPackageName(), found.get(0).activityInfo.name);
+        }
+        outside = null;
+        ActivityInfo info;
+        Class<? extends Activity> type;
+        try {
+            info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            outside = intent.toUri(0);
+            return;
+        }
+        int flags = intent.getFlags();
+        boolean clearTask = (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0;
+        boolean singleTask = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        boolean singleTop = singleTask || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        Entry existing = null;
+        for (Entry e : stack) if (existing == null && e.controller.get().getClass() == type) existing = e;
+        if (existing != null && !clearTask) {
+            boolean clearTop = singleTask || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+            if (clearTop || existing == stack.peek()) {
+                if (clearTop) while (stack.peek() != existing) close(stack.pop());
+                if (singleTop) {
+                    Entry e = existing;
+                    if (e.resumed) {
+                        e.controller.pause();
+                        e.resumed = false;
+                    }
+                    if (e.stopped) {
+                        e.controller.restart();
+                        e.stopped = false;
+                    }
+                    e.controller.newIntent(intent);
+                    resume(e);
+                    return;
+                }
+                if (clearTop) close(stack.pop());
+            }
+        }
+        Entry below = stack.peek();
+        if (below != null && below.resumed) {
+            below.controller.pause();
+            below.resumed = false;
+        }
+        Entry entry = new Entry(Robolectric.buildActivity(type, intent), request, requestCode);
+        stack.push(entry);
+        entry.controller.setup();
+        if (below != null && !below.stopped) {
+            below.controller.saveInstanceState(new android.os.Bundle()).stop();
+            below.stopped = true;
+        }
+        if (clearTask) {
+            for (Entry e : new ArrayList<>(stack)) {
+                if (e != entry) {
+                    stack.remove(e);
+                    close(e);
+                }
+            }
+        }
+    }
+
+    private void resume(Entry e) {
+        if (e.stopped) {
+            e.controller.restart();
+            e.stopped = false;
+        }
+        if (!e.resumed) {
+            e.controller.resume();
+            e.resumed = true;
+        }
+    }
+
+    private static void close(Entry e) {
+        if (e.resumed) e.controller.pause();
+        if (!e.stopped) e.controller.stop();
+        e.resumed = false;
+        e.stopped = true;
+        e.controller.destroy();
+    }
+}

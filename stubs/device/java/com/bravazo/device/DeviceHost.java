@@ -1,0 +1,25 @@
+/*
+ * Part of the device stand-in: what the host JVM must do as a device does, set up in every Robolectric environment
+ * (registered in META-INF/services for Robolectric's TestEnvironmentLifecyclePlugin, so tests and LaunchApp alike).
+ * Retrofit calls back on the main thread on a device: it picks its platform once, from the VM's name ("Dalvik" on
+ * a device), so its platform class is loaded under that name; nothing else reads the name meanwhile.
+ */
+package com.bravazo.device;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+public final class DeviceHost implements TestEnvironmentLifecyclePlugin {
+
+    @Override
+    public void onSetupApplicationState() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Thread.currentThread().getContextClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+}
