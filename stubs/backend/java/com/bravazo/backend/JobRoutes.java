@@ -66,7 +66,8 @@ final class JobRoutes {
         r.on("GET", "/api\\d+/checkapply/?", q -> {
             JsonObject user = AppRoutes.me(s, q);
             JsonArray apps = Json.array(user, "applications");
-            JsonObject out = AppRoutes.ok("OK");
+            // A message in the answer would hold the member's next apply back; none is sent.
+            JsonObject out = Json.obj("status", 200, "success", 1, "error", 0);
             if (apps.size() > 0) {
                 JsonObject last = apps.get(apps.size() - 1).getAsJsonObject();
                 out.add("application", Json.obj("jobId", Json.num(last, "jobId"), "applyId", Json.num(last, "applyId"), "status", "APPLIED"));
@@ -143,7 +144,8 @@ final class JobRoutes {
         r.on("GET", "/api\\d+/job/([^/]+)/magicrank/?", q -> {
             JsonObject user = AppRoutes.me(s, q);
             JsonObject job = s.job(q.g(1));
-            if (job == null || application(user, q.g(1)) == null) return AppRoutes.fail(400, "Apply to this job to see your rank");
+            // The member's rank among the job's applicants, as it is or would be once applied.
+            if (job == null) return AppRoutes.fail(404, "No such job");
             int mine = score(user, job), rank = 1;
             for (JsonObject other : applicants(s, q.g(1))) if (other != user && score(other, job) > mine) rank++;
             JsonObject out = AppRoutes.ok("OK");

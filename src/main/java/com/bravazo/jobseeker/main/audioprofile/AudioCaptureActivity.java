@@ -253,11 +253,12 @@ public class AudioCaptureActivity extends Activity implements CountDownAnimation
                 map.put("action_type", "jsCloseAudioRecordScreen");
                 AccountUtils.logEvent("RZActions", map);
                 // The timer is cancelled and cleared so its onFinish cannot open the review screen
-                // after the user leaves.
+                // after the user leaves; a running 5-4-3 countdown stops so that no recording starts.
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                     countDownTimer = null;
                 }
+                cancelCountDownAnimation();
                 finish();
             }
         });

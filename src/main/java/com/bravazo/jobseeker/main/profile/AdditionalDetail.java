@@ -206,7 +206,8 @@ public class AdditionalDetail extends Fragment implements View.OnClickListener,
 			ll_recruiterRemark.setVisibility(View.GONE);
 			tv_recruiterremarks.setVisibility(View.GONE);
 			ll_saveAdditionalInfo.setVisibility(View.VISIBLE);
-			setadditionalInfo();
+			// A "Not now" draft comes back first; without one the local row fills the form.
+			getnotNowAdditionInfo();
 		}
 
 		else if (updateScreen != null && updateScreen .equalsIgnoreCase("Update_AdditionalInfo")) {
@@ -792,6 +793,7 @@ public class AdditionalDetail extends Fragment implements View.OnClickListener,
 	@Override
 	public void onNotNowActionForPostData() {
 		AccountUtils.trackEvents("Profile","jsClickSkip","Origin =AdditionalInformation  ,UserId="+SharedPrefHelper.INSTANCE.getUserId(),null);
+		setnotNowAdditionInfo();
 
 		Bundle bundle = new Bundle();
 		bundle.putString("ADD_SCREEN", "NEXT");

@@ -1244,6 +1244,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 	@Override
 	public void onNotNowActionForPostData() {
 		AccountUtils.trackEvents("Profile", "jsClickSkip", "Origin = " + "CoursesDetail" + "  ,UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);
+		setnotNowCourseDetail();
 		Bundle bundle = null;
 		bundle = new Bundle();
 		bundle.putString("ADD_SCREEN", "NEXT");

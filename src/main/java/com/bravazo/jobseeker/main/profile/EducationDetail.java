@@ -1505,7 +1505,8 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
         }
 
 
-        getActivity().finish();
+        // Keeps the rows as a draft, then closes.
+        setnotNowEducationInfo();
     }
 
     private void setnotNowEducationInfo() {

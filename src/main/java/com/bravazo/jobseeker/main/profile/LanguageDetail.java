@@ -545,6 +545,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
     @Override
     public void onNotNowActionForPostData() {
         AccountUtils.trackEvents("Profile", "jsClickSkip", "Origin = LanguageDetail  ,UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);
+        setnotNowLanguageInfo();
         FragmentManager fm = null;
         Bundle b = new Bundle();
         b.putString("ADD_SCREEN", "NEXT");

@@ -1264,6 +1264,8 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
                 sendPostData("add");
             }
         } else {
+            // Offline, the rows are kept as a draft that adding the section again restores.
+            setnotNowProfessionalInfo();
             AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");
         }
     }

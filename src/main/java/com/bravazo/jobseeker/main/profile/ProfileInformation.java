@@ -267,6 +267,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
         if (addScreen != null && addScreen.equalsIgnoreCase("ADD_PersonalInfo")) {
             ll_saveProfileInfo.setVisibility(View.VISIBLE);
             setPersonalInfo();
+            getnotNowPersonalInfo();
         } else if (updateScreen != null && updateScreen.equalsIgnoreCase("Update_PersonalInfo")) {
             ll_saveProfileInfo.setVisibility(View.VISIBLE);
             setPersonalInfo();
@@ -1543,6 +1544,8 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
         if (SharedPrefHelper.INSTANCE.getUserId() != null) {
             AccountUtils.trackEvents("Profile", "jsClickNotNow", "Origin =PersonalDetails ,UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);
         }
+        // The form is kept as a draft that adding the section again restores.
+        setnotNowPersonalInfo();
         getActivity().finish();
     }
 

@@ -727,6 +727,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 	@Override
 	public void onNotNowActionForPostData() {
 		AccountUtils.trackEvents("Profile", "jsClickSkip", "Origin = SkillsDetail  ,UserId=" +  SharedPrefHelper.INSTANCE.getUserId(), null);
+		setnotNowLanguageInfo();
 		getActivity().finish();
 	}
 

@@ -551,9 +551,10 @@ public class VerificationActivity extends BaseActionBarActivity implements IMobi
                     timer = null;
                 }
                 // No verification starts after the user has left or once the number is verified.
+                // The code fills the six fields; the last one's watcher sends it.
                 if (!backpressed && !isVerified) {
                     backpressed = false;
-                    new MobileVeirficationSync(OTPVERIFICATION, VerificationActivity.this, VerificationActivity.this).execute();
+                    readOtpData(otpMsg);
 
                 }
             }

@@ -131,6 +131,12 @@ public class VedioPreview extends BaseActionBarActivity implements View.OnClickL
             } else {
                 AccountUtils.trackEvents("Round Zero", "jsPreviewRoundZeroProfile", "Origin=RoundZeroProfile,UserId=" + AccountUtils.getUser().getId(), null);
             }
+            // The first preview points at the "Add to Profile" control once it is laid out.
+            displayMetrics = getResources().getDisplayMetrics();
+            if (!AccountUtils.getVedioTooltipFlag()) {
+                AccountUtils.setVedioTooltipFlag(true);
+                ll_vediosend.post(this::showToolTips);
+            }
 
         }
 

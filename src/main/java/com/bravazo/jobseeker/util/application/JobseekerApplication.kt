@@ -3,9 +3,11 @@ package com.bravazo.jobseeker.util.application
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import com.bravazo.jobseeker.di.AppInjector
+import com.bravazo.jobseeker.main.owner.activity.CrashActivity
 import com.bravazo.jobseeker.main.data.MainDao
 import com.bravazo.jobseeker.main.profilemodel.CitiesFacade
 import com.bravazo.jobseeker.main.profilemodel.CertificateInstituteFacade
@@ -88,6 +90,14 @@ open class JobseekerApplication : Application(), HasActivityInjector, Configurat
         AppInjector.init(this)
         notificationUtils = NotificationUtils(this)
         remoteConfig = FirebaseRemoteConfig.getInstance()
+        // An uncaught exception opens the crash screen (which leads back home), then goes on to
+        // the handler that was there before.
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            startActivity(Intent(this, CrashActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            previous?.uncaughtException(thread, error)
+        }
     }
 
     /**

@@ -162,7 +162,9 @@ class StoryViewActivity : AppCompatActivity(), HasSupportFragmentInjector, ViewP
                     val prevItem = pager.currentItem
                     (listNotNull as MutableList<CompanyStory>).removeAt(pager.currentItem)
                     pager.adapter = StoryFragmentPagerAdapter(supportFragmentManager, listNotNull as ArrayList<CompanyStory>, this, -1)
-                    if (prevItem == listNotNull.size - 1) {
+                    // The list has already lost the blocked story: only when it was the last one
+                    // does the pager step back.
+                    if (prevItem == listNotNull.size) {
                         pager.currentItem = prevItem - 1;
                     } else {
                         pager.currentItem = prevItem

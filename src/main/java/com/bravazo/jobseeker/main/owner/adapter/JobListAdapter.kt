@@ -27,9 +27,9 @@ import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
  * Paged job feed with one row type. Each row is a job card that can also carry one ad block,
  * either above it in llAdTop or below it in llAd. Diffing uses
  * CategoryJobListAdapter.CategoryJobComparator. Every user action goes through callback with a
- * type string: "navigate", "longClick", "retry", "employer", "courses", "seeAll", "banner" or
- * "promember". For "employer" only companyData is set. For "navigate", "longClick", "retry" and
- * "courses" only job is set. The rest pass no objects.
+ * type string: "navigate", "longClick", "retry", "employer", "courses", "seeAll", "premium", "banner" or
+ * "promember". For "employer" only companyData is set. For "navigate", "longClick", "retry",
+ * "courses" and "premium" only job is set. The rest pass no objects.
  */
 class JobListAdapter(
     private val dataBindingComponent: DataBindingComponent,
@@ -1189,6 +1189,10 @@ class JobListAdapter(
             }
             binding.proImage.setOnClickListener {
                 callback.invoke(null,null,null,"promember", 0)
+            }
+            // A premium job's tag leads to the premium jobs list.
+            binding.premiumTag.setOnClickListener {
+                callback.invoke(item,null,null,"premium", position)
             }
             binding.titleSeeAllText.setOnClickListener {
                 // See All is logged with its source before the callback fires.

@@ -483,34 +483,9 @@ class JobDetailFragment : Fragment(), Injectable {
         // This is logged after the mapping, so source holds the short code or the ref prefix.
         AccountUtils.logEvent("jsViewJob", mapOf("userId" to SharedPrefHelper.userId, "jobId" to jobItem?.id.toString(), "source" to screenName))
 
+        // A showcase image opens the company's showcase page.
         showcaseImagesCarouselAdapter = ShowcaseImagesCarouselAdapter(dataBindingComponent, appExecutors) { imageUrl ->
-            //click listener
-            if (imageUrl.isNotEmpty()) {
-                // Showcase version "v2" opens showcaseFragment2, and every other version opens
-                // showcaseFragment.
-                jobItem?.let { job ->
-                    job.showcase?.let { showcase ->
-                        if (showcase.showcaseVersion == "v2") {
-                            if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
-                                AccountUtils.trackEvents("New Showcase", "scViewShowcasePageV2", "Origin=JobDescription,CompanyId=${showcase.showcaseCompanyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
-                            } else {
-                                AccountUtils.trackEvents("New Showcase", "scViewShowcasePageV2", "Origin=JobDescription,CompanyId=${showcase.showcaseCompanyId},Status=LoggedOut", null)
-                            }
-                            findNavController().navigate(
-                                JobDetailFragmentDirections.showcaseFragment2(Converter.convertShowcasDataItemToDataItem(showcase), "JobDetail")
-                            )
-                        } else {
-                            if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
-                                AccountUtils.trackEvents("Showcase", "scViewShowcasePage", "Origin=JobDescription,CompanyId=${showcase.showcaseCompanyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
-                            } else {
-                                AccountUtils.trackEvents("Showcase", "scViewShowcasePage", "Origin=JobDescription,CompanyId=${showcase.showcaseCompanyId},Status=LoggedOut", null)
-                            }
-                            findNavController().navigate(
-                                JobDetailFragmentDirections.showcaseFragment(Converter.convertShowcasDataItemToDataItem(showcase), "JobDetail"))
-                        }
-                    }
-                }
-            }
+            if (imageUrl.isNotEmpty()) showcaseClick(this, null)
         }
         binding.showcaseImage.adapter = showcaseImagesCarouselAdapter
         binding.showcaseImage.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
@@ -588,10 +563,9 @@ class JobDetailFragment : Fragment(), Injectable {
             } else {
                 AccountUtils.trackEvents("Other", "jsViewJobPostInsights", "Origin=$screenName,JobId=${jobItem?.id},Source=View Job Insights button,Status=LoggedOut", null)
             }
-            // No navigation happens when insightsLink is null. The event is still logged.
-            jobItem?.insightsLink?.let { url ->
-                findNavController().navigate(JobDetailFragmentDirections.actionJobDetailFragmentToWebFragment(url, ""))
-            }
+            // WebFragment has no destination in any graph: Pro members see the insights screen,
+            // others the upgrade.
+            onInsightClick(it)
         }
 
         binding.similarJobs.setOnClickListener {
@@ -601,12 +575,9 @@ class JobDetailFragment : Fragment(), Injectable {
                 } else {
                     AccountUtils.trackEvents("Similar Jobs", "jsViewSimilarJobs", "Origin=$screenName,Source=View Similar Jobs Button,JobId=${job.id},Status=LoggedOut", null)
                 }
-                // A job without similarUrl shows an error instead of navigating.
-                job.similarUrl?.let { similarUrl ->
-                    findNavController().navigate(JobDetailFragmentDirections.actionJobDetailFragmentToFilteredJobsFragment(similarUrl, job.id, "SimilarJobsJd"))
-                } ?: run {
-                    showErrorSnackbar(requireContext(), requireView(), "Look like something went wrong!", Snackbar.LENGTH_SHORT)
-                }
+                // FilteredJobsFragment has no destination in any graph; the similar-jobs screen
+                // lists them.
+                onSimilarJobsClick(it)
             }
         }
 
@@ -676,8 +647,7 @@ class JobDetailFragment : Fragment(), Injectable {
                         }
                         // Logged-out users are sent to the walkthrough instead of applying.
                         if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
-                            showProgressbarBlue()
-                            viewModel.callCheckApplyApi()
+                            onApplyClick(it)
                         } else {
                             findNavController().navigate(JobDetailFragmentDirections.actionJobDetailFragmentToWalkthroughActivity())
                         }
@@ -699,9 +669,9 @@ class JobDetailFragment : Fragment(), Injectable {
                     // follow-up date, the follow-up API is called. With both present the message
                     // screen opens.
                     when {
-                        job.responseTime != null && job.lastFollowUpDate == null -> {
-                            findNavController().navigate(JobDetailFragmentDirections.actionJobDetailFragmentToFollowupFragment(job, fromViewPager))
-                        }
+                        // FollowupFragment has no destination in any graph; the follow-up is sent
+                        // from here.
+                        job.responseTime != null && job.lastFollowUpDate == null -> followUpClick(this, it)
                         (job.responseTime == null && job.lastFollowUpDate == null) || (job.responseTime == null && job.lastFollowUpDate != null) -> {
                             showProgressbarBlue()
                             viewModel.callFollowUpApi()
@@ -723,6 +693,8 @@ class JobDetailFragment : Fragment(), Injectable {
 
         binding.magicRankClick.setOnClickListener {
             jobItem?.let { job ->
+                // A known rank opens the magic sort sheet; the rank is fetched again either way.
+                magicSortClick(this, it)
                 viewModel.justDetail.set("Getting your Magic Ranks...")
                 viewModel.callMagicRankApi()
                 // Each click registers another observer on viewLifecycleOwner. Only SUCCESS
@@ -735,25 +707,8 @@ class JobDetailFragment : Fragment(), Injectable {
             }
         }
 
-        binding.coverLetterActionClick.setOnClickListener {
-            jobItem?.let { job ->
-                job.introText = null
-                job.body = null
-                job.keypoints = arrayListOf()
-                job.rank = 0
-                job.keySkills = arrayListOf()
-                job.magically = -2
-
-                updateGUI(job)
-                viewModel.fetchJobDetails(SharedPrefHelper.userId ?: "0")
-                viewModel.callMagicRankApi()
-                viewModel.magicSortResponse.observe(viewLifecycleOwner) {
-                    it?.data?.let { data ->
-                        if (it.status == Status.SUCCESS) onActivityCreatedMagicRank(this, it)
-                    }
-                }
-            }
-        }
+        // The applied job's "View / Add Cover Letter" action opens the cover letter screen.
+        binding.coverLetterActionClick.setOnClickListener { coverLetterClick(this, it) }
 
         binding.refresh.setOnClickListener {
             jobItem?.let { job ->
@@ -820,7 +775,9 @@ class JobDetailFragment : Fragment(), Injectable {
                     // branch did not match.
                     viewModel.profileApiCall.value == null && viewModel.checkApplyApiCall.value != null || jobItem?.applied == 1 -> {
                         if (job.applyInternally == 1 && job.introText != null) {
-                            findNavController().navigate(JobDetailFragmentDirections.actionJobDetailFragmentToEditCoverletterFragment("job_detail", job))
+                            // EditCoverletterFragment has no destination in any graph; the cover
+                            // letter screen edits it.
+                            coverLetterEditClick(this, it)
                         } else if (job.applyInternally == 0 && job.introText != null) {
                             showErrorSnackbar(requireContext(), requireView(), "Job Not Available For Diversity Account", Snackbar.LENGTH_SHORT)
                         } else {
@@ -849,15 +806,19 @@ class JobDetailFragment : Fragment(), Injectable {
                 } else {
                     AccountUtils.trackEvents("Other", "jsRecProfileClick", "Origin=$screenName,Source=JobDescription,JobId=${job.id},CompanyId=${job.companyData.companyId},Status=LoggedOut", null)
                 }
-                // An empty recruiter list passes an empty string as the profile id.
-                val profile = job.recruiter?.recruiterId?.toString() ?: ""
-                findNavController().navigate(JobDetailFragmentDirections.actionJobDetailFragmentToPublicProfileFragment(profile, job.companyData.companyId.toString(), false, "Jobfeed", true))
+                // PublicProfileFragment has no destination in any graph; the recruiter profile
+                // screen shows the recruiter.
+                recruiterClick(this, it)
             }
         }
 
         viewModel.checkApplyResponse.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
+                    // The check only reads the member's state: a message in its answer holds the
+                    // next apply back (applyResultCallback), the stored application marks the job
+                    // applied. The apply itself goes through onApplyClick.
+                    applyResultCallback(this, resource)
                     // status is set to 1 before the application is read, so it is 1 whatever the
                     // application says.
                     jobItem?.jobStatus = 1
@@ -869,15 +830,11 @@ class JobDetailFragment : Fragment(), Injectable {
                                 }
                             }
                         }
-                        // The job id is replaced by the application's jobId, or 0 when the
-                        // response has none.
-                        jobItem?.id = app.jobId ?: 0
                     }
 
                     hideProgressbar()
                     progressBarDialog.dismiss()
                     hideProgressbarBlue()
-                    showSuccessSnackbar(requireContext(), requireView(), "Congratulations! Job Applied Successfully", Snackbar.LENGTH_SHORT)
                     // jobApplied status "APPLIED" maps to status 0 and any other value to 1, and
                     // applied is forced to 1.
                     viewModel.jobApplied.observe(viewLifecycleOwner) { job ->
@@ -885,27 +842,6 @@ class JobDetailFragment : Fragment(), Injectable {
                             jobItem?.apply {
                                 applied = 1
                                 jobStatus = if (job.status == "APPLIED") 0 else 1
-                            }
-                        }
-                    }
-
-                    jobItem?.let { job ->
-                        val referrer = arguments?.getString("ref")
-                        // A non-empty referrer also takes the LoggedIn branch, even without a
-                        // cookie.
-                        if (!SharedPrefHelper.cookie.isNullOrEmpty() || !referrer.isNullOrEmpty()) {
-                            AccountUtils.trackEvents("Application", "applyApplySuccess", "Origin=$screenName,Ref=$referrer,jobId=${job.id},CompanyId=${job.companyData.companyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
-                        } else {
-                            AccountUtils.trackEvents("Application", "applyApplySuccess", "Origin=$screenName,Ref=$referrer,jobId=${job.id},CompanyId=${job.companyData.companyId},Status=LoggedOut", null)
-                        }
-                    }
-
-                    // Editing the cover letter opens after applying only when content is loaded
-                    // and the application status is exactly "APPLIED".
-                    if (jobItem != null && jobItem?.introText != null) {
-                        resource.data?.application?.status?.let { status ->
-                            if (status == "APPLIED") {
-                                findNavController().navigate(JobDetailFragmentDirections.actionJobDetailFragmentToEditCoverletterFragment("job_detail", jobItem!!))
                             }
                         }
                     }
@@ -971,7 +907,10 @@ class JobDetailFragment : Fragment(), Injectable {
             }
         }
 
-        binding.whatsThatText.setOnClickListener {
+        // "What's This?" beside the recruiter's action (enabled for non-Pro members) offers the
+        // upgrade; the Magic Ranks note belongs to the magic rank's info icon.
+        binding.whatsThatText.setOnClickListener { upgradeClick(this, it) }
+        binding.info.setOnClickListener {
             val builder = AlertDialog.Builder(requireContext(), R.style.AlertDialogCustom)
             builder.setTitle("Magic Ranks")
             builder.setMessage("We assign you a percentile score based on how well you match up with the key job parameters - role, skills, experience, location etc.")
@@ -1003,8 +942,9 @@ class JobDetailFragment : Fragment(), Injectable {
                 } else {
                     AccountUtils.trackEvents("Relevant Stories", "fdRelStoriesClick", "Origin=JobDetail,JobId=${job.id},CompanyId=${job.companyData.companyId},Status=LoggedOut", null)
                 }
-                // The stories are passed to the next screen as a JSON string through Gson.
-                findNavController().navigate(JobDetailFragmentDirections.actionJobDetailFragmentToStoriesFragment(job.id.toString(), "Jobfeed",Gson().toJson(viewModel.storiesResponse.value)))
+                // StoriesFragment has no destination in any graph; the story viewer shows the
+                // company's story.
+                storiesClick(this, it)
             }
         }
 
@@ -1013,12 +953,11 @@ class JobDetailFragment : Fragment(), Injectable {
                 Status.SUCCESS -> {
                     viewModel.isEmpty.set(View.GONE)
                     binding.exploreBtn.visibility = View.GONE
-                    // The parsed stories are stored on jobItem, and then details are fetched
-                    // again.
+                    // The parsed stories fill the stories row; the details are not fetched again
+                    // (updateGUI asks for the stories, so a fetch here would loop).
                     data?.let { story ->
                         jobItem?.apply {
                             parseStories(story, this)
-                            viewModel.fetchJobDetails(SharedPrefHelper.userId ?: "0")
                         }
                     }
                 }
@@ -1033,6 +972,13 @@ class JobDetailFragment : Fragment(), Injectable {
         }
 
         viewModel.jobApplied.observe(viewLifecycleOwner) { }
+        // The profile (or its absence) starts the first detail fetch and replays a click that
+        // waited for login; each detail answer replaces the job and runs a pushed "apply" or "save".
+        viewModel.profile.observe(viewLifecycleOwner) { profileCallback(this, it) }
+        viewModel.jobDetails.observe(viewLifecycleOwner) { onActivityCreatedJobDetail(this, it) }
+        viewModel.followUpResponse.observe(viewLifecycleOwner) { onActivityCreatedFollowUp(this, it) }
+        binding.noInternetLayout.setOnClickListener { fetchDetailsClick(this, it) }
+        binding.toolbar.setNavigationOnClickListener(onBackClick)
 
         viewModel.jobDetails.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
@@ -2867,16 +2813,16 @@ class JobDetailFragment : Fragment(), Injectable {
                     )
                 )
 
-                // Round-zero state is read at click time, not when the banner was shown. If it
-                // changed in between, the click goes to the job list.
+                // Round-zero state is read at click time, not when the banner was shown.
                 if(!SharedPrefHelper.roundZeroDone){
                     AccountUtils.trackEvents("RZBanner_Clicked","Type = JobDetail","Type = JobDetail",null)
-                    findNavController().navigate(R.id.roundZeroQuestionFragment)
-                }else {
-                    findNavController().navigate(R.id.find_jobs_fragment)
                 }
+                // R.id.roundZeroQuestionFragment and R.id.find_jobs_fragment have no destination
+                // in any graph; the banner records the round-zero video, or previews it once done.
+                updateGuiBannerClick(this)
             }
         }
+        binding.diversityLayout.setOnClickListener(::updateGuiDiversityClick)
 
         // Locale.ENGLISH keeps the month abbreviation in English on any device, e.g. "05-Mar". The
         // day and month come from the device's default time zone.
@@ -2898,9 +2844,6 @@ class JobDetailFragment : Fragment(), Injectable {
                         chip.setOnClickListener {
                             with(it) {
                                 val tagKey = item.tagname
-                                val bundle = Bundle()
-                                // The tapped tag name is passed to the job list as its query.
-                                bundle.putString(Constants.TAG_QUERY, tagKey)
                                 AccountUtils.logEvent(
                                     "ClickEvent_T1", mapOf(
                                         "action" to "ClickEvent_T1-T1_AH",
@@ -2909,11 +2852,9 @@ class JobDetailFragment : Fragment(), Injectable {
                                     )
                                 )
 
-                                findNavController().navigate(
-                                    R.id.find_jobs_fragment,
-                                    bundle
-                                )
-
+                                // R.id.find_jobs_fragment has no destination in any graph; the
+                                // tag's job list shows the tag's jobs.
+                                updateGuiTagClick(item, this)
                             }
                         }
                     }

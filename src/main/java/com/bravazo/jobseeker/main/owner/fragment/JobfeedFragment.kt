@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
@@ -586,6 +587,7 @@ class JobfeedFragment : Fragment(), Injectable {
                            findNavController().navigate(directions)
                        }
                     }
+                    "premium" -> findNavController().navigate(R.id.premiumJobsFragment, bundleOf("screenName" to "JobfeedPremiumList"))
                     "seeAll" ->{
                         // If Courses is already showing, this only scrolls to the top and expands
                         // both app bars. Otherwise it switches to the Courses tab in place. For
@@ -1197,6 +1199,7 @@ class JobfeedFragment : Fragment(), Injectable {
         // items and otherwise asks for a first fetch. So signing in or out reloads all four lists,
         // not only the visible tab.
         viewModel.profile.observe(viewLifecycleOwner) {
+            onProfileLoaded(this, it)
             binding.emptyAction.visibility = View.VISIBLE
             adapter.apply {
                 if (itemCount > 0) refresh()
@@ -1215,144 +1218,11 @@ class JobfeedFragment : Fragment(), Injectable {
                 else viewModel.fetchStoriesList()
             }
         }
-       binding.jobLayout.setOnClickListener {
-            binding.jobList.adapter = adapter
-            binding.jobfeedTitle.setText("My Jobfeed")
-            binding.jobsText.setTextColor(resources.getColor(R.color.colorAccent))
-            binding.jobsView.visibility = View.VISIBLE
-            binding.jobsText.typeface =
-                ResourcesCompat.getFont(requireContext(), R.font.nunitosans_bold)
-            binding.coursesText.typeface =
-                ResourcesCompat.getFont(requireContext(), R.font.nunitosans_regular)
-            binding.companiesText.typeface =
-                ResourcesCompat.getFont(requireContext(), R.font.nunitosans_regular)
-            binding.coursesText.setTextColor(resources.getColor(R.color.header_jobfeed))
-            binding.coursesView.visibility = View.INVISIBLE
-            binding.companiesText.setTextColor(resources.getColor(R.color.header_jobfeed))
-            binding.companiesView.visibility = View.INVISIBLE
-            binding.emptyLayout.visibility = View.GONE
-            currentSelection = "Jobs"
-            // This is mirrored into the shared object so readers of NavigationSelectionObj, such
-            // as the story source below, see the same tab.
-            NavigationSelectionObj.selection = currentSelection
-            binding.sortIcon.visibility = View.VISIBLE
-            binding.filterIcon.visibility = View.VISIBLE
+       binding.jobLayout.setOnClickListener { selectJobsTab(this, it) }
 
-            // Only a list that already has items is refreshed. An empty adapter is left to the
-            // pagination set up in onViewCreated.
-            if (adapter.snapshot().isNotEmpty()) {
-                adapter.refresh()
-            }
-            jobListLiveData?.apply {
-                viewModel.jobAdsResponse.removeObserver(observer)
-                jobListLiveData =
-                    viewModel.jobAdsResponse.switchMap {
-                        MutableLiveData(it)
-                    }
-                jobListLiveData!!.observe(viewLifecycleOwner,observer)
-            }
+       binding.companyLayout.setOnClickListener { selectCompaniesTab(this, it) }
 
-            // Without a profile, the Jobs tab shows the sign-in state in place of results.
-            if (viewModel.profile.value == null) {
-                binding.emptyLayout.visibility = View.VISIBLE
-                binding.emptyFilterGroup.visibility = View.GONE
-                binding.emptyTitle.text = "Sign in to access your jobfeed"
-                binding.emptySubText.text =
-                    "Follow tags of your interest and find jobs relevant to you"
-                binding.emptyAction.text = "        Sign In        "
-                binding.emptyIv.setImageResource(R.drawable.jobfeed_login_icon)
-                binding.emptyAction.setOnClickListener {
-                    LoginBottomSheetFragment().show(requireFragmentManager(), "loginFragment")
-                }
-            }
-            if(Converter.isJobFeedFilterSelected())
-            {
-                binding.filterIcon.setImageResource(R.drawable.ic_filter_selected)
-            }else{
-                binding.filterIcon.setImageResource(R.drawable.ic_filter)
-            }
-        }
-
-       binding.companyLayout.setOnClickListener {
-            binding.jobList.adapter = companyAdapter
-            binding.jobfeedTitle.setText("Companies")
-            binding.companiesText.setTextColor(resources.getColor(R.color.colorAccent))
-            binding.companiesView.visibility = View.VISIBLE
-            binding.companiesText.typeface =
-                ResourcesCompat.getFont(requireContext(), R.font.nunitosans_bold)
-            binding.jobsText.typeface =
-                ResourcesCompat.getFont(requireContext(), R.font.nunitosans_regular)
-            binding.coursesText.typeface =
-                ResourcesCompat.getFont(requireContext(), R.font.nunitosans_regular)
-            binding.jobsText.setTextColor(resources.getColor(R.color.header_jobfeed))
-            binding.jobsView.visibility = View.INVISIBLE
-            binding.coursesText.setTextColor(resources.getColor(R.color.header_jobfeed))
-            binding.coursesView.visibility = View.INVISIBLE
-            currentSelection = "Companies"
-            NavigationSelectionObj.selection = currentSelection
-            binding.sortIcon.visibility = View.GONE
-            binding.filterIcon.visibility = View.GONE
-            binding.emptyLayout.visibility = View.GONE
-            if (companyAdapter.snapshot().isNotEmpty()) {
-                companyAdapter.refresh()
-            }
-            companyListLiveData?.apply {
-                viewModel.jobAdsResponse.removeObserver(observer)
-                companyListLiveData =
-                    viewModel.companyAdsResponse.switchMap {
-                        MutableLiveData(it)
-                    }
-                companyListLiveData!!.observe(viewLifecycleOwner,observer)
-            }
-        }
-
-       binding.courseLayout.setOnClickListener {
-            binding.jobList.adapter = courseAdapter
-            binding.jobfeedTitle.setText("Courses")
-            binding.coursesText.setTextColor(resources.getColor(R.color.colorAccent))
-            binding.coursesView.visibility = View.VISIBLE
-            binding.coursesText.typeface =
-                ResourcesCompat.getFont(requireContext(), R.font.nunitosans_bold)
-            binding.jobsText.typeface =
-                ResourcesCompat.getFont(requireContext(), R.font.nunitosans_regular)
-            binding.companiesText.typeface =
-                ResourcesCompat.getFont(requireContext(), R.font.nunitosans_regular)
-            binding.jobsText.setTextColor(resources.getColor(R.color.header_jobfeed))
-            binding.jobsView.visibility = View.INVISIBLE
-            binding.companiesText.setTextColor(resources.getColor(R.color.header_jobfeed))
-            binding.companiesView.visibility = View.INVISIBLE
-            binding.emptyLayout.visibility = View.GONE
-            currentSelection = "Courses"
-            NavigationSelectionObj.selection = currentSelection
-            binding.sortIcon.visibility = View.GONE
-            binding.filterIcon.visibility = View.GONE
-            // Entering Courses drops the category filter, as "seeAll" does.
-            SortFilterObj.category = null
-            // Without a profile, the Courses tab shows the same sign-in state as Jobs.
-            viewModel.profile.value ?: kotlin.run {
-                binding.emptyLayout.visibility = View.VISIBLE
-                binding.emptyFilterGroup.visibility = View.GONE
-                binding.emptyTitle.text = "Sign in to access your jobfeed"
-                binding.emptySubText.text =
-                    "Follow tags of your interest and find jobs relevant to you"
-                binding.emptyAction.text = "        Sign In        "
-                binding.emptyIv.setImageResource(R.drawable.jobfeed_login_icon)
-                binding.emptyAction.setOnClickListener {
-                    LoginBottomSheetFragment().show(requireFragmentManager(), "loginFragment")
-                }
-            }
-            if (courseAdapter.snapshot().isNotEmpty()) {
-                courseAdapter.refresh()
-            }
-            courseListLiveData?.apply {
-                viewModel.courseAdsResponse.removeObserver(observer)
-                courseListLiveData =
-                    viewModel.courseAdsResponse.switchMap {
-                        MutableLiveData(it)
-                    }
-                courseListLiveData!!.observe(viewLifecycleOwner,observer)
-            }
-        }
+       binding.courseLayout.setOnClickListener { selectCoursesTab(this, it) }
 
        binding.chatIcon.setOnClickListener {
             BeforeEventClickTracking("Chat","JobseekerChat")
@@ -1362,7 +1232,7 @@ class JobfeedFragment : Fragment(), Injectable {
             {
                 ChatReportBottomSheetFragment().show(requireFragmentManager(), "leftMessageReporterResaon")
             }else {
-                SnackBarHelper.snackBarMessage(requireActivity(),"Under Development")
+                onChatClicked(this, it)
             }
         }
 
@@ -1660,17 +1530,8 @@ class JobfeedFragment : Fragment(), Injectable {
            }
         })
 
-       binding.storiesInfo.setOnClickListener {
-            JobSeekerCoachMarkInitializer.findOurStories(
-                this,
-                CoachMarkInitializationView(binding.storiesInfo, 0, 0, MainActivity.NEXT, true)
-            ) {
-                CoachMarkObj.findOurStories = true
-            }
-            // This runs as soon as findOurStories returns. The flag stays false until the lambda
-            // above is invoked and sets it back to true.
-            CoachMarkObj.findOurStories = false
-        }
+       binding.storiesInfo.setOnClickListener(::showStoriesInfo)
+       binding.sortIcon.setOnClickListener(::onFilterButtonClick)
 
        binding.emptyfilterClick.setOnClickListener {
             val openfiltersactivity = Intent(requireActivity(), FilterActivity::class.java)
@@ -1774,6 +1635,8 @@ class JobfeedFragment : Fragment(), Injectable {
         if (Converter.isJobFeedFilterSelected()) {
             binding.filterIcon.setImageResource(R.drawable.ic_filter_selected)} else {
             binding.filterIcon.setImageResource(R.drawable.ic_filter)}
+        // A brochure answer (the course's brochure link) starts the file's download.
+        viewModel.brochureResponse.observe(viewLifecycleOwner) { onBrochureResponse(it) }
         viewModel.brochureResponse.observe(viewLifecycleOwner) {
             // The tracking call runs on every emission, before the status message, whenever
             // BrochureObj.trackEvents is non-null.
@@ -1806,37 +1669,14 @@ class JobfeedFragment : Fragment(), Injectable {
         initPagination()
         initCoursePagination()
         initCompanyPagination()
+        executors.diskIO().execute { loadProfile(this) }
 
 
 
        // These buttons only fetch. Unlike swipe-to-refresh, they do not set up pagination again.
-       binding.refresh.setOnClickListener {
-            when (currentSelection) {
-                "Jobs" -> {
-                    viewModel.fetchJobList()
-                }
-                "Courses" -> {
-                    viewModel.fetchCourseList()
-                }
-                "Companies"-> {
-                    viewModel.fetchCompanyList()
-                }
-            }
-        }
-
-       binding.refreshError.setOnClickListener {
-            when (currentSelection) {
-                "Jobs" -> {
-                    viewModel.fetchJobList()
-                }
-                "Courses" -> {
-                    viewModel.fetchCourseList()
-                }
-                "Companies"-> {
-                    viewModel.fetchCompanyList()
-                }
-            }
-        }
+       // The stories row's Refresh retries the stories; the list's retries its tab and the stories.
+       binding.refresh.setOnClickListener(::onStoriesRetry)
+       binding.refreshError.setOnClickListener(::onRetryAll)
 
         when {
             // Active status "1" forces the password update screen. "2" signs the user out and
@@ -1886,8 +1726,11 @@ class JobfeedFragment : Fragment(), Injectable {
             binding.filterClick.visibility = View.VISIBLE
         }
 
+        // The reel shortcut shows once: tapping it gives the filter button its place back and
+        // opens the reels.
         binding.reelLayout.setOnClickListener {
-            findNavController().navigate(R.id.notificationFragment)
+            onReelsDismiss(it)
+            findNavController().navigate(R.id.reelsFragment)
         }
         // Changes to changeFragment are handled only from this point on. Values set earlier in
         // this method do not reach changeFragmentCallback.

@@ -803,6 +803,10 @@ class ReelsViewFragment : Fragment(), Injectable, StoryResumeCallback {
             }
         })
 
+        // The left and right halves step through the company's reels: back from the first one
+        // plays it again, on from the last one moves to the next company.
+        binding.prev.setOnClickListener { if (viewModel.currentIndex > 0) onPrev() else onCurrent() }
+        binding.next.setOnClickListener { if (viewModel.currentIndex < (story?.reel?.size ?: 0) - 1) onNext() else onComplete() }
         binding.reelsWatchAgain.setOnClickListener {
             val user = AccountUtils.getUser()
             AccountUtils.logEvent("ReelsFeed",

@@ -1805,22 +1805,10 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
             }
 
         })
-        // Every touch is consumed by returning true. Navigation happens only on ACTION_UP and is
-        // ignored while the story is held.
-        binding.prev.setOnTouchListener { view, event ->
-            if (event.action == MotionEvent.ACTION_UP && !viewModel.isHeld) {
-                viewModel.animationLocked = true
-                onPrev()
-            }
-            true
-        }
-        binding.next.setOnTouchListener { view, event ->
-            if (event.action == MotionEvent.ACTION_UP && !viewModel.isHeld) {
-                viewModel.animationLocked = true
-                onNext()
-            }
-            true
-        }
+        // The left and right halves: a tap steps back or on (to the previous or next company at
+        // either end), a hold pauses, a drag down closes.
+        binding.prev.setOnTouchListener { view, event -> prevTouch(this, view, event) }
+        binding.next.setOnTouchListener { view, event -> nextTouch(this, view, event) }
         // These areas restore the overlays on release whether or not the story is held.
         binding.view1.setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_UP) {
