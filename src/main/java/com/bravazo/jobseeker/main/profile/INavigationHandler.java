@@ -1,11 +1,13 @@
 package com.bravazo.jobseeker.main.profile;
 
-/** The hosted section's handlers for ProfileDisplayHandler's Next, Not-now and delete buttons. */
+/**
+ * Handles the next, not now and delete actions for a post-data step.
+ */
 public interface INavigationHandler {
 
-    void onNextActionForPostData();
+    public void onNextActionForPostData();
 
-    void onNotNowActionForPostData();
+    public void onNotNowActionForPostData();
 
-    void onDeleteActionForPostData();
+    public void onDeleteActionForPostData();
 }

@@ -1,9 +1,11 @@
 package com.bravazo.jobseeker.main.profile;
 
-/** Reports the outcome of a profile API request (ProfileSyncTask) as a message plus a response code. */
+/**
+ * Reports the outcome of a profile API request as a message plus a response code.
+ */
 public interface IProfileApiCallBack {
+    
+    public void onProfileResponse(String responseMSG, int responseCode);
 
-    void onProfileResponse(String responseMSG, int responseCode);
-
-    void onProfileErrorResponse(String errorMsg, int responseCode);
+    public void onProfileErrorResponse(String errorMsg, int responseCode);
 }

@@ -1,18 +1,41 @@
 package com.bravazo.jobseeker.main.profilemodel;
 
 /**
- * The profile's completeness score and which of its parts are still missing.
+ * Pairs the completeness breakdown with an overall score.
  */
 public class ProfileCompletenessInfo {
 
-    private String profileScore;
     private ProfileCompleteness profileCompleteness;
 
-    public String getProfileScore() {
+    /**
+     * The score is kept as text, so it must be parsed before any arithmetic. It is null when
+     * absent.
+     */
+    private String profileScore;
+
+    public ProfileCompleteness getProfileCompleteness ()
+    {
+        return profileCompleteness;
+    }
+
+    public void setProfileCompleteness (ProfileCompleteness profileCompleteness)
+    {
+        this.profileCompleteness = profileCompleteness;
+    }
+
+    public String getProfileScore ()
+    {
         return profileScore;
     }
 
-    public ProfileCompleteness getProfileCompleteness() {
-        return profileCompleteness;
+    public void setProfileScore (String profileScore)
+    {
+        this.profileScore = profileScore;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "ClassPojo [profileCompleteness = "+profileCompleteness+", profileScore = "+profileScore+"]";
     }
 }

@@ -153,6 +153,10 @@ open class JobseekerApplication : Application(), HasActivityInjector, Configurat
     fun getDegreeId(degreeName: String): Int = mDegreeFacade!!.getDegreeId(degreeName)
     fun getDegreeNames(): List<String> = mDegreeFacade!!.degreeNames
     fun getIndustryName(key: Int): String? = mIndustryFacade!!.getIndustryName(key)
+    fun getIndustryIds(): List<String> = mIndustryFacade!!.institutesIds
+    fun getIndustryNames(): List<String> = mIndustryFacade!!.institutesNames
+    fun getFunctionalIds(): List<String> = mFunctionalFacade!!.functionalIds
+    fun getFunctionalNames(): List<String> = mFunctionalFacade!!.functionalNames
     fun getFunctionalId(key: String): Int = mFunctionalFacade!!.getFunctionalId(key)
     fun getFunctionalName(key: Int): String? = mFunctionalFacade!!.getFunctionalName(key)
     fun getSkillsIds(): List<String> = mSkillsFacade!!.skillIds

@@ -126,6 +126,10 @@ public class AccountUtils {
 
     }
 
+    public static String getCookie() {
+        return mApplicationContext == null ? "" : PreferenceManager.getDefaultSharedPreferences(mApplicationContext).getString("cookie", "");
+    }
+
     public static boolean getBooleanSuggested() {
         // There is no null-context guard here, so init must have run. The same applies to
         // setBooleanSuggested.

@@ -1,12 +1,16 @@
-package com.org.iimjobs.util;
+package com.bravazo.jobseeker.main.profile;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionInfo;
 import android.os.Build;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.preference.PreferenceManager;
+
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +30,7 @@ public class PermissionHelper {
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE",
             "android.permission.RECORD_AUDIO",
-            "android.permission.READ_CONTACTS",
+            "android.permission.READ_MEDIA_IMAGES",
             "android.permission.READ_SMS",
             "android.permission.RECEIVE_SMS",
             "android.permission.RECEIVE_SMS",
@@ -139,6 +143,34 @@ public class PermissionHelper {
         }
         ActivityCompat.requestPermissions(scanForActivity(context), relevantPermissions, requestCode);
         return relevantPermissions;
+    }
+
+    /** As above; the round-zero callers also name the screen that asks. */
+    public static String[] showMultiple(Context context, String suggestion, int[] permissionCodes, int requestCode, String source) {
+        return showMultiple(context, suggestion, permissionCodes, requestCode);
+    }
+
+    /**
+     * Records, for each permission not granted, whether the system still shows its rationale (it
+     * does after a plain denial, it no longer does once "never ask again" is chosen).
+     */
+    public static void setShouldShowStatus(Activity activity) {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
+        for (String permission : permissions) {
+            if (ActivityCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                editor.putBoolean("rationale_" + permission, ActivityCompat.shouldShowRequestPermissionRationale(activity, permission));
+            }
+        }
+        editor.apply();
+    }
+
+    /** True when the permission was denied with its rationale shown before and the system no longer shows it. */
+    public static boolean neverAskAgainSelected(Activity activity, String permission) {
+        if (activity == null || ActivityCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+            return false;
+        }
+        boolean shownBefore = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("rationale_" + permission, false);
+        return shownBefore && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 
     private static Activity scanForActivity(Context context) {

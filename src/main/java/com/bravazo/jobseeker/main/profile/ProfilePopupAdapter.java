@@ -1,11 +1,11 @@
-package com.org.iimjobs.adapter;
+package com.bravazo.jobseeker.main.profile;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
-import com.org.iimjobs.R;
+import com.bravazo.jobseeker.R;
 import com.org.iimjobs.model.FilterObjects;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-package com.org.iimjobs.activities;
+package com.bravazo.jobseeker.main.profile;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
@@ -13,15 +13,13 @@ import android.widget.CheckedTextView;
 import android.widget.ListView;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
-import com.org.iimjobs.IIMJobsApplication;
-import com.org.iimjobs.R;
-import com.org.iimjobs.adapter.BatchAdapter;
-import com.org.iimjobs.adapter.ProfilePopupAdapter;
+import com.bravazo.jobseeker.R;
 import com.org.iimjobs.facade.CompaniesFacade;
 import com.org.iimjobs.facade.FilterObjectsFacade;
 import com.org.iimjobs.facade.InstitutesFacade;
 import com.org.iimjobs.model.FilterObjects;
-import com.org.iimjobs.util.AccountUtils;
+import com.bravazo.jobseeker.util.application.JobseekerApplication;
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -252,11 +250,10 @@ public class PopupActivity extends Activity
 		
 		FilterObjectsFacade filterObjectsFacade = new FilterObjectsFacade();
 		LinkedHashMap<Integer, FilterObjects> data = new LinkedHashMap<Integer, FilterObjects>();
-		for (int i = 0; i < IIMJobsApplication.getApplication().getPrefferedLocationIds().size(); i++)
+		for (int i = 0; i < JobseekerApplication.instance.getPrefferedLocationIds().size(); i++)
 		{
 		
-			data.put(i, new FilterObjects(Integer.parseInt(IIMJobsApplication.getApplication().getPrefferedLocationIds().get(i)), IIMJobsApplication
-					.getApplication().getPrefferedLocationNames().get(i)));
+			data.put(i, new FilterObjects(Integer.parseInt(JobseekerApplication.instance.getPrefferedLocationIds().get(i)), JobseekerApplication.instance.getPrefferedLocationNames().get(i)));
 		}
 		
 		
@@ -416,10 +413,9 @@ public class PopupActivity extends Activity
 		{
 			FilterObjectsFacade filterObjectsFacade = new FilterObjectsFacade();
 			LinkedHashMap<Integer, FilterObjects> data = new LinkedHashMap<Integer, FilterObjects>();
-			for (int i = 0; i < IIMJobsApplication.getApplication().getPrefferedLocationIds().size(); i++)
+			for (int i = 0; i < JobseekerApplication.instance.getPrefferedLocationIds().size(); i++)
 			{
-				data.put(i, new FilterObjects(Integer.parseInt(IIMJobsApplication.getApplication().getPrefferedLocationIds().get(i)), IIMJobsApplication
-						.getApplication().getPrefferedLocationNames().get(i)));
+				data.put(i, new FilterObjects(Integer.parseInt(JobseekerApplication.instance.getPrefferedLocationIds().get(i)), JobseekerApplication.instance.getPrefferedLocationNames().get(i)));
 			}
 
 			filterObjectsFacade.setObjects(data);
@@ -457,14 +453,14 @@ public class PopupActivity extends Activity
 		}
 		case DATA_TYPE_FILTER_EXPERIENCE:
 
-			return IIMJobsApplication.getApplication().getExperienceFacade().getObjects();
+			return JobseekerApplication.instance.getExperienceFacade().getObjects();
 		case DATA_TYPE_COURSE:
 		{
 			FilterObjectsFacade filterObjectsFacade = new FilterObjectsFacade();
 			LinkedHashMap<Integer, FilterObjects> data = new LinkedHashMap<Integer, FilterObjects>();
-			for (int i = 0; i < IIMJobsApplication.getApplication().getCoursesIds().size(); i++)
+			for (int i = 0; i < JobseekerApplication.instance.getCoursesIds().size(); i++)
 			{
-				data.put(i, new FilterObjects(Integer.parseInt(IIMJobsApplication.getApplication().getCoursesIds().get(i)), IIMJobsApplication.getApplication()
+				data.put(i, new FilterObjects(Integer.parseInt(JobseekerApplication.instance.getCoursesIds().get(i)), JobseekerApplication.instance
 						.getCoursesNames().get(i)));
 			}
 
@@ -476,9 +472,9 @@ public class PopupActivity extends Activity
 		{
 			FilterObjectsFacade filterObjectsFacade = new FilterObjectsFacade();
 			LinkedHashMap<Integer, FilterObjects> data = new LinkedHashMap<Integer, FilterObjects>();
-			for (int i = 0; i < IIMJobsApplication.getApplication().getFunctionalIds().size(); i++)
+			for (int i = 0; i < JobseekerApplication.instance.getFunctionalIds().size(); i++)
 			{
-				data.put(i, new FilterObjects(Integer.parseInt(IIMJobsApplication.getApplication().getFunctionalIds().get(i)), IIMJobsApplication.getApplication()
+				data.put(i, new FilterObjects(Integer.parseInt(JobseekerApplication.instance.getFunctionalIds().get(i)), JobseekerApplication.instance
 						.getFunctionalNames().get(i)));
 			}
 
@@ -490,9 +486,9 @@ public class PopupActivity extends Activity
 		{
 			FilterObjectsFacade filterObjectsFacade = new FilterObjectsFacade();
 			LinkedHashMap<Integer, FilterObjects> data = new LinkedHashMap<Integer, FilterObjects>();
-			for (int i = 0; i < IIMJobsApplication.getApplication().getIndustryIds().size(); i++)
+			for (int i = 0; i < JobseekerApplication.instance.getIndustryIds().size(); i++)
 			{
-				data.put(i, new FilterObjects(Integer.parseInt(IIMJobsApplication.getApplication().getIndustryIds().get(i)), IIMJobsApplication.getApplication()
+				data.put(i, new FilterObjects(Integer.parseInt(JobseekerApplication.instance.getIndustryIds().get(i)), JobseekerApplication.instance
 						.getIndustryNames().get(i)));
 			}
 

@@ -1,4 +1,4 @@
-package com.org.iimjobs.activities;
+package com.bravazo.jobseeker.main.profile;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -17,10 +17,9 @@ import android.widget.AdapterView.OnItemClickListener;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.org.iimjobs.R;
-import com.org.iimjobs.adapter.InstituteAdapter;
+import com.bravazo.jobseeker.R;
 import com.org.iimjobs.model.FilterObjects;
-import com.org.iimjobs.util.AccountUtils;
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +45,7 @@ public class InstituteListActivity extends BaseActionBarActivity {
 
 	private ArrayList<Integer>							instituteIdArrayList;
 
-	private InstituteAdapter							adapter;
+	private InstitutesAdapter							adapter;
 
 	private HashMap<String, Integer>					hashMapId;
 
@@ -132,7 +131,7 @@ public class InstituteListActivity extends BaseActionBarActivity {
 			}
 		}
 		String array[] = stringArrayList.toArray(new String[stringArrayList.size()]);
-		adapter = new InstituteAdapter(InstituteListActivity.this, array, pos);
+		adapter = new InstitutesAdapter(InstituteListActivity.this, array, pos);
 		lv.setAdapter(adapter);
 
 		getInstituteSelection();
@@ -182,7 +181,7 @@ public class InstituteListActivity extends BaseActionBarActivity {
 						}
 					}
 					String filterList[] = sArrayList.toArray(new String[sArrayList.size()]);
-					adapter = new InstituteAdapter(InstituteListActivity.this, filterList, pos);
+					adapter = new InstitutesAdapter(InstituteListActivity.this, filterList, pos);
 					lv.setAdapter(adapter);
 				}
 

@@ -1,6 +1,6 @@
-package com.org.iimjobs.insights;
+package com.bravazo.jobseeker.util.helperUtils;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 public class ZoomOutPageTransformer implements ViewPager.PageTransformer {

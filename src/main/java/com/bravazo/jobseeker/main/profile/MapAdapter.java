@@ -1,4 +1,4 @@
-package com.org.iimjobs.adapter;
+package com.bravazo.jobseeker.main.profile;
 
 import android.content.Context;
 import android.view.LayoutInflater;

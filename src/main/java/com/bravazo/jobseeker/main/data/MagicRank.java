@@ -1,4 +1,4 @@
-package com.org.iimjobs.model;
+package com.bravazo.jobseeker.main.data;
 
 /**
  * Rank data is kept entirely as strings, percentile and rank included. Any arithmetic or
