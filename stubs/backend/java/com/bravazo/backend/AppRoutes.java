@@ -40,7 +40,9 @@ final class AppRoutes {
         r.on("POST", "/api\\d+/(forgot|resetpasswordv2)/?", q -> {
             JsonObject user = s.userByEmail(q.p("email"));
             if (user == null) return fail(400, "No account is registered with this e-mail");
-            s.sent(Json.str(user, "email"), "reset", s.newCode());
+            String key = s.newCode();
+            s.sent(Json.str(user, "email"), "reset", key,
+                    "https://www.jobportal.example/resetpassword?passkey=" + key + "&email=" + Json.str(user, "email"));
             return ok("A reset link has been sent to " + Json.str(user, "email"));
         });
         r.on("POST", "/api\\d+/reset/?", q -> {
@@ -191,8 +193,12 @@ final class AppRoutes {
             if (block != null) {
                 if (block.isBlank()) return fail(400, "Enter a company name");
                 String id = block.trim();
+                // the privacy screen blocks by domain (a company's domain, or one no company here has yet), stories by name
                 for (JsonElement c : s.companies) {
-                    if (Json.str(c.getAsJsonObject(), "companyName").equalsIgnoreCase(id)) id = Json.str(c.getAsJsonObject(), "companyId");
+                    JsonObject company = c.getAsJsonObject();
+                    if (Json.str(company, "companyName").equalsIgnoreCase(id) || id.equalsIgnoreCase(Json.str(company, "domain"))) {
+                        id = Json.str(company, "companyId");
+                    }
                 }
                 if (contains(list, id)) return fail(400, "This company is already blocked");
                 list.add(id);
@@ -473,7 +479,7 @@ final class AppRoutes {
                 "showSpotlight", Json.num(p, "completeness_percentage_new") < 80, "searchAppearanceCount", 3 * Json.array(user, "applications").size() + 5);
     }
 
-    private static final String[] LIST_SECTIONS = {"educationalInfo", "professionalInfo", "certificationInfo", "langInfo", "skillInfo"};
+    private static final String[] LIST_SECTIONS = {"educationalInfo", "professionalInfo", "certificationInfo", "langInfo", "skillInfoNew"};
 
     /** The profile service's sections, made from the account's profile on first use. */
     private static JsonObject sections(JsonObject user) {
@@ -484,9 +490,9 @@ final class AppRoutes {
                 "phone", Json.str(user, "phone"), "countryCode", Json.str(user, "countryCode"), "dob", Json.str(p, "dob"), "gender", Json.str(p, "gender"),
                 "currentLocation", Json.str(p, "current_location"), "preferredLocation", Json.str(p, "preferred_location"),
                 "industry", Json.str(p, "industry"), "functionalArea", Json.str(p, "functional_area"), "noticePeriod", Json.str(p, "notice_period"),
-                "expYear", Json.str(p, "exp_year"), "expMonth", Json.str(p, "exp_month"), "annualSalary", String.valueOf(Json.num(p, "current_ctc")),
-                "expectedSalary", String.valueOf(Json.num(p, "expected_ctc")), "negotiable", "0", "confidential", "0",
-                "promember", Json.str(p, "promember"), "proDaysLeft", "0", "reactivatePro", "0", "expStatus", p.has("current_designation") ? "1" : "0",
+                "expYear", Json.str(p, "exp_year"), "expMonth", Json.str(p, "exp_month"), "currentCtc", String.valueOf(Json.num(p, "current_ctc")),
+                "expectedCtc", String.valueOf(Json.num(p, "expected_ctc")), "negotiable", "0", "confidential", "0",
+                "proMember", Json.str(p, "promember"), "proUser", Json.str(p, "prouser"), "remFollowUp", Json.str(p, "followup_remaining"), "proDaysLeft", "0", "reactivatePro", "0", "expStatus", p.has("current_designation") ? "1" : "0",
                 "verifyEmailStatus", Json.str(p, "verify_email_status"), "verifyPhoneStatus", Json.str(p, "verify_number_status"),
                 "resume", Json.str(p, "resume_path"), "profilePic", Json.str(p, "pic_path"), "updatedAt", Json.str(p, "created_at")));
         out.add("additionalInfo", Json.obj("about", Json.str(p, "about"), "maritalStatus", Json.str(p, "marital_status"),
@@ -502,21 +508,37 @@ final class AppRoutes {
         out.add("professionalInfo", profession);
         out.add("certificationInfo", new JsonArray());
         out.add("langInfo", new JsonArray());
-        JsonArray skills = new JsonArray();
-        int k = 0;
-        for (String skill : String.valueOf(Json.str(p, "skills")).split(",\\s*")) {
-            if (!skill.isEmpty() && !skill.equals("null")) skills.add(Json.obj("skillsNewId", ++k, "skillsNewText", skill));
-        }
-        out.add("skillInfo", skills);
+        out.add("skillInfoNew", skillList(new JsonArray(), String.valueOf(Json.str(p, "skills"))));
         out.add("socialConnections", Json.obj("facebook", Json.str(p, "facebook"), "twitter", Json.str(p, "twitter"), "linkedin", Json.str(p, "linkedin")));
         user.add("sections", out);
         return out;
+    }
+
+    /** The skills named in a comma-separated list, each keeping the id it had in the old list, new ones numbered on. */
+    private static JsonArray skillList(JsonArray old, String names) {
+        JsonArray skills = new JsonArray();
+        int next = 1;
+        for (JsonElement e : old) next = Math.max(next, Json.num(e.getAsJsonObject(), "skillNewId") + 1);
+        for (String skill : names.split("\\s*,\\s*")) {
+            if (skill.isEmpty() || skill.equals("null")) continue;
+            JsonObject known = Store.byField(old, "skillNewName", skill);
+            skills.add(Json.obj("skillNewId", known != null ? Json.str(known, "skillNewId") : String.valueOf(next++), "skillNewName", skill));
+        }
+        return skills;
     }
 
     /** Applies one {action: {section: value}} edit of the profile service. Returns an error, or null. */
     private static String editProfile(JsonObject user, String action, String section, JsonElement value) {
         JsonObject all = sections(user);
         if (!all.has(section)) return "Unknown section " + section;
+        if (section.equals("skillInfoNew")) {
+            // the skills screen sends the whole list as names: {"update": {"skillInfoNew": "Java,SQL"}}
+            if (!value.isJsonPrimitive()) return section + " must be a comma-separated list of skill names";
+            all.add(section, skillList(all.getAsJsonArray(section), value.getAsString()));
+            user.getAsJsonObject("profile").addProperty("skills", value.getAsString());
+            all.getAsJsonObject("personalInfo").addProperty("updatedAt", String.valueOf(System.currentTimeMillis() / 1000));
+            return null;
+        }
         if (all.get(section).isJsonObject()) {
             if (!value.isJsonObject()) return section + " must be an object";
             JsonObject target = all.getAsJsonObject(section);
@@ -524,12 +546,13 @@ final class AppRoutes {
             if (section.equals("personalInfo")) {
                 JsonObject p = user.getAsJsonObject("profile");
                 String[][] names = {{"name", "name"}, {"dob", "dob"}, {"gender", "gender"}, {"currentLocation", "current_location"},
-                        {"preferredLocation", "preferred_location"}, {"noticePeriod", "notice_period"}, {"expYear", "exp_year"}, {"expMonth", "exp_month"}};
+                        {"preferredLocation", "preferred_location"}, {"noticePeriod", "notice_period"}, {"expYear", "exp_year"}, {"expMonth", "exp_month"},
+                        {"industry", "industry"}, {"functionalArea", "functional_area"}, {"currentCtc", "current_ctc"}, {"expectedCtc", "expected_ctc"}};
                 for (String[] n : names) if (target.has(n[0]) && !target.get(n[0]).isJsonNull()) p.addProperty(n[1], target.get(n[0]).getAsString());
             }
         } else {
             JsonArray list = all.getAsJsonArray(section);
-            String idKey = section.equals("skillInfo") ? "skillsNewId" : "id";
+            String idKey = "id";
             JsonArray items = value.isJsonArray() ? value.getAsJsonArray() : Json.arr(java.util.List.of(value));
             for (JsonElement item : items) {
                 if (!item.isJsonObject()) return section + " items must be objects";
@@ -570,7 +593,7 @@ final class AppRoutes {
         JsonObject p = user.getAsJsonObject("profile");
         data.add("profileCompletenessInfo", Json.obj("profileScore", score, "profileCompleteness", Json.obj(
                 "personalDetails", "1", "professionalDetails", filledFlag(all, "professionalInfo"),
-                "educationalDetails", filledFlag(all, "educationalInfo"), "skills", filledFlag(all, "skillInfo"),
+                "educationalDetails", filledFlag(all, "educationalInfo"), "skills", filledFlag(all, "skillInfoNew"),
                 "resumeAttached", "0", "followKeyword", "0", "profilePic", "0", "roundZero", "0",
                 "emailVerification", String.valueOf(Json.num(p, "verify_email_status")),
                 "phoneNumberVerification", String.valueOf(Json.num(p, "verify_number_status")),

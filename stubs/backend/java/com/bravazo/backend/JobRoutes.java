@@ -52,7 +52,7 @@ final class JobRoutes {
                 return Json.obj("success", 0, "reason", "This job is no longer active", "data", null);
             }
             job.addProperty("hits", Json.num(job, "hits") + 1);
-            return Json.obj("success", 1, "reason", "", "data", jobItem(s, user, job));
+            return Json.obj("success", 1, "reason", "", "data", detail(s, user, job));
         });
         r.on("POST", "(?:/v2)?/v11/job/([^/]+)/updatejobcount/([^/]+)/?", q -> {
             AppRoutes.mine(s, q, q.g(2));
@@ -144,12 +144,9 @@ final class JobRoutes {
         r.on("GET", "/api\\d+/job/([^/]+)/magicrank/?", q -> {
             JsonObject user = AppRoutes.me(s, q);
             JsonObject job = s.job(q.g(1));
-            // The member's rank among the job's applicants, as it is or would be once applied.
             if (job == null) return AppRoutes.fail(404, "No such job");
-            int mine = score(user, job), rank = 1;
-            for (JsonObject other : applicants(s, q.g(1))) if (other != user && score(other, job) > mine) rank++;
             JsonObject out = AppRoutes.ok("OK");
-            out.add("magicRank", Json.obj("rank", String.valueOf(rank)));
+            out.add("magicRank", Json.obj("rank", String.valueOf(rank(s, user, job))));
             return out;
         });
         r.on("GET", "/v1/questionnaire/?", q -> {
@@ -233,8 +230,10 @@ final class JobRoutes {
         JsonObject user = AppRoutes.mine(s, q, q.g(1));
         String loc = q.p("loc", "");
         int minExp = q.i("minexp", -1), maxExp = q.i("maxexp", -1);
-        String query = q.p("query", "").toLowerCase().trim();
-        String tags = q.p("tags", "");
+        // on the jobs path the app sends a tag id as the query (that tag's jobs), on the search path the words typed
+        boolean byTag = q.path.endsWith("/jobs") || q.path.endsWith("/jobs/");
+        String query = byTag ? "" : q.p("query", "").toLowerCase().trim();
+        String tags = byTag ? q.p("query", "").trim() : q.p("tags", "");
         List<JsonElement> jobs = visible(s, user, j -> {
             if (!filter.test(j)) return false;
             if (!loc.isEmpty() && !loc.equals("0")) {
@@ -368,6 +367,24 @@ final class JobRoutes {
         return o;
     }
 
+    /** The job's page: its list item with the description parts, the member's rank and where its similar jobs and insights are. */
+    private static JsonObject detail(Store s, JsonObject user, JsonObject job) {
+        JsonObject o = jobItem(s, user, job);
+        String id = String.valueOf(Json.num(job, "id"));
+        o.addProperty("body", Json.str(job, "introText"));
+        List<String> skills = new ArrayList<>();
+        for (JsonElement t : job.getAsJsonArray("tags")) skills.add(s.tagName(t.getAsString()));
+        o.add("keySkills", Json.arr(skills));
+        o.add("keypoints", Json.arr(List.of(Json.num(job, "min") + " - " + Json.num(job, "max") + " years of experience",
+                Json.num(job, "minSal") + " - " + Json.num(job, "maxSal") + " lakhs a year", Json.str(o, "otherLocation"))));
+        o.addProperty("rank", rank(s, user, job));
+        o.addProperty("magically", 1);
+        o.addProperty("applyInternally", job.has("applyUrl") ? 0 : 1);
+        o.addProperty("similarUrl", "https://seeker-api.jobportal.example/v2/v11/jobfeed/" + Json.str(user, "obfId") + "/similarJobs?id=" + id);
+        o.addProperty("insightsLink", "https://angel.jobboard.example/api10/insights/jobid-" + id);
+        return o;
+    }
+
     static JsonObject recruiter(JsonObject rec) {
         if (rec == null) return null;
         String image = "https://static.careers.example/recruiter-" + Json.num(rec, "id") + ".png";
@@ -446,6 +463,13 @@ final class JobRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement u : s.users) if (application(u.getAsJsonObject(), jobId) != null) out.add(u.getAsJsonObject());
         return out;
+    }
+
+    /** The member's rank among the job's applicants, as it is or would be once applied. */
+    private static int rank(Store s, JsonObject user, JsonObject job) {
+        int mine = score(user, job), rank = 1;
+        for (JsonObject other : applicants(s, String.valueOf(Json.num(job, "id")))) if (other != user && score(other, job) > mine) rank++;
+        return rank;
     }
 
     private static int score(JsonObject user, JsonObject job) {

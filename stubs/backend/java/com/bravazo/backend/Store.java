@@ -111,7 +111,12 @@ public final class Store {
     }
 
     public synchronized void sent(String to, String kind, String code) {
-        outbox.add(Json.obj("to", to, "kind", kind, "code", code));
+        sent(to, kind, code, null);
+    }
+
+    /** A message with a link to the site (a reset mail's link carries its key). */
+    public synchronized void sent(String to, String kind, String code, String link) {
+        outbox.add(Json.obj("to", to, "kind", kind, "code", code, "link", link));
     }
 
     /** The last code sent to an address or phone of the given kind, or null. */

@@ -379,9 +379,10 @@ public final class Device {
         List<String> mail = new ArrayList<>();
         synchronized (store) {
             for (JsonObject m : store.outbox) {
-                String to = m.get("to").getAsString();
+                String to = text(m, "to");
                 if (user == null || to.equals(text(user, "email")) || to.equals(text(user, "phone"))) {
-                    mail.add("to " + to + ": " + m.get("kind").getAsString() + " " + m.get("code").getAsString());
+                    String link = text(m, "link");
+                    mail.add("to " + to + ": " + text(m, "kind") + " " + text(m, "code") + (link != null ? " " + link : ""));
                 }
             }
         }
