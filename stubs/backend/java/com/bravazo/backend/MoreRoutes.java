@@ -471,7 +471,7 @@ final class MoreRoutes {
         long created = s.startedAt - Json.num(st, "hoursAgo") * 3_600_000L;
         String id = Json.str(st, "storyId");
         JsonObject o = Json.obj("companyId", companyId, "storyId", id, "storyType", Json.str(st, "storyType"),
-                "createdOn", java.time.Instant.ofEpochMilli(created).toString(), "expiryOn", created + 7 * 86_400_000L,
+                "createdOn", String.valueOf(created), "expiryOn", created + 7 * 86_400_000L,
                 "s3Path", "https://static-content.example/stories/" + id + ("video".equals(Json.str(st, "storyType")) ? ".mp4" : ".png"),
                 "thumbnailPath", "https://static-content.example/stories/" + id + "-thumb.png",
                 "bannerUrl", "https://static-content.example/stories/" + id + "-banner.png",

@@ -1669,7 +1669,6 @@ class JobfeedFragment : Fragment(), Injectable {
         initPagination()
         initCoursePagination()
         initCompanyPagination()
-        executors.diskIO().execute { loadProfile(this) }
 
 
 
