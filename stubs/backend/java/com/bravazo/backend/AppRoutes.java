@@ -65,7 +65,7 @@ final class AppRoutes {
         });
         r.on("GET", "/api\\d+/sendverificationlink/.*", q -> {
             JsonObject user = me(s, q);
-            s.sent(Json.str(user, "email"), "verifyemail", s.newCode());
+            verificationMail(s, Json.str(user, "email"));
             return ok("A verification link has been sent to " + Json.str(user, "email"));
         });
         r.on("GET", "/api\\d+/sendotp/.*", q -> {
@@ -364,8 +364,14 @@ final class AppRoutes {
         profile.addProperty("created_at", java.time.LocalDate.now().toString());
         user.add("profile", profile);
         s.users.add(user);
-        s.sent(email, "verifyemail", s.newCode());
+        verificationMail(s, email);
         return loginResponse(s, user, s.openSession(user));
+    }
+
+    /** The mail with the link that verifies an address (the site's link carries the address and the code). */
+    private static void verificationMail(Store s, String email) {
+        String code = s.newCode();
+        s.sent(email, "verifyemail", code, "https://www.jobportal.example/verifyemail?email=" + email + "&token=" + code);
     }
 
     static JsonObject loginResponse(Store s, JsonObject user, String token) {

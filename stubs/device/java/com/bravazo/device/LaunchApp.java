@@ -17,7 +17,8 @@
  *   screenshot [file]                 save a PNG of the screen (default target/screen-N.png)
  *   show                              print the screen again
  *   quit                              stop
- * An exception that would stop the app on a device is printed, and the commands go on.
+ * An exception that would stop the app on a device is printed, and the commands go on. What the app and its
+ * libraries print (a device's log) goes to target/logcat.txt.
  * Run it with: mvn -B test-compile exec:exec@run-app
  */
 package com.bravazo.device;
@@ -40,6 +41,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,17 +51,23 @@ import java.util.Map;
 public class LaunchApp {
 
     private int shots;
+    private PrintStream out;
 
     public static void main(String[] args) {
+        PrintStream screen = System.out;
         Result result = new JUnitCore().run(LaunchApp.class);
-        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        result.getFailures().forEach(f -> screen.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void run() throws Exception {
+        out = System.out;
+        PrintStream logcat = new PrintStream(new FileOutputStream("target/logcat.txt"), true);
+        System.setOut(logcat);
+        System.setErr(logcat);
         Device device = Device.boot();
-        System.out.print(device.screen());
+        out.print(device.screen());
         screenshot(device, null);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
@@ -92,19 +100,19 @@ public class LaunchApp {
                     case "inbox": list(device.inbox(), "nothing sent"); continue;
                     case "screenshot": screenshot(device, w.length > 1 ? w[1] : null); continue;
                     default:
-                        System.out.println("commands: tap, type, ime, back, view, restart, push, notifications, "
+                        out.println("commands: tap, type, ime, back, view, restart, push, notifications, "
                                 + "tap notification, grant, inbox, wait, screenshot, show, quit");
                         continue;
                 }
             } catch (AssertionError e) {
-                System.out.println(e.getMessage().split("\n")[0]);
+                out.println(e.getMessage().split("\n")[0]);
                 continue;
             } catch (Throwable e) {
-                System.out.println("the app stopped: " + e);
-                e.printStackTrace(System.out);
+                out.println("the app stopped: " + e);
+                e.printStackTrace(out);
             }
-            System.out.print(device.screen());
-            System.out.flush();
+            out.print(device.screen());
+            out.flush();
         }
     }
 
@@ -118,16 +126,16 @@ public class LaunchApp {
         return data;
     }
 
-    private static void list(List<String> lines, String none) {
-        if (lines.isEmpty()) System.out.println(none);
-        for (int k = 0; k < lines.size(); k++) System.out.println((k + 1) + ". " + lines.get(k));
+    private void list(List<String> lines, String none) {
+        if (lines.isEmpty()) out.println(none);
+        for (int k = 0; k < lines.size(); k++) out.println((k + 1) + ". " + lines.get(k));
     }
 
     /** The top activity's window with its dialogs and popups drawn over it where they stand. */
     private void screenshot(Device device, String name) throws Exception {
         List<View> windows = device.windows();
         if (windows.isEmpty()) {
-            System.out.println("no screen to save");
+            out.println("no screen to save");
             return;
         }
         View base = windows.get(0);
@@ -142,9 +150,9 @@ public class LaunchApp {
             canvas.restore();
         }
         File f = new File(name != null ? name : "target/screen-" + (shots++) + ".png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        try (FileOutputStream file = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, file);
         }
-        System.out.println("screenshot: " + f.getPath());
+        out.println("screenshot: " + f.getPath());
     }
 }
