@@ -235,6 +235,7 @@ final class AppRoutes {
             if (!Json.str(user, "password").equals(q.p("password"))) return Json.obj("status", Json.status(400, "The password is wrong"));
             user.addProperty("active", 0);
             user.addProperty("deactivateReason", q.p("deactivateReason"));
+            user.addProperty("deactivateText", q.p("textMsg"));
             s.closeSession(q.token());
             return Json.obj("status", Json.status(200, "Your account has been deactivated"));
         });
@@ -296,10 +297,27 @@ final class AppRoutes {
             return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("recentSearches", list == null ? new JsonArray() : list.deepCopy()));
         });
         r.on("POST", "/jobseeker/v\\d+/socialconnect/?", q -> {
-            JsonObject profile = mine(s, q, q.p("seekerId", "")).getAsJsonObject("profile");
-            for (String net : new String[]{"facebook", "twitter", "linkedin"}) if (q.p(net) != null) profile.addProperty(net, q.p(net));
+            JsonObject user = mine(s, q, q.p("seekerId", ""));
+            JsonObject links = sections(user).getAsJsonObject("socialConnections");
+            for (String net : new String[]{"facebook", "twitter", "linkedin"}) {
+                if (q.p(net) != null) {
+                    user.getAsJsonObject("profile").addProperty(net, q.p(net));
+                    links.addProperty(net, q.p(net));
+                }
+            }
             // the social screen reads status as an object (code, message)
             return Json.obj("status", Json.status(200, "Connected"));
+        });
+        // the resume host (vinci /v10/resume/): the multipart field "file" becomes the stored resume
+        r.on("POST", "/v\\d+/resume/?", q -> {
+            JsonObject user = me(s, q);
+            String name = q.p("file", "");
+            if (!name.matches("(?i).+\\.(pdf|docx?)")) return fail(400, "Upload a .pdf, .doc or .docx file");
+            String path = "resume/" + Json.num(user, "id") + "/" + name;
+            user.getAsJsonObject("profile").addProperty("resume_path", path);
+            user.getAsJsonObject("profile").addProperty("resume_last_updated", java.time.LocalDate.now().toString());
+            sections(user).getAsJsonObject("personalInfo").addProperty("resume", path);
+            return ok("Resume uploaded");
         });
         r.on("POST", "/api\\d+/feedback/?", q -> {
             JsonObject user = me(s, q);
@@ -571,10 +589,11 @@ final class AppRoutes {
         data.add("profileCompletenessInfo", Json.obj("profileScore", score, "profileCompleteness", Json.obj(
                 "personalDetails", "1", "professionalDetails", filledFlag(all, "professionalInfo"),
                 "educationalDetails", filledFlag(all, "educationalInfo"), "skills", filledFlag(all, "skillInfo"),
-                "resumeAttached", "0", "followKeyword", "0", "profilePic", "0", "roundZero", "0",
+                "resumeAttached", p.has("resume_path") ? "1" : "0", "followKeyword", "0", "profilePic", "0", "roundZero", "0",
                 "emailVerification", String.valueOf(Json.num(p, "verify_email_status")),
                 "phoneNumberVerification", String.valueOf(Json.num(p, "verify_number_status")),
-                "socialMedia", Json.obj("facebook", "0", "twitter", "0", "linkedin", "0"))));
+                "socialMedia", Json.obj("facebook", p.has("facebook") ? "1" : "0", "twitter", p.has("twitter") ? "1" : "0",
+                        "linkedin", p.has("linkedin") ? "1" : "0"))));
         return Json.obj("status", Json.status(200, "OK"), "data", data);
     }
 

@@ -195,7 +195,7 @@ final class JobRoutes {
                 item.addProperty("createdDate", String.valueOf(at));
                 item.addProperty("timePeriod", Json.num(n, "hoursAgo") < 24 ? Json.num(n, "hoursAgo") + "h ago" : Json.num(n, "hoursAgo") / 24 + "d ago");
                 item.addProperty("appMsg", Json.str(n, "message"));
-                item.addProperty("isShortlisted", "interview".equals(Json.str(n, "type")));
+                item.addProperty("isShortlisted", "3".equals(Json.str(n, "type")));
                 JsonObject rec = s.recruiter(Json.str(n, "recruiterId"));
                 item.addProperty("notification_json", Json.obj("jobId", Json.num(n, "jobId"), "title", Json.str(n, "title"),
                         "recruiterId", rec == null ? null : Json.num(rec, "id"), "recruiterName", rec == null ? null : Json.str(rec, "name")).toString());

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig, which no registry serves. There is no config
-// server here, so nothing is ever fetched: every key reads as the library's static default (false, "").
+// server here: a key reads as the value given in the system property "remote.config" (comma-separated
+// key=value pairs, e.g. -Dremote.config=two_factor_auth=true), else as the library's static default (false, "").
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfig {
@@ -14,10 +15,14 @@ public class FirebaseRemoteConfig {
     }
 
     public boolean getBoolean(String key) {
-        return false;
+        return Boolean.parseBoolean(getString(key));
     }
 
     public String getString(String key) {
+        for (String pair : System.getProperty("remote.config", "").split(",")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2 && kv[0].trim().equals(key)) return kv[1].trim();
+        }
         return "";
     }
 }

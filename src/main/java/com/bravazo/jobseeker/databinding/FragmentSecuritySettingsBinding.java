@@ -21,7 +21,7 @@ public abstract class FragmentSecuritySettingsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView authenticationDone;
     @NonNull
-    public final android.widget.TextView authenticationEnabled;
+    public final android.widget.LinearLayout authenticationEnabled;
     @NonNull
     public final android.widget.TextView changeConfirmNumber;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class FragmentSecuritySettingsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView codeValidity;
     @NonNull
-    public final android.widget.TextView confirmNumber;
+    public final android.widget.LinearLayout confirmNumber;
     @NonNull
     public final android.widget.TextView continueConfirmNumber;
     @NonNull
@@ -51,11 +51,11 @@ public abstract class FragmentSecuritySettingsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView doneOtp;
     @NonNull
-    public final android.widget.TextView enabledAuthentication;
+    public final android.widget.LinearLayout enabledAuthentication;
     @NonNull
     public final android.widget.TextView enabledPhoneNumber;
     @NonNull
-    public final android.widget.TextView enterOtp;
+    public final android.widget.LinearLayout enterOtp;
     @NonNull
     public final android.widget.TextView navigateJobfeed;
     @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentSecuritySettingsBinding extends ViewDataBinding {
     @Bindable
     protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
 
-    protected FragmentSecuritySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView authenticationDisabled, android.widget.TextView authenticationDone, android.widget.TextView authenticationEnabled, android.widget.TextView changeConfirmNumber, android.widget.TextView changeNumber, com.google.android.material.button.MaterialButton changeNumberButton, android.widget.TextView changeNumberDesc, android.widget.EditText changeNumberEditText, android.widget.LinearLayout changeNumberLayout, android.widget.TextView changeNumberTitle, android.widget.TextView codeValidity, android.widget.TextView confirmNumber, android.widget.TextView continueConfirmNumber, android.widget.TextView countryCode, android.widget.LinearLayout countryCodeView, android.widget.TextView disable, android.widget.TextView doneOtp, android.widget.TextView enabledAuthentication, android.widget.TextView enabledPhoneNumber, android.widget.TextView enterOtp, android.widget.TextView navigateJobfeed, android.widget.EditText otpEditText, android.widget.TextView phoneNumber, android.widget.TextView resendCode, android.widget.TextView subText, android.widget.LinearLayout textSubTextLayout, android.widget.TextView title, androidx.appcompat.widget.Toolbar toolbar) {
+    protected FragmentSecuritySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView authenticationDisabled, android.widget.TextView authenticationDone, android.widget.LinearLayout authenticationEnabled, android.widget.TextView changeConfirmNumber, android.widget.TextView changeNumber, com.google.android.material.button.MaterialButton changeNumberButton, android.widget.TextView changeNumberDesc, android.widget.EditText changeNumberEditText, android.widget.LinearLayout changeNumberLayout, android.widget.TextView changeNumberTitle, android.widget.TextView codeValidity, android.widget.LinearLayout confirmNumber, android.widget.TextView continueConfirmNumber, android.widget.TextView countryCode, android.widget.LinearLayout countryCodeView, android.widget.TextView disable, android.widget.TextView doneOtp, android.widget.LinearLayout enabledAuthentication, android.widget.TextView enabledPhoneNumber, android.widget.LinearLayout enterOtp, android.widget.TextView navigateJobfeed, android.widget.EditText otpEditText, android.widget.TextView phoneNumber, android.widget.TextView resendCode, android.widget.TextView subText, android.widget.LinearLayout textSubTextLayout, android.widget.TextView title, androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.authenticationDisabled = authenticationDisabled;
         this.authenticationDone = authenticationDone;

@@ -11,11 +11,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bravazo.jobseeker.R;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+
 /**
  * The profile overview ("Edit profile"): one row per profile section. A row opens
  * ProfileDisplayHandler on that section, with the section's ADD_SCREEN / UPDATE_SCREEN key and the
  * ACTIONSCREEN code that ProfileDisplayHandler switches on. Opened with "Screen" = "roundzero"
- * (deep links, notifications) it goes straight to the round-zero section.
+ * (deep links, notifications) it goes straight to the round-zero section. Below the sections, one
+ * row a social network shows the stored profile link and opens SocialConnectActivity to set it.
  */
 public class Profile extends AppCompatActivity {
     /** Titles, ACTIONSCREEN codes and extras, in ProfileDisplayHandler's numbering. */
@@ -27,6 +31,10 @@ public class Profile extends AppCompatActivity {
     static final String[] SECTION_ADD_KEYS = {null, "ADD_EducationalInfo", "ADD_ProfessionalInfo",
             "ADD_Resume", "ADD_RoundZero", "ADD_CourseDetail", null, "ADD_LanguageDetail", null};
     static final int RZ_SECTION = 4;
+    /** SocialConnectActivity's "social" values; the link is stored in user_info's <network>_social. */
+    static final String[] SOCIAL = {"facebook", "twitter", "linkedin"};
+    static final String[] SOCIAL_NAMES = {"Facebook", "Twitter", "LinkedIn"};
+    private final TextView[] socialRows = new TextView[SOCIAL.length];
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,9 +56,34 @@ public class Profile extends AppCompatActivity {
             row.setOnClickListener(v -> openSection(section));
             sections.addView(row);
         }
+        for (int i = 0; i < SOCIAL.length; i++) {
+            final int network = i;
+            socialRows[i] = new TextView(this);
+            socialRows[i].setTextSize(16);
+            socialRows[i].setPadding(0, 24, 0, 24);
+            socialRows[i].setOnClickListener(v -> startActivity(new Intent(this, SocialConnectActivity.class)
+                    .putExtra("social", SOCIAL[network]).putExtra("text", socialLink(network))));
+            sections.addView(socialRows[i]);
+        }
         if (savedInstanceState == null && "roundzero".equalsIgnoreCase(getIntent().getStringExtra("Screen"))) {
             openSection(RZ_SECTION);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        for (int i = 0; i < SOCIAL.length; i++) {
+            String link = socialLink(i);
+            socialRows[i].setText(link.isEmpty() ? "Add " + SOCIAL_NAMES[i] + " profile" : SOCIAL_NAMES[i] + ": " + link);
+        }
+    }
+
+    /** The stored link of one network, "" when none. */
+    private String socialLink(int network) {
+        ArrayList<HashMap<String, Object>> user = new DbUtil().getUSERData("", "", "user_info");
+        Object link = user != null && !user.isEmpty() ? user.get(0).get(SOCIAL[network] + "_social") : null;
+        return link == null ? "" : link.toString();
     }
 
     /** The intent that opens one section in ProfileDisplayHandler. */

@@ -1,14 +1,13 @@
-package com.org.iimjobs.profile;
+package com.bravazo.jobseeker.main.profile;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dropbox.chooser.android.DbxChooser;
-import com.org.iimjobs.R;
-import com.org.iimjobs.activities.ResumeActivityNew;
+import com.bravazo.jobseeker.R;
 
 /**
  * Launches the Dropbox chooser at once and passes the chosen file's link and name back to the

@@ -1,4 +1,4 @@
-package com.org.iimjobs.profile;
+package com.bravazo.jobseeker.main.profile;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.drive.DriveId;

@@ -1,4 +1,4 @@
-package com.org.iimjobs.profile;
+package com.bravazo.jobseeker.main.profile;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -23,8 +23,7 @@ import com.google.android.gms.drive.DriveFile;
 import com.google.android.gms.drive.DriveId;
 import com.google.android.gms.drive.DriveResource;
 import com.google.android.gms.drive.MetadataChangeSet;
-import com.org.iimjobs.R;
-import com.org.iimjobs.activities.ResumeActivityNew;
+import com.bravazo.jobseeker.R;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
