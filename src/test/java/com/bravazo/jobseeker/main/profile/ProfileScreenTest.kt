@@ -19,7 +19,7 @@ class ProfileScreenTest {
     fun aRowOpensItsSectionAndARoundZeroLinkOpensTheRoundZeroSection() {
         val profile = Robolectric.buildActivity(Profile::class.java).setup().get()
         val rows = profile.findViewById<LinearLayout>(R.id.ll_profileSections)
-        assertEquals(9, rows.childCount)
+        assertEquals(12, rows.childCount)
 
         rows.getChildAt(0).performClick()
         var next = shadowOf(profile).nextStartedActivity
