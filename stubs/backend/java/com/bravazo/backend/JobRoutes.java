@@ -38,9 +38,8 @@ final class JobRoutes {
             JsonObject user = AppRoutes.mine(s, q, q.g(1));
             JsonObject jobs = new JsonObject();
             for (JsonElement e : visible(s, user, j -> String.valueOf(Json.num(j, "companyId")).equals(q.g(3)))) {
-                JsonObject job = jobItem(s, user, e.getAsJsonObject());
-                String tag = job.getAsJsonArray("tags").size() > 0 ? job.getAsJsonArray("tags").get(0).getAsJsonObject().get("name").getAsString() : "Jobs";
-                Json.array(jobs, tag).add(job);
+                // keyed by category id: the app names each tab from its categories
+                Json.array(jobs, String.valueOf(Json.num(e.getAsJsonObject(), "categoryId"))).add(jobItem(s, user, e.getAsJsonObject()));
             }
             return Json.obj("success", 1, "data", Json.obj("jobs", jobs, "adsInfo", new JsonArray()));
         });
@@ -284,7 +283,9 @@ final class JobRoutes {
 
     private static JsonArray adsInfo() {
         JsonArray ads = new JsonArray();
+        ads.add(Json.obj("slotId", "6008566212130c414d83a761", "type", "diversity", "position", 2, "title", "Diversity and inclusion"));
         ads.add(Json.obj("slotId", "5eb98b405435a458fa2fc95c", "type", "featuredEmployers", "position", 3, "title", "Top employers"));
+        ads.add(Json.obj("slotId", "5eb98acd5435a458fa2fc959", "type", "showcase", "position", 4, "title", "Life at work"));
         ads.add(Json.obj("slotId", "5eb98a896162be262c4018d8", "type", "courses", "position", 6, "title", "Courses for you"));
         return ads;
     }
@@ -360,8 +361,8 @@ final class JobRoutes {
         }
         if (company != null && company.has("showcase") && company.get("showcase").getAsBoolean()) {
             o.add("showcase", Json.obj("showcaseCompanyId", Json.num(company, "companyId"), "showcaseName", Json.str(company, "companyName"),
-                    "showcaseImages", new JsonArray(), "showcaseUrl", "https://showcase.jobportal.example/showCase/v2/companyPage/" + Json.num(company, "companyId"),
-                    "showcaseVersion", "2"));
+                    "showcaseImages", Json.arr(List.of("https://static.careers.example/showcase-" + Json.num(company, "companyId") + ".png")),
+                    "showcaseUrl", "https://showcase.jobportal.example/showCase/v2/companyPage/" + Json.num(company, "companyId"), "showcaseVersion", "v2"));
         }
         return o;
     }

@@ -49,22 +49,25 @@ final class MoreRoutes {
             return Json.obj("success", 1, "data", Json.obj("numFound", doc.size(), "doc", doc));
         });
         r.on("GET", "/v2/course/([^/]+)/([^/]+)/checkappliedcourses/?", q -> {
+            // the ids of these courses that the member may still enquire about (the app offers those)
             JsonObject user = AppRoutes.mine(s, q, q.g(1));
             JsonArray out = new JsonArray();
-            for (String id : q.g(2).split(",")) if (AppRoutes.contains(Json.array(user, "enquiries"), id.trim())) out.add(Integer.parseInt(id.trim()));
+            for (String id : q.g(2).split(",")) {
+                if (s.course(id.trim()) != null && !AppRoutes.contains(Json.array(user, "enquiries"), id.trim())) out.add(Integer.parseInt(id.trim()));
+            }
             return out;
         });
         r.on("POST", "/v2/courseenquiry/?", q -> {
             JsonObject user = AppRoutes.me(s, q);
-            List<String> skip = List.of(q.p("toSkipIds", "").split(","));
             int n = 0;
-            for (String id : q.p("courseIds", "").split(",")) {
-                if (s.course(id.trim()) == null || skip.contains(id.trim()) || AppRoutes.contains(Json.array(user, "enquiries"), id.trim())) continue;
-                Json.array(user, "enquiries").add(id.trim());
+            // courseIds comes as a JSON array's text, "[303,304]"
+            for (String id : q.p("courseIds", "").replaceAll("[\\[\\]\\s]", "").split(",")) {
+                if (s.course(id) == null || AppRoutes.contains(Json.array(user, "enquiries"), id)) continue;
+                Json.array(user, "enquiries").add(id);
                 n++;
             }
             if (n == 0) return AppRoutes.fail(400, "You have already enquired about these courses");
-            return AppRoutes.ok("The institutes will contact you about " + n + (n == 1 ? " course" : " courses"));
+            return courseMessage(AppRoutes.ok("OK"), "The institutes will contact you about " + n + (n == 1 ? " course" : " courses"));
         });
         r.on("GET", "/learnGrow/v\\d+/course/([^/]+)/?", q -> {
             JsonObject user = AppRoutes.me(s, q);
@@ -84,15 +87,14 @@ final class MoreRoutes {
             if (s.course(q.g(1)) == null) return AppRoutes.fail(404, "No such course");
             if (AppRoutes.contains(Json.array(user, "enquiries"), q.g(1))) return AppRoutes.fail(400, "You have already enquired about this course");
             Json.array(user, "enquiries").add(q.g(1));
-            return AppRoutes.ok("Thanks! The institute will get in touch with you.");
+            return courseMessage(AppRoutes.ok("OK"), "Thanks! The institute will get in touch with you.");
         });
         r.on("GET", "/learnGrow/v\\d+/course/([^/]+)/brochure/?", q -> {
             AppRoutes.me(s, q);
             JsonObject c = s.course(q.g(1));
             if (c == null) return AppRoutes.fail(404, "No such course");
-            JsonObject out = AppRoutes.ok("Downloading the brochure");
             String file = "https://static-content.example/brochures/course-" + q.g(1) + ".pdf";
-            out.addProperty("courseMessage", "The brochure for " + Json.str(c, "title") + " is downloading");
+            JsonObject out = courseMessage(AppRoutes.ok("Downloading the brochure"), "The brochure for " + Json.str(c, "title") + " is downloading");
             out.addProperty("brochureFile", file);
             out.addProperty("brochure_file", file);
             return out;
@@ -209,12 +211,21 @@ final class MoreRoutes {
                 c.addProperty("followers", Json.num(c, "followers") - 1);
             }
             boolean follows = AppRoutes.contains(followed, q.g(1));
-            JsonArray benefits = new JsonArray();
-            for (JsonElement p : c.getAsJsonArray("perks")) benefits.add(Json.obj("imgUrl", Json.str(p.getAsJsonObject(), "logo"), "pos", Json.str(p.getAsJsonObject(), "title")));
+            JsonArray benefits = new JsonArray(), life = new JsonArray(), people = new JsonArray(), videos = new JsonArray();
+            for (JsonElement p : c.getAsJsonArray("perks")) benefits.add(Json.obj("icon", Json.str(p.getAsJsonObject(), "logo"), "title", Json.str(p.getAsJsonObject(), "title")));
+            for (int k = 1; k <= 3; k++) life.add(Json.obj("imgUrl", image(c, "office", k), "pos", String.valueOf(k)));
+            for (JsonElement m : c.getAsJsonArray("team")) {
+                JsonObject member = member(c, m.getAsJsonObject());
+                people.add(Json.obj("imgUrl", member.getAsJsonObject("image").get("path"), "empName", Json.str(m.getAsJsonObject(), "name"),
+                        "empDsg", Json.str(m.getAsJsonObject(), "designation"), "lnLink", member.getAsJsonObject("linkedIn").get("link")));
+            }
+            for (JsonElement v : c.getAsJsonArray("videos")) {
+                videos.add(Json.obj("imgUrl", image(c, "video", videos.size() + 1), "videoUrl", Json.str(v.getAsJsonObject(), "link"), "pos", String.valueOf(videos.size() + 1)));
+            }
             JsonObject detail = Json.obj("cId", String.valueOf(Json.num(c, "companyId")), "cName", Json.str(c, "companyName"),
                     "about", Json.obj("hdg", "About " + Json.str(c, "companyName"), "txt", Json.str(c, "description")),
-                    "benefits", Json.obj("hdg", "Benefits", "media", benefits), "lifeAt", Json.obj("hdg", "Life at " + Json.str(c, "companyName"), "media", new JsonArray()),
-                    "emp", Json.obj("hdg", "Our people", "media", new JsonArray()), "video", new JsonArray(),
+                    "benefits", Json.obj("hdg", "Benefits", "media", benefits), "lifeAt", Json.obj("hdg", "Life at " + Json.str(c, "companyName"), "media", life),
+                    "emp", Json.obj("hdg", "Our people", "media", people), "video", videos,
                     "socLink", Json.obj("ln", "https://www.linkedin.com/company/" + Json.str(c, "domain")), "offUrl", "https://" + Json.str(c, "domain"),
                     "followers", Json.num(c, "followers"), "follow", follows ? 1 : 0);
             return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("cmpDetail", detail, "followBtnTxt", follows ? "Following" : "Follow"));
@@ -247,6 +258,13 @@ final class MoreRoutes {
                     JsonObject c = s.company(companyId);
                     JsonObject o = Json.obj("companyId", companyId, "companyName", Json.str(c, "companyName"), "companyLogo", Json.str(c, "logoPath"),
                             "featured", Json.num(entry, "featured"), "storyUpdatedOn", items.get(0).getAsJsonObject().get("createdOn").getAsString());
+                    if (c.get("showcase").getAsBoolean()) {
+                        // the company page that a story's company name and link open
+                        String id = String.valueOf(Json.num(c, "companyId"));
+                        o.add("showcaseDetail", Json.obj("companyId", id, "bannerBtnTxt", Json.str(c, "bannerBtnTxt"), "v2companyId", id,
+                                "v2showcaseId", id, "v2companyName", Json.str(c, "companyName"), "v2templateType", "v2", "v2bannerBtnTxt", Json.str(c, "bannerBtnTxt"),
+                                "v2bannerUrl", "https://static.careers.example/showcase-" + id + ".png", "v2jsonFilePath", "https://static-content.example/showcase/" + id + ".json"));
+                    }
                     o.add(reels ? "reel" : "stories", items);
                     o.add(reels ? "stories" : "reel", new JsonArray());
                     out.add(o);
@@ -377,6 +395,11 @@ final class MoreRoutes {
 
     // ---- courses ----
 
+    private static JsonObject courseMessage(JsonObject answer, String message) {
+        answer.addProperty("courseMessage", message);
+        return answer;
+    }
+
     private static JsonObject courseItem(JsonObject c, boolean popular) {
         JsonObject o = Json.obj("id", Json.num(c, "id"), "title", Json.str(c, "title"), "deliveryMethod", Json.str(c, "deliveryMethod"),
                 "duration", Json.str(c, "duration"), "path", "https://static.careers.example/course-" + Json.num(c, "id") + ".png",
@@ -433,7 +456,7 @@ final class MoreRoutes {
     private static JsonObject showcaseMeta(JsonObject c, int position, boolean diversity) {
         String id = String.valueOf(Json.num(c, "companyId"));
         return Json.obj("companyId", id, "companyName", Json.str(c, "companyName"), "companyLogo", Json.str(c, "logoPath"),
-                "templateType", diversity ? "diversity" : "v2", "version", "2", "position", position,
+                "templateType", diversity ? "diversity" : "v2", "version", "v2", "position", position,
                 "images", Json.arr(List.of("https://static.careers.example/showcase-" + id + ".png")),
                 "jsonFilePath", "https://static-content.example/" + (diversity ? "diversity/" : "showcase/") + id + ".json",
                 "diversityBannerMobile", diversity ? "https://static.careers.example/diversity-" + id + ".png" : null,
@@ -441,28 +464,89 @@ final class MoreRoutes {
     }
 
     private static JsonElement showcasePage(Store s, JsonObject c, boolean diversity) {
-        if (c == null) throw new BackendServer.Refused(404, "No such showcase");
+        if (c == null || (diversity && !c.has("diversity"))) throw new BackendServer.Refused(404, "No such showcase");
         String name = Json.str(c, "companyName");
-        JsonObject heading = Json.obj("visibility", "1", "value", name);
-        JsonObject header = Json.obj("visibility", "1", "type", "header", "data", Json.obj("visibility", "1",
-                "content", Json.obj("text", Json.obj("heading", heading, "subText", Json.obj("visibility", "1", "value", Json.str(c, "description")),
-                        "bannerImage", Json.obj("path", "https://static.careers.example/showcase-" + Json.num(c, "companyId") + ".png")))));
-        JsonArray perks = new JsonArray();
-        for (JsonElement p : c.getAsJsonArray("perks")) {
-            perks.add(Json.obj("logo", Json.str(p.getAsJsonObject(), "logo"), "title", Json.str(p.getAsJsonObject(), "title"), "description", ""));
-        }
-        JsonObject benefits = Json.obj("visibility", "1", "type", "benefits", "section_heading", Json.obj("visibility", "1", "value", "Benefits"),
-                "data", Json.obj("main_benefits", Json.obj("content", perks)));
-        JsonObject jobsHeading = Json.obj("visibility", "1", "section_heading", Json.obj("visibility", "1", "value", "Open jobs at " + name));
+        JsonArray tour = new JsonArray();
+        for (int k = 1; k <= 3; k++) tour.add(Json.obj("path", image(c, "showcase", k), "sequence", String.valueOf(k), "name", name + " " + k));
+        JsonObject header = Json.obj("visibility", "1", "type", "header", "data", Json.obj("visibility", "1", "images", tour,
+                "content", Json.obj("text", Json.obj("heading", value(name), "subText", value(Json.str(c, "description")),
+                        "logoImage", Json.obj("path", Json.str(c, "logoPath")), "bannerImage", Json.obj("path", image(c, "showcase", 0)),
+                        "bannerImageMobile", Json.obj("path", image(c, "diversity", 0))))));
+        JsonObject benefits = section("benefits", "Benefits", Json.obj("main_benefits", Json.obj("content", c.getAsJsonArray("perks")),
+                "other_benefits", Json.obj("content", new JsonArray())));
+        JsonObject footer = Json.obj("visibility", "1", "type", "footer", "data", Json.obj("social_handles", Json.arr(List.of(
+                Json.obj("id", "linkedin", "link", "https://www.linkedin.com/company/" + Json.str(c, "domain")),
+                Json.obj("id", "home", "link", "https://" + Json.str(c, "domain"))))));
+        JsonObject jobs = Json.obj("visibility", "1", "section_heading", value("Open jobs at " + name));
         if (diversity) {
-            return Json.obj("header", header, "benefits", benefits, "jobs", jobsHeading);
+            JsonObject d = c.getAsJsonObject("diversity");
+            JsonArray culture = new JsonArray();
+            for (int k = 1; k <= 3; k++) culture.add(image(c, "culture", k));
+            JsonArray testimonials = new JsonArray();
+            for (JsonElement t : d.getAsJsonArray("testimonials")) testimonials.add(member(c, t.getAsJsonObject()));
+            return Json.obj("header", header, "benefits", benefits, "jobs", jobs, "footer", footer,
+                    "commitment", section("commitment", "Our commitment", Json.obj("content", Json.obj("description", value(Json.str(d, "commitment"))))),
+                    "culture", section("culture", "Culture at " + name, Json.obj("images", culture)),
+                    "companyExclusive", section("companyExclusive", "Only at " + name, Json.obj("content", contents(c, d.getAsJsonArray("exclusive")))),
+                    "initiatives", section("initiatives", "Initiatives", Json.obj("content", contents(c, d.getAsJsonArray("initiatives")))),
+                    "bestPractices", section("bestPractices", "Best practices", Json.obj("content", contents(c, d.getAsJsonArray("practices")))),
+                    "testimonials", section("testimonials", "In their words", Json.obj("members", testimonials)));
         }
-        return Json.obj("header", header, "benefits", benefits,
-                "about", Json.obj("visibility", "1", "type", "about", "data", Json.obj("section_heading", Json.obj("visibility", "1", "value", "About " + name),
-                        "section_text", Json.obj("visibility", "1", "value", Json.str(c, "description")))),
-                "jobs", Json.obj("heading_primary_part1", Json.obj("value", "Jobs at "), "heading_primary_part2", Json.obj("value", name)),
-                "menu", Json.obj("visibility", "1", "data", Json.obj("tabs", Json.obj("names", Json.arr(List.of(
-                        Json.obj("value", "About", "included", true), Json.obj("value", "Benefits", "included", true), Json.obj("value", "Jobs", "included", true)))))));
+        JsonArray tabs = new JsonArray();
+        for (String[] tab : new String[][]{{"Office", "office"}, {"Events", "events"}}) {
+            JsonArray images = new JsonArray();
+            for (int k = 1; k <= 3; k++) images.add(image(c, tab[1], k));
+            tabs.add(Json.obj("tabName", tab[0], "images", images));
+        }
+        JsonArray team = new JsonArray(), videos = new JsonArray(), menu = new JsonArray();
+        for (JsonElement m : c.getAsJsonArray("team")) team.add(member(c, m.getAsJsonObject()));
+        for (JsonElement v : c.getAsJsonArray("videos")) {
+            JsonObject video = v.getAsJsonObject();
+            videos.add(Json.obj("name", Json.str(video, "title"), "link", Json.str(video, "link"),
+                    "thumbnail", value(image(c, "video", videos.size() + 1)), "descriptionHeading", value(Json.str(video, "title"))));
+        }
+        // the menu's positions name the sections: about, office, culture, people, benefits, jobs
+        for (String tab : new String[]{"About", "Life", "Videos", "People", "Benefits", "Jobs"}) menu.add(Json.obj("value", tab, "included", true));
+        return Json.obj("header", header, "benefits", benefits, "jobs", Json.obj("heading_primary_part1", Json.obj("value", "Jobs at "),
+                        "heading_primary_part2", Json.obj("value", name)), "footer", footer,
+                "about", section("about", null, Json.obj("section_heading", value("About " + name), "section_text", value(Json.str(c, "description")))),
+                "life", section("life", "Life at " + name, Json.obj("tabs", Json.obj("names", tabs))),
+                "team", section("team", "Meet the team", Json.obj("members", team)),
+                "videoCarousel", section("videoCarousel", "Videos", Json.obj("videos", videos)),
+                "follow", section("follow", "Follow " + name, Json.obj("twitter_feed", Json.obj("username", Json.str(c, "domain").split("\\.")[0]),
+                        "facebook_feed", Json.obj("username", Json.str(c, "domain").split("\\.")[0]))),
+                "menu", Json.obj("visibility", "1", "data", Json.obj("tabs", Json.obj("names", menu))));
+    }
+
+    private static String image(JsonObject c, String what, int k) {
+        return "https://static.careers.example/" + what + "-" + Json.num(c, "companyId") + (k > 0 ? "-" + k : "") + ".png";
+    }
+
+    private static JsonObject value(String text) {
+        return Json.obj("visibility", "1", "value", text);
+    }
+
+    private static JsonObject section(String type, String heading, JsonObject data) {
+        return Json.obj("visibility", "1", "type", type, "section_heading", heading == null ? null : value(heading), "data", data);
+    }
+
+    /** Titled items (exclusives, initiatives, practices) as the diversity page's content list reads them. */
+    private static JsonArray contents(JsonObject c, JsonArray items) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject i = e.getAsJsonObject();
+            out.add(Json.obj("title", value(Json.str(i, "title")), "description", value(Json.str(i, "text")),
+                    "image", Json.obj("path", image(c, "content", out.size() + 1))));
+        }
+        return out;
+    }
+
+    /** A team member or a testimonial's author. */
+    private static JsonObject member(JsonObject c, JsonObject m) {
+        String name = Json.str(m, "name"), designation = Json.str(m, "designation");
+        return Json.obj("name", value(name), "designation", value(designation), "nameAndDesignation", value(name + ", " + designation),
+                "about", value(m.has("about") ? Json.str(m, "about") : Json.str(m, "text")), "image", Json.obj("path", image(c, "member-" + name.split(" ")[0].toLowerCase(), 0)),
+                "linkedIn", Json.obj("link", "https://www.linkedin.com/in/" + name.toLowerCase().replace(' ', '-')));
     }
 
     // ---- stories ----

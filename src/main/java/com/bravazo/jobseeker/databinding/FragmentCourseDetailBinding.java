@@ -40,7 +40,7 @@ public abstract class FragmentCourseDetailBinding extends ViewDataBinding {
     protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
 
     @Bindable
-    protected Object mResponse;
+    protected com.bravazo.jobseeker.main.data.CourseDetailResponse mResponse;
 
     protected FragmentCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView appOuter, com.google.android.material.button.MaterialButton downloadBtn, android.widget.TextView emptyAction, android.widget.LinearLayout emptyLayout, com.google.android.material.button.MaterialButton enquiryBtn, android.widget.TextView enquiryBtnTop, androidx.core.widget.NestedScrollView nestedScroll, androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -68,10 +68,10 @@ public abstract class FragmentCourseDetailBinding extends ViewDataBinding {
         return mResource;
     }
 
-    public abstract void setResponse(@Nullable Object response);
+    public abstract void setResponse(@Nullable com.bravazo.jobseeker.main.data.CourseDetailResponse response);
 
     @Nullable
-    public Object getResponse() {
+    public com.bravazo.jobseeker.main.data.CourseDetailResponse getResponse() {
         return mResponse;
     }
 
