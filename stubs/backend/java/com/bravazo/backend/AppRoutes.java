@@ -403,7 +403,7 @@ final class AppRoutes {
         system.addProperty("updateApp", old);
         system.addProperty("logoutApp", false);
         system.addProperty("phoneVerifyVisibility", true);
-        system.addProperty("dvTestimonialShowAll", false);
+        system.addProperty("dvTestimonialShowAll", true);
         system.addProperty("countrycode", false);
         system.addProperty("updateTitle", "Update available");
         system.addProperty("updateDetails", "A newer version of the app is available.");

@@ -356,8 +356,13 @@ final class JobRoutes {
             o.add("jobStatusInfo", Json.obj("status", 0, "unpublishReason", Json.str(job, "unpublishReason")));
         }
         if (company != null && company.has("diversity")) {
+            JsonArray testimonials = new JsonArray();
+            for (JsonElement t : company.getAsJsonObject("diversity").getAsJsonArray("testimonials")) {
+                testimonials.add(Json.obj("name", Json.str(t.getAsJsonObject(), "name") + ", " + Json.str(t.getAsJsonObject(), "designation"),
+                        "about", Json.str(t.getAsJsonObject(), "text"), "image", "https://static.careers.example/testimonial-" + Json.num(company, "companyId") + ".png"));
+            }
             o.add("diversity", Json.obj("diversityId", Json.num(company, "companyId"), "diversityName", Json.str(company, "companyName"),
-                    "diversityUrl", "https://learngrow.jobportal.example/diversity/v1/companyPage/" + Json.num(company, "companyId")));
+                    "diversityUrl", "https://learngrow.jobportal.example/diversity/v1/companyPage/" + Json.num(company, "companyId"), "testimonials", testimonials));
         }
         if (company != null && company.has("showcase") && company.get("showcase").getAsBoolean()) {
             o.add("showcase", Json.obj("showcaseCompanyId", Json.num(company, "companyId"), "showcaseName", Json.str(company, "companyName"),

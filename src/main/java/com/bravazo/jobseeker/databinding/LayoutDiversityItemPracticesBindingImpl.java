@@ -23,15 +23,23 @@ public class LayoutDiversityItemPracticesBindingImpl extends LayoutDiversityItem
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LayoutDiversityItemPracticesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutDiversityItemPracticesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +96,19 @@ public class LayoutDiversityItemPracticesBindingImpl extends LayoutDiversityItem
             mDirtyFlags = 0;
         }
         com.bravazo.jobseeker.main.data.Content contentItem = mContentItem;
+        java.lang.String contentItemTitleValue = null;
+        java.lang.String contentItemDescriptionValue = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (contentItem != null) {
+                // read contentItem.title.value and contentItem.description.value
+                contentItemTitleValue = contentItem.getTitle() != null ? contentItem.getTitle().getValue() : null;
+                contentItemDescriptionValue = contentItem.getDescription() != null ? contentItem.getDescription().getValue() : null;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, contentItemTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, contentItemDescriptionValue);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -23,15 +23,23 @@ public class LayoutExclusiveItemBindingImpl extends LayoutExclusiveItemBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LayoutExclusiveItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutExclusiveItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +96,19 @@ public class LayoutExclusiveItemBindingImpl extends LayoutExclusiveItemBinding {
             mDirtyFlags = 0;
         }
         com.bravazo.jobseeker.main.data.Content item = mItem;
+        java.lang.String itemTitleValue = null;
+        java.lang.String itemDescriptionValue = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.title.value and item.description.value
+                itemTitleValue = item.getTitle() != null ? item.getTitle().getValue() : null;
+                itemDescriptionValue = item.getDescription() != null ? item.getDescription().getValue() : null;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDescriptionValue);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

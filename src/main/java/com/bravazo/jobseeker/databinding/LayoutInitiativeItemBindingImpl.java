@@ -25,9 +25,11 @@ public class LayoutInitiativeItemBindingImpl extends LayoutInitiativeItemBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public LayoutInitiativeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutInitiativeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class LayoutInitiativeItemBindingImpl extends LayoutInitiativeItemBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +96,16 @@ public class LayoutInitiativeItemBindingImpl extends LayoutInitiativeItemBinding
             mDirtyFlags = 0;
         }
         com.bravazo.jobseeker.main.data.Content item = mItem;
+        java.lang.String itemTitleValue = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.title.value
+                itemTitleValue = item.getTitle() != null ? item.getTitle().getValue() : null;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTitleValue);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,29 +19,39 @@ public class LayoutShowcaseEmployeeItemV2BindingImpl extends LayoutShowcaseEmplo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.facebookEmployee, 1);
-        sViewsWithIds.put(R.id.linkedinEmployee, 2);
-        sViewsWithIds.put(R.id.profileImage, 3);
-        sViewsWithIds.put(R.id.twitterEmployee, 4);
-        sViewsWithIds.put(R.id.youtubeImage, 5);
+        sViewsWithIds.put(R.id.facebookEmployee, 4);
+        sViewsWithIds.put(R.id.linkedinEmployee, 5);
+        sViewsWithIds.put(R.id.twitterEmployee, 6);
+        sViewsWithIds.put(R.id.youtubeImage, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public LayoutShowcaseEmployeeItemV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutShowcaseEmployeeItemV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             );
+        // the photo goes through the fragment's binding adapter
+        ensureBindingComponentIsNotNull(com.bravazo.jobseeker.binding.FragmentBindingAdapter.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.profileImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,6 +108,22 @@ public class LayoutShowcaseEmployeeItemV2BindingImpl extends LayoutShowcaseEmplo
             mDirtyFlags = 0;
         }
         com.bravazo.jobseeker.main.data.MembersItem item = mItem;
+        java.lang.String itemImagePath = null;
+        java.lang.String itemNameValue = null;
+        java.lang.String itemDesignationValue = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.image.path, item.name.value, item.designation.value
+                itemImagePath = item.getImage() != null ? item.getImage().getPath() : null;
+                itemNameValue = item.getName() != null ? item.getName().getValue() : null;
+                itemDesignationValue = item.getDesignation() != null ? item.getDesignation().getValue() : null;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mBindingComponent.getFragmentBindingAdapter().bindCircularImage(this.profileImage, itemImagePath);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDesignationValue);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
