@@ -349,9 +349,21 @@ public final class Device {
         return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
-    /** The user allows a permission: "Allow" on the pending request that asks for it, or granted beforehand. */
+    /**
+     * The user allows a permission: "Allow" on the pending request that asks for it, or in the app's settings
+     * beforehand. As on a device, only a permission that the manifest asks for can be allowed.
+     */
     public Device grant(String permission) {
-        shadowOf(app).grantPermissions(permission.contains(".") ? permission : "android.permission." + permission);
+        String name = permission.contains(".") ? permission : "android.permission." + permission;
+        try {
+            String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (declared == null || !java.util.Arrays.asList(declared).contains(name)) {
+                throw new AssertionError("the manifest does not ask for " + name + ": a device denies it");
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(app).grantPermissions(name);
         answerPermissions();
         return settle();
     }
@@ -578,16 +590,16 @@ public final class Device {
     // ---- the activities and the main looper ----
 
     /**
-     * Runs the main looper with its clock following real time, following activity starts and finishes, until the
-     * screen has held still for half a second (at most 10 s).
+     * Runs the main looper with its clock following real time, following activity starts and finishes, until for
+     * half a second the screen has held still and no work but animation frames came due (at most 10 s).
      */
     public Device settle() {
         long start = System.currentTimeMillis(), still = start;
         String last = null;
         while (System.currentTimeMillis() - start < 10_000) {
-            step();
+            boolean worked = step();
             String now = screen();
-            if (!now.equals(last)) {
+            if (worked || !now.equals(last)) {
                 last = now;
                 still = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - still >= 500) {
@@ -597,8 +609,11 @@ public final class Device {
         return this;
     }
 
-    /** One turn: the main looper runs what is due by now (its clock catching up with real time), then activities follow. */
-    private void step() {
+    /**
+     * One turn: the main looper runs what is due by now (its clock catching up with real time), then activities
+     * follow. Tells whether anything but animation frames was due.
+     */
+    private boolean step() {
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {
@@ -606,8 +621,24 @@ public final class Device {
         }
         long elapsed = (System.nanoTime() - clock) / 1_000_000;
         clock += elapsed * 1_000_000;
+        boolean worked = workDue(SystemClock.uptimeMillis() + elapsed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed));
         follow();
+        return worked;
+    }
+
+    /** Whether the main queue holds a message due by then that is not the choreographer's (frames, traversals). */
+    private static boolean workDue(long until) {
+        android.os.MessageQueue queue = Looper.getMainLooper().getQueue();
+        synchronized (queue) {
+            for (android.os.Message m = ReflectionHelpers.getField(queue, "mMessages"); m != null && m.getWhen() <= until;
+                    m = ReflectionHelpers.getField(m, "next")) {
+                if (m.getTarget() == null) continue;
+                String by = m.getTarget().getClass().getName() + (m.getCallback() == null ? "" : m.getCallback().getClass().getName());
+                if (!by.contains("Choreographer")) return true;
+            }
+        }
+        return false;
     }
 
     /** Opens the activities that were started since the last turn and drops the ones that finished. */
