@@ -3,13 +3,10 @@ package com.bravazo.chat_sdk.core.remote
 import androidx.lifecycle.LiveData
 
 /**
- * A LiveData that holds null and never changes.
+ * A LiveData that never gets a value: what a switchMap hands on when there is nothing to load, so its
+ * observers (which read the resource they get) are not called.
  */
 class AbsentLiveData<T : Any?> private constructor() : LiveData<T>() {
-    init {
-        postValue(null)
-    }
-
     companion object {
         fun <T> create(): LiveData<T> = AbsentLiveData()
     }
