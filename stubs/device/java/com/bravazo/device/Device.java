@@ -128,8 +128,11 @@ public final class Device {
             throw new IllegalStateException("the manifest's providers", e);
         }
         Settings.Secure.putString(device.app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c7d9b3f2468");
-        // the app runs in its default process, whose name is the package's (WorkManager's scheduler runs work only there)
+        // the app runs in its default process, whose name is the package's (WorkManager's scheduler runs work only there);
+        // a new process has no WorkManager yet, so it starts on demand with this Application's configuration
         device.app.getApplicationInfo().processName = device.app.getPackageName();
+        ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
+        ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
         // on a validated Wi-Fi network, as queued work that needs a connection expects
         ConnectivityManager connectivity = device.app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
