@@ -19,17 +19,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
-import com.org.iimjobs.activities.BaseActionBarActivity;
+import com.bravazo.jobseeker.main.profile.BaseActionBarActivity;
 import com.org.iimjobs.activities.ConnectWithActivity;
 import com.org.iimjobs.activities.ForgotPasswordActivity;
 import com.org.iimjobs.activities.MainActivity;
-import com.org.iimjobs.activities.SplashActivity;
-import com.org.iimjobs.db.DbUtil;
+import com.bravazo.jobseeker.splash.owner.activity.SplashActivity;
+import com.bravazo.jobseeker.main.profile.DbUtil;
 import com.org.iimjobs.model.LoginResponse;
-import com.org.iimjobs.util.AccountUtils;
-import com.org.iimjobs.util.GsonContextLoader;
-import com.org.iimjobs.util.ISnackbarHandler;
-import com.org.iimjobs.util.JSONParser;
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
+import com.bravazo.jobseeker.main.profile.GsonContextLoader;
+import com.bravazo.jobseeker.main.profile.ISnackbarHandler;
+import com.bravazo.jobseeker.main.profile.JSONParser;
 
 import java.io.IOException;
 import java.lang.reflect.Field;

@@ -1,7 +1,7 @@
 package com.org.iimjobs;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * Static page showing video_learn_page3; it wires no views and keeps no state.
  */
-public class FragmentPage3 extends android.support.v4.app.Fragment {
+public class FragmentPage3 extends androidx.fragment.app.Fragment {
 
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -2,18 +2,18 @@ package com.org.iimjobs;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.org.iimjobs.activities.VideoCapture;
+import com.bravazo.jobseeker.main.videoprofile.CameraActivity;
 
 /**
  * Page whose button opens VideoCapture and then closes the hosting activity.
  */
-public class FragmentPage4 extends android.support.v4.app.Fragment {
+public class FragmentPage4 extends androidx.fragment.app.Fragment {
 	private Button btn_getstarted;
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -27,7 +27,7 @@ public class FragmentPage4 extends android.support.v4.app.Fragment {
 			@Override
 			public void onClick(View v) {
 
-				Intent intent = new Intent(getActivity(), VideoCapture.class);
+				Intent intent = new Intent(getActivity(), CameraActivity.class);
 				startActivity(intent);
 				intent.putExtra("Screen", "VideoProfile");
 

@@ -1,5 +1,6 @@
 package com.org.iimjobs.activities;
 
+import com.bravazo.jobseeker.main.profile.BaseActionBarActivity;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -16,7 +17,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import com.org.iimjobs.R;
-import com.org.iimjobs.util.AccountUtils;
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class ApplyWebviewActivity extends BaseActionBarActivity {

@@ -1,5 +1,6 @@
 package com.org.iimjobs.activities;
 
+import com.bravazo.jobseeker.main.profile.BaseActionBarActivity;
 import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -18,12 +19,12 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.org.iimjobs.R;
-import com.org.iimjobs.db.DbUtil;
+import com.bravazo.jobseeker.main.profile.DbUtil;
 import com.org.iimjobs.model.LoginResponse;
-import com.org.iimjobs.util.AccountUtils;
-import com.org.iimjobs.util.GsonContextLoader;
-import com.org.iimjobs.util.ISnackbarHandler;
-import com.org.iimjobs.util.JSONParser;
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
+import com.bravazo.jobseeker.main.profile.GsonContextLoader;
+import com.bravazo.jobseeker.main.profile.ISnackbarHandler;
+import com.bravazo.jobseeker.main.profile.JSONParser;
 
 import java.io.IOException;
 import java.lang.reflect.Field;

@@ -1,5 +1,6 @@
 package com.org.iimjobs.activities;
 
+import com.bravazo.jobseeker.main.profile.BaseActionBarActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -19,9 +20,9 @@ import com.google.gson.Gson;
 import com.org.iimjobs.R;
 import com.org.iimjobs.adapter.EnquiryplanAdapter;
 import com.org.iimjobs.model.JSONResponse;
-import com.org.iimjobs.util.AccountUtils;
-import com.org.iimjobs.util.GsonContextLoader;
-import com.org.iimjobs.util.JSONParser;
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
+import com.bravazo.jobseeker.main.profile.GsonContextLoader;
+import com.bravazo.jobseeker.main.profile.JSONParser;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.org.iimjobs.R;
-import com.org.iimjobs.util.ISnackbarHandler;
+import com.bravazo.jobseeker.main.profile.ISnackbarHandler;
 
 public class SubjectiveQuestionnaireActivity extends Activity implements ISnackbarHandler, View.OnClickListener {
 

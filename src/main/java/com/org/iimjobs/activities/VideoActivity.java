@@ -1,5 +1,8 @@
 package com.org.iimjobs.activities;
 
+import com.bravazo.jobseeker.main.profile.BaseActionBarActivity;
+import com.bravazo.jobseeker.main.videoprofile.CameraActivity;
+import com.bravazo.jobseeker.main.videoprofile.VedioPreview;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -24,9 +27,9 @@ import android.widget.TextView;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.org.iimjobs.R;
-import com.org.iimjobs.util.AccountUtils;
-import com.org.iimjobs.util.JSONParser;
-import com.org.iimjobs.util.PermissionHelper;
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
+import com.bravazo.jobseeker.main.profile.JSONParser;
+import com.bravazo.jobseeker.main.profile.PermissionHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -151,7 +154,7 @@ public class VideoActivity extends BaseActionBarActivity {
 
 							AccountUtils.trackEvents("Category VideoActivity", "Upload Vedio action", "uploadRelative Click",
 									null);
-							Intent intent = new Intent(VideoActivity.this, VideoCapture.class);
+							Intent intent = new Intent(VideoActivity.this, CameraActivity.class);
 							startActivity(intent);
 						}
 					}
@@ -159,7 +162,7 @@ public class VideoActivity extends BaseActionBarActivity {
 
 						AccountUtils.trackEvents("Category VideoActivity", "Upload Vedio action", "uploadRelative Click",
 								null);
-						Intent intent = new Intent(VideoActivity.this, VideoCapture.class);
+						Intent intent = new Intent(VideoActivity.this, CameraActivity.class);
 						startActivity(intent);
 
 					}
@@ -203,7 +206,7 @@ public class VideoActivity extends BaseActionBarActivity {
 
 						else {
 							AccountUtils.trackEvents("Category VideoActivity", "Upload Vedio action", "clickButton Click", null);
-							Intent intent = new Intent(VideoActivity.this, VideoCapture.class);
+							Intent intent = new Intent(VideoActivity.this, CameraActivity.class);
 							startActivity(intent);
 						}
 
@@ -212,7 +215,7 @@ public class VideoActivity extends BaseActionBarActivity {
 
 						AccountUtils.trackEvents("Category VideoActivity", "Upload Vedio action",
 								"clickButton Click", null);
-						Intent intent = new Intent(VideoActivity.this, VideoCapture.class);
+						Intent intent = new Intent(VideoActivity.this, CameraActivity.class);
 						startActivity(intent);
 					}
 
@@ -229,11 +232,11 @@ public class VideoActivity extends BaseActionBarActivity {
 					AccountUtils.trackEvents("Category VideoActivity","Upload Vedio action",
 							"uploadLayout Click",null);
 				
-			// With a stored preview path, a tap plays it in VideoViewActivity. Without one, the
+			// With a stored preview path, a tap plays it in VedioPreview. Without one, the
 			// tap goes through the capture permission flow, untracked unlike the other two
 			// buttons.
 			if (AccountUtils.getPreview()!= null && AccountUtils.getPreview().length() > 0) {
-					Intent in = new Intent(VideoActivity.this,VideoViewActivity.class);
+					Intent in = new Intent(VideoActivity.this,VedioPreview.class);
 					startActivity(in);
 			}
 			else{
@@ -267,14 +270,14 @@ public class VideoActivity extends BaseActionBarActivity {
 						}
 
 						else{
-							Intent intent = new Intent(VideoActivity.this, VideoCapture.class);
+							Intent intent = new Intent(VideoActivity.this, CameraActivity.class);
 							startActivity(intent);
 						}
 
 					}
 					else {
 
-						Intent intent = new Intent(VideoActivity.this, VideoCapture.class);
+						Intent intent = new Intent(VideoActivity.this, CameraActivity.class);
 						startActivity(intent);
 					}
 
@@ -304,10 +307,10 @@ public class VideoActivity extends BaseActionBarActivity {
 	protected void onResume() {
 		super.onResume();
 
-		// Refreshes only after VideoViewActivity sets isBack. The flag is reset first so later
+		// Refreshes only after VedioPreview sets isBack. The flag is reset first so later
 		// resumes skip the refresh.
-		if(VideoViewActivity.isBack){
-			VideoViewActivity.isBack=false;
+		if(VedioPreview.isBack){
+			VedioPreview.isBack=false;
 
 			if(AccountUtils.getPreview()!=null && AccountUtils.getPreview().length()>0) {
 				Bitmap bitmap = (Bitmap) ThumbnailUtils.createVideoThumbnail(AccountUtils.getPreview(),

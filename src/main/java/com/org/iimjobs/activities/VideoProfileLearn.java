@@ -1,10 +1,11 @@
 package com.org.iimjobs.activities;
 
+import com.bravazo.jobseeker.main.profile.BaseActionBarActivity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.GestureDetector;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -18,7 +19,7 @@ import android.widget.ViewFlipper;
 
 import com.org.iimjobs.R;
 import com.org.iimjobs.adapter.PagerAdapter;
-import com.org.iimjobs.util.AccountUtils;
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 
 /**
  * Activity that walks through the steps of creating a video profile.
@@ -83,7 +84,7 @@ public class VideoProfileLearn extends BaseActionBarActivity implements
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case android.R.id.home:
-			startActivity(new Intent(this, VideoProfile.class));
+			startActivity(new Intent(this, VideoActivity.class));
 			finish();
 			return true;
 		}
@@ -98,7 +99,7 @@ public class VideoProfileLearn extends BaseActionBarActivity implements
 	public void onBackPressed() {
 		// Up and back both open VideoProfile and close this screen.
 		super.onBackPressed();
-		startActivity(new Intent(this, VideoProfile.class));
+		startActivity(new Intent(this, VideoActivity.class));
 		finish();
 	}
 

@@ -12,7 +12,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.org.iimjobs.R;
 import com.org.iimjobs.model.GridItems;
-import com.org.iimjobs.util.AccountUtils;
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 
 import java.io.IOException;
 import java.io.StringReader;

@@ -29,6 +29,8 @@ import java.io.File;
  */
 public class VedioPreview extends BaseActionBarActivity implements View.OnClickListener, TextureView.SurfaceTextureListener {
     public static VedioInterface vedioInterface;
+    /** Set when the viewer is left with back, so the older video screen (VideoActivity) refreshes its preview. */
+    public static boolean isBack;
     TextureView video_preview;
     private String screenName = null;
     private ProgressDialog mProgressDialog;
@@ -237,6 +239,7 @@ public class VedioPreview extends BaseActionBarActivity implements View.OnClickL
         // The super call finishes this screen. Outside the "Profile" flow the camera is also
         // reopened so the user can record again.
         super.onBackPressed();
+        isBack = true;
 
         if (getIntent().getStringExtra("ScrenNavigate") != null
                 && getIntent().getStringExtra("ScrenNavigate").equals("Profile")) {
