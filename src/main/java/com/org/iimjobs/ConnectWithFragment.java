@@ -21,8 +21,7 @@ import android.widget.TextView;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.bravazo.jobseeker.main.profile.BaseActionBarActivity;
 import com.org.iimjobs.activities.ConnectWithActivity;
-import com.org.iimjobs.activities.ForgotPasswordActivity;
-import com.org.iimjobs.activities.MainActivity;
+import com.bravazo.jobseeker.login.owner.activity.LoginActivity;
 import com.bravazo.jobseeker.splash.owner.activity.SplashActivity;
 import com.bravazo.jobseeker.main.profile.DbUtil;
 import com.org.iimjobs.model.LoginResponse;
@@ -87,7 +86,7 @@ public class ConnectWithFragment extends BaseActionBarActivity implements
 					"Forgot Password action",
 					"User Forgot Password/forgetClick", null);
 			Intent forgotIntent = new Intent(getApplicationContext(),
-					ForgotPasswordActivity.class);
+					LoginActivity.class);
 			startActivity(forgotIntent);
 		}
 
@@ -225,11 +224,6 @@ public class ConnectWithFragment extends BaseActionBarActivity implements
 			AccountUtils.trackEvents("Category ConnectWithFragment",
 					"Login action", "Login user/loginClick", null);
 			if (AccountUtils.checkInternetConnection()) {
-				// Clears MainActivity's static page and search state before a new session starts.
-				MainActivity.url = null;
-				MainActivity.title = null;
-				MainActivity.searches = false;
-				MainActivity.searchString = null;
 				new SigninService().execute();
 			} else {
 				AccountUtils.snackBarMessage(this, rl_parentSignin,

@@ -408,7 +408,9 @@ final class AppRoutes {
                 "two_factor_auth", String.valueOf(Json.num(user, "twoFactorAuth")),
                 "attach_coverletter", Json.str(user.getAsJsonObject("settings"), "coverletter"), "covertext", Json.str(user, "coverText"),
                 "custombrowser_id", "cb-" + id, "drop_id", "dr-" + id, "activeStatus", String.valueOf(Json.num(user, "activeStatus")),
-                "promember_price", "1499");
+                "promember_price", "1499",
+                // the lookup rows added since the app's bundled lists (the older sign-in stores them): none here
+                "institutes", new JsonArray(), "companies", new JsonArray());
     }
 
     private static JsonObject security(Store s, JsonObject user, int code, String message) {

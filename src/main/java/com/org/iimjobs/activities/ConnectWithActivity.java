@@ -18,6 +18,7 @@ import android.widget.TextView.OnEditorActionListener;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.bravazo.jobseeker.splash.owner.activity.SplashActivity;
 import com.org.iimjobs.R;
 import com.bravazo.jobseeker.main.profile.DbUtil;
 import com.org.iimjobs.model.LoginResponse;
@@ -113,12 +114,6 @@ public class ConnectWithActivity extends BaseActionBarActivity implements ISnack
 		if (validateEmail() && validatePassword()) {								// Validating the form
 			if (AccountUtils.checkInternetConnection()) {
 				AccountUtils.trackEvents("Category Signup", "Signup Submit action", "Signup submit detail/submitClick", null);
-				// Clears the page and search state held in MainActivity's static fields before
-				// signing up.
-				MainActivity.url = null;
-				MainActivity.title = null;
-				MainActivity.searches = false;
-				MainActivity.searchString = null;
 				new SignUpService().execute();                                    // Execute SignUpService
 			} else {
 				AccountUtils.snackBarMessage(ConnectWithActivity.this,rl_parentsignup,"No internet connection");

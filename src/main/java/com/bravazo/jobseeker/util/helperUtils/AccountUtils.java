@@ -1898,4 +1898,67 @@ public class AccountUtils {
             return false;
         }
     }
+
+    // The session values that the older tree's sign-in and sign-up screens (com.org.iimjobs) store
+    public static void setobfuscatedUserId(String value) {
+        set("obfuscatedUserId", value);
+    }
+
+    public static void setAuthKey(String value) {
+        set("auth_key", value);
+    }
+
+    public static void setIslogout(String value) {
+        set("islogout", value);
+    }
+
+    public static void setIsNewVersion(String value) {
+        set("isNewVersion", value);
+    }
+
+    public static void setCoverletter(String value) {
+        set("coverletter", value);
+    }
+
+    /**
+     * The older tree's login answer carries its own User, not the app's Profile: the session is
+     * the cookie, and the stored Profile stays as it was.
+     */
+    public static void login(String cookie, com.org.iimjobs.model.User user) {
+        login(cookie, (com.bravazo.jobseeker.login.data.Profile) null);
+    }
+
+    public static void storeInstitutes(List<com.org.iimjobs.model.Institutes> institutes) {
+        set("institutes", new Gson().toJson(institutes));
+    }
+
+    public static void storeCompanies(List<com.org.iimjobs.model.Companies> companies) {
+        set("companies", new Gson().toJson(companies));
+    }
+
+    /** Upserts the login answer's institutes and companies into their lookup tables, keyed by id. */
+    public static void insertInstituteAndCompany(DbUtil dbUtil, com.org.iimjobs.model.LoginResponse response) {
+        if (response.getInstitutes() != null) {
+            for (com.org.iimjobs.model.Institutes obj : response.getInstitutes()) {
+                upsertLookup(dbUtil, "user_institutes", obj.getId(), obj.getName());
+            }
+        }
+        if (response.getCompanies() != null) {
+            for (com.org.iimjobs.model.Companies obj : response.getCompanies()) {
+                upsertLookup(dbUtil, "user_companies", obj.getId(), obj.getName());
+            }
+        }
+    }
+
+    private static void upsertLookup(DbUtil dbUtil, String table, String id, String name) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("id", id);
+        values.put("name", name);
+        ArrayList<HashMap<String, Object>> rows = dbUtil.getUSERData(id, "id", table);
+        if (rows != null && rows.size() > 0) {
+            dbUtil.updateUserDATA(id, "id", table, values);
+        } else {
+            dbUtil.insertUSERDATA(values, table);
+        }
+    }
 }

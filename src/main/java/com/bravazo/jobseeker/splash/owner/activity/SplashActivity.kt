@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.splash.owner.activity
 
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -22,5 +23,12 @@ class SplashActivity : AppCompatActivity(), HasSupportFragmentInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
+    }
+
+    companion object {
+        /** The push token as the older tree's token service stored it ("PushToken" preferences); "" when none is stored. */
+        @JvmStatic
+        fun getRegistrationId(context: Context): String =
+            context.getSharedPreferences("PushToken", Context.MODE_PRIVATE).getString("registration_id", "") ?: ""
     }
 }
