@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.org.iimjobs.R;
 import com.org.iimjobs.adapter.EnquiryplanAdapter;
-import com.org.iimjobs.model.JSONResponse;
+import com.bravazo.jobseeker.main.profilemodel.JSONResponse;
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 import com.bravazo.jobseeker.main.profile.GsonContextLoader;
 import com.bravazo.jobseeker.main.profile.JSONParser;
