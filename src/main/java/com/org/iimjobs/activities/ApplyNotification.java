@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
+import com.org.iimjobs.util.AccountUtils;
 import com.org.iimjobs.util.ApplySyncService;
 
 public class ApplyNotification extends Activity {

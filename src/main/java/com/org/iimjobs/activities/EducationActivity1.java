@@ -1,6 +1,5 @@
 package com.org.iimjobs.activities;
 
-import com.bravazo.jobseeker.main.profile.BaseActionBarActivity;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
@@ -28,10 +27,10 @@ import com.org.iimjobs.IIMJobsApplication;
 import com.org.iimjobs.R;
 import com.org.iimjobs.facade.InstitutesFacade;
 import com.org.iimjobs.model.User;
-import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
+import com.org.iimjobs.util.AccountUtils;
 import com.org.iimjobs.util.Constant;
-import com.bravazo.jobseeker.main.profile.ISnackbarHandler;
-import com.bravazo.jobseeker.main.profile.JSONParser;
+import com.org.iimjobs.util.ISnackbarHandler;
+import com.org.iimjobs.util.JSONParser;
 
 import java.net.URLEncoder;
 import java.util.Iterator;

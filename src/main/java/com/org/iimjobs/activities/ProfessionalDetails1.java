@@ -1,6 +1,5 @@
 package com.org.iimjobs.activities;
 
-import com.bravazo.jobseeker.main.profile.BaseActionBarActivity;
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -32,9 +31,9 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 import com.org.iimjobs.R;
 import com.org.iimjobs.facade.CompaniesFacade;
 import com.org.iimjobs.model.User;
-import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
+import com.org.iimjobs.util.AccountUtils;
 import com.org.iimjobs.util.Constant;
-import com.bravazo.jobseeker.main.profile.JSONParser;
+import com.org.iimjobs.util.JSONParser;
 
 import java.io.IOException;
 import java.net.URLEncoder;

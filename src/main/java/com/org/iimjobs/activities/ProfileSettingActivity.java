@@ -1,6 +1,5 @@
 package com.org.iimjobs.activities;
 
-import com.bravazo.jobseeker.main.profile.BaseActionBarActivity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,9 +23,9 @@ import com.org.iimjobs.adapter.ProfileSettingAdapter;
 import com.org.iimjobs.model.Settings;
 import com.org.iimjobs.model.SettingsResponse;
 import com.org.iimjobs.profile.Profile;
-import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
-import com.bravazo.jobseeker.main.profile.GsonContextLoader;
-import com.bravazo.jobseeker.main.profile.JSONParser;
+import com.org.iimjobs.util.AccountUtils;
+import com.org.iimjobs.util.GsonContextLoader;
+import com.org.iimjobs.util.JSONParser;
 
 import java.io.IOException;
 import java.util.ArrayList;

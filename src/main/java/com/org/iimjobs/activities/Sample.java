@@ -1,6 +1,5 @@
 package com.org.iimjobs.activities;
 
-import com.bravazo.jobseeker.main.profile.BaseActionBarActivity;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
@@ -30,14 +29,14 @@ import com.org.iimjobs.facade.InstitutesFacade;
 import com.org.iimjobs.io.json.LoginProcessor;
 import com.org.iimjobs.model.LoginResponse;
 import com.org.iimjobs.model.User;
-import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
+import com.org.iimjobs.util.AccountUtils;
 import com.org.iimjobs.util.Constant;
-import com.bravazo.jobseeker.main.profile.GsonContextLoader;
-import com.bravazo.jobseeker.main.profile.ISnackbarHandler;
-import com.bravazo.jobseeker.main.profile.JSONParser;
+import com.org.iimjobs.util.GsonContextLoader;
+import com.org.iimjobs.util.ISnackbarHandler;
+import com.org.iimjobs.util.JSONParser;
 import com.org.iimjobs.util.JsonParserTask;
 import com.org.iimjobs.util.JsonParsingListener;
-import com.bravazo.jobseeker.main.profile.PermissionHelper;
+import com.org.iimjobs.util.PermissionHelper;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.org.iimjobs.R;
-import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
+import com.org.iimjobs.util.AccountUtils;
 import com.org.iimjobs.util.RippleEffect;
 
 import java.util.ArrayList;
