@@ -198,39 +198,59 @@ open class JobseekerApplication : Application(), HasActivityInjector, Configurat
 
         /**
          * The location ids that a location group stands for, ";" separated: Delhi NCR (id 1),
-         * metros (87), anywhere in India (88) and overseas (89), as the older version's location
-         * filter grouped them.
+         * metros (87), anywhere in India (88) and overseas (89), ids of [locationItems].
          */
         @JvmStatic
-        val ncrCities = "18;20;27;22;24;54;19"
+        val ncrCities = "19;18;20"
         @JvmStatic
-        val metroCities = "1;19;8;60;33;12;68;43;49;79;54;24;18;20;27;22"
+        val metroCities = "1;19;18;20;8;2;5"
         @JvmStatic
-        val anywhereCities = "4;5;6;7;9;10;11;12;13;15;16;17;18;19;20;21;22;23;24;25;26;27;28;29;30;37;38;39;40;" +
-            "41;42;43;44;45;46;47;48;49;50;51;52;53;54;55;56;57;58;59;60;61;62;63;64;65;31;32;66;67;68;69;70;" +
-            "71;72;73;74;75;76;77;78;79;80;14;1;33;34;35;36;8;2"
+        val anywhereCities = "1;19;18;20;8;2;4;5"
         @JvmStatic
-        val overseasCities = "81;82;83;84;85;86;87;88;89;90;91;92;93;94;95;96;97;98;99;100;101;102;103;104;105;" +
-            "106;107;108;109;110;111;112;113;114;115;116;117;118;119;3"
+        val overseasCities = "81;82"
 
         /** The place of each feed category (by name) in the explore list. */
         @JvmStatic
-        val categoriesOrder = HashMap<String, Any>()
+        val categoriesOrder = hashMapOf<String, Any>("Sales & Marketing" to 1, "Banking & Finance" to 2,
+            "HR & IR" to 3, "Consulting" to 4, "IT & Systems" to 5, "Others" to 6)
 
-        /** JSON arrays of the feed categories, locations, course methods, sort items and experience ranges. */
+        /*
+         * The built-in lists that a fresh install starts from (ApplicationHelper.populateData stores them,
+         * SplashRepository.setDataFromDbtoApplication falls back to them): JSON arrays of the feed categories
+         * with their tags, the filter locations (id 0 is any location; 1, 87, 88 and 89 are the groups above),
+         * the course methods, the sort choices and the experience ranges ("min-max" ids, "0" for any).
+         */
         @JvmStatic
-        var categories: String = "[]"
+        var categories: String = """[
+            {"id":1,"name":"Sales & Marketing","alias":"sales-marketing","tags":[{"id":11,"name":"Digital Marketing","alias":"digital-marketing"},
+                {"id":12,"name":"Brand Management","alias":"brand-management"},{"id":13,"name":"Sales","alias":"sales"}]},
+            {"id":2,"name":"Banking & Finance","alias":"banking-finance","tags":[{"id":21,"name":"Credit Risk","alias":"credit-risk"},
+                {"id":22,"name":"Investment Banking","alias":"investment-banking"},{"id":23,"name":"Accounts","alias":"accounts"}]},
+            {"id":3,"name":"IT & Systems","alias":"it-systems","tags":[{"id":31,"name":"Data Science","alias":"data-science"},
+                {"id":32,"name":"Product Management","alias":"product-management"},{"id":33,"name":"Backend Engineering","alias":"backend-engineering"}]},
+            {"id":4,"name":"HR & IR","alias":"hr-ir","tags":[{"id":41,"name":"Recruitment","alias":"recruitment"},
+                {"id":42,"name":"Compensation & Benefits","alias":"compensation-benefits"}]},
+            {"id":5,"name":"Consulting","alias":"consulting","tags":[{"id":51,"name":"Strategy","alias":"strategy"},
+                {"id":52,"name":"Operations Consulting","alias":"operations-consulting"}]},
+            {"id":13,"name":"Others","alias":"others","tags":[{"id":131,"name":"Operations","alias":"operations"},
+                {"id":132,"name":"Legal","alias":"legal"}]}]"""
         @JvmStatic
-        var locationItems: String = "[]"
+        var locationItems: String = """[{"id":0,"name":"Any Location"},{"id":1,"name":"Delhi NCR"},{"id":87,"name":"Metros"},
+            {"id":88,"name":"Anywhere in India"},{"id":89,"name":"Overseas"},{"id":19,"name":"New Delhi"},{"id":18,"name":"Gurugram"},
+            {"id":20,"name":"Noida"},{"id":8,"name":"Mumbai"},{"id":2,"name":"Bengaluru"},{"id":4,"name":"Pune"},
+            {"id":5,"name":"Hyderabad"},{"id":81,"name":"Dubai"},{"id":82,"name":"Singapore"}]"""
         @JvmStatic
-        var method: String = "[]"
+        var method: String = """[{"id":1,"name":"Online"},{"id":2,"name":"Classroom"},{"id":3,"name":"Blended"}]"""
         @JvmStatic
-        var sortItems: String = "[]"
+        var sortItems: String = """[{"id":"date","name":"Most Recent"},{"id":"relevance","name":"Most Relevant"}]"""
         @JvmStatic
-        var experienceItems: String = "[]"
-        /** JSON array of the posted-on choices of the filter screen. */
+        var experienceItems: String = """[{"id":"0","name":"Any Experience"},{"id":"0-2","name":"0-2 years","min":0,"max":2},
+            {"id":"3-5","name":"3-5 years","min":3,"max":5},{"id":"6-10","name":"6-10 years","min":6,"max":10},
+            {"id":"11-15","name":"11-15 years","min":11,"max":15},{"id":"16","name":"16+ years","min":16}]"""
+        /** JSON array of the posted-on choices of the filter screen (days; "0" for any time). */
         @JvmStatic
-        var postedOn: String = "[]"
+        var postedOn: String = """[{"id":"0","name":"Any Time"},{"id":"1","name":"Last 24 Hours"},{"id":"7","name":"Last 7 Days"},
+            {"id":"30","name":"Last 30 Days"}]"""
         /** JSON arrays of the recent searches (kept in SharedPrefHelper too) and the popular keywords. */
         @JvmStatic
         var searchItems: String = ""

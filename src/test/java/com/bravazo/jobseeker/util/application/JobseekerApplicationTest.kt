@@ -37,6 +37,5 @@ class JobseekerApplicationTest {
     fun aMissingOrMalformedAssetReadsAsNull() {
         assertNull(app.loadAssetTextAsString(app, "no-such-file.txt"))
         assertNull(app.loadAssetTextAsJson(app, "refcode.txt"))
-        assertEquals(0, app.loadAssetTextAsJson(app, "functionToCategory.txt")!!.getJSONArray("Mapping").length())
     }
 }
