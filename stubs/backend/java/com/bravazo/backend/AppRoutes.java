@@ -484,8 +484,8 @@ final class AppRoutes {
                 "phone", Json.str(user, "phone"), "countryCode", Json.str(user, "countryCode"), "dob", Json.str(p, "dob"), "gender", Json.str(p, "gender"),
                 "currentLocation", Json.str(p, "current_location"), "preferredLocation", Json.str(p, "preferred_location"),
                 "industry", Json.str(p, "industry"), "functionalArea", Json.str(p, "functional_area"), "noticePeriod", Json.str(p, "notice_period"),
-                "expYear", Json.str(p, "exp_year"), "expMonth", Json.str(p, "exp_month"), "annualSalary", String.valueOf(Json.num(p, "current_ctc")),
-                "expectedSalary", String.valueOf(Json.num(p, "expected_ctc")), "negotiable", "0", "confidential", "0",
+                "expYear", Json.str(p, "exp_year"), "expMonth", Json.str(p, "exp_month"), "currentCtc", String.valueOf(Json.num(p, "current_ctc")),
+                "expectedCtc", String.valueOf(Json.num(p, "expected_ctc")), "negotiable", "0", "confidential", "0",
                 "promember", Json.str(p, "promember"), "proDaysLeft", "0", "reactivatePro", "0", "expStatus", p.has("current_designation") ? "1" : "0",
                 "verifyEmailStatus", Json.str(p, "verify_email_status"), "verifyPhoneStatus", Json.str(p, "verify_number_status"),
                 "resume", Json.str(p, "resume_path"), "profilePic", Json.str(p, "pic_path"), "updatedAt", Json.str(p, "created_at")));
