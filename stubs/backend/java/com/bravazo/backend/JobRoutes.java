@@ -38,9 +38,8 @@ final class JobRoutes {
             JsonObject user = AppRoutes.mine(s, q, q.g(1));
             JsonObject jobs = new JsonObject();
             for (JsonElement e : visible(s, user, j -> String.valueOf(Json.num(j, "companyId")).equals(q.g(3)))) {
-                JsonObject job = jobItem(s, user, e.getAsJsonObject());
-                String tag = job.getAsJsonArray("tags").size() > 0 ? job.getAsJsonArray("tags").get(0).getAsJsonObject().get("name").getAsString() : "Jobs";
-                Json.array(jobs, tag).add(job);
+                // keyed by category id: the app names each tab from its categories
+                Json.array(jobs, String.valueOf(Json.num(e.getAsJsonObject(), "categoryId"))).add(jobItem(s, user, e.getAsJsonObject()));
             }
             return Json.obj("success", 1, "data", Json.obj("jobs", jobs, "adsInfo", new JsonArray()));
         });
@@ -197,7 +196,7 @@ final class JobRoutes {
                 item.addProperty("createdDate", String.valueOf(at));
                 item.addProperty("timePeriod", Json.num(n, "hoursAgo") < 24 ? Json.num(n, "hoursAgo") + "h ago" : Json.num(n, "hoursAgo") / 24 + "d ago");
                 item.addProperty("appMsg", Json.str(n, "message"));
-                item.addProperty("isShortlisted", "interview".equals(Json.str(n, "type")));
+                item.addProperty("isShortlisted", "3".equals(Json.str(n, "type")));
                 JsonObject rec = s.recruiter(Json.str(n, "recruiterId"));
                 item.addProperty("notification_json", Json.obj("jobId", Json.num(n, "jobId"), "title", Json.str(n, "title"),
                         "recruiterId", rec == null ? null : Json.num(rec, "id"), "recruiterName", rec == null ? null : Json.str(rec, "name")).toString());
@@ -286,7 +285,9 @@ final class JobRoutes {
 
     private static JsonArray adsInfo() {
         JsonArray ads = new JsonArray();
+        ads.add(Json.obj("slotId", "6008566212130c414d83a761", "type", "diversity", "position", 2, "title", "Diversity and inclusion"));
         ads.add(Json.obj("slotId", "5eb98b405435a458fa2fc95c", "type", "featuredEmployers", "position", 3, "title", "Top employers"));
+        ads.add(Json.obj("slotId", "5eb98acd5435a458fa2fc959", "type", "showcase", "position", 4, "title", "Life at work"));
         ads.add(Json.obj("slotId", "5eb98a896162be262c4018d8", "type", "courses", "position", 6, "title", "Courses for you"));
         return ads;
     }
@@ -357,13 +358,18 @@ final class JobRoutes {
             o.add("jobStatusInfo", Json.obj("status", 0, "unpublishReason", Json.str(job, "unpublishReason")));
         }
         if (company != null && company.has("diversity")) {
+            JsonArray testimonials = new JsonArray();
+            for (JsonElement t : company.getAsJsonObject("diversity").getAsJsonArray("testimonials")) {
+                testimonials.add(Json.obj("name", Json.str(t.getAsJsonObject(), "name") + ", " + Json.str(t.getAsJsonObject(), "designation"),
+                        "about", Json.str(t.getAsJsonObject(), "text"), "image", "https://static.careers.example/testimonial-" + Json.num(company, "companyId") + ".png"));
+            }
             o.add("diversity", Json.obj("diversityId", Json.num(company, "companyId"), "diversityName", Json.str(company, "companyName"),
-                    "diversityUrl", "https://learngrow.jobportal.example/diversity/v1/companyPage/" + Json.num(company, "companyId")));
+                    "diversityUrl", "https://learngrow.jobportal.example/diversity/v1/companyPage/" + Json.num(company, "companyId"), "testimonials", testimonials));
         }
         if (company != null && company.has("showcase") && company.get("showcase").getAsBoolean()) {
             o.add("showcase", Json.obj("showcaseCompanyId", Json.num(company, "companyId"), "showcaseName", Json.str(company, "companyName"),
-                    "showcaseImages", new JsonArray(), "showcaseUrl", "https://showcase.jobportal.example/showCase/v2/companyPage/" + Json.num(company, "companyId"),
-                    "showcaseVersion", "2"));
+                    "showcaseImages", Json.arr(List.of("https://static.careers.example/showcase-" + Json.num(company, "companyId") + ".png")),
+                    "showcaseUrl", "https://showcase.jobportal.example/showCase/v2/companyPage/" + Json.num(company, "companyId"), "showcaseVersion", "v2"));
         }
         return o;
     }
