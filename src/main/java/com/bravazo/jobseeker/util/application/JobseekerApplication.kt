@@ -18,6 +18,7 @@ import com.bravazo.jobseeker.main.profilemodel.IndustriesFacade
 import com.bravazo.jobseeker.main.profilemodel.StateFacade
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.bravazo.jobseeker.util.helperUtils.AppExecutors
+import com.bravazo.jobseeker.util.helperUtils.ApplicationHelper
 import com.bravazo.jobseeker.util.helperUtils.NotificationUtils
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -90,6 +91,9 @@ open class JobseekerApplication : Application(), HasActivityInjector, Configurat
         AppInjector.init(this)
         notificationUtils = NotificationUtils(this)
         remoteConfig = FirebaseRemoteConfig.getInstance()
+        // The built-in lists into the database and the profile lookups from the bundled assets,
+        // as at every start of the older version's Application.
+        ApplicationHelper.populateData()
         // An uncaught exception opens the crash screen (which leads back home), then goes on to
         // the handler that was there before.
         val previous = Thread.getDefaultUncaughtExceptionHandler()
