@@ -25,7 +25,7 @@ class SecurityUpdateTest {
     @Test
     fun theSecurityUpdateLeavesTheJobFeedInPlace() {
         user.addProperty("activeStatus", 1)
-        val device = Device.boot().signIn("asha.rao@example.com", "secret123").waitFor("Continue")
+        val device = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123").waitFor("Continue")
         device.type("editNewPassword", "Newpass1!").type("editConfirmPassword", "Newpass1!").tap("Continue").waitFor("Resend OTP")
         val code = BackendServer.store().lastCode(user.get("phone").asString, "passwordotp")
         device.type("editEmail", code).tap("Submit")
