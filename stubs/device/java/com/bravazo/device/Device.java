@@ -18,6 +18,7 @@
  *   grant(permission)          the user allows a permission ("Allow" on the system's request)
  *   screen()                   the top activity's views, then its dialogs, popups, toasts and a pending permission request
  *   waitFor(text)              settles until screen() holds text (30 s, else AssertionError with the screen)
+ *   until(what, condition)     settles until the condition (e.g. on the backend stand-in's store) holds, as waitFor
  *   top(), inbox()             the top activity; what the backend stand-in sent the signed-in user (codes, mails)
  *   settle()                   runs the main looper with its clock following real time until the screen holds still;
  *                              follows started activities (for a result too) and drops finished ones
@@ -105,6 +106,7 @@ public final class Device {
     private final List<Object> permissionsAnswered = new ArrayList<>();
     private String outside;
     private long clock = System.nanoTime();
+    private android.graphics.Bitmap frame;
 
     private Device() {
     }
@@ -208,15 +210,13 @@ public final class Device {
         return settle();
     }
 
-    /** The keyboard's action key: the field's imeOptions action, else Next when a field follows, else Done. */
+    /** The keyboard's action key: the action the field offers the keyboard (its imeOptions, else the platform's Next or Done). */
     public Device ime(String id) {
         EditText field = field(id);
         field.requestFocus();
-        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
-        if (action == EditorInfo.IME_ACTION_UNSPECIFIED) {
-            action = field.focusSearch(View.FOCUS_FORWARD) != null ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE;
-        }
-        field.onEditorAction(action);
+        EditorInfo offered = new EditorInfo();
+        field.onCreateInputConnection(offered);
+        field.onEditorAction(offered.imeOptions & EditorInfo.IME_MASK_ACTION);
         return settle();
     }
 
@@ -419,6 +419,16 @@ public final class Device {
         long deadline = System.currentTimeMillis() + 30_000;
         while (!screen().contains(text)) {
             if (System.currentTimeMillis() > deadline) throw new AssertionError("waited 30 s for \"" + text + "\"; the screen:\n" + screen());
+            step();
+        }
+        return this;
+    }
+
+    /** Settles until the condition holds, e.g. on the backend stand-in's store (30 s, else AssertionError with the screen). */
+    public Device until(String what, java.util.function.BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("waited 30 s for " + what + "; the screen:\n" + screen());
             step();
         }
         return this;
@@ -627,7 +637,22 @@ public final class Device {
         boolean worked = workDue(SystemClock.uptimeMillis() + elapsed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed));
         follow();
+        draw();
         return worked;
+    }
+
+    /**
+     * A device draws each frame of a window whose views changed; drawing is what moves scrolls along
+     * (a pager's page change, a list's fling), as each view's computeScroll runs in its draw.
+     */
+    private void draw() {
+        for (View root : windows()) {
+            if (!root.isDirty() || root.getWidth() == 0 || root.getHeight() == 0) continue;
+            if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new android.graphics.Canvas(frame));
+        }
     }
 
     /** Whether the main queue holds a message due by then that is not the choreographer's (frames, traversals). */

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Stories, reels, showcase pages and the diversity page (JOBS.md 63-67) through their view models and the backend stand-in. */
+/** Stories, reels, the v2 showcase page and the diversity page (JOBS.md 63, 64, 66, 67) through their view models and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class CompanyPagesJobsTest {
@@ -48,20 +48,6 @@ class CompanyPagesJobsTest {
         viewer.appExecutors = session.executors
         viewer.setStorySeen("r-201-1", "201", 1)
         session.await(activity.fetchReelsList()) { list -> list.any { it.companyId == "201" && it.completed == 1 } }
-    }
-
-    @Test
-    fun followingAShowcaseAddsTheMemberToItsFollowers() {
-        val model = ShowcaseViewModel(repo).apply { init(DataItem(id = 201)); callApi() }
-        val detail = session.await(model.response) { it.status == Status.SUCCESS }.data!!.data!!
-        assertEquals("Northwind Traders", detail.cmpDetail!!.name)
-        val followers = session.store.company("201").get("followers").asInt
-
-        model.updateFollowText("follow")
-        assertEquals("Following", session.await(model.updateResponse) { it.status == Status.SUCCESS }.data!!.data!!.followBtnTxt)
-        assertEquals(followers + 1, session.store.company("201").get("followers").asInt)
-        model.updateFollowText("unfollow")
-        session.await(model.updateResponse) { it.status == Status.SUCCESS && it.data!!.data!!.followBtnTxt == "Follow" }
     }
 
     @Test

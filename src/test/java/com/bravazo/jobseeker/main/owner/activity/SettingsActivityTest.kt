@@ -1,0 +1,105 @@
+package com.bravazo.jobseeker.main.owner.activity
+
+import com.bravazo.backend.BackendServer
+import com.bravazo.device.Device
+import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The settings jobs (JOBS.md 41-51), from Asha's "You" tab and its Settings list. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+    private val asha: JsonObject by lazy { BackendServer.start(); BackendServer.store().userByEmail("asha.rao@example.com") }
+    private lateinit var before: JsonObject
+
+    @Before
+    fun keepTheAccount() {
+        before = asha.deepCopy()
+    }
+
+    @After
+    fun restoreTheAccount() {
+        before.entrySet().forEach { (key, value) -> asha.add(key, value) }
+    }
+
+    private fun you() = Device.boot().signIn("asha.rao@example.com", "secret123").tap("navigation_profile")
+
+    private fun settings() = you().tap("settingsClick")
+
+    private fun setting(key: String) = asha.getAsJsonObject("settings")[key].asString
+
+    private fun listed(key: String) = asha.getAsJsonArray(key).map { it.asString }
+
+    @Test
+    fun logoutFromTheSettingsListEndsTheSessionAndShowsTheLoginHome() {
+        val d = settings().waitFor("Account Settings")
+        val token = SharedPrefHelper.getCookie()
+        assertNotNull(BackendServer.store().sessionUser(token))
+        d.tap("Logout").tap("Yes").waitFor("Signup")
+        assertNull(BackendServer.store().sessionUser(token))
+        d.restart().waitFor("Signup")
+    }
+
+    @Test
+    fun accountSettingsShowTheMembersEmailAndLeadToChangingIt() {
+        settings().tap("Account Settings").waitFor("#emailIdText \"asha.rao@example.com\"")
+            .tap("emailClick").waitFor("Current E-mail")
+    }
+
+    @Test
+    fun deactivatingWithTheReasonAndPasswordClosesTheAccountAndSignsOut() {
+        val d = settings().tap("Account Settings").tap("deactivateClick")
+        d.tap("reasonJob").type("messageEdit", "Joined Contoso").type("passwordEdit", "secret123").tap("deactivateAction")
+        d.waitFor("Signup")
+        assertEquals(listOf(0, "I found a job", "Joined Contoso"),
+            listOf(asha["active"].asInt, asha["deactivateReason"].asString, asha["deactivateText"].asString))
+    }
+
+    @Test
+    fun aSwitchedOffNotificationIsSavedWhenTheScreenCloses() {
+        val d = settings().tap("Notification").tap("Daily New Jobs").back()
+        d.until("the saved setting") { setting("jobfeed") == "0" }
+        assertEquals("1", setting("jobapply"))
+    }
+
+    @Test
+    fun aCompanyBlockedByItsDomainIsListedUntilUnblocked() {
+        val d = settings().tap("Privacy Settings").type("blockEdit", "contoso.test").tap("buttonBlock").waitFor("Contoso Bank")
+        assertEquals(listOf("202"), listed("blockedCompanies"))
+        d.tap("unblock").until("the unblocked company") { listed("blockedCompanies").isEmpty() }
+        assertFalse(d.screen(), d.screen().contains("Contoso Bank"))
+    }
+
+    @Test
+    fun aCompanyPickedByNameHasItsStoriesBlocked() {
+        val d = settings().tap("Block Stories").tap("blockEdit").type("txt_search", "Fabrikam Labs").ime("txt_search")
+        d.tap("buttonBlock").waitFor("Fabrikam Labs")
+        assertEquals(listOf("203"), listed("blockedStories"))
+    }
+
+    @Test
+    fun theSimilarCourseEnquiryIsSwitchedOffWhenTheScreenCloses() {
+        settings().tap("Course Settings").tap("Allow similar course enquiry").back()
+            .until("the saved setting") { setting("similar_course_enquiry") == "0" }
+    }
+
+    @Test
+    fun aTagChosenInItsCategoryIsFollowed() {
+        val d = you().tap("personalizeClick").tap("Banking & Finance").tap("Credit Risk").waitFor("Tags Selected: 1")
+        d.tap("tvContinue").tap("tvDone").until("the followed tag") { listed("followedTags") == listOf("11", "31", "21") }
+    }
+
+    @Test
+    fun feedbackFromTheYouTabReachesTheServer() {
+        you().tap("feedbackClick").type("editFeedback", "The filter resets after a search").tap("sendFeedback")
+            .until("the feedback") { asha.getAsJsonArray("feedback")?.last()?.asJsonObject?.get("description")?.asString == "The filter resets after a search" }
+    }
+}

@@ -1,0 +1,44 @@
+package com.bravazo.jobseeker.main.owner.fragment
+
+import com.bravazo.backend.BackendServer
+import com.bravazo.device.Device
+import com.google.gson.JsonArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Asha's interviews (JOBS.md 54, 55), from the "You" tab's interview list. */
+@RunWith(RobolectricTestRunner::class)
+class InterviewJobsTest {
+    private val invites: JsonArray by lazy { BackendServer.start(); BackendServer.store().interviews.getAsJsonArray("invites") }
+    private lateinit var seeded: JsonArray
+
+    @Before
+    fun keepTheInvites() {
+        seeded = invites.deepCopy()
+    }
+
+    @After
+    fun restoreTheInvites() {
+        seeded.forEachIndexed { k, invite -> invites.set(k, invite) }
+    }
+
+    private fun invite(slotId: String) = invites.map { it.asJsonObject }.single { it["slotId"].asString == slotId }
+
+    private fun interviews() = Device.boot().signIn("asha.rao@example.com", "secret123").tap("navigation_profile").tap("interviewClick")
+
+    @Test
+    fun aBookedInterviewOpensInDetailAndIsCancelledThere() {
+        val d = interviews().tap("Brand Manager - Home Care").waitFor("Meera Iyer").tap("cancelButton")
+        d.until("the cancelled interview") { invite("9003")["bookedStatus"].asString == "2" }
+    }
+
+    @Test
+    fun aFreeSlotOfTheInviteIsBookedAndShownInTheList() {
+        val d = interviews().tap("bookSlotButton").tap("14:00").tap("bookSlotButton").waitFor("02:00PM-02:30PM")
+        assertEquals(listOf("1", "14:00"), listOf(invite("9001")["bookedStatus"].asString, invite("9001")["bookedTime"].asString))
+    }
+}
