@@ -340,7 +340,7 @@ final class AppRoutes {
             String email = Json.str(user, "email");
             return Json.obj("status", 200, "two_factor_auth", "1", "seekerid", Json.str(user, "obfId"),
                     "seekertoken", "", "country_code", Json.str(user, "countryCode"),
-                    "maskphonecc", Json.str(user, "countryCode") + " ******" + phone.substring(phone.length() - 4),
+                    "maskphonecc", "+" + Json.str(user, "countryCode") + " ******" + phone.substring(phone.length() - 4),
                     "maskemail", email.charAt(0) + "*****" + email.substring(email.indexOf('@')),
                     "custombrowser_id", "cb-" + Json.num(user, "id"), "drop_id", "dr-" + Json.num(user, "id"));
         }

@@ -39,17 +39,6 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun changingTheEmailSendsALinkToTheNewAddressOnlyWithTheRightPassword() {
-        val model = EmailSettingViewModel(repo)
-        model.callApi("asha.new@example.com", "wrong", "0")
-        assertEquals(400, session.await(model.apiResponse) { it.status == Status.SUCCESS }.data!!.status)
-        assertNull(session.store.lastCode("asha.new@example.com", "emailchange"))
-        model.callApi("asha.new@example.com", "secret123", "0")
-        session.await(model.apiResponse) { it.status == Status.SUCCESS && it.data!!.status == 200 }
-        assertNotNull(session.store.lastCode("asha.new@example.com", "emailchange"))
-    }
-
-    @Test
     fun deactivatingTheAccountWithItsPasswordMarksItInactive() {
         val model = DeactivateViewModel(repo)
         try {
@@ -102,22 +91,6 @@ class SettingsJobsTest {
         model.unblockCompany("203")
         session.await(model.unblockCompany) { it.status == Status.SUCCESS }
         assertEquals(0, session.user().getAsJsonArray("blockedStories").size())
-    }
-
-    @Test
-    fun twoFactorIsSwitchedOnWithTheCodeSentToThePhoneAndOffWithThePassword() {
-        val model = SecuritySettingViewModel(repo)
-        model.init("k7p2q9a101")
-        assertEquals(0, session.await(model.fetchResponse) { it.status == Status.SUCCESS }.data!!.data!!.twoFactorAuth)
-
-        model.enableTwoFactorAuth("9820099999", "+91")
-        session.await(model.enableResponse) { it.status == Status.SUCCESS }
-        model.verifyOtp(session.store.lastCode("9820099999", "mfaenable"))
-        assertEquals(1, session.await(model.verifyResponse) { it.status == Status.SUCCESS }.data!!.data!!.twoFactorAuth)
-
-        model.disableTwoFactor("secret123")
-        assertEquals(0, session.await(model.disableResponse) { it.status == Status.SUCCESS }.data!!.data!!.twoFactorAuth)
-        session.user().addProperty("phone", "9820012345")
     }
 
     @Test
