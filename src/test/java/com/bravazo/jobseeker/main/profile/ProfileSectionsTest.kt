@@ -15,7 +15,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ProfileSectionsTest {
 
-    private fun profile() = Device.boot().signIn("asha.rao@example.com", "secret123")
+    private fun profile() = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123")
         .tap("navigation_profile").tap("myProfileClick").waitFor("Resume Upload")
 
     private fun stored(key: String) =

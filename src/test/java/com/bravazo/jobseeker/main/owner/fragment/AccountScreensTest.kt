@@ -14,7 +14,7 @@ class AccountScreensTest {
 
     private val asha get() = BackendServer.store().userByEmail("asha.rao@example.com")
 
-    private fun signedIn() = Device.boot().signIn("asha.rao@example.com", "secret123")
+    private fun signedIn() = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123")
 
     private fun settings() = signedIn().tap("navigation_profile").tap("settingsClick")
 
@@ -41,13 +41,13 @@ class AccountScreensTest {
 
     @Test
     fun proUpgradeShowsThePlanAndAnUnpaidPaymentLeavesTheMemberUnpaid() {
-        settings().tap("Upgrade To Pro").tap("Buy Now @ Rs.1499/- for 6 months").waitFor("Unable to Complete Transaction")
+        settings().tap("Upgrade To Pro").waitFor("Buy Now @ Rs.1499/- for 6 months").tap("button").waitFor("Unable to Complete Transaction")
         assertEquals("0", asha.getAsJsonObject("profile").get("promember").asString)
     }
 
     @Test
     fun theMobileVerificationNoticeOpensTheCodeScreenAndTheTextedCodeVerifies() {
-        val device = signedIn().tap("navigation_notifications").tap("Verify your mobile number")
+        val device = signedIn().tap("navigation_notifications").waitFor("Verify your mobile number").tap("Verify your mobile number")
             .waitFor("We have sent a 6-digit verification code to").tap("Enter code manually")
         device.inbox().last().substringAfterLast(' ').forEachIndexed { k, digit -> device.type("et_code${k + 1}", "$digit") }
         device.waitFor("Your mobile number is verified.")
