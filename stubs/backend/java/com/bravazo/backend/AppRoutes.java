@@ -511,7 +511,7 @@ final class AppRoutes {
         JsonObject p = user.getAsJsonObject("profile");
         JsonObject out = new JsonObject();
         out.add("personalInfo", Json.obj("id", String.valueOf(Json.num(user, "id")), "name", Json.str(p, "name"), "email", Json.str(user, "email"),
-                "phone", Json.str(user, "phone"), "countryCode", Json.str(user, "countryCode"), "dob", Json.str(p, "dob"), "gender", Json.str(p, "gender"),
+                "phone", Json.str(user, "phone"), "countryCode", "+" + Json.str(user, "countryCode"), "dob", Json.str(p, "dob"), "gender", Json.str(p, "gender"),
                 "currentLocation", Json.str(p, "current_location"), "preferredLocation", Json.str(p, "preferred_location"),
                 "industry", Json.str(p, "industry"), "functionalArea", Json.str(p, "functional_area"), "noticePeriod", Json.str(p, "notice_period"),
                 "expYear", Json.str(p, "exp_year"), "expMonth", Json.str(p, "exp_month"), "currentCtc", String.valueOf(Json.num(p, "current_ctc")),
