@@ -29,6 +29,8 @@ final class JobRoutes {
             return feed(s, q, j -> String.valueOf(Json.num(j, "recruiterId")).equals(recruiter));
         });
         r.on("GET", "(?:/v2)?/v11/jobfeed/([^/]+)/similarJobs/?", q -> similar(s, q));
+        // the older version's feed (v8), which its home-screen widget reads: the jobs created after timeUp (epoch seconds)
+        r.on("GET", "/api\\d+/v8/jobfeed/timeUp-([^/]*)/timeDn-[^/]*/tflag-[^/]*/pg-(\\d+)/loc-([^/]*)/exp-(-?\\d+)/.*", q -> olderFeed(s, q));
         r.on("GET", "(?:/v2)?/v11/jobfeed/([^/]+)/course/similarjobs/?", q -> {
             JsonObject course = s.course(q.p("courseId", ""));
             JsonArray tags = course == null ? new JsonArray() : course.getAsJsonArray("tags");
@@ -306,6 +308,42 @@ final class JobRoutes {
     }
 
     /** A stored job in the shape of the app's JobListItem, with this user's applied and saved flags. */
+    private static JsonObject olderFeed(Store s, Request q) {
+        JsonObject user = AppRoutes.me(s, q);
+        long up = q.g(1).matches("\\d+") ? Long.parseLong(q.g(1)) : 0;
+        List<String> locs = q.g(3).equals("0") ? List.of() : List.of(q.g(3).split("_"));
+        int exp = Integer.parseInt(q.g(4));
+        List<JsonElement> jobs = visible(s, user, j -> j.get("createdTimeMs").getAsLong() / 1000 > up
+                && (locs.isEmpty() || overlap(j.getAsJsonArray("locations"), Json.arr(locs)) > 0)
+                && (exp <= 0 || Json.num(j, "min") <= exp && exp <= Json.num(j, "max")));
+        jobs.sort(Comparator.comparingLong(e -> -e.getAsJsonObject().get("createdTimeMs").getAsLong()));
+        int size = 20, page = Integer.parseInt(q.g(2));
+        JsonArray out = new JsonArray();
+        for (int k = (page - 1) * size; k < Math.min(jobs.size(), page * size); k++) {
+            JsonObject job = jobs.get(k).getAsJsonObject(), rec = s.recruiter(String.valueOf(Json.num(job, "recruiterId")));
+            String id = String.valueOf(Json.num(job, "id"));
+            List<String> names = new ArrayList<>();
+            for (JsonElement l : job.getAsJsonArray("locations")) names.add(s.locationName(l.getAsInt()));
+            JsonArray tags = new JsonArray();
+            for (JsonElement t : job.getAsJsonArray("tags")) {
+                String name = s.tagName(t.getAsString());
+                tags.add(Json.obj("tagid", t.getAsString(), "tagname", name, "tag_name_lower", name.toLowerCase()));
+            }
+            long created = job.get("createdTimeMs").getAsLong();
+            // the older titles carry the experience in brackets, which the widget cuts off
+            out.add(Json.obj("id", id, "title", Json.str(job, "title") + " (" + Json.num(job, "min") + "-" + Json.num(job, "max") + " yrs)",
+                    "categoryId", String.valueOf(Json.num(job, "categoryId")), "location", String.join(", ", names), "location_name", String.join(", ", names),
+                    "exp_min", String.valueOf(Json.num(job, "min")), "exp_max", String.valueOf(Json.num(job, "max")),
+                    "premium", String.valueOf(Json.num(job, "premium")), "applicable", "1", "showApplyButton", "1",
+                    "createdTime", String.valueOf(created / 1000), "publishedOn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(created)),
+                    "posted_by", Json.str(rec, "name"), "recruiter_id", String.valueOf(Json.num(rec, "id")), "recruiter_designation", Json.str(rec, "designation"),
+                    "views", String.valueOf(Json.num(job, "views")), "applications", String.valueOf(applicants(s, id).size()),
+                    "alreadyApplied", application(user, id) != null, "alreadySaved", saved(user, id) != null,
+                    "description", Json.str(job, "introText"), "tags", tags, "magicRankFlag", 0));
+        }
+        return Json.obj("status", 200, "jobs", out, "pagination", Json.obj("totaljobs", jobs.size(), "totalpages", (jobs.size() + size - 1) / size));
+    }
+
     static JsonObject jobItem(Store s, JsonObject user, JsonObject job) {
         JsonObject o = new JsonObject();
         String id = String.valueOf(Json.num(job, "id"));

@@ -1,6 +1,6 @@
 package com.org.iimjobs.util;
 
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Receives a pager position, a screen flow name and the pager adapter.

@@ -12,11 +12,13 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.org.iimjobs.IIMJobsApplication;
-import com.org.iimjobs.db.DbUtil;
+import com.bravazo.jobseeker.main.profile.DbUtil;
+import com.bravazo.jobseeker.main.profile.IProfileApiCallBack;
+import com.bravazo.jobseeker.main.profile.JSONParser;
+import com.bravazo.jobseeker.main.profile.ProfileSyncTask;
+import com.bravazo.jobseeker.util.application.JobseekerApplication;
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 import com.org.iimjobs.model.MultipleApply;
-import com.org.iimjobs.profile.IProfileApiCallBack;
-import com.org.iimjobs.profile.ProfileSyncTask;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -260,7 +262,7 @@ public class NetworkCheck extends BroadcastReceiver implements
 				.getPostProfile()));
 		new ProfileSyncTask(NetworkCheck.this, params).execute();
 
-		sharedDb = new IIMjobsSharedDB(IIMJobsApplication.getInstance());
+		sharedDb = new IIMjobsSharedDB(JobseekerApplication.getInstance());
 
 		id = new ArrayList<String>();
 		data = new ArrayList<String>();
@@ -402,7 +404,7 @@ public class NetworkCheck extends BroadcastReceiver implements
 			}
 		};
 
-		Volley.newRequestQueue(IIMJobsApplication.getInstance()).add(request);
+		Volley.newRequestQueue(JobseekerApplication.getInstance()).add(request);
 	}
 
 	public void firstServiceQuestionPOSTCall(String url) {
@@ -446,7 +448,7 @@ public class NetworkCheck extends BroadcastReceiver implements
 			}
 		};
 
-		Volley.newRequestQueue(IIMJobsApplication.getInstance()).add(request);
+		Volley.newRequestQueue(JobseekerApplication.getInstance()).add(request);
 	}
 
 	@Override

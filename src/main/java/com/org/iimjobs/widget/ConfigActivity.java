@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
 
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 import com.org.iimjobs.R;
-import com.org.iimjobs.util.AccountUtils;
 
 /**
  * Widget configuration screen: it reports the widget id back to the host and starts

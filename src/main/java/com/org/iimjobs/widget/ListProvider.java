@@ -15,10 +15,10 @@ import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
+import com.bravazo.jobseeker.main.profile.DbUtil;
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 import com.org.iimjobs.R;
-import com.org.iimjobs.db.DbUtil;
 import com.org.iimjobs.model.Job;
-import com.org.iimjobs.util.AccountUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

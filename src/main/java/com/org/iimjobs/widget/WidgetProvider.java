@@ -10,8 +10,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.RemoteViews;
 
+import com.bravazo.jobseeker.main.data.JobListItem;
+import com.bravazo.jobseeker.main.owner.activity.MainActivity;
 import com.org.iimjobs.R;
-import com.org.iimjobs.activities.MainActivity;
 
 import java.util.Calendar;
 
@@ -34,8 +35,8 @@ public class WidgetProvider extends AppWidgetProvider {
 
 	@Override
 	public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-		// The flagged path binds the list to WidgetService; the other path binds it to
-		// ListProvider.
+		// Both paths bind the list to WidgetService (whose ListProvider makes the rows); only the
+		// flagged path also links the search header.
 		if (wasPhoneBootSucessful) {
 			wasPhoneBootSucessful = false;
 			int len = appWidgetIds.length;
@@ -48,7 +49,7 @@ public class WidgetProvider extends AppWidgetProvider {
 		} else {
 			for (int i = 0; i < appWidgetIds.length; i++) {
 				// get the layout for the App Widget and attach an on-click listener
-				Intent intent = new Intent(context, ListProvider.class);
+				Intent intent = new Intent(context, WidgetService.class);
 				intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds[i]);
 				// Extras are ignored when intents are compared, so the widget id goes into the
 				// data URI to keep each widget's adapter intent distinct.
@@ -64,7 +65,7 @@ public class WidgetProvider extends AppWidgetProvider {
 				intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
 				// With request code 0 and FLAG_UPDATE_CURRENT, the latest call's extras replace
 				// those in the shared template PendingIntent.
-				PendingIntent toastPendingIntent = PendingIntent.getBroadcast(context, 0, toastIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+				PendingIntent toastPendingIntent = PendingIntent.getBroadcast(context, 0, toastIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 				views.setPendingIntentTemplate(R.id.listViewWidget, toastPendingIntent);
 
 				appWidgetManager.updateAppWidget(appWidgetIds[i], views);
@@ -78,7 +79,7 @@ public class WidgetProvider extends AppWidgetProvider {
 	public void onEnabled(Context context) {
 		super.onEnabled(context);
 		Intent intent = new Intent(ACTION_AUTO_UPDATE_WIDGET);
-		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
 		Calendar calendar = Calendar.getInstance();
 		// Sets today at 9:00:00.001. If that time has passed, the first trigger is already in the
@@ -103,7 +104,7 @@ public class WidgetProvider extends AppWidgetProvider {
 		// PendingIntent.
 		Intent intent = new Intent(ACTION_AUTO_UPDATE_WIDGET);
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 		alarmManager.cancel(pendingIntent);
 	}
 
@@ -119,7 +120,7 @@ public class WidgetProvider extends AppWidgetProvider {
 		appIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		appIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		appIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		PendingIntent appPendingIntent = PendingIntent.getActivity(context, 0, appIntent, 0);
+		PendingIntent appPendingIntent = PendingIntent.getActivity(context, 0, appIntent, PendingIntent.FLAG_IMMUTABLE);
 		updateViews.setOnClickPendingIntent(R.id.searchIcon, appPendingIntent);
 
 		Intent svcIntent = new Intent(context, WidgetService.class);
@@ -132,7 +133,7 @@ public class WidgetProvider extends AppWidgetProvider {
 		toastIntent.setAction(WidgetProvider.TOAST_ACTION);
 		toastIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
 		toastIntent.setData(Uri.parse(toastIntent.toUri(Intent.URI_INTENT_SCHEME)));
-		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, toastIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, toastIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 		updateViews.setPendingIntentTemplate(R.id.listViewWidget, pendingIntent);
 
 		appWidgetManager.updateAppWidget(appWidgetId, updateViews);
@@ -152,7 +153,13 @@ public class WidgetProvider extends AppWidgetProvider {
 			String id = intent.getStringExtra(EXTRA_ITEM);
 			Intent appIntent = new Intent(context, MainActivity.class);
 			appIntent.setAction("JobDetailWidget");
-			appIntent.putExtra("jobId", id);
+			// MainActivity's home tab opens the job page for a "jobDetail" navigation with the job as
+			// "argItem"; the footer's tap carries no job and opens the feed.
+			if (id != null) {
+				JobListItem item = new JobListItem();
+				item.setId(Integer.parseInt(id));
+				appIntent.putExtra("type", "home").putExtra("navigation", "jobDetail").putExtra("argItem", item);
+			}
 			appIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			appIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			appIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -8,13 +8,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.io.File;
 
 /**
- * Opens "iimjobs.db" at schema version 41. Any version change runs onUpgrade, which drops every
- * profile table, so all locally stored rows are lost.
+ * Opens "iimjobs.db" at schema version 42 (42 added the widget's job_myjobfeed). Any version change
+ * runs onUpgrade, which drops every table, so all locally stored rows are lost.
  */
 public class DBHelper extends SQLiteOpenHelper {
 
     public DBHelper(Context context) {
-        super(context, "iimjobs.db", null, 41);
+        super(context, "iimjobs.db", null, 42);
         // Runs on every construction. DbUtil builds a new helper per instance, so this file check
         // repeats for each DbUtil.
         checkDataBase();
@@ -43,11 +43,12 @@ public class DBHelper extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS user_incomplete");
         db.execSQL("DROP TABLE IF EXISTS user_education");
         db.execSQL("DROP TABLE IF EXISTS user_degrees");
+        db.execSQL("DROP TABLE IF EXISTS job_myjobfeed");
         onUpdateDatabase(db);
     }
 
     /**
-     * Plain CREATE TABLE throughout, so call this only on a schema without these twelve tables.
+     * Plain CREATE TABLE throughout, so call this only on a schema without these thirteen tables.
      */
     public void onUpdateDatabase(SQLiteDatabase db) {
 
@@ -205,6 +206,10 @@ public class DBHelper extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE user_degrees(" +
                 "id TEXT NOT NULL UNIQUE," +
                 "name TEXT)");
+
+        // The older job feed that the widget lists (the older tree's DBHelper)
+        String SCHEMA_JOB = "CREATE TABLE job_myjobfeed(id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,createdTime TEXT,job_id TEXT NOT NULL UNIQUE,title TEXT,category_name TEXT,category_id TEXT,posted_by TEXT,recruiter_id TEXT,recruiter_image TEXT,location TEXT,premium_post TEXT,showApplyButton TEXT,exp_min TEXT,exp_max TEXT,alreadyApplied TEXT,alreadyViewed TEXT,alreadySaved TEXT,description TEXT,tags TEXT,views TEXT,applications TEXT,recruiter_actions TEXT,recruiter_designation TEXT,job_url TEXT,followup_status TEXT,followup_msg TEXT,showcase TEXT,icon_url TEXT,published_date TEXT,db_datetime TEXT,magic_sort INTEGER,magic_sort_rank TEXT,job_rec_action TEXT,job_screen_action TEXT,isVideo TEXT,isAudio TEXT,showcaseDetails TEXT)";
+        db.execSQL(SCHEMA_JOB);
     }
 
 

@@ -5,10 +5,16 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.bravazo.jobseeker.main.data.ShowcaseDetails;
 import com.bravazo.jobseeker.util.application.JobseekerApplication;
+import com.org.iimjobs.model.Job;
+import com.org.iimjobs.model.JobTags;
+
+import org.json.JSONArray;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Every method opens the database and closes it again in the same call. No connection is held
@@ -32,6 +38,285 @@ public class DbUtil {
 
     }
 
+
+	// The older job feed that the widget keeps (table job_myjobfeed, from the older tree's DbUtil)
+
+	/**
+	 * Returns the second column of the first job feed row ordered by id, or
+	 * null if there is none
+	 */
+	public String getTimeUpData() {
+		SQLiteDatabase db = mDbHelper.getReadableDatabase();
+		// Write-ahead logging is requested on every open, in every method, so readers and a writer
+		// can overlap.
+		db.enableWriteAheadLogging();
+		String time = null;
+		Cursor cursor = db
+				.rawQuery(
+						"SELECT * FROM job_myjobfeed ORDER BY id ASC LIMIT 1",
+						null);
+
+		try {
+			if (cursor != null) {
+				// On an empty table moveToFirst returns false and getString(1) throws; the catch
+				// swallows it and null is returned.
+				cursor.moveToFirst();
+				arrData = new String[cursor.getColumnCount()];
+				// Index 1 is the second column of the table, whatever its name is.
+				arrData[0] = (cursor.getString(1));
+				// An empty string is treated like null and also yields null.
+				if (arrData[0] != null && arrData[0].length() > 0) {
+					time = arrData[0];
+				}
+			}
+		} catch (Exception e) {
+		} finally {
+			cursor.close();
+			db.close();
+		}
+		return time;
+	}
+
+	/**
+	 * Returns the second column of the earliest created premium job feed row,
+	 * or null if there is none
+	 */
+	public String getPremiumTimeData() {
+		SQLiteDatabase db = mDbHelper.getReadableDatabase();
+		db.enableWriteAheadLogging();
+		String time = null;
+		Cursor cursor = db
+				.rawQuery("SELECT * FROM job_myjobfeed"
+						+ " where premium_post = 1 ORDER BY createdTime ASC LIMIT 1", null);
+
+		try {
+			if (cursor != null) {
+				// With no premium rows this throws, and the method returns null just as on an
+				// empty table.
+				cursor.moveToFirst();
+				arrData = new String[cursor.getColumnCount()];
+				arrData[0] = (cursor.getString(1));
+				if (arrData[0] != null && arrData[0].length() > 0) {
+					time = arrData[0];
+				}
+			}
+		} catch (Exception e) {
+		} finally {
+			cursor.close();
+			db.close();
+		}
+		return time;
+	}
+
+	/**
+	 * Returns the second column of the last job feed row
+	 */
+	public String getTimeDownData() {
+		String[] valuesToReturn = { "*" };
+		SQLiteDatabase sqLiteDatabase = mDbHelper.getReadableDatabase();
+		sqLiteDatabase.enableWriteAheadLogging();
+		Cursor c = sqLiteDatabase.query("job_myjobfeed",
+				valuesToReturn, null, null, null, null, null, null);
+
+		try {
+			c.moveToLast();
+			if (c != null) {
+				if (c.moveToLast()) {
+					arrData = new String[c.getColumnCount()];
+					if (c.getString(1) != null) {
+						arrData[0] = (c.getString(1));
+					}
+				}
+			}
+		} catch (Exception e) {
+		} finally {
+			c.close();
+			sqLiteDatabase.close();
+		}
+
+		return arrData != null ? arrData[0] : null;
+	}
+
+	public List<Job> getJOBListTopTwenty(String key, String value,
+			String table_name) {
+		SQLiteDatabase db = mDbHelper.getReadableDatabase();
+		db.enableWriteAheadLogging();
+		List<Job> jobsList = new ArrayList<Job>();
+		Cursor cursor = null;
+
+		try {
+			if (value != null && value.length() > 0) {
+				// There is no ORDER BY, so which 20 rows come back is up to SQLite.
+				cursor = db.rawQuery("Select * from " + table_name + " where "
+						+ key + "=?" + " LIMIT 20", new String[] { value });
+			} else {
+				cursor = db.rawQuery(
+						"Select * from " + table_name + " LIMIT 20", null);
+			}
+			cursor.moveToFirst();
+			Job job = null;
+			while (!cursor.isAfterLast()) {
+				job = new Job();
+
+				job.setId(cursor.getString(cursor
+						.getColumnIndex("job_id")));
+				job.setTitle(cursor.getString(cursor
+						.getColumnIndex("title")));
+				job.setCategoryName(cursor.getString(cursor
+						.getColumnIndex("category_name")));
+				job.setCategoryId(cursor.getString(cursor
+						.getColumnIndex("category_id")));
+
+				job.setPosted_by(cursor.getString(cursor
+						.getColumnIndex("posted_by")));
+				job.setRecruiter_id(cursor.getString(cursor
+						.getColumnIndex("recruiter_id")));
+				job.setRecruiter_image(cursor.getString(cursor
+						.getColumnIndex("recruiter_image")));
+
+				job.setPublishedDate(cursor.getString(cursor
+						.getColumnIndex("published_date")));
+				job.setLocation(cursor.getString(cursor
+						.getColumnIndex("location")));
+				job.setApplicable(cursor.getString(cursor
+						.getColumnIndex("showApplyButton")));
+				job.setPremium(cursor.getString(cursor
+						.getColumnIndex("premium_post")));
+				job.setExp_max(cursor.getString(cursor
+						.getColumnIndex("exp_max")));
+				job.setExp_min(cursor.getString(cursor
+						.getColumnIndex("exp_min")));
+				job.setMagicRankFlag(cursor.getInt(cursor
+						.getColumnIndex("magic_sort")));
+				job.setCreated(cursor.getString(cursor
+						.getColumnIndex("createdTime")));
+				// isAudio and isVideo are read here in a different order than in getJOBList; the
+				// resulting Job is the same.
+				job.setIsaudio(cursor.getString(cursor
+						.getColumnIndex("isAudio")));
+				job.setIsvideo(cursor.getString(cursor
+						.getColumnIndex("isVideo")));
+				job.setScreeningQues(cursor.getString(cursor
+						.getColumnIndex("job_screen_action")));
+
+				if (cursor.getString(
+						cursor.getColumnIndex("alreadyApplied"))
+						.equals("1")) {
+					job.setApplied(true);
+				} else {
+					job.setApplied(false);
+				}
+
+				if (cursor.getString(
+						cursor.getColumnIndex("alreadyViewed"))
+						.equals("1")) {
+					job.setAlreadyViewed(true);
+				} else {
+					job.setAlreadyViewed(false);
+				}
+
+				if (cursor.getString(
+						cursor.getColumnIndex("alreadySaved"))
+						.equals("1")) {
+					job.setSaved(true);
+				} else {
+					job.setSaved(false);
+				}
+				job.setHtmlDescription(cursor.getString(cursor
+						.getColumnIndex("description")));
+				// Unlike getJOBList, tags is parsed without a null check, so a row with null tags
+				// ends the read at that row.
+				JSONArray jTags = new JSONArray(cursor.getString(cursor
+						.getColumnIndex("tags")));
+				ArrayList<JobTags> tagsList = new ArrayList<JobTags>();
+
+				for (int j = 0; j < jTags.length(); j++) {
+					try {
+						JobTags hashTags = GsonContextLoader.getGsonContext()
+								.fromJson(jTags.getString(j), JobTags.class);
+						tagsList.add(hashTags);
+					} catch (Exception e) {
+						continue;
+					}
+				}
+				job.setTags(tagsList);
+				job.setViews(cursor.getString(cursor
+						.getColumnIndex("views")));
+
+				job.setApplications(cursor.getString(cursor
+						.getColumnIndex("applications")));
+
+				job.setRecruiter_actions(cursor.getString(cursor
+						.getColumnIndex("recruiter_actions")));
+				job.setRecruiter_designation(cursor.getString(cursor
+						.getColumnIndex("recruiter_designation")));
+				job.setJob_url(cursor.getString(cursor
+						.getColumnIndex("job_url")));
+				job.setFollowup_status(cursor.getInt(cursor
+						.getColumnIndex("followup_status")));
+				job.setFollowup_msg(cursor.getString(cursor
+						.getColumnIndex("followup_msg")));
+				job.setLocation_url(cursor.getString(cursor
+						.getColumnIndex("icon_url")));
+				job.setShowcase(cursor.getString(cursor
+						.getColumnIndex("showcase")));
+				job.setRecruiterActionText(cursor.getString(cursor
+						.getColumnIndex("job_rec_action")));
+
+				// Showcase for version 1
+				if (cursor.getString(cursor
+						.getColumnIndex("showcase")) != null
+						&& cursor
+								.getString(
+										cursor.getColumnIndex("showcase"))
+								.equalsIgnoreCase("1")) {
+					JSONArray showcaseDetails = new JSONArray(cursor
+							.getString(cursor
+									.getColumnIndex("showcaseDetails")));
+					ArrayList<ShowcaseDetails> showcaseDetailsList = new ArrayList<ShowcaseDetails>();
+					for (int count = 0; count < showcaseDetails.length(); count++) {
+						ShowcaseDetails details = GsonContextLoader
+								.getGsonContext()
+								.fromJson(showcaseDetails.getString(count),
+										ShowcaseDetails.class);
+						showcaseDetailsList.add(details);
+					}
+					job.setShowcaseDetails(showcaseDetailsList);
+				}
+
+				// Showcase for version 2
+				else if (cursor.getString(cursor
+						.getColumnIndex("showcase")) != null
+						&& cursor
+								.getString(
+										cursor.getColumnIndex("showcase"))
+								.equalsIgnoreCase("2")) {
+					JSONArray showcaseDetails = new JSONArray(cursor
+							.getString(cursor
+									.getColumnIndex("showcaseDetails")));
+					ArrayList<ShowcaseDetails> showcaseDetailsList = new ArrayList<ShowcaseDetails>();
+					for (int count = 0; count < showcaseDetails.length(); count++) {
+						ShowcaseDetails details = GsonContextLoader
+								.getGsonContext()
+								.fromJson(showcaseDetails.getString(count),
+										ShowcaseDetails.class);
+						showcaseDetailsList.add(details);
+					}
+					job.setV2showcaseDetails(showcaseDetailsList);
+				}
+				jobsList.add(job);
+				cursor.moveToNext();
+			}
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
+			db.close();
+		}
+		return jobsList;
+	}
 
     //This method insert data into the databse with "tablename".
     public boolean insertUSERDATA(ContentValues values, String tablename) {
@@ -152,8 +437,8 @@ public class DbUtil {
     }
     //To delete every data of every table
     public void cleanDataBaseTable(){
-        // Clears seven profile tables. The lookup tables for institutes, companies, functional
-        // areas, industries and degrees keep their rows.
+        // Clears seven profile tables and the widget's job feed. The lookup tables for institutes,
+        // companies, functional areas, industries and degrees keep their rows.
         deleteUserDATA("","","user_certification");
         deleteUserDATA("", "", "user_incomplete");
         deleteUserDATA("","", "user_info");
@@ -161,5 +446,6 @@ public class DbUtil {
         deleteUserDATA("", "", "user_language");
         deleteUserDATA("", "", "user_education");
         deleteUserDATA("", "", "user_profession");
+        deleteUserDATA("", "", "job_myjobfeed");
     }
 }

@@ -1901,7 +1901,12 @@ public class AccountUtils {
 
     // The session values that the older tree's sign-in and sign-up screens (com.org.iimjobs) store
     public static void setobfuscatedUserId(String value) {
-        set("obfuscatedUserId", value);
+        set("obfuscatedid", value);
+    }
+
+    /** The key SharedPrefHelper keeps the obfuscated user id under. */
+    public static String getobfuscatedUserId() {
+        return get("obfuscatedid");
     }
 
     public static void setAuthKey(String value) {
@@ -1918,6 +1923,100 @@ public class AccountUtils {
 
     public static void setCoverletter(String value) {
         set("coverletter", value);
+    }
+
+    public static String getCoverletter() {
+        return get("coverletter");
+    }
+
+    private static String get(String key) {
+        return mApplicationContext == null ? null : PreferenceManager.getDefaultSharedPreferences(mApplicationContext).getString(key, null);
+    }
+
+    // What the older tree's widget (com.org.iimjobs.widget) and connectivity receiver (util.NetworkCheck) keep
+
+    public static boolean isLoggedIn() {
+        return getCookie() != null && getCookie().length() > 0;
+    }
+
+    /** The older job feed's filters: location ids joined by "_", an experience id and a sort id (-1: none). */
+    public static String getLocationIdString() {
+        return get("locationIdString");
+    }
+
+    public static int getExperienceFilter() {
+        return mApplicationContext == null ? -1 : PreferenceManager.getDefaultSharedPreferences(mApplicationContext).getInt("experienceFilter", -1);
+    }
+
+    public static int getSortFilter() {
+        return mApplicationContext == null ? -1 : PreferenceManager.getDefaultSharedPreferences(mApplicationContext).getInt("sortFilter", -1);
+    }
+
+    /** The newest, oldest and earliest premium creation times of the stored feed rows (job_myjobfeed). */
+    public static String getUpTimeData() {
+        return get("upTimeData");
+    }
+
+    public static void setUpTimeData(String value) {
+        set("upTimeData", value);
+    }
+
+    public static void setDownTimeData(String value) {
+        set("downTimeData", value);
+    }
+
+    public static void setPremiumTimeData(String value) {
+        set("premiumTimeData", value);
+    }
+
+    /** The last feed answer with the address it came from. */
+    public static void setMyJobFeed(String url, String json) {
+        set("myJobFeedUrl", url);
+        set("myJobFeed", json);
+    }
+
+    public static String getLanguageInfoOffiline() {
+        return get("LanguageInfoOffiline");
+    }
+
+    public static void setLanguageInfoOffiline(String value) {
+        set("LanguageInfoOffiline", value);
+    }
+
+    public static String getLanguageInfoOffilineTime() {
+        return get("LanguageInfoOffilineTime");
+    }
+
+    public static String getPersonalInfoOffiline() {
+        return get("PersonalInfoOffiline");
+    }
+
+    public static void setPersonalInfoOffiline(String value) {
+        set("PersonalInfoOffiline", value);
+    }
+
+    /** The offline profile changes as last posted ({"add":…,"delete":…,"update":…}). */
+    public static String getPostProfile() {
+        return get("PostProfile");
+    }
+
+    public static void setPostProfile(String value) {
+        set("PostProfile", value);
+    }
+
+    /** The jobs applied to offline and whether each attached its cover letter. */
+    public static void setOfflineIdSets(ArrayList<String> ids) {
+        setStringSet("OfflineIds", ids);
+    }
+
+    public static void setOfflineAttachSets(ArrayList<String> attach) {
+        setStringSet("OfflineAttach", attach);
+    }
+
+    private static void setStringSet(String key, ArrayList<String> list) {
+        if (mApplicationContext != null) {
+            PreferenceManager.getDefaultSharedPreferences(mApplicationContext).edit().putStringSet(key, new HashSet<>(list)).commit();
+        }
     }
 
     /**
