@@ -18,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The home-screen widget as a launcher hosts it: added for a signed-in member, its set-up screen starts the fetch,
- * and the list's service shows the feed's jobs from the backend stand-in, newest first, with the footer.
+ * the list's service shows the feed's jobs from the backend stand-in, newest first, with the footer, and a row's tap
+ * opens that job's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class WidgetJobsTest {
@@ -29,7 +30,8 @@ class WidgetJobsTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(WidgetProvider::class.java, R.layout.widget_layout)
         Robolectric.buildActivity(ConfigActivity::class.java, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup()
-        Robolectric.buildService(RemoteFetchService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val fetch = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == RemoteFetchService::class.java.name }
+        Robolectric.buildService(RemoteFetchService::class.java, fetch).create().startCommand(0, 1)
 
         val rows = Robolectric.buildService(WidgetService::class.java).create().get()
             .onGetViewFactory(Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
@@ -38,11 +40,17 @@ class WidgetJobsTest {
             device.settle()
             rows.onDataSetChanged()
         }
-        val jobs = BackendServer.store().jobs.map { it.asJsonObject }.sortedByDescending { it["createdTimeMs"].asLong }
+        val jobs = BackendServer.store().jobs.map { it.asJsonObject }.filter { it["unpublished"]?.asInt != 1 }
+            .sortedByDescending { it["createdTimeMs"].asLong }
         assertEquals(jobs.size + 1, rows.count)
         val first = rows.getViewAt(0).apply(app, FrameLayout(app))
-        assertEquals(jobs[0]["title"].asString, first.findViewById<TextView>(R.id.job_detail).text.toString())
+        assertEquals(jobs[0]["title"].asString, first.findViewById<TextView>(R.id.job_detail)!!.text.toString())
         val footer = rows.getViewAt(jobs.size).apply(app, FrameLayout(app))
-        assertEquals("View More Jobs", footer.findViewById<TextView>(R.id.footer_1).text.toString())
+        assertEquals("View More Jobs", footer.findViewById<TextView>(R.id.footer_1)!!.text.toString())
+
+        // a row's tap: the host sends the list's template with the row's fill-in, and the job's page opens in the app
+        app.sendBroadcast(Intent(app, WidgetProvider::class.java).setAction(WidgetProvider.TOAST_ACTION)
+            .putExtra(WidgetProvider.EXTRA_ITEM, jobs[0]["id"].asString))
+        device.waitFor(jobs[0]["introText"].asString)
     }
 }
