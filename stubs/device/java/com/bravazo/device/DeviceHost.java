@@ -3,6 +3,8 @@
  * (registered in META-INF/services for Robolectric's TestEnvironmentLifecyclePlugin, so tests and LaunchApp alike).
  * Retrofit calls back on the main thread on a device: it picks its platform once, from the VM's name ("Dalvik" on
  * a device), so its platform class is loaded under that name; nothing else reads the name meanwhile.
+ * A thread that dies of an exception is logged as a device's runtime logs it ("FATAL EXCEPTION", on standard error),
+ * beneath the handlers that Robolectric and the app install.
  */
 package com.bravazo.device;
 
@@ -20,6 +22,25 @@ public final class DeviceHost implements TestEnvironmentLifecyclePlugin {
             throw new IllegalStateException(e);
         } finally {
             System.setProperty("java.vm.name", vm);
+        }
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (current == null || !current.getClass().getName().equals(FatalLog.class.getName())) {
+            Thread.setDefaultUncaughtExceptionHandler(new FatalLog(current));
+        }
+    }
+
+    private static final class FatalLog implements Thread.UncaughtExceptionHandler {
+        private final Thread.UncaughtExceptionHandler previous;
+
+        FatalLog(Thread.UncaughtExceptionHandler previous) {
+            this.previous = previous;
+        }
+
+        @Override
+        public void uncaughtException(Thread thread, Throwable error) {
+            System.err.println("FATAL EXCEPTION: " + thread.getName());
+            error.printStackTrace();
+            if (previous != null) previous.uncaughtException(thread, error);
         }
     }
 }
