@@ -137,11 +137,10 @@ final class MoreRoutes {
         r.on("GET", "/api/v1/(?:bills|ad)/slot/(5eb98acd5435a458fa2fc959|6008566212130c414d83a761)/?", q -> {
             boolean diversity = q.g(1).startsWith("6008");
             JsonArray meta = new JsonArray();
-            int k = 0;
             for (JsonElement e : s.companies) {
                 JsonObject c = e.getAsJsonObject();
                 if (!c.get("showcase").getAsBoolean() || (diversity && !c.has("diversity"))) continue;
-                meta.add(showcaseMeta(c, k++, diversity));
+                meta.add(showcaseMeta(c, 0, diversity)); // position: the index of the image shown, in its images
             }
             return slot(Json.obj("metadata", meta, "slotType", diversity ? "diversity" : "showcase", "slot", q.g(1), "status", 1));
         });

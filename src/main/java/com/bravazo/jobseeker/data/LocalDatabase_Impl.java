@@ -49,8 +49,10 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         // Keyed on featureName, so each feature has one row. All six columns are NOT NULL.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `AppFeatureMaster` (`featureName` TEXT NOT NULL, `alias` TEXT NOT NULL, `minVersion` INTEGER NOT NULL, `maxVersion` INTEGER NOT NULL, `forceUpdate` INTEGER NOT NULL, `divider` INTEGER NOT NULL, PRIMARY KEY(`featureName`))");
         // Profile is keyed on userId, not id. Both are NOT NULL, but only userId is unique, so one
-        // row is kept per user id. email is the only other NOT NULL column.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `Profile` (`eduFlag` INTEGER, `chatv2` INTEGER, `earlyStartup` TEXT, `about` TEXT, `negotiable` TEXT, `attempt` TEXT, `uFollow` TEXT, `passingYear` TEXT, `skills` TEXT, `handleTeam` TEXT, `companyid` TEXT, `twitter` TEXT, `catPercentile` TEXT, `showToEmployer` TEXT, `currentCtc` INTEGER, `completenessPercentageNew` TEXT, `homeCity` TEXT, `workPermit` TEXT, `gmatScore` TEXT, `applicationStatus` TEXT, `rank` TEXT, `id` TEXT NOT NULL, `expStatus` TEXT, `iitRank` TEXT, `uUID` TEXT, `currentLocation` TEXT, `confidential` TEXT, `completenessSerializeNew` TEXT, `workingDays` TEXT, `languageKnown` TEXT, `currentDesignation` TEXT, `functionalArea` TEXT, `category` TEXT, `applyCount` TEXT, `countryCode` TEXT, `hideStories` TEXT, `resumeFirstUploaded` TEXT, `phone` TEXT, `userId` TEXT NOT NULL, `dob` TEXT, `preferredLocation` TEXT, `name` TEXT, `audioPath` TEXT, `audioUpdatedAt` TEXT, `videoUpdatedAt` TEXT, `institute` TEXT, `noticePeriod` TEXT, `resumePath` TEXT, `mynotification` TEXT, `gender` TEXT, `resumeLastUpdated` TEXT, `expMonth` TEXT, `createdAt` TEXT, `prevOrganization` TEXT, `industry` TEXT, `expYear` TEXT, `linkedin` TEXT, `promember` TEXT, `reactivatePro` INTEGER, `proDaysLeft` INTEGER, `followupRemaining` TEXT, `coursetype` TEXT, `expectedCtc` INTEGER, `willingTravel` TEXT, `updatedAt` TEXT, `differentlyAbled` TEXT, `email` TEXT NOT NULL, `videoPath` TEXT, `facebook` TEXT, `picPath` TEXT, `homeState` TEXT, `emailStatus` TEXT, `prouser` TEXT, `proMemberPrice` TEXT, `hideresume` TEXT, `currentOrganization` TEXT, `ttlFollow` TEXT, `verifyNumberStatus` TEXT, `maritalStatus` TEXT, `pdf` TEXT, `verifyEmailStatus` TEXT, `videoDuration` INTEGER, `relocate` TEXT, `lastActiveDate` TEXT, PRIMARY KEY(`userId`))");
+        // row is kept per user id. email is the only other NOT NULL column. The row also holds the
+        // member's ProfileData sections (profession … course) and the columns that MainDao's
+        // `profile` statements set and order by (indexPos … mobile).
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Profile` (`eduFlag` INTEGER, `chatv2` INTEGER, `earlyStartup` TEXT, `about` TEXT, `negotiable` TEXT, `attempt` TEXT, `uFollow` TEXT, `passingYear` TEXT, `skills` TEXT, `handleTeam` TEXT, `companyid` TEXT, `twitter` TEXT, `catPercentile` TEXT, `showToEmployer` TEXT, `currentCtc` INTEGER, `completenessPercentageNew` TEXT, `homeCity` TEXT, `workPermit` TEXT, `gmatScore` TEXT, `applicationStatus` TEXT, `rank` TEXT, `id` TEXT NOT NULL, `expStatus` TEXT, `iitRank` TEXT, `uUID` TEXT, `currentLocation` TEXT, `confidential` TEXT, `completenessSerializeNew` TEXT, `workingDays` TEXT, `languageKnown` TEXT, `currentDesignation` TEXT, `functionalArea` TEXT, `category` TEXT, `applyCount` TEXT, `countryCode` TEXT, `hideStories` TEXT, `resumeFirstUploaded` TEXT, `phone` TEXT, `userId` TEXT NOT NULL, `dob` TEXT, `preferredLocation` TEXT, `name` TEXT, `audioPath` TEXT, `audioUpdatedAt` TEXT, `videoUpdatedAt` TEXT, `institute` TEXT, `noticePeriod` TEXT, `resumePath` TEXT, `mynotification` TEXT, `gender` TEXT, `resumeLastUpdated` TEXT, `expMonth` TEXT, `createdAt` TEXT, `prevOrganization` TEXT, `industry` TEXT, `expYear` TEXT, `linkedin` TEXT, `promember` TEXT, `reactivatePro` INTEGER, `proDaysLeft` INTEGER, `followupRemaining` TEXT, `coursetype` TEXT, `expectedCtc` INTEGER, `willingTravel` TEXT, `updatedAt` TEXT, `differentlyAbled` TEXT, `email` TEXT NOT NULL, `videoPath` TEXT, `facebook` TEXT, `picPath` TEXT, `homeState` TEXT, `emailStatus` TEXT, `prouser` TEXT, `proMemberPrice` TEXT, `hideresume` TEXT, `currentOrganization` TEXT, `ttlFollow` TEXT, `verifyNumberStatus` TEXT, `maritalStatus` TEXT, `pdf` TEXT, `verifyEmailStatus` TEXT, `videoDuration` INTEGER, `relocate` TEXT, `lastActiveDate` TEXT, `profession` TEXT, `certificationInfo` TEXT, `education` TEXT, `skillsInfo` TEXT, `additionalInfo` TEXT, `recommedationInfo` TEXT, `personal` TEXT, `course` TEXT, `indexPos` INTEGER, `percentCompleteness` TEXT, `aboutus` TEXT, `profilePicUrl` TEXT, `audioUrl` TEXT, `videoUrl` TEXT, `emailId` TEXT, `mobile` TEXT, PRIMARY KEY(`userId`))");
         // Keyed on userId, with every other column nullable TEXT, so a row can exist with only the
         // user id filled in.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `UserProfileMaster` (`userId` TEXT NOT NULL, `profession` TEXT, `certificationInfo` TEXT, `education` TEXT, `skillsInfo` TEXT, `additionalInfo` TEXT, `recommedationInfo` TEXT, `personal` TEXT, `course` TEXT, PRIMARY KEY(`userId`))");
@@ -340,9 +342,9 @@ public final class LocalDatabase_Impl extends LocalDatabase {
                   + " Expected:\n" + _infoAppFeatureMaster + "\n"
                   + " Found:\n" + _existingAppFeatureMaster);
         }
-        // The 84 Profile columns are listed in this map; a column added to the CREATE TABLE
+        // The 100 Profile columns are listed in this map; a column added to the CREATE TABLE
         // without a matching entry here fails validation.
-        final HashMap<String, TableInfo.Column> _columnsProfile = new HashMap<String, TableInfo.Column>(84);
+        final HashMap<String, TableInfo.Column> _columnsProfile = new HashMap<String, TableInfo.Column>(100);
         _columnsProfile.put("eduFlag", new TableInfo.Column("eduFlag", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProfile.put("chatv2", new TableInfo.Column("chatv2", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProfile.put("earlyStartup", new TableInfo.Column("earlyStartup", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -430,6 +432,22 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         _columnsProfile.put("videoDuration", new TableInfo.Column("videoDuration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProfile.put("relocate", new TableInfo.Column("relocate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProfile.put("lastActiveDate", new TableInfo.Column("lastActiveDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("profession", new TableInfo.Column("profession", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("certificationInfo", new TableInfo.Column("certificationInfo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("education", new TableInfo.Column("education", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("skillsInfo", new TableInfo.Column("skillsInfo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("additionalInfo", new TableInfo.Column("additionalInfo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("recommedationInfo", new TableInfo.Column("recommedationInfo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("personal", new TableInfo.Column("personal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("course", new TableInfo.Column("course", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("indexPos", new TableInfo.Column("indexPos", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("percentCompleteness", new TableInfo.Column("percentCompleteness", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("aboutus", new TableInfo.Column("aboutus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("profilePicUrl", new TableInfo.Column("profilePicUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("audioUrl", new TableInfo.Column("audioUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("videoUrl", new TableInfo.Column("videoUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("emailId", new TableInfo.Column("emailId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProfile.put("mobile", new TableInfo.Column("mobile", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysProfile = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProfile = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProfile = new TableInfo("Profile", _columnsProfile, _foreignKeysProfile, _indicesProfile);

@@ -483,9 +483,9 @@ public final class LoginDao_Impl implements LoginDao {
     this.__insertionAdapterOfProfileData = new EntityInsertionAdapter<ProfileData>(__db) {
       @Override
       public String createQuery() {
-        // Nine columns and nine placeholders, in the same order as the indexes bound below. Rows
-        // with the same key are replaced as a whole.
-        return "INSERT OR REPLACE INTO `UserProfileMaster` (`userId`,`profession`,`certificationInfo`,`education`,`skillsInfo`,`additionalInfo`,`recommedationInfo`,`personal`,`course`) VALUES (?,?,?,?,?,?,?,?,?)";
+        // The sections go into the member's profile row, which insertProfile wrote; ?1 is the
+        // userId bound below, ?2 … ?9 the sections.
+        return "UPDATE `Profile` SET `profession` = ?2,`certificationInfo` = ?3,`education` = ?4,`skillsInfo` = ?5,`additionalInfo` = ?6,`recommedationInfo` = ?7,`personal` = ?8,`course` = ?9 WHERE `userId` = ?1";
       }
 
       @Override

@@ -1210,7 +1210,8 @@ public final class MainDao_Impl implements MainDao {
     this.__insertionAdapterOfExploreAdsInfoItem = new EntityInsertionAdapter<ExploreAdsInfoItem>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `adSlotExploreTable` (`type`,`courseMetaData`,`showcaseMetaData`,`employerMetaData`,`instituteMetaData`) VALUES (?,?,?,?,?)";
+        // Explore reads a slot by its page name, which is the type (?1 twice).
+        return "INSERT OR REPLACE INTO `adSlotExploreTable` (`type`,`courseMetaData`,`showcaseMetaData`,`employerMetaData`,`instituteMetaData`,`pageName`) VALUES (?1,?2,?3,?4,?5,?1)";
       }
 
       @Override
@@ -2900,7 +2901,7 @@ public final class MainDao_Impl implements MainDao {
     this.__insertionAdapterOfProfileData = new EntityInsertionAdapter<ProfileData>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `UserProfileMaster` (`userId`,`profession`,`certificationInfo`,`education`,`skillsInfo`,`additionalInfo`,`recommedationInfo`,`personal`,`course`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "UPDATE `Profile` SET `profession` = ?2,`certificationInfo` = ?3,`education` = ?4,`skillsInfo` = ?5,`additionalInfo` = ?6,`recommedationInfo` = ?7,`personal` = ?8,`course` = ?9 WHERE `userId` = ?1";
       }
 
       @Override

@@ -286,9 +286,9 @@ public final class SplashDao_Impl implements SplashDao {
         this.__insertionAdapterOfExploreAdsInfoItem = new EntityInsertionAdapter<ExploreAdsInfoItem>(__db) {
             @Override
             public String createQuery() {
-                // The type column is plain text. The four metadata columns each hold a list
-                // serialized by DataConverter.
-                return "INSERT OR REPLACE INTO `ExploreAdListMaster` (`type`,`courseMetaData`,`showcaseMetaData`,`employerMetaData`,`instituteMetaData`) VALUES (?,?,?,?,?)";
+                // The type column is plain text, and explore reads it back as the page name (?1 twice).
+                // The four metadata columns each hold a list serialized by DataConverter.
+                return "INSERT OR REPLACE INTO `adSlotExploreTable` (`type`,`courseMetaData`,`showcaseMetaData`,`employerMetaData`,`instituteMetaData`,`pageName`) VALUES (?1,?2,?3,?4,?5,?1)";
             }
 
             @Override
@@ -780,8 +780,8 @@ public final class SplashDao_Impl implements SplashDao {
         this.__insertionAdapterOfProfileData = new EntityInsertionAdapter<ProfileData>(__db) {
             @Override
             public String createQuery() {
-                // Profile data is one row per userId, with eight serialized sections.
-                return "INSERT OR REPLACE INTO `UserProfileMaster` (`userId`,`profession`,`certificationInfo`,`education`,`skillsInfo`,`additionalInfo`,`recommedationInfo`,`personal`,`course`) VALUES (?,?,?,?,?,?,?,?,?)";
+                // The eight serialized sections go into the member's profile row (keyed by userId, ?1).
+                return "UPDATE `Profile` SET `profession` = ?2,`certificationInfo` = ?3,`education` = ?4,`skillsInfo` = ?5,`additionalInfo` = ?6,`recommedationInfo` = ?7,`personal` = ?8,`course` = ?9 WHERE `userId` = ?1";
             }
 
             @Override
@@ -1678,7 +1678,7 @@ public final class SplashDao_Impl implements SplashDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateJobsInstituteSlotMetaData.acquire();
         int _argIndex = 1;
         final String _tmp;
-        // The institute list is serialized the same way as when inserting ExploreAdListMaster
+        // The institute list is serialized the same way as when inserting explore slot
         // rows. A null result clears the column.
         _tmp = __dataConverter.fromInstituteMetaDataListtoString(instituteMetaData);
         if (_tmp == null) {
