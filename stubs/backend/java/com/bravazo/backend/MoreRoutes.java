@@ -240,14 +240,15 @@ final class MoreRoutes {
                     JsonObject entry = e.getAsJsonObject();
                     String companyId = Json.str(entry, "companyId");
                     if (AppRoutes.contains(Json.array(user, "blockedStories"), companyId)) continue;
-                    JsonArray items = new JsonArray();
+                    JsonArray items = new JsonArray(), other = new JsonArray();
                     for (JsonElement st : Json.array(entry, reels ? "reels" : "stories")) items.add(storyItem(s, companyId, st.getAsJsonObject(), reels));
+                    for (JsonElement st : Json.array(entry, reels ? "stories" : "reels")) other.add(storyItem(s, companyId, st.getAsJsonObject(), !reels));
                     if (items.size() == 0) continue;
                     JsonObject c = s.company(companyId);
                     JsonObject o = Json.obj("companyId", companyId, "companyName", Json.str(c, "companyName"), "companyLogo", Json.str(c, "logoPath"),
                             "featured", Json.num(entry, "featured"), "storyUpdatedOn", items.get(0).getAsJsonObject().get("createdOn").getAsString());
                     o.add(reels ? "reel" : "stories", items);
-                    o.add(reels ? "stories" : "reel", new JsonArray());
+                    o.add(reels ? "stories" : "reel", other); // a company's row holds both lists
                     out.add(o);
                 }
             }

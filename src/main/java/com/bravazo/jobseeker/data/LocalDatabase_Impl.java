@@ -7,6 +7,7 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.room.util.ViewInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -167,9 +168,15 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `courseAdSlotTable` (`slotId` TEXT NOT NULL, `type` TEXT NOT NULL, `position` INTEGER NOT NULL, `title` TEXT NOT NULL, `apiStatus` TEXT NOT NULL, `courseMetaData` TEXT, `showcaseMetaData` TEXT, `employerMetaData` TEXT, `instituteMetaData` TEXT, PRIMARY KEY(`slotId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `companyAdSlotTable` (`slotId` TEXT NOT NULL, `type` TEXT NOT NULL, `position` INTEGER NOT NULL, `title` TEXT NOT NULL, `apiStatus` TEXT NOT NULL, `courseMetaData` TEXT, `showcaseMetaData` TEXT, `employerMetaData` TEXT, `instituteMetaData` TEXT, PRIMARY KEY(`slotId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `configTable` (`premiumLastPageNo` TEXT, `reelsLastPageNo` TEXT, `storyLastPageNo` TEXT)");
+        // configTable is one row of last page numbers that the feeds update and read back.
+        _db.execSQL("INSERT INTO `configTable` DEFAULT VALUES");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `userDetails` (`followUpRemaining` TEXT)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `companyStoryTable` (`stories` TEXT, `companyId` TEXT NOT NULL, `completed` INTEGER, PRIMARY KEY(`companyId`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `companyReelTable` (`stories` TEXT, `companyId` TEXT NOT NULL, `completed` INTEGER, PRIMARY KEY(`companyId`))");
+        // A company's stories and reels (with their seen and like marks) are the stories and reel
+        // columns of its storyCompanyTable row; these views name them as the mark updates do.
+        _db.execSQL("CREATE VIEW `companyStoryTable` AS SELECT `stories`, `companyId`, `completed` FROM `storyCompanyTable`");
+        _db.execSQL("CREATE TRIGGER `companyStoryTable_update` INSTEAD OF UPDATE ON `companyStoryTable` BEGIN UPDATE `storyCompanyTable` SET `stories` = NEW.`stories`, `completed` = NEW.`completed` WHERE `companyId` = OLD.`companyId`; END");
+        _db.execSQL("CREATE VIEW `companyReelTable` AS SELECT `reel` AS `stories`, `companyId`, `completed` FROM `storyCompanyTable`");
+        _db.execSQL("CREATE TRIGGER `companyReelTable_update` INSTEAD OF UPDATE ON `companyReelTable` BEGIN UPDATE `storyCompanyTable` SET `reel` = NEW.`stories`, `completed` = NEW.`completed` WHERE `companyId` = OLD.`companyId`; END");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `categoryInstituteMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `typeId` TEXT NOT NULL, `tagType` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`, `typeId`, `tagType`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `categoryShowcaseMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `typeId` TEXT NOT NULL, `tagType` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`, `typeId`, `tagType`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `categoryCourseMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `typeId` TEXT NOT NULL, `tagType` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`, `typeId`, `tagType`))");
@@ -253,8 +260,8 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `companyAdSlotTable`");
         _db.execSQL("DROP TABLE IF EXISTS `configTable`");
         _db.execSQL("DROP TABLE IF EXISTS `userDetails`");
-        _db.execSQL("DROP TABLE IF EXISTS `companyStoryTable`");
-        _db.execSQL("DROP TABLE IF EXISTS `companyReelTable`");
+        _db.execSQL("DROP VIEW IF EXISTS `companyStoryTable`");
+        _db.execSQL("DROP VIEW IF EXISTS `companyReelTable`");
         _db.execSQL("DROP TABLE IF EXISTS `categoryInstituteMetaData`");
         _db.execSQL("DROP TABLE IF EXISTS `categoryShowcaseMetaData`");
         _db.execSQL("DROP TABLE IF EXISTS `categoryCourseMetaData`");
@@ -1912,27 +1919,15 @@ public final class LocalDatabase_Impl extends LocalDatabase {
                   + " Expected:\n" + _infoUserDetails + "\n"
                   + " Found:\n" + _existingUserDetails);
         }
-        final HashMap<String, TableInfo.Column> _columnsCompanyStoryTable = new HashMap<String, TableInfo.Column>(3);
-        _columnsCompanyStoryTable.put("stories", new TableInfo.Column("stories", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCompanyStoryTable.put("companyId", new TableInfo.Column("companyId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCompanyStoryTable.put("completed", new TableInfo.Column("completed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysCompanyStoryTable = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesCompanyStoryTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoCompanyStoryTable = new TableInfo("companyStoryTable", _columnsCompanyStoryTable, _foreignKeysCompanyStoryTable, _indicesCompanyStoryTable);
-        final TableInfo _existingCompanyStoryTable = TableInfo.read(_db, "companyStoryTable");
+        final ViewInfo _infoCompanyStoryTable = new ViewInfo("companyStoryTable", "CREATE VIEW `companyStoryTable` AS SELECT `stories`, `companyId`, `completed` FROM `storyCompanyTable`");
+        final ViewInfo _existingCompanyStoryTable = ViewInfo.read(_db, "companyStoryTable");
         if (!_infoCompanyStoryTable.equals(_existingCompanyStoryTable)) {
           return new RoomOpenHelper.ValidationResult(false, "companyStoryTable.\n"
                   + " Expected:\n" + _infoCompanyStoryTable + "\n"
                   + " Found:\n" + _existingCompanyStoryTable);
         }
-        final HashMap<String, TableInfo.Column> _columnsCompanyReelTable = new HashMap<String, TableInfo.Column>(3);
-        _columnsCompanyReelTable.put("stories", new TableInfo.Column("stories", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCompanyReelTable.put("companyId", new TableInfo.Column("companyId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCompanyReelTable.put("completed", new TableInfo.Column("completed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysCompanyReelTable = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesCompanyReelTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoCompanyReelTable = new TableInfo("companyReelTable", _columnsCompanyReelTable, _foreignKeysCompanyReelTable, _indicesCompanyReelTable);
-        final TableInfo _existingCompanyReelTable = TableInfo.read(_db, "companyReelTable");
+        final ViewInfo _infoCompanyReelTable = new ViewInfo("companyReelTable", "CREATE VIEW `companyReelTable` AS SELECT `reel` AS `stories`, `companyId`, `completed` FROM `storyCompanyTable`");
+        final ViewInfo _existingCompanyReelTable = ViewInfo.read(_db, "companyReelTable");
         if (!_infoCompanyReelTable.equals(_existingCompanyReelTable)) {
           return new RoomOpenHelper.ValidationResult(false, "companyReelTable.\n"
                   + " Expected:\n" + _infoCompanyReelTable + "\n"
@@ -2177,7 +2172,11 @@ public final class LocalDatabase_Impl extends LocalDatabase {
   @Override
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
-    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(2);
+    HashSet<String> _tables = new HashSet<String>(1);
+    _tables.add("storyCompanyTable");
+    _viewTables.put("companystorytable", _tables);
+    _viewTables.put("companyreeltable", _tables);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AppFeatureMaster","Profile","UserProfileMaster","SettingsMaster","AppliedSaveMaster","JobListMaster","AdMaster","CourseDetailMaster","JobAdListMaster","CourseListMaster","CompanyListMaster","CourseAdListMaster","CompanyAdListMaster","CompanyStoriesMaster","CompanyReelsMaster","NotificationListMaster","CategoryAdListMaster","ExploreAdListMaster","UpgradeObjMaster","CategoryMaster","LocationMaster","ExperienceMaster","MethodMaster","FilterMaster","NotificationMaster","DeepLinkingMaster","SimilarJobListMaster","AppliedJobs","DynamicData","SeenStoriesMaster","SeenReelsMaster","PremiumJobListMaster","LearningCenterMaster","PopularCourseMaster","jobsTable","premiumJobsTable","learningCenterTable","companyListTable","courseListTable","storyCompanyTable","adsTable","adslotTable","adSlotExploreTable","jobSimilarTable","expireTimeTable","config","notificationTable","courseDetailsTable","companyCourseMetaData","categoryAdSlotTable","jobsAdSlotTable","courseAdSlotTable","companyAdSlotTable","configTable","userDetails","companyStoryTable","companyReelTable","categoryInstituteMetaData","categoryShowcaseMetaData","categoryCourseMetaData","categoryEmployerMetaData","jobsInstituteMetaData","jobsShowcaseMetaData","jobsCourseMetaData","jobsEmployerMetaData","coursesInstituteMetaData","coursesShowcaseMetaData","coursesCourseMetaData","coursesEmployerMetaData","companiesInstituteMetaData","companiesShowcaseMetaData","companiesCourseMetaData","companiesEmployerMetaData");
   }
 
@@ -2257,9 +2256,8 @@ public final class LocalDatabase_Impl extends LocalDatabase {
       _db.execSQL("DELETE FROM `courseAdSlotTable`");
       _db.execSQL("DELETE FROM `companyAdSlotTable`");
       _db.execSQL("DELETE FROM `configTable`");
+      _db.execSQL("INSERT INTO `configTable` DEFAULT VALUES");
       _db.execSQL("DELETE FROM `userDetails`");
-      _db.execSQL("DELETE FROM `companyStoryTable`");
-      _db.execSQL("DELETE FROM `companyReelTable`");
       _db.execSQL("DELETE FROM `categoryInstituteMetaData`");
       _db.execSQL("DELETE FROM `categoryShowcaseMetaData`");
       _db.execSQL("DELETE FROM `categoryCourseMetaData`");
