@@ -188,7 +188,7 @@ final class MoreRoutes {
                 return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("count", recommended.size() + trending.size(),
                         "adList", Json.obj("recommended", recommended, "trending", trending)));
             }
-            JsonArray list = q.g(1).equals("5eb98b865435a458fa2fc95d") ? trending : recommended;
+            JsonArray list = q.g(1).equals("5eb98b865435a458fa2fc95d") || recommended.size() == 0 ? trending : recommended;
             if (q.g(1).equals("5eb98b865435a458fa2fc95d")) list.addAll(recommended);
             return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("count", list.size(), "adList", list));
         });
@@ -273,7 +273,8 @@ final class MoreRoutes {
             int size = q.i("size", 0), page = q.i("page", 0);
             JsonArray paged = new JsonArray();
             for (int k = size <= 0 ? 0 : page * size; k < (size <= 0 ? out.size() : Math.min(out.size(), (page + 1) * size)); k++) paged.add(out.get(k));
-            return Json.obj("status", 200, reels ? "companyReel" : "companyStories", paged);
+            // a page past the last answers 204: the viewers store a page only on 200, and an empty page 0 means all blocked
+            return Json.obj("status", paged.size() == 0 && page > 0 ? 204 : 200, reels ? "companyReel" : "companyStories", paged);
         });
         r.on("POST", "/api\\d+/story/(view|clap)/?", q -> {
             AppRoutes.me(s, q);
@@ -560,7 +561,7 @@ final class MoreRoutes {
                 "thumbnailPath", "https://static-content.example/stories/" + id + "-thumb.png",
                 "bannerUrl", "https://static-content.example/stories/" + id + "-banner.png",
                 "totalClapCount", String.valueOf(Json.num(st, "claps")), "totalViewCount", String.valueOf(Json.num(st, "views")),
-                "linkType", Json.num(st, "linkType"), "linkText", Json.str(st, "linkText"));
+                "linkType", Json.num(st, "linkType"), "linkText", st.has("linkText") ? Json.str(st, "linkText") : "");
         if (reel) o.addProperty("likeCount", String.valueOf(Json.num(st, "likes")));
         else o.addProperty("reelId", "");
         if (st.has("jobId")) {

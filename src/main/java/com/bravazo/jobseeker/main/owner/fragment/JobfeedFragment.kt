@@ -1726,9 +1726,10 @@ class JobfeedFragment : Fragment(), Injectable {
         }
 
         // The reel shortcut shows once: tapping it gives the filter button its place back and
-        // opens the reels.
+        // opens the reels, which play while they are the screen shown.
         binding.reelLayout.setOnClickListener {
             onReelsDismiss(it)
+            JobfeedHelper.isPlayReels = true
             findNavController().navigate(R.id.reelsFragment)
         }
         // Changes to changeFragment are handled only from this point on. Values set earlier in
