@@ -29,6 +29,8 @@ final class JobRoutes {
             return feed(s, q, j -> String.valueOf(Json.num(j, "recruiterId")).equals(recruiter));
         });
         r.on("GET", "(?:/v2)?/v11/jobfeed/([^/]+)/similarJobs/?", q -> similar(s, q));
+        // the older version's feed (v8), which its home-screen widget reads: the jobs created after timeUp (epoch seconds)
+        r.on("GET", "/api\\d+/v8/jobfeed/timeUp-([^/]*)/timeDn-[^/]*/tflag-[^/]*/pg-(\\d+)/loc-([^/]*)/exp-(-?\\d+)/.*", q -> olderFeed(s, q));
         r.on("GET", "(?:/v2)?/v11/jobfeed/([^/]+)/course/similarjobs/?", q -> {
             JsonObject course = s.course(q.p("courseId", ""));
             JsonArray tags = course == null ? new JsonArray() : course.getAsJsonArray("tags");
@@ -51,7 +53,7 @@ final class JobRoutes {
                 return Json.obj("success", 0, "reason", "This job is no longer active", "data", null);
             }
             job.addProperty("hits", Json.num(job, "hits") + 1);
-            return Json.obj("success", 1, "reason", "", "data", jobItem(s, user, job));
+            return Json.obj("success", 1, "reason", "", "data", detail(s, user, job));
         });
         r.on("POST", "(?:/v2)?/v11/job/([^/]+)/updatejobcount/([^/]+)/?", q -> {
             AppRoutes.mine(s, q, q.g(2));
@@ -143,12 +145,9 @@ final class JobRoutes {
         r.on("GET", "/api\\d+/job/([^/]+)/magicrank/?", q -> {
             JsonObject user = AppRoutes.me(s, q);
             JsonObject job = s.job(q.g(1));
-            // The member's rank among the job's applicants, as it is or would be once applied.
             if (job == null) return AppRoutes.fail(404, "No such job");
-            int mine = score(user, job), rank = 1;
-            for (JsonObject other : applicants(s, q.g(1))) if (other != user && score(other, job) > mine) rank++;
             JsonObject out = AppRoutes.ok("OK");
-            out.add("magicRank", Json.obj("rank", String.valueOf(rank)));
+            out.add("magicRank", Json.obj("rank", String.valueOf(rank(s, user, job))));
             return out;
         });
         r.on("GET", "/v1/questionnaire/?", q -> {
@@ -196,7 +195,7 @@ final class JobRoutes {
                 item.addProperty("createdDate", String.valueOf(at));
                 item.addProperty("timePeriod", Json.num(n, "hoursAgo") < 24 ? Json.num(n, "hoursAgo") + "h ago" : Json.num(n, "hoursAgo") / 24 + "d ago");
                 item.addProperty("appMsg", Json.str(n, "message"));
-                item.addProperty("isShortlisted", "interview".equals(Json.str(n, "type")));
+                item.addProperty("isShortlisted", "3".equals(Json.str(n, "type")));
                 JsonObject rec = s.recruiter(Json.str(n, "recruiterId"));
                 item.addProperty("notification_json", Json.obj("jobId", Json.num(n, "jobId"), "title", Json.str(n, "title"),
                         "recruiterId", rec == null ? null : Json.num(rec, "id"), "recruiterName", rec == null ? null : Json.str(rec, "name")).toString());
@@ -232,8 +231,10 @@ final class JobRoutes {
         JsonObject user = AppRoutes.mine(s, q, q.g(1));
         String loc = q.p("loc", "");
         int minExp = q.i("minexp", -1), maxExp = q.i("maxexp", -1);
-        String query = q.p("query", "").toLowerCase().trim();
-        String tags = q.p("tags", "");
+        // on the jobs path the app sends a tag id as the query (that tag's jobs), on the search path the words typed
+        boolean byTag = q.path.endsWith("/jobs") || q.path.endsWith("/jobs/");
+        String query = byTag ? "" : q.p("query", "").toLowerCase().trim();
+        String tags = byTag ? q.p("query", "").trim() : q.p("tags", "");
         List<JsonElement> jobs = visible(s, user, j -> {
             if (!filter.test(j)) return false;
             if (!loc.isEmpty() && !loc.equals("0")) {
@@ -307,6 +308,42 @@ final class JobRoutes {
     }
 
     /** A stored job in the shape of the app's JobListItem, with this user's applied and saved flags. */
+    private static JsonObject olderFeed(Store s, Request q) {
+        JsonObject user = AppRoutes.me(s, q);
+        long up = q.g(1).matches("\\d+") ? Long.parseLong(q.g(1)) : 0;
+        List<String> locs = q.g(3).equals("0") ? List.of() : List.of(q.g(3).split("_"));
+        int exp = Integer.parseInt(q.g(4));
+        List<JsonElement> jobs = visible(s, user, j -> j.get("createdTimeMs").getAsLong() / 1000 > up
+                && (locs.isEmpty() || overlap(j.getAsJsonArray("locations"), Json.arr(locs)) > 0)
+                && (exp <= 0 || Json.num(j, "min") <= exp && exp <= Json.num(j, "max")));
+        jobs.sort(Comparator.comparingLong(e -> -e.getAsJsonObject().get("createdTimeMs").getAsLong()));
+        int size = 20, page = Integer.parseInt(q.g(2));
+        JsonArray out = new JsonArray();
+        for (int k = (page - 1) * size; k < Math.min(jobs.size(), page * size); k++) {
+            JsonObject job = jobs.get(k).getAsJsonObject(), rec = s.recruiter(String.valueOf(Json.num(job, "recruiterId")));
+            String id = String.valueOf(Json.num(job, "id"));
+            List<String> names = new ArrayList<>();
+            for (JsonElement l : job.getAsJsonArray("locations")) names.add(s.locationName(l.getAsInt()));
+            JsonArray tags = new JsonArray();
+            for (JsonElement t : job.getAsJsonArray("tags")) {
+                String name = s.tagName(t.getAsString());
+                tags.add(Json.obj("tagid", t.getAsString(), "tagname", name, "tag_name_lower", name.toLowerCase()));
+            }
+            long created = job.get("createdTimeMs").getAsLong();
+            // the older titles carry the experience in brackets, which the widget cuts off
+            out.add(Json.obj("id", id, "title", Json.str(job, "title") + " (" + Json.num(job, "min") + "-" + Json.num(job, "max") + " yrs)",
+                    "categoryId", String.valueOf(Json.num(job, "categoryId")), "location", String.join(", ", names), "location_name", String.join(", ", names),
+                    "exp_min", String.valueOf(Json.num(job, "min")), "exp_max", String.valueOf(Json.num(job, "max")),
+                    "premium", String.valueOf(Json.num(job, "premium")), "applicable", "1", "showApplyButton", "1",
+                    "createdTime", String.valueOf(created / 1000), "publishedOn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(created)),
+                    "posted_by", Json.str(rec, "name"), "recruiter_id", String.valueOf(Json.num(rec, "id")), "recruiter_designation", Json.str(rec, "designation"),
+                    "views", String.valueOf(Json.num(job, "views")), "applications", String.valueOf(applicants(s, id).size()),
+                    "alreadyApplied", application(user, id) != null, "alreadySaved", saved(user, id) != null,
+                    "description", Json.str(job, "introText"), "tags", tags, "magicRankFlag", 0));
+        }
+        return Json.obj("status", 200, "jobs", out, "pagination", Json.obj("totaljobs", jobs.size(), "totalpages", (jobs.size() + size - 1) / size));
+    }
+
     static JsonObject jobItem(Store s, JsonObject user, JsonObject job) {
         JsonObject o = new JsonObject();
         String id = String.valueOf(Json.num(job, "id"));
@@ -371,6 +408,24 @@ final class JobRoutes {
                     "showcaseImages", Json.arr(List.of("https://static.careers.example/showcase-" + Json.num(company, "companyId") + ".png")),
                     "showcaseUrl", "https://showcase.jobportal.example/showCase/v2/companyPage/" + Json.num(company, "companyId"), "showcaseVersion", "v2"));
         }
+        return o;
+    }
+
+    /** The job's page: its list item with the description parts, the member's rank and where its similar jobs and insights are. */
+    private static JsonObject detail(Store s, JsonObject user, JsonObject job) {
+        JsonObject o = jobItem(s, user, job);
+        String id = String.valueOf(Json.num(job, "id"));
+        o.addProperty("body", Json.str(job, "introText"));
+        List<String> skills = new ArrayList<>();
+        for (JsonElement t : job.getAsJsonArray("tags")) skills.add(s.tagName(t.getAsString()));
+        o.add("keySkills", Json.arr(skills));
+        o.add("keypoints", Json.arr(List.of(Json.num(job, "min") + " - " + Json.num(job, "max") + " years of experience",
+                Json.num(job, "minSal") + " - " + Json.num(job, "maxSal") + " lakhs a year", Json.str(o, "otherLocation"))));
+        o.addProperty("rank", rank(s, user, job));
+        o.addProperty("magically", 1);
+        o.addProperty("applyInternally", job.has("applyUrl") ? 0 : 1);
+        o.addProperty("similarUrl", "https://seeker-api.jobportal.example/v2/v11/jobfeed/" + Json.str(user, "obfId") + "/similarJobs?id=" + id);
+        o.addProperty("insightsLink", "https://angel.jobboard.example/api10/insights/jobid-" + id);
         return o;
     }
 
@@ -452,6 +507,13 @@ final class JobRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement u : s.users) if (application(u.getAsJsonObject(), jobId) != null) out.add(u.getAsJsonObject());
         return out;
+    }
+
+    /** The member's rank among the job's applicants, as it is or would be once applied. */
+    private static int rank(Store s, JsonObject user, JsonObject job) {
+        int mine = score(user, job), rank = 1;
+        for (JsonObject other : applicants(s, String.valueOf(Json.num(job, "id")))) if (other != user && score(other, job) > mine) rank++;
+        return rank;
     }
 
     private static int score(JsonObject user, JsonObject job) {

@@ -1,5 +1,6 @@
 package com.org.iimjobs.activities;
 
+import com.bravazo.jobseeker.main.profile.BaseActionBarActivity;
 import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -17,13 +18,14 @@ import android.widget.TextView.OnEditorActionListener;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.bravazo.jobseeker.splash.owner.activity.SplashActivity;
 import com.org.iimjobs.R;
-import com.org.iimjobs.db.DbUtil;
+import com.bravazo.jobseeker.main.profile.DbUtil;
 import com.org.iimjobs.model.LoginResponse;
-import com.org.iimjobs.util.AccountUtils;
-import com.org.iimjobs.util.GsonContextLoader;
-import com.org.iimjobs.util.ISnackbarHandler;
-import com.org.iimjobs.util.JSONParser;
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
+import com.bravazo.jobseeker.main.profile.GsonContextLoader;
+import com.bravazo.jobseeker.main.profile.ISnackbarHandler;
+import com.bravazo.jobseeker.main.profile.JSONParser;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -112,12 +114,6 @@ public class ConnectWithActivity extends BaseActionBarActivity implements ISnack
 		if (validateEmail() && validatePassword()) {								// Validating the form
 			if (AccountUtils.checkInternetConnection()) {
 				AccountUtils.trackEvents("Category Signup", "Signup Submit action", "Signup submit detail/submitClick", null);
-				// Clears the page and search state held in MainActivity's static fields before
-				// signing up.
-				MainActivity.url = null;
-				MainActivity.title = null;
-				MainActivity.searches = false;
-				MainActivity.searchString = null;
 				new SignUpService().execute();                                    // Execute SignUpService
 			} else {
 				AccountUtils.snackBarMessage(ConnectWithActivity.this,rl_parentsignup,"No internet connection");
