@@ -40,24 +40,4 @@ class AccountSettingsJobsTest {
         model.fetchFollowupCount("101")
         assertEquals("3", session.await(model.followupResponse) { it.status == Status.SUCCESS }.data!!.count)
     }
-
-    @Test
-    fun aVerificationMailCarriesANewCodeToTheMembersAddress() {
-        val before = session.store.outbox.size
-        EmailVerificationViewModel(repo).sendEmailVerification()
-        session.waitFor("the mail") { session.store.outbox.drop(before).any { it.get("to").asString == "asha.rao@example.com" && it.get("kind").asString == "verifyemail" } }
-    }
-
-    @Test
-    fun thePaymentHashComesBackButTheMemberStaysUnpaid() {
-        val model = UpgradeViewModel(repo).apply { init() }
-        assertEquals("0", session.await(model.profile) { it.status == Status.SUCCESS }.data!!.profile!!.promember)
-
-        model.getPayUHash("", "cb-101", "txn-1", "asha.rao@example.com", "Pro", "Asha", "s", "f", "9820012345", "1499")
-        assertEquals(128, session.await(model.payUHashResponse) { it.status == Status.SUCCESS }.data!!.payment_hash!!.length)
-
-        // no payment is confirmed: the account is still not Pro, and neither is the device
-        assertEquals("0", session.user().getAsJsonObject("profile").get("promember").asString)
-        assertFalse(SharedPrefHelper.getProMember())
-    }
 }

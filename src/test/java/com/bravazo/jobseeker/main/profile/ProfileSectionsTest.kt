@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.profile
 
+import android.os.Environment
+import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
 import com.bravazo.jobseeker.main.videoprofile.CameraActivity
 import org.junit.Assert.assertEquals
@@ -7,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /** The profile's resume, audio/video and social parts, reached from the You tab's profile as a member does. */
 @RunWith(RobolectricTestRunner::class)
@@ -15,11 +18,30 @@ class ProfileSectionsTest {
     private fun profile() = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123")
         .tap("navigation_profile").tap("myProfileClick").waitFor("Resume Upload")
 
+    private fun stored(key: String) =
+        BackendServer.store().userByEmail("asha.rao@example.com").getAsJsonObject("profile").get(key)?.asString
+
+    @Test
+    fun aResumePickedFromTheDeviceReachesTheServerAndTheResumeSectionShowsIt() {
+        File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "asha-cv-2027.pdf").writeText("%PDF-1.4")
+        val device = profile().tap("Resume Upload").tap("From this device").tap("asha-cv-2027.pdf")
+            .waitFor("Your resume has been uploaded")
+        assertEquals("resume/101/asha-cv-2027.pdf", stored("resume_path"))
+        device.tap("Resume Upload").waitFor("Your resume: asha-cv-2027.pdf")
+    }
+
     @Test
     fun getStartedAsksForTheCameraAndOpensItOnceAllowed() {
         val device = profile().tap("Audio / Video Profile").tap("Get started")
         assertTrue(device.screen().contains("permission request: android.permission.CAMERA"))
         device.grant("CAMERA").grant("RECORD_AUDIO").grant("READ_MEDIA_IMAGES").tap("Get started")
         assertEquals(CameraActivity::class.java, device.top()!!.javaClass)
+    }
+
+    @Test
+    fun aLinkedInLinkSavedFromTheProfileIsKeptAndShown() {
+        val link = "https://www.linkedin.com/in/asha-rao"
+        profile().tap("Add LinkedIn profile").type("edit_field_social", link).tap("Connect").waitFor("LinkedIn: $link")
+        assertEquals(link, stored("linkedin"))
     }
 }

@@ -38,4 +38,20 @@ class AccountScreensTest {
             .type("edit_field_pass", "secret123").tap("Submit").waitFor("Request Submitted")
         assertNotNull(BackendServer.store().lastCode("asha.new@example.com", "emailchange"))
     }
+
+    @Test
+    fun proUpgradeShowsThePlanAndAnUnpaidPaymentLeavesTheMemberUnpaid() {
+        settings().tap("Upgrade To Pro").waitFor("Buy Now @ Rs.1499/- for 6 months").tap("button").waitFor("Unable to Complete Transaction")
+        assertEquals("0", asha.getAsJsonObject("profile").get("promember").asString)
+    }
+
+    @Test
+    fun theMobileVerificationNoticeOpensTheCodeScreenAndTheTextedCodeVerifies() {
+        val device = signedIn().tap("navigation_notifications").waitFor("Verify your mobile number").tap("Verify your mobile number")
+            .waitFor("We have sent a 6-digit verification code to").tap("Enter code manually")
+        device.inbox().last().substringAfterLast(' ').forEachIndexed { k, digit -> device.type("et_code${k + 1}", "$digit") }
+        device.waitFor("Your mobile number is verified.")
+        assertEquals("1", asha.getAsJsonObject("profile").get("verify_number_status").asString)
+        asha.getAsJsonObject("profile").addProperty("verify_number_status", "0")
+    }
 }
