@@ -16,6 +16,7 @@
  *   push(data)                 a push message with that data, handed to the app's messaging service
  *   notifications()            what the app posted; tapNotification(n, action) opens the n-th (from 1), or its action
  *   grant(permission)          the user allows a permission ("Allow" on the system's request)
+ *   file(name)                 a document the phone holds (e.g. a downloaded resume), in its shared storage
  *   screen()                   the top activity's views, then its dialogs, popups, toasts and a pending permission request
  *   waitFor(text)              settles until screen() holds text (30 s, else AssertionError with the screen)
  *   top(), inbox()             the top activity; what the backend stand-in sent the signed-in user (codes, mails)
@@ -350,6 +351,18 @@ public final class Device {
     private List<Notification> posted() {
         if (app.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) return new ArrayList<>();
         return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    /** A document on the phone's shared storage, as one downloaded or copied there (a small placeholder of that name). */
+    public Device file(String name) {
+        java.io.File dir = android.os.Environment.getExternalStorageDirectory();
+        dir.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name))) {
+            out.write(("placeholder document " + name).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("the phone's storage", e);
+        }
+        return settle();
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.bravazo.jobseeker.main.profile
 
-import android.os.Environment
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
 import com.bravazo.jobseeker.main.videoprofile.CameraActivity
@@ -9,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 
 /** The profile's resume, audio/video and social parts, reached from the You tab's profile as a member does. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +21,7 @@ class ProfileSectionsTest {
 
     @Test
     fun aResumePickedFromTheDeviceReachesTheServerAndTheResumeSectionShowsIt() {
-        File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "asha-cv-2027.pdf").writeText("%PDF-1.4")
-        val device = profile().tap("Resume Upload").tap("From this device").tap("asha-cv-2027.pdf")
+        val device = profile().file("asha-cv-2027.pdf").tap("Resume Upload").tap("From this device").tap("asha-cv-2027.pdf")
             .waitFor("Your resume has been uploaded")
         assertEquals("resume/101/asha-cv-2027.pdf", stored("resume_path"))
         device.tap("Resume Upload").waitFor("Your resume: asha-cv-2027.pdf")
