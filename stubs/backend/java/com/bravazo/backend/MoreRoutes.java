@@ -139,11 +139,10 @@ final class MoreRoutes {
         r.on("GET", "/api/v1/(?:bills|ad)/slot/(5eb98acd5435a458fa2fc959|6008566212130c414d83a761)/?", q -> {
             boolean diversity = q.g(1).startsWith("6008");
             JsonArray meta = new JsonArray();
-            int k = 0;
             for (JsonElement e : s.companies) {
                 JsonObject c = e.getAsJsonObject();
                 if (!c.get("showcase").getAsBoolean() || (diversity && !c.has("diversity"))) continue;
-                meta.add(showcaseMeta(c, k++, diversity));
+                meta.add(showcaseMeta(c, 0, diversity)); // position: the index of the image shown, in its images
             }
             return slot(Json.obj("metadata", meta, "slotType", diversity ? "diversity" : "showcase", "slot", q.g(1), "status", 1));
         });
@@ -189,7 +188,7 @@ final class MoreRoutes {
                 return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("count", recommended.size() + trending.size(),
                         "adList", Json.obj("recommended", recommended, "trending", trending)));
             }
-            JsonArray list = q.g(1).equals("5eb98b865435a458fa2fc95d") ? trending : recommended;
+            JsonArray list = q.g(1).equals("5eb98b865435a458fa2fc95d") || recommended.size() == 0 ? trending : recommended;
             if (q.g(1).equals("5eb98b865435a458fa2fc95d")) list.addAll(recommended);
             return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("count", list.size(), "adList", list));
         });
@@ -252,8 +251,9 @@ final class MoreRoutes {
                     JsonObject entry = e.getAsJsonObject();
                     String companyId = Json.str(entry, "companyId");
                     if (AppRoutes.contains(Json.array(user, "blockedStories"), companyId)) continue;
-                    JsonArray items = new JsonArray();
+                    JsonArray items = new JsonArray(), other = new JsonArray();
                     for (JsonElement st : Json.array(entry, reels ? "reels" : "stories")) items.add(storyItem(s, companyId, st.getAsJsonObject(), reels));
+                    for (JsonElement st : Json.array(entry, reels ? "stories" : "reels")) other.add(storyItem(s, companyId, st.getAsJsonObject(), !reels));
                     if (items.size() == 0) continue;
                     JsonObject c = s.company(companyId);
                     JsonObject o = Json.obj("companyId", companyId, "companyName", Json.str(c, "companyName"), "companyLogo", Json.str(c, "logoPath"),
@@ -266,14 +266,15 @@ final class MoreRoutes {
                                 "v2bannerUrl", "https://static.careers.example/showcase-" + id + ".png", "v2jsonFilePath", "https://static-content.example/showcase/" + id + ".json"));
                     }
                     o.add(reels ? "reel" : "stories", items);
-                    o.add(reels ? "stories" : "reel", new JsonArray());
+                    o.add(reels ? "stories" : "reel", other); // a company's row holds both lists
                     out.add(o);
                 }
             }
             int size = q.i("size", 0), page = q.i("page", 0);
             JsonArray paged = new JsonArray();
             for (int k = size <= 0 ? 0 : page * size; k < (size <= 0 ? out.size() : Math.min(out.size(), (page + 1) * size)); k++) paged.add(out.get(k));
-            return Json.obj("status", 200, reels ? "companyReel" : "companyStories", paged);
+            // a page past the last answers 204: the viewers store a page only on 200, and an empty page 0 means all blocked
+            return Json.obj("status", paged.size() == 0 && page > 0 ? 204 : 200, reels ? "companyReel" : "companyStories", paged);
         });
         r.on("POST", "/api\\d+/story/(view|clap)/?", q -> {
             AppRoutes.me(s, q);
@@ -561,7 +562,7 @@ final class MoreRoutes {
                 "thumbnailPath", "https://static-content.example/stories/" + id + "-thumb.png",
                 "bannerUrl", "https://static-content.example/stories/" + id + "-banner.png",
                 "totalClapCount", String.valueOf(Json.num(st, "claps")), "totalViewCount", String.valueOf(Json.num(st, "views")),
-                "linkType", Json.num(st, "linkType"), "linkText", Json.str(st, "linkText"));
+                "linkType", Json.num(st, "linkType"), "linkText", st.has("linkText") ? Json.str(st, "linkText") : "");
         if (reel) o.addProperty("likeCount", String.valueOf(Json.num(st, "likes")));
         else o.addProperty("reelId", "");
         if (st.has("jobId")) {
