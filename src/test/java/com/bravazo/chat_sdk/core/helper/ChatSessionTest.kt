@@ -8,24 +8,44 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 
 /** The chat session (JOBS.md 57) that the app starts at sign-in: login, heartbeat, presence and the long-poll. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSessionTest {
+    private val chat by lazy { BackendServer.store().chat }
 
-    @Test
-    fun theSignedInDeviceKeepsAChatSessionThatARecruitersMessageReaches() {
-        val d = Device.boot().signIn("asha.rao@example.com", "secret123")
-        val chat = BackendServer.store().chat
-        d.until("the device's heartbeat") { synchronized(chat) { chat.getAsJsonObject("presence")?.getAsJsonObject("j101")?.has("5a1e0c7d9b3f2468") == true } }
-        d.tap("navigation_profile").waitFor("#unreadCount \"1\"")
+    private fun session() = Device.boot().signIn("asha.rao@example.com", "secret123").until("the device's heartbeat") {
+        synchronized(chat) { chat.getAsJsonObject("presence")?.getAsJsonObject("j101")?.has("5a1e0c7d9b3f2468") == true }
+    }
 
-        // the recruiter writes from their own app; the message reaches the device through its long-poll
+    /** The recruiter writes from their own app; returns the message's id on the chat server. */
+    private fun recruiterWrites(text: String): Int {
         val call = URL("http://chat.jobportal.example/chat/v1/recruiter/message").openConnection() as HttpURLConnection
         call.requestMethod = "POST"
         call.doOutput = true
-        call.outputStream.use { it.write("channelId=iimjobs--r501-j101&text=Are+you+free+on+Friday%3F".toByteArray()) }
+        call.outputStream.use { it.write("channelId=iimjobs--r501-j101&text=${URLEncoder.encode(text, "UTF-8")}".toByteArray()) }
         assertEquals(200, call.responseCode)
+        return synchronized(chat) { chat.getAsJsonArray("messages").last().asJsonObject["id"].asInt }
+    }
+
+    private fun Device.delivered(id: Int) = until("the long-poll to deliver message $id") {
+        synchronized(chat) { (chat.getAsJsonObject("cursors")?.get("5a1e0c7d9b3f2468")?.asInt ?: 0) >= id }
+    }
+
+    @Test
+    fun theSignedInDeviceKeepsAChatSessionThatARecruitersMessageReaches() {
+        val d = session().tap("navigation_profile").waitFor("#unreadCount \"1\"")
+        d.delivered(recruiterWrites("Are you free on Friday?"))
         d.tap("navigation_home").tap("navigation_profile").waitFor("#unreadCount \"2\"")
+    }
+
+    @Test
+    fun aLapsedChatTokenIsRenewedAndTheLongPollGoesOn() {
+        val d = session()
+        BackendServer.store().expireSessions()
+        d.delivered(recruiterWrites("Are you free on Friday?"))
+        d.delivered(recruiterWrites("Or on Monday?"))
+        d.tap("navigation_profile").waitFor("#unreadCount \"3\"")
     }
 }

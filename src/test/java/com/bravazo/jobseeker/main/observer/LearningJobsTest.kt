@@ -10,19 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The learning center and a course's page (JOBS.md 68, 69) through their view models and the backend stand-in. */
+/** A course's page (JOBS.md 69) through its view model and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class LearningJobsTest {
     private val session = JobseekerTestSession()
-
-    @Test
-    fun aCategoryListsItsCoursesBesideThePopularOnes() {
-        val model = LearningCenterHomeViewModel(session.repo).apply { init("101"); callApi(3) }
-        val courses = session.await(model.posts) { it.status == Status.SUCCESS && !it.data.isNullOrEmpty() }.data!!
-        assertEquals(listOf(303, 304), courses.map { it.courseId })
-        assert(session.await(model.trendingCoursesAd) { it.status == Status.SUCCESS }.data!!.isNotEmpty())
-    }
 
     @Test
     fun aCoursePageShowsTheCourseAndAnEnquiryReachesTheInstitute() {

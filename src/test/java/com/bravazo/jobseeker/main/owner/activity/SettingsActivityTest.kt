@@ -64,6 +64,13 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun aWrongPasswordLeavesTheAccountOpenAndSaysSo() {
+        settings().tap("Account Settings").tap("deactivateClick").tap("reasonJob").type("passwordEdit", "secret124")
+            .tap("deactivateAction").waitFor("The password is wrong").waitFor("Deactivate account")
+        assertEquals(1, asha["active"].asInt)
+    }
+
+    @Test
     fun aSwitchedOffNotificationIsSavedWhenTheScreenCloses() {
         val d = settings().tap("Notification").tap("Daily New Jobs").back()
         d.until("the saved setting") { setting("jobfeed") == "0" }
@@ -76,6 +83,12 @@ class SettingsActivityTest {
         assertEquals(listOf("202"), listed("blockedCompanies"))
         d.tap("unblock").until("the unblocked company") { listed("blockedCompanies").isEmpty() }
         assertFalse(d.screen(), d.screen().contains("Contoso Bank"))
+    }
+
+    @Test
+    fun aNameThatIsNoDomainIsRefusedBeforeItIsSent() {
+        settings().tap("Privacy Settings").type("blockEdit", "Contoso Bank").tap("buttonBlock").waitFor("Enter a valid domain name")
+        assertEquals(listOf<String>(), listed("blockedCompanies"))
     }
 
     @Test
