@@ -101,7 +101,12 @@ public class LayoutInterviewListItemBindingImpl extends LayoutInterviewListItemB
         com.bravazo.jobseeker.main.data.InterviewsItem item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
             Object itemText = item != null ? item.getCalendarInfo().getJobTitle() : null;
+            // item.calendarInfo.bookedStatus == "1": a booked interview shows when it is, the others the button
+            // that books a slot
+            boolean booked = item != null && "1".equals(item.getCalendarInfo().getBookedStatus());
             TextViewBindingAdapter.setText(this.mboundView4, itemText != null ? String.valueOf(itemText) : null);
+            this.bookSlotButton.setVisibility(booked ? View.GONE : View.VISIBLE);
+            this.scheduledSlotButton.setVisibility(booked ? View.VISIBLE : View.GONE);
         }
     }
 

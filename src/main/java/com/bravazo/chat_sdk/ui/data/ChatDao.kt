@@ -86,7 +86,7 @@ interface ChatDao {
     fun messagesByIndex(channelId: String): PagingSource<Int, ChatMessage>
 
     @Query("SELECT * FROM chat_message WHERE channelId = :channelId ORDER BY timestamp DESC LIMIT 1")
-    fun getLatestMessage(channelId: String): ChatMessage
+    fun getLatestMessage(channelId: String): ChatMessage?
 
     @Query("SELECT * FROM chat_message WHERE channelId = :channelId ORDER BY timestamp DESC LIMIT 1")
     fun fetchLastMessage(channelId: String): ChatMessage?

@@ -91,8 +91,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
         TablePagingSource(arrayOf("chat_message"), "SELECT * FROM chat_message WHERE channelId = ? ORDER BY timestamp DESC",
             arrayOf(channelId), ::readChatMessage)
 
-    override fun getLatestMessage(channelId: String): ChatMessage =
-        fetchLastMessage(channelId) ?: throw IllegalStateException("no message in channel $channelId")
+    override fun getLatestMessage(channelId: String): ChatMessage? = fetchLastMessage(channelId)
 
     override fun fetchLastMessage(channelId: String): ChatMessage? =
         queryList("SELECT * FROM chat_message WHERE channelId = ? ORDER BY timestamp DESC LIMIT 1", arrayOf(channelId), ::readChatMessage)

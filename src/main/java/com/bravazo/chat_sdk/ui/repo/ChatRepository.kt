@@ -55,8 +55,8 @@ class ChatRepository(
             pagingSourceFactory = pagingSourceFactory).liveData
   }
 
-  fun getLatestMessage(channelId: String): ChatMessage {
-    // This is a direct DAO read on the caller's thread.
+  fun getLatestMessage(channelId: String): ChatMessage? {
+    // This is a direct DAO read on the caller's thread; null while the channel holds no message.
     return dao.getLatestMessage(channelId)
   }
 
