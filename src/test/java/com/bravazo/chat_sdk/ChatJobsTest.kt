@@ -124,5 +124,6 @@ class ChatJobsTest {
         d.until("the unbooked interviews") {
             d.screen().let { "Brand Manager - Home Care" !in it && ("Digital Marketing Manager" in it || "No Result Found" in it) }
         }
+        d.tap("filterClick").tap("All").tap("Apply").waitFor("Brand Manager - Home Care")
     }
 }
