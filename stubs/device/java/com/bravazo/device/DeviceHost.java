@@ -3,10 +3,13 @@
  * (registered in META-INF/services for Robolectric's TestEnvironmentLifecyclePlugin, so tests and LaunchApp alike).
  * Retrofit calls back on the main thread on a device: it picks its platform once, from the VM's name ("Dalvik" on
  * a device), so its platform class is loaded under that name; nothing else reads the name meanwhile.
+ * Each start of the app on a device is a new process: the app's database, which DatabaseProvider keeps once opened,
+ * is opened anew (the JVM keeps the app's statics from one Robolectric environment to the next).
  */
 package com.bravazo.device;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.util.ReflectionHelpers;
 
 public final class DeviceHost implements TestEnvironmentLifecyclePlugin {
 
@@ -20,6 +23,12 @@ public final class DeviceHost implements TestEnvironmentLifecyclePlugin {
             throw new IllegalStateException(e);
         } finally {
             System.setProperty("java.vm.name", vm);
+        }
+        try {
+            ReflectionHelpers.setStaticField(Class.forName("com.bravazo.jobseeker.main.helper.DatabaseProvider", false,
+                    Thread.currentThread().getContextClassLoader()), "database", null);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -3,11 +3,10 @@ package com.bravazo.jobseeker.di.module
 import android.app.Application
 import android.content.Context
 import androidx.paging.PagedList
-import androidx.room.Room
+import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.data.LocalDatabase
 import com.bravazo.jobseeker.login.data.LoginDao
 import com.bravazo.jobseeker.login.repo.LoginRepository
@@ -47,13 +46,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideDatabase(app: Application): LocalDatabase {
-        return Room.databaseBuilder(
-            app,
-            LocalDatabase::class.java,
-            app.resources.getString(R.string.app_literal) + "_jobseeker.db"
-        ).allowMainThreadQueries().build()
-    }
+    fun provideDatabase(app: Application): LocalDatabase = DatabaseProvider.getLocalDatabase(app)
 
     @Singleton
     @Provides

@@ -1226,15 +1226,9 @@ class SplashRepository @Inject constructor(
     }
 
     /**
-     * Returns the DAO's LiveData directly, so observers see later database changes. An empty
-     * table (a fresh install, which no upgrade call has filled yet) takes the bundled links, as
-     * the upgrade callback's fallback does.
+     * Returns the DAO's LiveData directly, so observers see later database changes.
      */
     fun fetchDeepLinks(): LiveData<List<Deeplinking>> {
-      executor.diskIO().execute {
-          if (dao.getDeeplinkRowCount() == 0) JobseekerApplication.instance.loadAssetTextAsString(JobseekerApplication.instance, "deeplink.txt")
-              ?.let { dao.deleteAndInserDeeplinking(Converter.fetchDeeplinkItems(it)) }
-      }
       return dao.fetchDeepLinks()
     }
 

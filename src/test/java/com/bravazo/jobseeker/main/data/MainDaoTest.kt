@@ -12,7 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The job feed and the saved list as MainDao stores them in jobsTable, on the app's LocalDatabase in memory.
+ * The job feed and the saved list as MainDao stores them in jobsTable, and a company's reels in storyCompanyTable,
+ * on the app's LocalDatabase in memory.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainDaoTest {
@@ -55,5 +56,16 @@ class MainDaoTest {
         assertEquals(listOf(5), firstPage(dao.jobsListByIndex()).map { it.id })
         assertEquals(listOf(7), firstPage(dao.savedJobs("Saved")).map { it.id })
         assertEquals("0", dao.getLastAppliedSavedJobsPageNumber("Saved"))
+    }
+
+    @Test
+    fun aSeenReelIsMarkedInTheCompanysRowAndTheReelPageIsKept() = runBlocking {
+        dao.deleteAndInsertReels("0", listOf(CompanyReel(companyId = "201", reel = listOf(Reel(companyId = "201", reelId = "r1")))))
+
+        dao.setReelSeen("r1", "201", 1)
+
+        val row = dao.fetchCompanyReel("201")!!
+        assertEquals(listOf(1, 1), listOf(row.reel.single().seen, row.completed))
+        assertEquals("0", dao.getLastReelPageNumber())
     }
 }

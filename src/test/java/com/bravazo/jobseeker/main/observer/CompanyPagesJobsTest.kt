@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Stories, reels, showcase pages and the diversity page (JOBS.md 63-67) through their view models and the backend stand-in. */
+/** Stories, showcase pages and the diversity page (JOBS.md 63, 65-67) through their view models and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class CompanyPagesJobsTest {
@@ -35,19 +35,6 @@ class CompanyPagesJobsTest {
         val viewer = StoryViewViewModel(repo).apply { init(northwind); trackSwipeUp() }
         session.await(viewer.response) { it.status == Status.SUCCESS }
         assertEquals(swipes + 1, storyOnServer("s-201-1").get("swipeUps").asInt)
-    }
-
-    @Test
-    fun reelsLoadAndAWatchedCompanyIsStoredAsCompleted() {
-        val activity = StoryViewActivityViewModel(repo).apply { fetchNextReelsIfExist(0, SharedPrefHelper.getCookie()!!) }
-        val reels = session.await(activity.reelResponse) { it.status == Status.SUCCESS && !it.data.isNullOrEmpty() }.data!!
-        val northwind = reels.first { it.companyId == "201" }
-        assertEquals(listOf("r-201-1"), northwind.reel.map { it.reelId })
-
-        val viewer = ReelViewViewModel(repo).apply { init(northwind) }
-        viewer.appExecutors = session.executors
-        viewer.setStorySeen("r-201-1", "201", 1)
-        session.await(activity.fetchReelsList()) { list -> list.any { it.companyId == "201" && it.completed == 1 } }
     }
 
     @Test

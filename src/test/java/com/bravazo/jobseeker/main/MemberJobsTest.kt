@@ -1,0 +1,98 @@
+package com.bravazo.jobseeker.main
+
+import com.bravazo.backend.BackendServer
+import com.bravazo.device.Device
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The jobs that read what the app stored: the signed-in profile, explore's slots, the applied and saved lists, the
+ * notification list, reels, and a link opened before signing in. Each signs in on the login screen as a member does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MemberJobsTest {
+
+
+    private fun signedIn() = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123").waitFor("My Jobfeed")
+
+    private fun member() = BackendServer.store().userByEmail("asha.rao@example.com")
+
+    /** The backend stand-in serves the whole test run: the member's applications and saved jobs go as they came. */
+    @After
+    fun forgetTheMembersJobs() {
+        member().remove("applications")
+        member().remove("saved")
+    }
+
+    /** Opens the feed's first job; its title. */
+    private fun openFirstJob(device: Device): String {
+        val title = Regex("#jobDetail \"([^\"]+)\"").find(device.waitFor("#jobDetail").screen())!!.groupValues[1]
+        device.tap(title).waitFor("#apply \"Apply\"")
+        return title
+    }
+
+    private fun id(title: String) = BackendServer.store().jobs.first { it.asJsonObject["title"].asString == title }.asJsonObject["id"].asInt
+
+    private fun dao() = JobseekerApplication.instance.dao!!
+
+    @Test
+    fun theYouTabShowsTheMembersName() {
+        signedIn().tap("navigation_profile").waitFor("#name \"Asha Rao\"")
+    }
+
+    @Test
+    fun upgradeToProOpensThePlansAndAPaymentThatDoesNotGoThroughGrantsNoPro() {
+        val device = signedIn().tap("navigation_profile").tap("settingsClick").tap("Upgrade To Pro").waitFor("Buy Now")
+        device.tap("button").waitFor("Unable to Complete Transaction")
+        assertTrue(BackendServer.store().invoices.isEmpty())
+        assertNotEquals(1, dao().fetchUserProfileIfExist()!!.personal!!.proMember)
+    }
+
+    @Test
+    fun appliedJobsListTheJobAppliedTo() {
+        val device = signedIn()
+        val job = openFirstJob(device)
+        device.tap("apply").waitFor("#questionText")
+        val answer = Regex("#questionText .*\\n(?:.*\\n)*?\\s+\\w+ \"([^\"]+)\"").find(device.screen())!!.groupValues[1]
+        device.tap(answer).tap("submit").tap("navigation_profile").tap("appliedJobsClick").waitFor(job)
+        assertEquals(listOf(id(job)), member().getAsJsonArray("applications").map { it.asJsonObject["jobId"].asInt })
+    }
+
+    @Test
+    fun savedJobsListTheJobSaved() {
+        val device = signedIn()
+        val job = openFirstJob(device)
+        device.tap("save").waitFor("Job saved successfully!").back().tap("navigation_profile").tap("savedJobsClick").waitFor(job)
+        assertEquals(listOf(id(job)), member().getAsJsonArray("saved").map { it.asJsonObject["jobId"].asInt })
+    }
+
+    @Test
+    fun exploreShowsFeaturedEmployersAndTrendingCoursesAndOpensThem() {
+        val device = signedIn().tap("navigation_explore").waitFor("Northwind Traders").waitFor("Performance Marketing Certificate")
+        device.tap("imageView").waitFor("Take a tour").waitFor("Retail chain with 400 stores")
+        device.back().tap("Performance Marketing Certificate").waitFor("opened outside the app: https://courses.example/course/301")
+    }
+
+    @Test
+    fun reelsOpenAndPlayThroughAndTheirSeenMarksAreKept() {
+        signedIn().waitFor("Northwind Traders").tap("reelLayout").waitFor("#profileName \"Northwind Traders\"").waitFor("#reelCompleteLayout")
+        assertEquals(setOf("r-201-1", "r-202-1", "r-203-1"), dao().fetchSeenReels().map { it.storyId }.toSet())
+    }
+
+    @Test
+    fun aJobLinkOpenedSignedOutLeadsAfterLoginToThatJob() {
+        Device.boot().waitFor("Signup").view("https://www.jobportal.example/j/digital-marketing-manager-1001.html")
+            .waitFor("Signup").signIn("asha.rao@example.com", "secret123").waitFor("#jobDetail \"Digital Marketing Manager\"")
+    }
+
+    @Test
+    fun theNotificationListShowsTheMembersNotifications() {
+        signedIn().tap("navigation_notifications").waitFor("3 new marketing jobs in Bengaluru.")
+    }
+}
