@@ -346,7 +346,7 @@ final class AppRoutes {
             String email = Json.str(user, "email");
             return Json.obj("status", 200, "two_factor_auth", "1", "seekerid", Json.str(user, "obfId"),
                     "seekertoken", "", "country_code", Json.str(user, "countryCode"),
-                    "maskphonecc", Json.str(user, "countryCode") + " ******" + phone.substring(phone.length() - 4),
+                    "maskphonecc", "+" + Json.str(user, "countryCode") + " ******" + phone.substring(phone.length() - 4),
                     "maskemail", email.charAt(0) + "*****" + email.substring(email.indexOf('@')),
                     "custombrowser_id", "cb-" + Json.num(user, "id"), "drop_id", "dr-" + Json.num(user, "id"));
         }
@@ -513,7 +513,7 @@ final class AppRoutes {
         JsonObject p = user.getAsJsonObject("profile");
         JsonObject out = new JsonObject();
         out.add("personalInfo", Json.obj("id", String.valueOf(Json.num(user, "id")), "name", Json.str(p, "name"), "email", Json.str(user, "email"),
-                "phone", Json.str(user, "phone"), "countryCode", Json.str(user, "countryCode"), "dob", Json.str(p, "dob"), "gender", Json.str(p, "gender"),
+                "phone", Json.str(user, "phone"), "countryCode", "+" + Json.str(user, "countryCode"), "dob", Json.str(p, "dob"), "gender", Json.str(p, "gender"),
                 "currentLocation", Json.str(p, "current_location"), "preferredLocation", Json.str(p, "preferred_location"),
                 "industry", Json.str(p, "industry"), "functionalArea", Json.str(p, "functional_area"), "noticePeriod", Json.str(p, "notice_period"),
                 "expYear", Json.str(p, "exp_year"), "expMonth", Json.str(p, "exp_month"), "currentCtc", String.valueOf(Json.num(p, "current_ctc")),
