@@ -5,15 +5,13 @@ import com.bravazo.device.Device
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * The jobs that read what the app stored: the signed-in profile, explore's slots, the applied and saved lists, the
- * notification list, reels, and a link opened before signing in. Each signs in on the login screen as a member does.
+ * notification list, reels, and a link opened before signing in (the Pro upgrade's test is AccountScreensTest's). Each signs in on the login screen as a member does.
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberJobsTest {
@@ -44,14 +42,6 @@ class MemberJobsTest {
     @Test
     fun theYouTabShowsTheMembersName() {
         signedIn().tap("navigation_profile").waitFor("#name \"Asha Rao\"")
-    }
-
-    @Test
-    fun upgradeToProOpensThePlansAndAPaymentThatDoesNotGoThroughGrantsNoPro() {
-        val device = signedIn().tap("navigation_profile").tap("settingsClick").tap("Upgrade To Pro").waitFor("Buy Now")
-        device.tap("button").waitFor("Unable to Complete Transaction")
-        assertTrue(BackendServer.store().invoices.isEmpty())
-        assertNotEquals(1, dao().fetchUserProfileIfExist()!!.personal!!.proMember)
     }
 
     @Test
