@@ -33,19 +33,25 @@ class ChatSessionTest {
         synchronized(chat) { (chat.getAsJsonObject("cursors")?.get("5a1e0c7d9b3f2468")?.asInt ?: 0) >= id }
     }
 
+    /** The unread count that the "You" tab shows, opened anew (no badge: none). */
+    private fun Device.unread() = tap("navigation_home").tap("navigation_profile").screen()
+        .let { Regex("#unreadCount \"(\\d+)\"").find(it)?.groupValues?.get(1)?.toInt() ?: 0 }
+
     @Test
     fun theSignedInDeviceKeepsAChatSessionThatARecruitersMessageReaches() {
-        val d = session().tap("navigation_profile").waitFor("#unreadCount \"1\"")
+        val d = session()
+        val before = d.unread()
         d.delivered(recruiterWrites("Are you free on Friday?"))
-        d.tap("navigation_home").tap("navigation_profile").waitFor("#unreadCount \"2\"")
+        d.until("the unread count to grow") { d.unread() == before + 1 }
     }
 
     @Test
     fun aLapsedChatTokenIsRenewedAndTheLongPollGoesOn() {
         val d = session()
+        val before = d.unread()
         BackendServer.store().expireSessions()
         d.delivered(recruiterWrites("Are you free on Friday?"))
         d.delivered(recruiterWrites("Or on Monday?"))
-        d.tap("navigation_profile").waitFor("#unreadCount \"3\"")
+        d.until("the unread count to grow") { d.unread() == before + 2 }
     }
 }

@@ -19,6 +19,8 @@ class InterviewJobsTest {
     @Before
     fun keepTheInvites() {
         seeded = invites.deepCopy()
+        // the invite as the server seeds it: the chat's own booking test may have booked it
+        invite("9001").apply { addProperty("bookedStatus", "0"); remove("bookedDate"); remove("bookedTime") }
     }
 
     @After
