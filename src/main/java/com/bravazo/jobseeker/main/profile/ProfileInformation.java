@@ -1035,8 +1035,8 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
 		else {
             if (user != null) {
             if (user.getExpMonth() != null && user.getExpYear() != null) {
-                intent.putExtra("month_exp", user.getExpMonth());
-                intent.putExtra("year_exp", user.getExpYear());
+                intent.putExtra("month_exp", Integer.parseInt(user.getExpMonth()));
+                intent.putExtra("year_exp", Integer.parseInt(user.getExpYear()));
             }
         }
         }
