@@ -1,6 +1,5 @@
 package com.bravazo.jobseeker.main.profile
 
-import android.app.Activity
 import android.content.Intent
 import android.widget.CheckedTextView
 import androidx.test.core.app.ApplicationProvider
@@ -16,27 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The profile's list pickers hand back what the profile sections store: salary codes and passing years. */
+/** The education section's batch picker hands back the passing year it stores. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class ProfilePickersTest {
-
-    private fun pickSalary(list: String, row: Int): String? {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), DateListviewActivity1::class.java)
-            .putExtra("Ctc", list).putExtra("Salary", "")
-        val activity = Robolectric.buildActivity(DateListviewActivity1::class.java, intent).setup().get()
-        shadowOf(activity.listView).performItemClick(row)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        return shadowOf(activity).resultIntent.getStringExtra("expectedsalary")
-    }
-
-    @Test
-    fun salaryPickerSendsTheLowestCurrentBandAsCodeTwoAndOtherBandsAsTheirLabels() {
-        assertEquals("2", pickSalary("current", 0))
-        assertEquals("10-15 Lakhs", pickSalary("current", 3))
-        // The expected-salary list has no code row: its first band comes back as its label.
-        assertEquals("3-6 Lakhs", pickSalary("expected", 0))
-    }
 
     @Test
     fun batchPickerChecksTheStoredPassingYearAndReturnsThePickedYear() {

@@ -1,0 +1,33 @@
+package com.bravazo.jobseeker.main.profile
+
+import com.bravazo.backend.BackendServer
+import com.bravazo.device.Device
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Personal details, edited from the You tab's profile: the section's list pickers hand back what was
+ * picked, and Save stores it with the profile service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PersonalDetailsJobTest {
+
+    @Test
+    fun detailsPickedInTheSectionAreStoredWithTheProfile() {
+        val device = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123")
+        device.tap("navigation_profile").tap("myProfileClick").tap("Personal Information")
+        device.tap("input_noticeperiod").tap("2 months")
+        device.tap("input_industry").tap("Banking")
+        device.tap("input_annualSalary").tap("0-3 Lakhs")
+        device.tap("tv_female").waitFor("2 months").waitFor("Banking").waitFor("<3").tap("Save")
+
+        val stored = BackendServer.store().userByEmail("asha.rao@example.com")
+            .getAsJsonObject("sections").getAsJsonObject("personalInfo")
+        assertEquals("2", stored.get("noticePeriod").asString)
+        assertEquals("2", stored.get("industry").asString)
+        assertEquals("2", stored.get("currentCtc").asString)
+        assertEquals("2", stored.get("gender").asString)
+    }
+}
