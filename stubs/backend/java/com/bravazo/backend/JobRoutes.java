@@ -38,9 +38,8 @@ final class JobRoutes {
             JsonObject user = AppRoutes.mine(s, q, q.g(1));
             JsonObject jobs = new JsonObject();
             for (JsonElement e : visible(s, user, j -> String.valueOf(Json.num(j, "companyId")).equals(q.g(3)))) {
-                JsonObject job = jobItem(s, user, e.getAsJsonObject());
-                String tag = job.getAsJsonArray("tags").size() > 0 ? job.getAsJsonArray("tags").get(0).getAsJsonObject().get("name").getAsString() : "Jobs";
-                Json.array(jobs, tag).add(job);
+                // keyed by category id: the app names each tab from its categories
+                Json.array(jobs, String.valueOf(Json.num(e.getAsJsonObject(), "categoryId"))).add(jobItem(s, user, e.getAsJsonObject()));
             }
             return Json.obj("success", 1, "data", Json.obj("jobs", jobs, "adsInfo", new JsonArray()));
         });
@@ -52,7 +51,7 @@ final class JobRoutes {
                 return Json.obj("success", 0, "reason", "This job is no longer active", "data", null);
             }
             job.addProperty("hits", Json.num(job, "hits") + 1);
-            return Json.obj("success", 1, "reason", "", "data", jobItem(s, user, job));
+            return Json.obj("success", 1, "reason", "", "data", detail(s, user, job));
         });
         r.on("POST", "(?:/v2)?/v11/job/([^/]+)/updatejobcount/([^/]+)/?", q -> {
             AppRoutes.mine(s, q, q.g(2));
@@ -144,12 +143,9 @@ final class JobRoutes {
         r.on("GET", "/api\\d+/job/([^/]+)/magicrank/?", q -> {
             JsonObject user = AppRoutes.me(s, q);
             JsonObject job = s.job(q.g(1));
-            // The member's rank among the job's applicants, as it is or would be once applied.
             if (job == null) return AppRoutes.fail(404, "No such job");
-            int mine = score(user, job), rank = 1;
-            for (JsonObject other : applicants(s, q.g(1))) if (other != user && score(other, job) > mine) rank++;
             JsonObject out = AppRoutes.ok("OK");
-            out.add("magicRank", Json.obj("rank", String.valueOf(rank)));
+            out.add("magicRank", Json.obj("rank", String.valueOf(rank(s, user, job))));
             return out;
         });
         r.on("GET", "/v1/questionnaire/?", q -> {
@@ -197,7 +193,7 @@ final class JobRoutes {
                 item.addProperty("createdDate", String.valueOf(at));
                 item.addProperty("timePeriod", Json.num(n, "hoursAgo") < 24 ? Json.num(n, "hoursAgo") + "h ago" : Json.num(n, "hoursAgo") / 24 + "d ago");
                 item.addProperty("appMsg", Json.str(n, "message"));
-                item.addProperty("isShortlisted", "interview".equals(Json.str(n, "type")));
+                item.addProperty("isShortlisted", "3".equals(Json.str(n, "type")));
                 JsonObject rec = s.recruiter(Json.str(n, "recruiterId"));
                 item.addProperty("notification_json", Json.obj("jobId", Json.num(n, "jobId"), "title", Json.str(n, "title"),
                         "recruiterId", rec == null ? null : Json.num(rec, "id"), "recruiterName", rec == null ? null : Json.str(rec, "name")).toString());
@@ -233,8 +229,10 @@ final class JobRoutes {
         JsonObject user = AppRoutes.mine(s, q, q.g(1));
         String loc = q.p("loc", "");
         int minExp = q.i("minexp", -1), maxExp = q.i("maxexp", -1);
-        String query = q.p("query", "").toLowerCase().trim();
-        String tags = q.p("tags", "");
+        // on the jobs path the app sends a tag id as the query (that tag's jobs), on the search path the words typed
+        boolean byTag = q.path.endsWith("/jobs") || q.path.endsWith("/jobs/");
+        String query = byTag ? "" : q.p("query", "").toLowerCase().trim();
+        String tags = byTag ? q.p("query", "").trim() : q.p("tags", "");
         List<JsonElement> jobs = visible(s, user, j -> {
             if (!filter.test(j)) return false;
             if (!loc.isEmpty() && !loc.equals("0")) {
@@ -286,7 +284,9 @@ final class JobRoutes {
 
     private static JsonArray adsInfo() {
         JsonArray ads = new JsonArray();
+        ads.add(Json.obj("slotId", "6008566212130c414d83a761", "type", "diversity", "position", 2, "title", "Diversity and inclusion"));
         ads.add(Json.obj("slotId", "5eb98b405435a458fa2fc95c", "type", "featuredEmployers", "position", 3, "title", "Top employers"));
+        ads.add(Json.obj("slotId", "5eb98acd5435a458fa2fc959", "type", "showcase", "position", 4, "title", "Life at work"));
         ads.add(Json.obj("slotId", "5eb98a896162be262c4018d8", "type", "courses", "position", 6, "title", "Courses for you"));
         return ads;
     }
@@ -357,14 +357,37 @@ final class JobRoutes {
             o.add("jobStatusInfo", Json.obj("status", 0, "unpublishReason", Json.str(job, "unpublishReason")));
         }
         if (company != null && company.has("diversity")) {
+            JsonArray testimonials = new JsonArray();
+            for (JsonElement t : company.getAsJsonObject("diversity").getAsJsonArray("testimonials")) {
+                testimonials.add(Json.obj("name", Json.str(t.getAsJsonObject(), "name") + ", " + Json.str(t.getAsJsonObject(), "designation"),
+                        "about", Json.str(t.getAsJsonObject(), "text"), "image", "https://static.careers.example/testimonial-" + Json.num(company, "companyId") + ".png"));
+            }
             o.add("diversity", Json.obj("diversityId", Json.num(company, "companyId"), "diversityName", Json.str(company, "companyName"),
-                    "diversityUrl", "https://learngrow.jobportal.example/diversity/v1/companyPage/" + Json.num(company, "companyId")));
+                    "diversityUrl", "https://learngrow.jobportal.example/diversity/v1/companyPage/" + Json.num(company, "companyId"), "testimonials", testimonials));
         }
         if (company != null && company.has("showcase") && company.get("showcase").getAsBoolean()) {
             o.add("showcase", Json.obj("showcaseCompanyId", Json.num(company, "companyId"), "showcaseName", Json.str(company, "companyName"),
-                    "showcaseImages", new JsonArray(), "showcaseUrl", "https://showcase.jobportal.example/showCase/v2/companyPage/" + Json.num(company, "companyId"),
-                    "showcaseVersion", "2"));
+                    "showcaseImages", Json.arr(List.of("https://static.careers.example/showcase-" + Json.num(company, "companyId") + ".png")),
+                    "showcaseUrl", "https://showcase.jobportal.example/showCase/v2/companyPage/" + Json.num(company, "companyId"), "showcaseVersion", "v2"));
         }
+        return o;
+    }
+
+    /** The job's page: its list item with the description parts, the member's rank and where its similar jobs and insights are. */
+    private static JsonObject detail(Store s, JsonObject user, JsonObject job) {
+        JsonObject o = jobItem(s, user, job);
+        String id = String.valueOf(Json.num(job, "id"));
+        o.addProperty("body", Json.str(job, "introText"));
+        List<String> skills = new ArrayList<>();
+        for (JsonElement t : job.getAsJsonArray("tags")) skills.add(s.tagName(t.getAsString()));
+        o.add("keySkills", Json.arr(skills));
+        o.add("keypoints", Json.arr(List.of(Json.num(job, "min") + " - " + Json.num(job, "max") + " years of experience",
+                Json.num(job, "minSal") + " - " + Json.num(job, "maxSal") + " lakhs a year", Json.str(o, "otherLocation"))));
+        o.addProperty("rank", rank(s, user, job));
+        o.addProperty("magically", 1);
+        o.addProperty("applyInternally", job.has("applyUrl") ? 0 : 1);
+        o.addProperty("similarUrl", "https://seeker-api.jobportal.example/v2/v11/jobfeed/" + Json.str(user, "obfId") + "/similarJobs?id=" + id);
+        o.addProperty("insightsLink", "https://angel.jobboard.example/api10/insights/jobid-" + id);
         return o;
     }
 
@@ -446,6 +469,13 @@ final class JobRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement u : s.users) if (application(u.getAsJsonObject(), jobId) != null) out.add(u.getAsJsonObject());
         return out;
+    }
+
+    /** The member's rank among the job's applicants, as it is or would be once applied. */
+    private static int rank(Store s, JsonObject user, JsonObject job) {
+        int mine = score(user, job), rank = 1;
+        for (JsonObject other : applicants(s, String.valueOf(Json.num(job, "id")))) if (other != user && score(other, job) > mine) rank++;
+        return rank;
     }
 
     private static int score(JsonObject user, JsonObject job) {
