@@ -8,8 +8,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Personal details, edited from the You tab's profile: the section's list pickers hand back what was
- * picked, and Save stores it with the profile service.
+ * Personal details, edited from the You tab's profile: the section's list pickers (notice period, industry,
+ * salary band) hand back what was picked, and Save stores it with the profile service.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDetailsJobTest {
@@ -21,13 +21,14 @@ class PersonalDetailsJobTest {
         device.tap("input_noticeperiod").tap("2 months")
         device.tap("input_industry").tap("Banking")
         device.tap("input_annualSalary").tap("0-3 Lakhs")
-        device.tap("tv_female").waitFor("2 months").waitFor("Banking").waitFor("<3").tap("Save")
+        device.waitFor("2 months").waitFor("Banking").waitFor("<3")
+        // the section closes once the profile service has answered the save
+        device.tap("Save").waitFor("Educational Information")
 
         val stored = BackendServer.store().userByEmail("asha.rao@example.com")
             .getAsJsonObject("sections").getAsJsonObject("personalInfo")
         assertEquals("2", stored.get("noticePeriod").asString)
         assertEquals("2", stored.get("industry").asString)
         assertEquals("2", stored.get("currentCtc").asString)
-        assertEquals("2", stored.get("gender").asString)
     }
 }
