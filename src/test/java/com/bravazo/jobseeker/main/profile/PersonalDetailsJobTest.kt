@@ -18,6 +18,8 @@ class PersonalDetailsJobTest {
     fun detailsPickedInTheSectionAreStoredWithTheProfile() {
         val device = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123")
         device.tap("navigation_profile").tap("myProfileClick").tap("Personal Information")
+        // the section shows the profile the app fetches at sign-in: opened before that has come, it is empty
+        repeat(20) { if (!device.screen().contains("Asha Rao")) device.back().tap("Personal Information") }
         device.tap("input_noticeperiod").tap("2 months")
         device.tap("input_industry").tap("Banking")
         device.tap("input_annualSalary").tap("0-3 Lakhs")
