@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.util.application
 
+import com.bravazo.device.Device
 import com.bravazo.jobseeker.main.data.Deeplinking
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -12,13 +13,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The Application's asset readers and the deep links the app seeds its table with.
+ * The crash screen that the Application opens (JOBS.md 4), its asset readers and the deep links it seeds its table with.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class JobseekerApplicationTest {
 
     private val app get() = JobseekerApplication.instance
+
+    @Test
+    fun aThreadThatDiesOpensTheCrashScreenWhichLeadsBackToTheJobs() {
+        val d = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123").waitFor("My Jobfeed")
+        Thread { throw IllegalStateException("a fault on one of the app's threads") }.apply { start(); join() }
+        d.settle().waitFor("=== CrashActivity").waitFor("Something went wrong.").tap("Restart").waitFor("=== MainActivity").waitFor("My Jobfeed")
+    }
 
     @Test
     fun theSeededDeepLinksMatchAJobPageAndNameItsIdGroup() {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -320,6 +321,10 @@ class MainNavFragment : Fragment(), Injectable, BackStackHelper, InterviewNotifi
                                navHostFragment.findNavController()
                                    .navigate(R.id.appliedJobFragment, bund)
                            }
+                           "learningCenter" -> navHostFragment.findNavController().navigate(R.id.learningCenterHomeFragment)
+                           "categoryLearningCenter" -> navHostFragment.findNavController().navigate(R.id.learningCenterFragment,
+                               bundleOf("ref" to dataBundle.getString("argRef"), "categoryId" to dataBundle.getString("arg_categoryId"),
+                                   "categoryName" to dataBundle.getString("arg_categoryName")))
                        }
                    }
                    "home" -> {
