@@ -106,6 +106,7 @@ public final class Device {
     private final List<Object> permissionsAnswered = new ArrayList<>();
     private String outside;
     private long clock = System.nanoTime();
+    private android.graphics.Bitmap frame;
 
     private Device() {
     }
@@ -640,7 +641,22 @@ public final class Device {
         boolean worked = workDue(SystemClock.uptimeMillis() + elapsed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed));
         follow();
+        draw();
         return worked;
+    }
+
+    /**
+     * A device draws each frame of a window whose views changed; drawing is what moves scrolls along
+     * (a pager's page change, a list's fling), as each view's computeScroll runs in its draw.
+     */
+    private void draw() {
+        for (View root : windows()) {
+            if (!root.isDirty() || root.getWidth() == 0 || root.getHeight() == 0) continue;
+            if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new android.graphics.Canvas(frame));
+        }
     }
 
     /** Whether the main queue holds a message due by then that is not the choreographer's (frames, traversals). */
