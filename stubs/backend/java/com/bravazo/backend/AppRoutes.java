@@ -431,9 +431,11 @@ final class AppRoutes {
             system.addProperty(f[1], times.get(f[0]).getAsLong() > known);
         }
         String version = body.has("appVersion") && !body.get("appVersion").isJsonNull() ? body.get("appVersion").getAsString() : "";
-        boolean old = version.isEmpty() ? false : compareVersions(version, "1.0") < 0;
+        // the oldest version the service still serves, and whether it signs every app out (lookups.json "apps")
+        JsonObject apps = s.lookups.getAsJsonObject("apps");
+        boolean old = version.isEmpty() ? false : compareVersions(version, Json.str(apps, "minVersion")) < 0;
         system.addProperty("updateApp", old);
-        system.addProperty("logoutApp", false);
+        system.addProperty("logoutApp", apps.get("logoutAll").getAsBoolean());
         system.addProperty("phoneVerifyVisibility", true);
         system.addProperty("dvTestimonialShowAll", true);
         system.addProperty("countrycode", false);

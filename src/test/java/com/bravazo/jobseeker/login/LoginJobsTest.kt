@@ -1,91 +1,122 @@
 package com.bravazo.jobseeker.login
 
-import com.bravazo.jobseeker.AppGraph
-import com.bravazo.jobseeker.AppGraph.Companion.result
-import com.bravazo.jobseeker.AppGraph.Companion.waitFor
-import com.bravazo.jobseeker.login.observer.ForgetPasswordViewModel
-import com.bravazo.jobseeker.login.observer.LoginViewModel
-import com.bravazo.jobseeker.login.observer.NumberInaccessibleViewModel
-import com.bravazo.jobseeker.login.observer.SignupViewModel
-import com.bravazo.jobseeker.login.observer.TwoFactorLoginViewModel
-import com.bravazo.jobseeker.util.application.JobseekerApplication
-import com.bravazo.jobseeker.util.remoteUtils.Status
+import com.bravazo.backend.BackendServer
+import com.bravazo.device.Device
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
- * Jobs 7, 9, 10, 11 and 12 (login, sign-up, two-factor login, its recovery by mail, forgot password) through their view models
- * and LoginRepository, as AppModule builds them, against the backend stand-in.
+ * The login home and what it leads to (jobs 6–12, 15), from the launcher as a signed-out user passes them,
+ * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = JobseekerApplication::class)
 class LoginJobsTest {
 
-    private val graph = AppGraph(signIn = false)
+    private val store by lazy { BackendServer.store() }
+    private val vikram by lazy { store.userByEmail("vikram.shah@example.com") }
 
-    @Test
-    fun loginAnswersWithTheSessionAndStoresTheProfile() {
-        val model = LoginViewModel(graph.loginRepo).apply { appExecutors = graph.executors }
-        model.callLoginApi("asha.rao@example.com", "wrong")
-        assertEquals("The e-mail or password is wrong", result(model.response).data?.error_msg)
+    private fun device() = Device.boot().waitFor("Signup")
 
-        model.callLoginApi("asha.rao@example.com", "secret123")
-        val answer = result(model.response).data!!
-        assertEquals("k7p2q9a101", answer.obfuscatedUserId)
-        assertEquals("0", answer.two_factor_auth)
-        assertEquals(graph.user, graph.store.sessionUser(answer.enCookie))
+    private fun twoFactor() = device().tap("Login").type("editEmail", "vikram.shah@example.com")
+        .type("editPassword", "pass4567").tap("loginText").waitFor("Number inaccessible?")
 
-        model.insertProfile(answer.profile!!)
-        waitFor("the stored profile") { graph.db.mainDao().fetchProfileUserId() == "101" }
+    /** Vikram signs in without his phone: the code goes to his mail. */
+    private fun signedInByMail() = twoFactor().tap("Number inaccessible?").waitFor("Email inaccessible?")
+        .let { it.type("otpEditText", store.lastCode("vikram.shah@example.com", "mfa")).tap("Submit").waitFor("My Jobfeed") }
+
+    private fun assertShows(device: Device, vararg texts: String) {
+        val screen = device.screen()
+        texts.forEach { assertTrue("\"$it\" not on\n$screen", screen.contains(it)) }
     }
 
     @Test
-    fun signupRegistersTheAccountAndOpensItsSession() {
-        val model = SignupViewModel(graph.loginRepo).apply { appExecutors = graph.executors }
-        model.callSignupApi("neha@example.com", "newpass1", "newpass1", "", "")
+    fun theLoginHomeAsksToNotifyAndLeadsToSignupLoginAndBrowsing() {
+        val device = device()
+        assertShows(device, "permission request: android.permission.POST_NOTIFICATIONS")
 
-        val answer = result(model.response).data!!
-        assertEquals(200, answer.status)
-        assertEquals(graph.store.userByEmail("neha@example.com"), graph.store.sessionUser(answer.enCookie))
+        device.grant("POST_NOTIFICATIONS").tap("Signup")
+        assertShows(device, "Already registered? Sign in")
+        device.back().tap("Login")
+        assertShows(device, "#editPassword", "Forgot Password?")
+        device.back().tap("Browse")
+        assertShows(device, "=== MainActivity", "Banking & Finance")
     }
 
     @Test
-    fun twoFactorLoginSendsACodeAndTheCodeOpensTheSession() {
-        val login = LoginViewModel(graph.loginRepo).apply { callLoginApi("vikram.shah@example.com", "pass4567") }
-        val first = result(login.response).data!!
-        assertEquals("1", first.two_factor_auth)
+    fun theEmailLoginOpensTheMembersJobFeed() {
+        val device = device().signIn("asha.rao@example.com", "secret123").waitFor("My Jobfeed")
 
-        val model = TwoFactorLoginViewModel(graph.loginRepo).apply { appExecutors = graph.executors }
-        model.sendTwoFactorOtp(first.seekerid)
-        assertEquals(Status.SUCCESS, result(model.response).status)
-        model.verifyOtp(graph.store.lastCode(graph.store.user("102").get("phone").asString, "mfa"))
-
-        val session = result(model.verifyResponse).data?.data
-        assertNotNull(session)
-        assertEquals(graph.store.user("102"), graph.store.sessionUser(session!!.enCookie))
+        assertShows(device, "=== MainActivity", "Digital Marketing Manager")
+        assertEquals(store.userByEmail("asha.rao@example.com"), store.signedIn())
     }
 
     @Test
-    fun withThePhoneOutOfReachTheCodeGoesToTheMailAndOpensTheSession() {
-        val model = NumberInaccessibleViewModel(graph.loginRepo).apply { appExecutors = graph.executors }
-        model.sendTwoFactorOtp("m3x8r4b102")
-        assertEquals(Status.SUCCESS, result(model.response).status)
+    fun aGuestSignsInFromTheSheetAndGetsTheirFeed() {
+        val device = device().tap("Browse").tap("You").tap("Sign In").type("editEmail", "asha.rao@example.com")
+            .type("editPassword", "secret123").tap("loginText")
 
-        model.verifyOtp(graph.store.lastCode("vikram.shah@example.com", "mfa"))
-        val session = result(model.verifyResponse).data?.data
-        assertEquals(graph.store.user("102"), graph.store.sessionUser(session!!.enCookie))
+        assertEquals(store.userByEmail("asha.rao@example.com"), store.signedIn())
+        device.tap("Jobs").waitFor("Digital Marketing Manager")
     }
 
     @Test
-    fun forgotPasswordMailsAResetCode() {
-        val model = ForgetPasswordViewModel(graph.loginRepo).apply { appExecutors = graph.executors }
-        model.callForgetApi("asha.rao@example.com")
+    fun signingUpRegistersTheAccountAndOpensItsFeed() {
+        val device = device().tap("Signup").type("emailEdit", "neha.k@example.com")
+            .type("passwordEdit", "Newpass1!").type("confirmPasswordEdit", "Newpass1!").tap("Sign up").waitFor("My Jobfeed")
 
-        assertEquals(200, result(model.response).data?.status)
-        assertNotNull(graph.store.lastCode("asha.rao@example.com", "reset"))
+        assertShows(device, "=== MainActivity")
+        assertEquals(store.userByEmail("neha.k@example.com")!!, store.signedIn())
+    }
+
+    @Test
+    fun aTwoFactorLoginTakesTheCodeTextedToThePhone() {
+        twoFactor().type("otpEditText", store.lastCode("9811098765", "mfa")).tap("Submit").waitFor("My Jobfeed")
+
+        assertEquals(vikram, store.signedIn())
+    }
+
+    @Test
+    fun withThePhoneOutOfReachTheCodeMailedSignsInAndTheFeedAsksToUpdateThePhone() {
+        val device = signedInByMail()
+
+        assertEquals(vikram, store.signedIn())
+        assertShows(device, "Secure your account", "Update Number")
+    }
+
+    @Test
+    fun updatingThePhoneLaterIsCounted() {
+        val before = vikram.get("laterCount").asInt
+        signedInByMail().tap("Do it later")
+
+        assertEquals(before + 1, vikram.get("laterCount").asInt)
+    }
+
+    @Test
+    fun forgotPasswordMailsAResetLink() {
+        val device = device().tap("Login").tap("Forgot Password?").type("editFieldPass", "asha.rao@example.com")
+            .tap("changeAction")
+
+        assertShows(device, "Please check your mail.", "#editPassword")
+        val mail = store.outbox.last()
+        assertEquals("asha.rao@example.com reset", mail.get("to").asString + " " + mail.get("kind").asString)
+    }
+
+    @Test
+    fun aWrongPasswordAWrongCodeAndAWeakPasswordAreRefusedWithTheReason() {
+        val device = device().tap("Login").type("editEmail", "asha.rao@example.com").type("editPassword", "secret12")
+            .tap("loginText")
+        assertShows(device, "The e-mail or password is wrong", "=== LoginActivity")
+
+        device.type("editEmail", "vikram.shah@example.com").type("editPassword", "pass4567").tap("loginText")
+            .waitFor("Number inaccessible?").type("otpEditText", "000000").tap("Submit")
+        assertShows(device, "The code is wrong", "Number inaccessible?")
+
+        device.tap("Cancel").tap("Sign Up").type("emailEdit", "ravi.m@example.com").type("passwordEdit", "newpass1")
+            .type("confirmPasswordEdit", "newpass1").tap("Sign up")
+        assertShows(device, "at least one uppercase letter")
+        assertEquals(null, store.userByEmail("ravi.m@example.com"))
     }
 }
