@@ -55,7 +55,7 @@ class LoginJobsTest {
 
     @Test
     fun aGuestSignsInFromTheSheetAndGetsTheirFeed() {
-        val device = device().tap("Browse").tap("You").tap("Sign In").type("editEmail", "asha.rao@example.com")
+        val device = device().tap("Browse").tap("You").tap("emptyAction").type("editEmail", "asha.rao@example.com")
             .type("editPassword", "secret123").tap("loginText")
 
         assertEquals(store.userByEmail("asha.rao@example.com"), store.signedIn())

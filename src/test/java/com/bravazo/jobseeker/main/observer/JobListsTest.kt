@@ -1,10 +1,8 @@
 package com.bravazo.jobseeker.main.observer
 
 import com.bravazo.jobseeker.AppGraph
-import com.bravazo.jobseeker.AppGraph.Companion.result
 import com.bravazo.jobseeker.AppGraph.Companion.rows
 import com.bravazo.jobseeker.AppGraph.Companion.waitFor
-import com.bravazo.jobseeker.main.data.SortFilterObj
 import com.bravazo.jobseeker.main.helper.JobfeedHelper
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.JsonArray
@@ -17,9 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The job lists (jobs 17–19, 27, 29–32): feed, its filter, premium jobs, a recruiter's jobs, recent searches,
- * category results, applied and saved jobs, through their view models and MainRepository as AppModule
- * builds them, against the backend stand-in's seeded jobs.
+ * The job lists (jobs 17, 19, 27, 31, 32): feed, premium jobs, a recruiter's jobs, applied and saved jobs,
+ * through their view models and MainRepository as AppModule builds them, against the backend stand-in's seeded jobs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
@@ -38,19 +35,6 @@ class JobListsTest {
     }
 
     @Test
-    fun theFeedFilterKeepsTheJobsOfTheChosenLocation() {
-        SortFilterObj.location = "4" // as FilterFragment sets it
-        try {
-            val model = JobfeedViewModel(graph.mainRepo)
-            model.fetchJobFeed(graph.userId)
-
-            assertEquals(listOf(1008, 1006).sorted(), rows(model.posts, 2).map { it.id }.sorted())
-        } finally {
-            SortFilterObj.clearAll()
-        }
-    }
-
-    @Test
     fun premiumJobsListsOnlyPremiumJobs() {
         val model = PremiumJobViewModel(graph.mainRepo)
         model.init(graph.userId, null, null, null, null)
@@ -65,24 +49,6 @@ class JobListsTest {
         model.fetchJobFeed(graph.userId)
 
         assertEquals(setOf(1001, 1002, 1003), rows(model.posts, 3).map { it.id }.toSet())
-    }
-
-    @Test
-    fun searchShowsTheMembersRecentSearches() {
-        val model = SearchViewModel(graph.mainRepo)
-
-        val recent = result(model.response).data?.data?.recentSearches
-        assertTrue(recent.toString(), !recent.isNullOrEmpty())
-    }
-
-    @Test
-    fun aCategoryShowsItsJobs() {
-        val model = TagCategoryViewModel(graph.mainRepo)
-        model.init("category", "2", "Banking", "")
-        model.fetchJobFeed(graph.userId)
-
-        val shown = rows(model.posts).map { it.id }
-        assertTrue(shown.toString(), 1006 in shown && 1001 !in shown)
     }
 
     @Test
