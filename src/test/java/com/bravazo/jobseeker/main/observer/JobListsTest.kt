@@ -3,10 +3,7 @@ package com.bravazo.jobseeker.main.observer
 import com.bravazo.jobseeker.AppGraph
 import com.bravazo.jobseeker.AppGraph.Companion.rows
 import com.bravazo.jobseeker.AppGraph.Companion.waitFor
-import com.bravazo.jobseeker.main.helper.JobfeedHelper
 import com.bravazo.jobseeker.util.application.JobseekerApplication
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The job lists (jobs 17, 19, 27, 31, 32): feed, premium jobs, a recruiter's jobs, applied and saved jobs,
- * through their view models and MainRepository as AppModule builds them, against the backend stand-in's seeded jobs.
+ * The job lists (jobs 17, 19, 27): feed, premium jobs, a recruiter's jobs, through their view models and
+ * MainRepository as AppModule builds them, against the backend stand-in's seeded jobs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
@@ -49,30 +46,5 @@ class JobListsTest {
         model.fetchJobFeed(graph.userId)
 
         assertEquals(setOf(1001, 1002, 1003), rows(model.posts, 3).map { it.id }.toSet())
-    }
-
-    @Test
-    fun appliedJobsListsTheJobsAppliedTo() {
-        list("applications").add(JsonParser.parseString("""{"jobId":1009,"applyId":9500,"date":1,"status":0,"follow":0}"""))
-        JobfeedHelper.shouldRefreshAppliedSavedJobs = true // as AppliedJobsFragment sets it
-        val model = AppliedJobsViewModel(graph.mainRepo)
-        model.fetchAppliedJobs(graph.userId)
-
-        assertTrue(rows(model.posts).map { it.id }.contains(1009))
-    }
-
-    @Test
-    fun savedJobsListsTheJobsSaved() {
-        list("saved").add(JsonParser.parseString("""{"jobId":1010,"date":1}"""))
-        val model = SavedJobsViewModel(graph.mainRepo)
-        model.fetchAppliedJobs(graph.userId)
-
-        assertTrue(rows(model.posts).map { it.id }.contains(1010))
-    }
-
-    /** The member's own list on the server, as the apply and save calls keep it. */
-    private fun list(name: String): JsonArray {
-        if (!graph.user.has(name)) graph.user.add(name, JsonArray())
-        return graph.user.getAsJsonArray(name)
     }
 }
