@@ -31,6 +31,7 @@ class SplashJobsTest {
     fun restoreTheService() {
         store.lookups.add("apps", com.google.gson.JsonParser.parseString("""{"minVersion": "201", "logoutAll": false}"""))
         asha.addProperty("password", "secret123")
+        asha.getAsJsonObject("profile").addProperty("name", "Asha Rao")
     }
 
     @Test

@@ -700,10 +700,12 @@ SplashFragment : Fragment(), Injectable {
                                 // then opens login from its callback.
                                 AccountUtils.logout()
                                 ApplicationHelper.logout {
-                                    // Here intent is to jump to LoginActivity
-                                    val loginIntent = Intent(requireActivity(), LoginActivity::class.java)
+                                    // Here intent is to jump to LoginActivity, unless a later tick has already left
+                                    // (the cleared cookie routes it there); the callback runs off the main thread
+                                    if (currentActivity.isFinishing) return@logout
+                                    val loginIntent = Intent(currentActivity, LoginActivity::class.java)
                                     currentActivity.startActivity(loginIntent)
-                                    requireActivity().finish()
+                                    currentActivity.finish()
                                 }
                             }
                         }
