@@ -1,0 +1,41 @@
+package com.bravazo.jobseeker.main.owner.fragment
+
+import com.bravazo.device.Device
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The job feed after login (JOBS.md 17, 19, 63, 64): its jobs, the premium jobs, a story by touch, the reels. */
+@RunWith(RobolectricTestRunner::class)
+class FeedScreenTest {
+
+    private fun feed() = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123")
+
+    /** How long ago the story on screen was posted, as its header shows it. */
+    private fun storyTime(device: Device) = Regex("#profileTime \"([^\"]*)\"").find(device.screen())!!.groupValues[1]
+
+    @Test
+    fun theFeedListsTheMembersJobsAfterLogin() {
+        feed().waitFor("Data Scientist - Demand Forecasting")
+    }
+
+    @Test
+    fun aPremiumJobsTagOpensThePremiumJobs() {
+        feed().tap("premiumTag").waitFor("Premium jobs for you")
+    }
+
+    @Test
+    fun aStoryStepsOnAndBackByTouch() {
+        val device = feed().tap("Northwind Traders").waitFor("#profileTime")
+        val shown = storyTime(device)
+        assertNotEquals(shown, storyTime(device.tap("next")))
+        assertEquals(shown, storyTime(device.tap("prev")))
+    }
+
+    @Test
+    fun theReelShortcutOpensTheReels() {
+        feed().tap("reelLayout").waitFor("#clapFAB2")
+    }
+}

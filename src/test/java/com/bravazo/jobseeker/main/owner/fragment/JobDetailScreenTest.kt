@@ -1,0 +1,95 @@
+package com.bravazo.jobseeker.main.owner.fragment
+
+import com.bravazo.backend.BackendServer
+import com.bravazo.device.Device
+import com.bravazo.jobseeker.main.owner.activity.SettingsActivity
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A job's detail as a signed-in member reaches it (JOBS.md 20-26, 33): Apply, magic rank, cover letter,
+ * recruiter, insights, similar jobs, and a job opened from a push, each through its own view.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobDetailScreenTest {
+
+    private val member = "asha.rao@example.com"
+    private val firstJob = "Data Scientist - Demand Forecasting"
+
+    private fun signedIn(pro: Boolean = false): Device {
+        val device = Device.boot().waitFor("Signup")
+        profile().addProperty("promember", if (pro) "1" else "0")
+        return device.signIn(member, "secret123")
+    }
+
+    private fun profile() = BackendServer.store().userByEmail(member).getAsJsonObject("profile")
+
+    private fun applications() = BackendServer.store().userByEmail(member).getAsJsonArray("applications")
+
+    /** A push about a job (type 2) opens the start screen, which hands on to that job's detail. */
+    private fun pushed(device: Device, jobId: Int) = device.grant("android.permission.POST_NOTIFICATIONS")
+        .push(mapOf("data" to """{"title":"A job for you","message":"Have a look","type":"2","jobid":"$jobId"}"""))
+        .tapNotification(1, null).waitFor("Job id - $jobId")
+
+    @Test
+    fun applyAnswersTheJobsQuestionnaireAndSendsTheApplication() {
+        signedIn().tap(firstJob).tap("apply").waitFor("Which forecasting methods").tap("ARIMA").tap("submit")
+        val sent = applications().map { it.asJsonObject }.single { it["jobId"].asInt == 1007 }
+        try {
+            assertTrue(sent.toString(), sent["screeningJson"].asString.contains("\"q1\""))
+        } finally {
+            applications().remove(applications().indexOfFirst { it.asJsonObject["jobId"].asInt == 1007 })
+        }
+    }
+
+    @Test
+    fun theMagicRankRowOpensTheRankOnceFetched() {
+        signedIn().tap(firstJob).tap("magicRankClick").tap("magicRankClick").waitFor("This will be your rank")
+    }
+
+    @Test
+    fun anAppliedJobsCoverLetterActionOpensTheCoverLetter() {
+        val device = signedIn()
+        applications().add(JsonParser.parseString("""{"jobId":1003,"applyId":9400,"date":1,"status":0,"follow":0}"""))
+        try {
+            pushed(device, 1003).waitFor("Regional Sales Lead").tap("coverLetterActionClick").waitFor("#discard")
+        } finally {
+            applications().remove(applications().indexOfFirst { it.asJsonObject["jobId"].asInt == 1003 })
+        }
+    }
+
+    @Test
+    fun theRecruiterRowOpensTheRecruitersProfile() {
+        val device = signedIn().tap(firstJob).tap("recruiterClick")
+        assertTrue(device.screen(), device.screen().contains("\"Engineering Recruiter\""))
+    }
+
+    @Test
+    fun insightsOfferTheUpgradeToMembersWithoutPro() {
+        val device = signedIn().tap(firstJob).tap("insights")
+        assertEquals(SettingsActivity::class.java, device.top()!!.javaClass)
+    }
+
+    @Test
+    fun insightsOpenForProMembers() {
+        try {
+            signedIn(pro = true).tap(firstJob).tap("insights").waitFor("tvButtonaction")
+        } finally {
+            profile().addProperty("promember", "0")
+        }
+    }
+
+    @Test
+    fun similarJobsListsTheJobsLikeThisOne() {
+        signedIn().tap(firstJob).tap("similarJobs").waitFor("Product Manager - Routing")
+    }
+
+    @Test
+    fun aJobOpenedFromAPushShowsItsDetail() {
+        pushed(signedIn(), 1003).waitFor("Regional Sales Lead").waitFor("Meera Iyer")
+    }
+}
