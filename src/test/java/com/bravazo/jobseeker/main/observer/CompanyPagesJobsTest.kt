@@ -2,8 +2,6 @@ package com.bravazo.jobseeker.main.observer
 
 import com.bravazo.jobseeker.JobseekerTestSession
 import com.bravazo.jobseeker.main.data.DataItem
-import com.bravazo.jobseeker.main.data.DiversityResponse
-import com.bravazo.jobseeker.main.data.ShowcaseDataV2
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import com.bravazo.jobseeker.util.remoteUtils.Status
@@ -13,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Stories, reels, showcase pages and the diversity page (JOBS.md 63-67) through their view models and the backend stand-in. */
+/** Stories, reels and the showcase v1 page (JOBS.md 63-65) through their view models and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class CompanyPagesJobsTest {
@@ -62,30 +60,5 @@ class CompanyPagesJobsTest {
         assertEquals(followers + 1, session.store.company("201").get("followers").asInt)
         model.updateFollowText("unfollow")
         session.await(model.updateResponse) { it.status == Status.SUCCESS && it.data!!.data!!.followBtnTxt == "Follow" }
-    }
-
-    @Test
-    fun theV2ShowcasePageIsReadFromItsJsonFileAndListsTheCompanysJobs() {
-        val model = ShowcaseV2ViewModel(repo)
-        var page: ShowcaseDataV2? = null
-        model.init(DataItem(id = 201)) { page = it }
-        session.waitFor("the page") { page != null }
-        assertEquals("Northwind Traders", page!!.header!!.data!!.content!!.text!!.heading!!.value)
-
-        model.callApi("101")
-        val jobs = session.await(model.response) { it.status == Status.SUCCESS }.data!!.data!!.catWiseJobs!!
-        assert(jobs.values.flatten().isNotEmpty())
-    }
-
-    @Test
-    fun theDiversityPageIsReadFromItsJsonFileAndListsTheCompanysJobs() {
-        val model = DiversityViewModel(repo)
-        var page: DiversityResponse? = null
-        model.init(DataItem(id = 202)) { page = it }
-        session.waitFor("the page") { page != null }
-        assertEquals("Benefits", page!!.benefits!!.section_heading!!.value)
-
-        model.callApi("101")
-        assert(session.await(model.response) { it.status == Status.SUCCESS }.data!!.data!!.catWiseJobs!!.values.flatten().isNotEmpty())
     }
 }

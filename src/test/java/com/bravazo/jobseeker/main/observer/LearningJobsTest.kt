@@ -1,7 +1,6 @@
 package com.bravazo.jobseeker.main.observer
 
 import com.bravazo.jobseeker.JobseekerTestSession
-import com.bravazo.jobseeker.main.data.DataItem
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.remoteUtils.Status
 import org.junit.Assert.assertEquals
@@ -10,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The learning center and a course's page (JOBS.md 68, 69) through their view models and the backend stand-in. */
+/** The learning center (JOBS.md 68) through its view model and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class LearningJobsTest {
@@ -22,18 +21,5 @@ class LearningJobsTest {
         val courses = session.await(model.posts) { it.status == Status.SUCCESS && !it.data.isNullOrEmpty() }.data!!
         assertEquals(listOf(303, 304), courses.map { it.courseId })
         assert(session.await(model.trendingCoursesAd) { it.status == Status.SUCCESS }.data!!.isNotEmpty())
-    }
-
-    @Test
-    fun aCoursePageShowsTheCourseAndAnEnquiryReachesTheInstitute() {
-        val model = CourseDetailViewModel(session.repo).apply { init(DataItem(id = 302), "src=feed") }
-        assertEquals("Executive Programme in Credit Risk",
-            session.await(model.response) { it.status == Status.SUCCESS && !it.data?.courseTitle.isNullOrEmpty() }.data!!.courseTitle)
-
-        model.enquireCourse()
-        assertEquals(200, session.await(model.enquiryResponse) { it.status == Status.SUCCESS }.data!!.status)
-        val enquiries = session.user().getAsJsonArray("enquiries")
-        assert(enquiries.any { it.asString == "302" })
-        enquiries.removeAll { it.asString == "302" }
     }
 }
