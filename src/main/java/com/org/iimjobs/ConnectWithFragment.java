@@ -19,17 +19,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
-import com.org.iimjobs.activities.BaseActionBarActivity;
+import com.bravazo.jobseeker.main.profile.BaseActionBarActivity;
 import com.org.iimjobs.activities.ConnectWithActivity;
-import com.org.iimjobs.activities.ForgotPasswordActivity;
-import com.org.iimjobs.activities.MainActivity;
-import com.org.iimjobs.activities.SplashActivity;
-import com.org.iimjobs.db.DbUtil;
+import com.bravazo.jobseeker.login.owner.activity.LoginActivity;
+import com.bravazo.jobseeker.splash.owner.activity.SplashActivity;
+import com.bravazo.jobseeker.main.profile.DbUtil;
 import com.org.iimjobs.model.LoginResponse;
-import com.org.iimjobs.util.AccountUtils;
-import com.org.iimjobs.util.GsonContextLoader;
-import com.org.iimjobs.util.ISnackbarHandler;
-import com.org.iimjobs.util.JSONParser;
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
+import com.bravazo.jobseeker.main.profile.GsonContextLoader;
+import com.bravazo.jobseeker.main.profile.ISnackbarHandler;
+import com.bravazo.jobseeker.main.profile.JSONParser;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -87,7 +86,7 @@ public class ConnectWithFragment extends BaseActionBarActivity implements
 					"Forgot Password action",
 					"User Forgot Password/forgetClick", null);
 			Intent forgotIntent = new Intent(getApplicationContext(),
-					ForgotPasswordActivity.class);
+					LoginActivity.class);
 			startActivity(forgotIntent);
 		}
 
@@ -225,11 +224,6 @@ public class ConnectWithFragment extends BaseActionBarActivity implements
 			AccountUtils.trackEvents("Category ConnectWithFragment",
 					"Login action", "Login user/loginClick", null);
 			if (AccountUtils.checkInternetConnection()) {
-				// Clears MainActivity's static page and search state before a new session starts.
-				MainActivity.url = null;
-				MainActivity.title = null;
-				MainActivity.searches = false;
-				MainActivity.searchString = null;
 				new SigninService().execute();
 			} else {
 				AccountUtils.snackBarMessage(this, rl_parentSignin,
