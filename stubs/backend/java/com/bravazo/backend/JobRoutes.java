@@ -287,7 +287,7 @@ final class JobRoutes {
     private static JsonArray adsInfo() {
         JsonArray ads = new JsonArray();
         ads.add(Json.obj("slotId", "6008566212130c414d83a761", "type", "diversity", "position", 2, "title", "Diversity and inclusion"));
-        ads.add(Json.obj("slotId", "5eb98b405435a458fa2fc95c", "type", "featuredEmployers", "position", 3, "title", "Top employers"));
+        ads.add(Json.obj("slotId", "5eb98b405435a458fa2fc95c", "type", "featured employers", "position", 3, "title", "Top employers"));
         ads.add(Json.obj("slotId", "5eb98acd5435a458fa2fc959", "type", "showcase", "position", 4, "title", "Life at work"));
         ads.add(Json.obj("slotId", "5eb98a896162be262c4018d8", "type", "courses", "position", 6, "title", "Courses for you"));
         return ads;

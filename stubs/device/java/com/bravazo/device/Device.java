@@ -105,6 +105,8 @@ public final class Device {
     private final List<Object> permissionsAnswered = new ArrayList<>();
     private String outside;
     private long clock = System.nanoTime();
+    /** The device booted last in this JVM: the app's static state outlives it, as no new process starts. */
+    private static Device last;
 
     private Device() {
     }
@@ -112,7 +114,10 @@ public final class Device {
     public static Device boot() {
         RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         BackendServer.start();
-        Device device = new Device();
+        // a device starts the app in a new process; here the last run's screens close first, so that what their
+        // onDestroy resets (flags in the app's singletons) does not carry over into this run
+        if (last != null) last.closeAll();
+        Device device = last = new Device();
         try {
             PackageManager pm = device.app.getPackageManager();
             android.content.pm.PackageInfo info = pm.getPackageInfo(device.app.getPackageName(), PackageManager.GET_PROVIDERS);
@@ -258,6 +263,12 @@ public final class Device {
 
     /** The user closes every screen of the app and opens it again from the launcher; stored data stays. */
     public Device restart() {
+        closeAll();
+        outside = null;
+        return launch();
+    }
+
+    private void closeAll() {
         while (!stack.isEmpty()) {
             try {
                 close(stack.pop());
@@ -265,8 +276,6 @@ public final class Device {
                 // an activity that an exception stopped half-way is gone with its process
             }
         }
-        outside = null;
-        return launch();
     }
 
     // ---- what reaches the device ----

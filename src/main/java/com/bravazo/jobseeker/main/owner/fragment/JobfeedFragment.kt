@@ -1669,6 +1669,7 @@ class JobfeedFragment : Fragment(), Injectable {
         initPagination()
         initCoursePagination()
         initCompanyPagination()
+        executors.diskIO().execute { loadProfile(this) }
 
 
 
