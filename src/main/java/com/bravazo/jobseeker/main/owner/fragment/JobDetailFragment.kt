@@ -2652,6 +2652,8 @@ class JobDetailFragment : Fragment(), Injectable {
         // preference checks passes. Otherwise the diversity layout is hidden and the round-zero
         // banner takes its place.
         if (jobListItem.diversity != null) {
+            // a later detail answer that carries the diversity part shows what an earlier one hid
+            binding.diversityLayout.visibility = View.VISIBLE
             if (SharedPrefHelper.diversityShowAll) {
                 binding.bannerImage.visibility = View.GONE
                 // The view event is logged every time this method runs, so repeated updates log it

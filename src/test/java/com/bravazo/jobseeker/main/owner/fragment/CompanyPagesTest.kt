@@ -34,7 +34,7 @@ class CompanyPagesTest {
 
     @Test
     fun theDiversityPageOpensFromAJobAndShowsItsSections() {
-        open(""""type":"2","jobid":"1004"""").waitFor("Credit Risk Analyst").tap("See diversity initiatives")
+        open(""""type":"2","jobid":"1004"""").waitFor("See diversity initiatives").tap("diversityLayout")
             .waitFor("Half of our new hires").waitFor("Returnship").waitFor("Women in Risk").waitFor("Blind screening")
             .waitFor("The returnship made restarting my career easy.")
     }

@@ -25,6 +25,8 @@ class CoursePageTest {
         // an answered enquiry goes on to the courses like this one
         device.tap("enquiryBtnTop").waitFor("Product Management Foundations").tap("courseCheckbox").tap("submitTextBottom")
         val enquiries = BackendServer.store().user("101").getAsJsonArray("enquiries")
+        // the screen saved "not always" to the member's settings: put back the seed's choice
+        BackendServer.store().user("101").getAsJsonObject("settings").addProperty("similar_course_enquiry", "1")
         assertEquals(listOf("303", "304"), enquiries.map { it.asString })
 
         device.back().waitFor("Enquired").tap("enquiryBtnTop").waitFor("You have already enquired about this course")
