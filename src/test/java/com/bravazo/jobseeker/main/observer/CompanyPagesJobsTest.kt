@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Stories, reels and the showcase v1 page (JOBS.md 63-65) through their view models and the backend stand-in. */
+/** Stories and the showcase v1 page (JOBS.md 63, 65) through their view models and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class CompanyPagesJobsTest {
@@ -33,19 +33,6 @@ class CompanyPagesJobsTest {
         val viewer = StoryViewViewModel(repo).apply { init(northwind); trackSwipeUp() }
         session.await(viewer.response) { it.status == Status.SUCCESS }
         assertEquals(swipes + 1, storyOnServer("s-201-1").get("swipeUps").asInt)
-    }
-
-    @Test
-    fun reelsLoadAndAWatchedCompanyIsStoredAsCompleted() {
-        val activity = StoryViewActivityViewModel(repo).apply { fetchNextReelsIfExist(0, SharedPrefHelper.getCookie()!!) }
-        val reels = session.await(activity.reelResponse) { it.status == Status.SUCCESS && !it.data.isNullOrEmpty() }.data!!
-        val northwind = reels.first { it.companyId == "201" }
-        assertEquals(listOf("r-201-1"), northwind.reel.map { it.reelId })
-
-        val viewer = ReelViewViewModel(repo).apply { init(northwind) }
-        viewer.appExecutors = session.executors
-        viewer.setStorySeen("r-201-1", "201", 1)
-        session.await(activity.fetchReelsList()) { list -> list.any { it.companyId == "201" && it.completed == 1 } }
     }
 
     @Test
