@@ -3,6 +3,8 @@ package com.bravazo.jobseeker.main.owner.fragment
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
 import com.google.gson.JsonArray
+import java.time.LocalDateTime
+import java.time.ZoneOffset
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,6 +23,10 @@ class InterviewJobsTest {
         seeded = invites.deepCopy()
         // the invite as the server seeds it: the chat's own booking test may have booked it
         invite("9001").apply { addProperty("bookedStatus", "0"); remove("bookedDate"); remove("bookedTime") }
+        // the booked one an hour ahead: the server seeds it minutes after its own start, which an earlier test may have passed
+        LocalDateTime.now(ZoneOffset.UTC).plusHours(1).let { at ->
+            invite("9003").apply { addProperty("bookedDate", at.toLocalDate().toString()); addProperty("bookedTime", "%02d:%02d".format(at.hour, at.minute)) }
+        }
     }
 
     @After
