@@ -126,6 +126,13 @@ public class FragmentStoryViewBindingImpl extends FragmentStoryViewBinding {
             mDirtyFlags = 0;
         }
         com.bravazo.jobseeker.main.observer.StoryViewViewModel viewModel = mViewModel;
+        com.bravazo.jobseeker.main.data.CompanyStory viewModelStory = viewModel != null ? viewModel.getStory() : null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // as the reel viewer's binding: the company's logo and name, and how long ago the story was posted
+            this.mBindingComponent.getFragmentBindingAdapter().bindCircularImage(this.profileImage, viewModelStory != null ? viewModelStory.getCompanyLogo() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileName, viewModelStory != null ? viewModelStory.getCompanyName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileTime, viewModel != null ? viewModel.getTimeText() : null);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,7 +28,7 @@ class FeedScreenTest {
 
     @Test
     fun aStoryStepsOnAndBackByTouch() {
-        val device = feed().tap("Northwind Traders").waitFor("#profileTime")
+        val device = feed().tap("Northwind Traders").waitFor("#profileName \"Northwind Traders\"")
         val shown = storyTime(device)
         assertNotEquals(shown, storyTime(device.tap("next")))
         assertEquals(shown, storyTime(device.tap("prev")))
