@@ -438,12 +438,7 @@ public final class Device {
     }
 
     public Device waitFor(String text) {
-        long deadline = System.currentTimeMillis() + 30_000;
-        while (!screen().contains(text)) {
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("waited 30 s for \"" + text + "\"; the screen:\n" + screen());
-            step();
-        }
-        return this;
+        return until("\"" + text + "\"", () -> screen().contains(text));
     }
 
     /** Settles until the condition holds, e.g. on the backend stand-in's store (30 s, else AssertionError with the screen). */

@@ -1901,12 +1901,11 @@ public class AccountUtils {
 
     // The session values that the older tree's sign-in and sign-up screens (com.org.iimjobs) store
     public static void setobfuscatedUserId(String value) {
-        set("obfuscatedid", value);
+        SharedPrefHelper.INSTANCE.setobfuscatedUserId(value);
     }
 
-    /** The key SharedPrefHelper keeps the obfuscated user id under. */
     public static String getobfuscatedUserId() {
-        return get("obfuscatedid");
+        return SharedPrefHelper.INSTANCE.getobfuscatedUserId();
     }
 
     public static void setAuthKey(String value) {
