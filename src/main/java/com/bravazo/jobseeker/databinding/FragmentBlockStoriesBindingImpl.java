@@ -132,6 +132,10 @@ public class FragmentBlockStoriesBindingImpl extends FragmentBlockStoriesBinding
             // the progress row follows the call state
             this.mboundView7.setResource(resource);
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // the checkbox shows the stored setting of its label
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.userhideoption, com.bravazo.jobseeker.main.helper.Converter.INSTANCE.isChecked(this.userhideoption.getText().toString()));
+        }
         executeBindingsOn(this.mboundView7);
     }
 

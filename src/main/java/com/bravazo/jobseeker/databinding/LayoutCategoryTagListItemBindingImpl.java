@@ -31,7 +31,7 @@ public class LayoutCategoryTagListItemBindingImpl extends LayoutCategoryTagListI
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutCategoryTagListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -84,6 +84,7 @@ public class LayoutCategoryTagListItemBindingImpl extends LayoutCategoryTagListI
     }
 
     public void setViewModel(@Nullable com.bravazo.jobseeker.main.observer.PersonalizeTagViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -94,6 +95,13 @@ public class LayoutCategoryTagListItemBindingImpl extends LayoutCategoryTagListI
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            // the view model's added and removed tags changed
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -110,12 +118,18 @@ public class LayoutCategoryTagListItemBindingImpl extends LayoutCategoryTagListI
             Object itemText = item != null ? item.getTagName() : null;
             TextViewBindingAdapter.setText(this.mboundView1, itemText != null ? String.valueOf(itemText) : null);
         }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // followed: selected by the server and not removed here, or added here
+            boolean followed = item != null && viewModel != null && (("1".equals(item.getSelected()) && !viewModel.getRemovedPersonalizeTags().contains(item.getId())) || viewModel.getAddedPersonalizeTags().contains(item.getId()));
+            this.mboundView1.setBackgroundResource(followed ? R.drawable.personalize_selected : R.drawable.personalize_unselected);
+            this.mboundView1.setTextColor(followed ? 0xFFFFFFFF : 0xFF212121);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
-        flag 1 (0x2L): viewModel
+        flag 1 (0x2L): viewModel, and its changes
         flag 2 (0x4L): null
     flag mapping end*/
 }

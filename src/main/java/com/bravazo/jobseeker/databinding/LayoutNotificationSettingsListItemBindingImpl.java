@@ -98,6 +98,9 @@ public class LayoutNotificationSettingsListItemBindingImpl extends LayoutNotific
         if ((dirtyFlags & 0x3L) != 0) {
             Object itemText = item;
             TextViewBindingAdapter.setText(this.mboundView2, itemText != null ? String.valueOf(itemText) : null);
+            // the row's checkbox image follows the stored setting of its label
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.arrow, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.arrow.getContext(),
+                item != null && com.bravazo.jobseeker.main.helper.Converter.INSTANCE.isChecked(item) ? R.drawable.checkbox_selected : R.drawable.checkbox));
         }
     }
 
