@@ -24,16 +24,19 @@ public abstract class FragmentDeactivateAccountBinding extends ViewDataBinding {
     public final android.widget.EditText passwordEdit;
     @NonNull
     public final android.widget.RadioGroup reasonGroup;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
     @Bindable
     protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
 
-    protected FragmentDeactivateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView deactivateAction, android.widget.EditText messageEdit, android.widget.EditText passwordEdit, android.widget.RadioGroup reasonGroup) {
+    protected FragmentDeactivateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView deactivateAction, android.widget.EditText messageEdit, android.widget.EditText passwordEdit, android.widget.RadioGroup reasonGroup, androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.deactivateAction = deactivateAction;
         this.messageEdit = messageEdit;
         this.passwordEdit = passwordEdit;
         this.reasonGroup = reasonGroup;
+        this.toolbar = toolbar;
     }
 
     public abstract void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource resource);

@@ -23,6 +23,7 @@ public class FragmentDeactivateAccountBindingImpl extends FragmentDeactivateAcco
         sViewsWithIds.put(R.id.messageEdit, 2);
         sViewsWithIds.put(R.id.passwordEdit, 3);
         sViewsWithIds.put(R.id.reasonGroup, 4);
+        sViewsWithIds.put(R.id.toolbar, 6);
     }
     // views
     @NonNull
@@ -31,7 +32,7 @@ public class FragmentDeactivateAccountBindingImpl extends FragmentDeactivateAcco
     private final android.widget.ProgressBar mboundView5;
 
     public FragmentDeactivateAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentDeactivateAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +40,7 @@ public class FragmentDeactivateAccountBindingImpl extends FragmentDeactivateAcco
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.RadioGroup) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,6 +16,7 @@ import com.bravazo.jobseeker.binding.FragmentDataBindingComponent
 import com.bravazo.jobseeker.databinding.FragmentDeactivateAccountBinding
 import com.bravazo.jobseeker.di.Injectable
 import com.bravazo.jobseeker.main.observer.DeactivateViewModel
+import com.bravazo.jobseeker.main.owner.activity.SettingsActivity
 import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.bravazo.jobseeker.util.helperUtils.AppExecutors
@@ -43,6 +44,9 @@ class DeactivateAccountFragment : Fragment(), Injectable {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_deactivate_account, container, false, databindingComponent)
+        (activity as SettingsActivity).setSupportActionBar(binding.toolbar)
+        (activity as SettingsActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         return binding.root
     }
 
