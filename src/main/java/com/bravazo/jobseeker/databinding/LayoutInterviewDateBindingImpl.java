@@ -31,7 +31,7 @@ public class LayoutInterviewDateBindingImpl extends LayoutInterviewDateBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutInterviewDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -84,6 +84,7 @@ public class LayoutInterviewDateBindingImpl extends LayoutInterviewDateBinding {
     }
 
     public void setViewModel(@Nullable com.bravazo.jobseeker.main.observer.InterviewRecentBookViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -94,6 +95,13 @@ public class LayoutInterviewDateBindingImpl extends LayoutInterviewDateBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            // the view model's chosen date or slot changed
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -110,12 +118,17 @@ public class LayoutInterviewDateBindingImpl extends LayoutInterviewDateBinding {
             Object itemText = item != null ? item.getDate() : null;
             TextViewBindingAdapter.setText(this.mboundView1, itemText != null ? String.valueOf(itemText) : null);
         }
+        if ((dirtyFlags & 0x7L) != 0) {
+            boolean chosen = item != null && viewModel != null && item.equals(viewModel.getSelectedDate());
+            this.mboundView1.setBackgroundResource(chosen ? R.drawable.personalize_selected : R.drawable.personalize_unselected);
+            this.mboundView1.setTextColor(chosen ? 0xFFFFFFFF : 0xFF212121);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
-        flag 1 (0x2L): viewModel
+        flag 1 (0x2L): viewModel, and its changes
         flag 2 (0x4L): null
     flag mapping end*/
 }

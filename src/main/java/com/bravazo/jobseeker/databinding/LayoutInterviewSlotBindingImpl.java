@@ -31,7 +31,7 @@ public class LayoutInterviewSlotBindingImpl extends LayoutInterviewSlotBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutInterviewSlotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -87,6 +87,7 @@ public class LayoutInterviewSlotBindingImpl extends LayoutInterviewSlotBinding {
     }
 
     public void setViewModel(@Nullable com.bravazo.jobseeker.main.observer.InterviewRecentBookViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -106,6 +107,13 @@ public class LayoutInterviewSlotBindingImpl extends LayoutInterviewSlotBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            // the view model's chosen date or slot changed
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -123,12 +131,17 @@ public class LayoutInterviewSlotBindingImpl extends LayoutInterviewSlotBinding {
             Object itemText = item != null ? item.getFrom() : null;
             TextViewBindingAdapter.setText(this.mboundView1, itemText != null ? String.valueOf(itemText) : null);
         }
+        if ((dirtyFlags & 0xfL) != 0) {
+            boolean chosen = item != null && viewModel != null && item.equals("pm".equals(type) ? viewModel.getSelectedPmSlot() : viewModel.getSelectedAmSlot());
+            this.mboundView1.setBackgroundResource(chosen ? R.drawable.personalize_selected : R.drawable.personalize_unselected);
+            this.mboundView1.setTextColor(chosen ? 0xFFFFFFFF : 0xFF212121);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
-        flag 1 (0x2L): viewModel
+        flag 1 (0x2L): viewModel, and its changes
         flag 2 (0x4L): type
         flag 3 (0x8L): null
     flag mapping end*/
