@@ -162,17 +162,16 @@ class ReelsFragment : Fragment(), Injectable, ViewPagerNavigationCallback {
                             viewModel.fetchReelsList().observe(viewLifecycleOwner,{newList->
                                 if (newList!=null){
                                     list=newList
-                                    // The old adapter and its page listeners are dropped before
-                                    // the new list is bound, so listeners holding the previous
-                                    // list stop firing.
+                                    // The same reels with changed marks (a clap, a seen reel) keep
+                                    // the shown pages; otherwise the old adapter and its page
+                                    // listeners are dropped before the new list is bound.
+                                    if (pager.adapter?.count==newList.size) return@observe
                                     if (pager.adapter!=null){
                                         pager.clearOnPageChangeListeners()
                                         pager.adapter=null
                                     }
-                                    // When either flag is set the paged branch below is skipped,
-                                    // and an adapter is built only if isClapEnabled is true;
-                                    // isLikeReel on its own builds nothing.
-                                    if(JobfeedHelper.isClapEnabled || JobfeedHelper.isLikeReel){
+                                    // With isClapEnabled set the paged branch below is skipped.
+                                    if(JobfeedHelper.isClapEnabled){
                                     if (JobfeedHelper.isClapEnabled){
                                         emptyLayout.visibility = View.GONE
                                         emptyBlockLayout.visibility = View.GONE
@@ -376,7 +375,8 @@ class ReelsFragment : Fragment(), Injectable, ViewPagerNavigationCallback {
                         viewModel.fetchReelsList().observe(viewLifecycleOwner,{newList->
                             if (newList!=null){
                                 list=newList
-                                if(JobfeedHelper.isClapEnabled || JobfeedHelper.isLikeReel){
+                                if (pager.adapter?.count==newList.size) return@observe
+                                if(JobfeedHelper.isClapEnabled){
                                     if (JobfeedHelper.isClapEnabled){
                                         emptyLayout.visibility = View.GONE
                                         emptyBlockLayout.visibility = View.GONE
