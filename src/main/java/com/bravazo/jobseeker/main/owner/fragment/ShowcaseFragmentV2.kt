@@ -278,7 +278,9 @@ class ShowcaseFragmentV2:Fragment(),Injectable, TabLayout.OnTabSelectedListener 
                             binding.jobShowcase.visibility = View.VISIBLE
                             showcaseJobAdapter =  SimilarJobListAdapter(appExecutors, this.dataBindingComponent)
                                 {
-                                        _, job_item ->
+                                        job_item, _ ->
+                                    findNavController().navigate(
+                                        ShowcaseFragmentV2Directions.jobDetailFragment(job_item).setScreenName("Showcase"))
                                 }
                             binding.jobRv.adapter = showcaseJobAdapter
                             binding.jobRv.layoutManager = LinearLayoutManager(requireActivity())
@@ -315,9 +317,9 @@ class ShowcaseFragmentV2:Fragment(),Injectable, TabLayout.OnTabSelectedListener 
                 }
                 }
             }
-            // With no data at all, the Jobs tab and section are hidden the same way as an empty
-            // job list.
-            if(resp.data == null)
+            // An answer with no data at all (not a load, and no jobs listed) hides the Jobs tab
+            // and section the same way as an empty job list.
+            if(resp.data == null && resp.status != Status.LOADING && binding.jobs.visibility != View.VISIBLE)
             {
                 var tab_element: TabLayout.Tab? = null;
                 for( a in 0 until binding.tabLayout1.tabCount)
