@@ -949,7 +949,8 @@ class JobDetailFragment : Fragment(), Injectable {
         }
 
         viewModel.storiesResponse.observe(viewLifecycleOwner) { data ->
-            when (if (data != null) Status.SUCCESS else Status.ERROR) {
+            // A null (no stored story, or a reset) is no answer yet and is ignored.
+            when (if (data != null) Status.SUCCESS else Status.LOADING) {
                 Status.SUCCESS -> {
                     viewModel.isEmpty.set(View.GONE)
                     binding.exploreBtn.visibility = View.GONE
