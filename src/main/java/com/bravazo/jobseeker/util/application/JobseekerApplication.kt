@@ -269,13 +269,13 @@ open class JobseekerApplication : Application(), HasActivityInjector, Configurat
         @JvmStatic
         var postedOn: String = """[{"id":"0","name":"Any Time"},{"id":"1","name":"Last 24 Hours"},{"id":"7","name":"Last 7 Days"},
             {"id":"30","name":"Last 30 Days"}]"""
-        /** JSON arrays of the recent searches (kept in SharedPrefHelper too) and the popular keywords. */
+        /** JSON arrays of the recent searches (kept in SharedPrefHelper too) and the popular keywords (keyword.txt's list, as the keyword facade holds it). */
         @JvmStatic
         var searchItems: String = ""
             get() = field.ifEmpty { SharedPrefHelper.getSearchItems() ?: "[]" }
         @JvmStatic
         val keywords: String
-            get() = SharedPrefHelper.getKeywords() ?: "[]"
+            get() = org.json.JSONArray(instance.mKeywordFacade?.keywordName.orEmpty().map { JSONObject().put("name", it).put("keylist", instance.mKeywordFacade?.getKeywordId(it)) }).toString()
 
         /** The last cover letter change, "<jobId>:attached" or "<jobId>:withdrawn", for the job detail screen. */
         @JvmStatic
