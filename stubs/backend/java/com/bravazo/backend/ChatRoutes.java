@@ -445,6 +445,13 @@ final class ChatRoutes {
                 "payload", payload, "text", payload == null ? null : payload.get("text"));
     }
 
+    /** The text of the channel's last text message, which the channel list carries. */
+    private static String lastMessageText(JsonObject chat, JsonObject c) {
+        String last = null;
+        for (JsonObject m : messages(chat, Json.str(c, "channelId"))) if (Json.num(m, "messageType") == 1 && m.get("payload") instanceof JsonObject) last = Json.str(m.getAsJsonObject("payload"), "text");
+        return last;
+    }
+
     private static long lastMessageAt(JsonObject chat, JsonObject c) {
         long last = 0;
         for (JsonObject m : messages(chat, Json.str(c, "channelId"))) if (Json.num(m, "messageType") == 1) last = m.get("createdTimestamp").getAsLong();
@@ -465,7 +472,7 @@ final class ChatRoutes {
         if (Json.num(c, "chatbot") == 1) {
             return Json.obj("id", 0, "userId", 0, "channel", Json.str(c, "channelId"), "receiver", Json.str(c, "botId"),
                     "name", Json.str(c, "name"), "img", "https://static.careers.example/" + Json.str(c, "botId") + ".png", "notify", "1",
-                    "location", "", "status", Json.num(c, "archived") == 1 ? 0 : 1, "lastMessageTimestamp", lastMessageAt(chat, c), "chatbot", 1);
+                    "location", "", "status", Json.num(c, "archived") == 1 ? 0 : 1, "lastMessageTimestamp", lastMessageAt(chat, c), "lastMessage", lastMessageText(chat, c), "chatbot", 1);
         }
         JsonObject rec = s.recruiter(Json.str(c, "recruiterId"));
         JsonObject job = c.get("jobId").isJsonNull() ? null : s.job(Json.str(c, "jobId"));
@@ -479,7 +486,7 @@ final class ChatRoutes {
                 "location", job == null ? "" : s.locationName(job.getAsJsonArray("locations").get(0).getAsInt()),
                 "exp", job == null ? null : Json.obj("min", Json.num(job, "min"), "max", Json.num(job, "max")),
                 "img", "https://static.careers.example/recruiter-" + Json.num(rec, "id") + ".png", "notify", "1", "phone", null,
-                "status", Json.num(c, "archived") == 1 ? 0 : 1, "lastMessageTimestamp", last, "chatbot", 0,
+                "status", Json.num(c, "archived") == 1 ? 0 : 1, "lastMessageTimestamp", last, "lastMessage", lastMessageText(chat, c), "chatbot", 0,
                 "lastActive", active == 0 ? null : String.valueOf(active));
     }
 }

@@ -50,7 +50,10 @@ data class ChatHead(
     var lastMessageTimestamp: Long = 0,
     @SerializedName("chatbot")
     var chatBot:Int=0,
-    var cancelledTypingReason: String? = null
+    var cancelledTypingReason: String? = null,
+    // The channel's last message as the channel list carries it (not stored on the row, not parcelled).
+    @SerializedName("lastMessage")
+    var lastMessage: String? = null
 ) : Parcelable {
     /**
      * Fields are written in a fixed order that createFromParcel reads back one for one. Adding,

@@ -2,6 +2,7 @@ package com.bravazo.chat_sdk.core.helper
 
 import com.bravazo.chat_sdk.core.data.ChatHead
 import com.bravazo.chat_sdk.core.remote.Status
+import com.bravazo.chat_sdk.ui.data.LastMessage
 import com.bravazo.chat_sdk.ui.helper.AppExecutors
 import com.bravazo.chat_sdk.ui.provider.DaoProvider
 
@@ -20,6 +21,8 @@ internal object ChannelListApiCallback: Function2<Status, List<ChatHead>?, Unit>
                 AppExecutors().diskIO().execute {
                     chatDao.deleteChatList()
                     chatDao.insertChatList(data)
+                    // Each channel's last message, as the list carries it, is what its row shows.
+                    data.forEach { head -> head.lastMessage?.let { chatDao.insertLastMessage(LastMessage(head.channel, it, head.lastMessageTimestamp)) } }
                     // A single-channel response is stored but not added to the group.
                     if (data.size > 1){
                         AppExecutors().mainThread().execute {

@@ -2,6 +2,7 @@ package com.bravazo.chat_sdk.core.helper
 
 import com.bravazo.chat_sdk.core.data.ChatHead
 import com.bravazo.chat_sdk.core.remote.Status
+import com.bravazo.chat_sdk.ui.data.LastMessage
 import com.bravazo.chat_sdk.ui.helper.AppExecutors
 import com.bravazo.chat_sdk.ui.helper.ServerCalls
 import com.bravazo.chat_sdk.ui.provider.DaoProvider
@@ -20,6 +21,7 @@ import com.bravazo.chat_sdk.ui.provider.DaoProvider
                     // Existing rows are kept here, unlike the delete-and-replace in
                     // ChannelListApiCallback.
                     chatDao.insertChatListIgnoringExisting(data)
+                    data.forEach { head -> head.lastMessage?.let { chatDao.insertLastMessage(LastMessage(head.channel, it, head.lastMessageTimestamp)) } }
                     // Only lists of two or more are added to the group, on the main thread, after
                     // the insert.
                     if (data.size > 1){
