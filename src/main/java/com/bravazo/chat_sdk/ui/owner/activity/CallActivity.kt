@@ -2381,7 +2381,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
             )
         }
         // The feedback screen is opened after this activity is finished.
-        startActivity(Intent(this, FeedbackActivity::class.java))
+        startActivity(Intent(this, FeedbackActivity::class.java).putExtra("channel", channelId).putExtra("inviteId", inviteId ?: 0))
     }
 
     // call is concluded remotely.
@@ -2406,7 +2406,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
                 )
             )
         }
-        startActivity(Intent(this, FeedbackActivity::class.java))
+        startActivity(Intent(this, FeedbackActivity::class.java).putExtra("channel", channelId).putExtra("inviteId", inviteId ?: 0))
     }
 
     // conclude call locally
@@ -2434,7 +2434,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
                 )
             )
         }
-        startActivity(Intent(this, FeedbackActivity::class.java))
+        startActivity(Intent(this, FeedbackActivity::class.java).putExtra("channel", channelId).putExtra("inviteId", inviteId ?: 0))
     }
 
     // disconnect the call locally and move back without the feedback screen
