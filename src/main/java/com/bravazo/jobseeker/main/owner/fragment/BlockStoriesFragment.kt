@@ -267,7 +267,7 @@ class BlockStoriesFragment : Fragment(), Injectable {
             }
         }
         binding.blockEdit.setOnClickListener {
-            startPopupActivity(1233,1250,0,0)
+            startPopupActivity(1233,ProfileSkillSearch.DATA_TYPE_COMPANIES,0,0)
         }
 
         binding.blockEdit.setOnEditorActionListener { v, actionId,_ ->
