@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -66,6 +67,14 @@ public class RemoteFetchService extends Service {
 		return super.onStartCommand(intent, flags, startId);
 	}
 
+	/** The stored jobs, then the newer ones, without a service start (the alarm's refresh). */
+	static void fetch(Context context) {
+		RemoteFetchService fetch = new RemoteFetchService();
+		fetch.attachBaseContext(context.getApplicationContext());
+		fetch.getDataBaseValue();
+		fetch.fetchDataFromWeb();
+	}
+
 	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 	private void getDataBaseValue() {
 		listItemList = dBUtils.getJOBListTopTwenty("", "", "job_myjobfeed");
@@ -98,7 +107,7 @@ public class RemoteFetchService extends Service {
 
 	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 	private void populateWidget() {
-		Intent svcIntent = new Intent();
+		Intent svcIntent = new Intent(this, WidgetProvider.class);
 		svcIntent.setAction("com.org.iimjobs.widget.DATA_FETCHED");
 		svcIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
 		this.sendBroadcast(svcIntent);
@@ -107,7 +116,7 @@ public class RemoteFetchService extends Service {
 
 	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 	private void populateWidgetServer() {
-		Intent svcIntent = new Intent();
+		Intent svcIntent = new Intent(this, WidgetProvider.class);
 		svcIntent.setAction("com.org.iimjobs.widget.DATA_FETCHED");
 		svcIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
 		this.sendBroadcast(svcIntent);

@@ -78,7 +78,7 @@ public class WidgetProvider extends AppWidgetProvider {
 	@Override
 	public void onEnabled(Context context) {
 		super.onEnabled(context);
-		Intent intent = new Intent(ACTION_AUTO_UPDATE_WIDGET);
+		Intent intent = new Intent(context, WidgetProvider.class).setAction(ACTION_AUTO_UPDATE_WIDGET);
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
 		Calendar calendar = Calendar.getInstance();
@@ -102,7 +102,7 @@ public class WidgetProvider extends AppWidgetProvider {
 
 		// Must match the intent and request code from onEnabled so that cancel finds the same
 		// PendingIntent.
-		Intent intent = new Intent(ACTION_AUTO_UPDATE_WIDGET);
+		Intent intent = new Intent(context, WidgetProvider.class).setAction(ACTION_AUTO_UPDATE_WIDGET);
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 		alarmManager.cancel(pendingIntent);
@@ -165,8 +165,9 @@ public class WidgetProvider extends AppWidgetProvider {
 			appIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			context.startActivity(appIntent);
 		} else if (ACTION_AUTO_UPDATE_WIDGET.equals(intent.getAction())) {
-			// The alarm starts the service without a widget id.
-			context.startService(new Intent(context, RemoteFetchUpdateService.class));
+			// The alarm's refresh, without a widget id: a receiver may not start a service from the
+			// background (API 26+), so RemoteFetchService's fetch runs from here.
+			RemoteFetchService.fetch(context);
 		} else if (intent.getAction().equals(ENABLED)) {
 			wasPhoneBootSucessful = true;
 		} else if (intent.getAction().equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
