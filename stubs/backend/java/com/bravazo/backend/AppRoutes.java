@@ -60,6 +60,7 @@ final class AppRoutes {
             if (!email.contains("@")) return fail(400, "Enter a valid e-mail address");
             JsonObject other = s.userByEmail(email);
             if (other != null && other != user) return fail(400, "This e-mail is already registered");
+            user.addProperty("pendingEmail", email);
             s.sent(email, "emailchange", s.newCode());
             return ok("A verification link has been sent to " + email);
         });

@@ -1,13 +1,17 @@
 /*
  * Stand-in for an Android device, under Robolectric: what a phone and its user do to the app. LaunchApp's command
- * loop and the job tests drive the app through it. Each action settles afterwards.
+ * loop and the job tests drive the app through it. Each action first lets the main looper's
+ * clock catch up with real time (what came due meanwhile runs), and settles afterwards.
  *
  *   Device.boot()              starts the backend stand-in, creates the manifest's content providers, gives the
  *                              device an ANDROID_ID and a phone's screen, opens the launcher activity and settles
  *   signIn(email, password)    from the login home: taps Login, types both, taps the login button, waits until the
  *                              signed-in screen shows
  *   tap(idOrText)              clicks the view with that id name, text or description, topmost window first (dialogs,
- *                              bottom sheets and popups lie above the activity); a row of a list clicks as its item
+ *                              bottom sheets and popups lie above the activity); a row of a list clicks as its item;
+ *                              a disabled view takes no click
+ *   press(idOrText)            a long press on that view (the nearest one that takes long clicks)
+ *   scroll(id)                 drags that list or scroll view to its end
  *   type(id, text)             puts text into that field, as the keyboard does
  *   ime(id)                    the keyboard's action key (Search, Done, Next) in that field
  *   back()                     the back key: closes the topmost dialog or popup, else goes back in the activity
@@ -173,8 +177,7 @@ public final class Device {
     // ---- what a user does ----
 
     public Device tap(String idOrText) {
-        View v = find(idOrText);
-        if (v == null) throw new AssertionError("no view \"" + idOrText + "\" on the screen");
+        View v = reach(idOrText);
         View item = v;
         while (item.getParent() instanceof View && !(item.getParent() instanceof AdapterView)) item = (View) item.getParent();
         if (item.getParent() instanceof AdapterView && !clickable(v)) {
@@ -186,11 +189,37 @@ public final class Device {
         View target = v;
         while (!clickable(target) && target.getParent() instanceof View) target = (View) target.getParent();
         if (clickable(target)) {
-            target.performClick();
+            if (target.isEnabled()) target.performClick();
         } else {
             touch(v);
         }
         return settle();
+    }
+
+    /** A long press on the view with that id name, text or description: the nearest one that takes long clicks. */
+    public Device press(String idOrText) {
+        View target = reach(idOrText);
+        while (!target.isLongClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        if (target.isEnabled()) target.performLongClick();
+        return settle();
+    }
+
+    /** A finger drags the list (or scroll view) with that id name up, a screen at a time, until it is at its end. */
+    public Device scroll(String id) {
+        View list = reach(id);
+        for (int k = 0; k < 1000 && list.canScrollVertically(1); k++) {
+            if (list instanceof android.widget.AbsListView) ((android.widget.AbsListView) list).scrollListBy(list.getHeight());
+            else list.scrollBy(0, list.getHeight());
+        }
+        return settle();
+    }
+
+    /** The view a finger reaches (see find), once the main looper's clock has caught up with real time, as before any action. */
+    private View reach(String idOrText) {
+        step();
+        View v = find(idOrText);
+        if (v == null) throw new AssertionError("no view \"" + idOrText + "\" on the screen");
+        return v;
     }
 
     private static boolean clickable(View v) {
@@ -227,6 +256,7 @@ public final class Device {
     }
 
     private EditText field(String id) {
+        step();
         View v = find(id);
         if (v instanceof com.google.android.material.textfield.TextInputLayout) {
             v = ((com.google.android.material.textfield.TextInputLayout) v).getEditText();
@@ -237,6 +267,7 @@ public final class Device {
 
     /** The back key: it closes the system's permission request (denied), else the topmost dialog or popup, else the activity's. */
     public Device back() {
+        step();
         if (pendingPermissions() != null) {
             answerPermissions();
             return settle();
@@ -258,6 +289,7 @@ public final class Device {
     public Device view(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        step();
         open(intent, -1);
         return settle();
     }
@@ -283,6 +315,7 @@ public final class Device {
 
     /** A push message with this data, handed to the app's messaging service on a worker thread as a device does. */
     public Device push(Map<String, String> data) {
+        step();
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
         List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
         if (services.isEmpty()) throw new IllegalStateException("no messaging service in the manifest");
@@ -329,6 +362,7 @@ public final class Device {
 
     /** Opens notification n (from 1, as notifications() lists them), or the action with that title. */
     public Device tapNotification(int n, String action) {
+        step();
         List<Notification> posted = posted();
         if (n < 1 || n > posted.size()) throw new AssertionError("no notification " + n + " of " + posted.size());
         Notification notification = posted.get(n - 1);
@@ -388,6 +422,7 @@ public final class Device {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        step();
         shadowOf(app).grantPermissions(name);
         answerPermissions();
         return settle();
@@ -409,7 +444,7 @@ public final class Device {
         return request == null || permissionsAnswered.contains(request) ? null : request;
     }
 
-    /** What the backend stand-in sent the signed-in user (to their e-mail or phone), else all it sent. */
+    /** What the backend stand-in sent the signed-in user (to their e-mail or phone, or the new one they gave), else all it sent. */
     public List<String> inbox() {
         Store store = BackendServer.store();
         JsonObject user = store.signedIn();
@@ -417,7 +452,8 @@ public final class Device {
         synchronized (store) {
             for (JsonObject m : store.outbox) {
                 String to = text(m, "to");
-                if (user == null || to.equals(text(user, "email")) || to.equals(text(user, "phone"))) {
+                if (user == null || to.equals(text(user, "email")) || to.equals(text(user, "phone"))
+                        || to.equals(text(user, "pendingEmail")) || to.equals(text(user, "pendingPhone"))) {
                     String link = text(m, "link");
                     mail.add("to " + to + ": " + text(m, "kind") + " " + text(m, "code") + (link != null ? " " + link : ""));
                 }
@@ -543,9 +579,9 @@ public final class Device {
         }
     }
 
-    /** Shown: visible, and not beside the screen (a pager's other pages); below the fold counts, as scrolling reaches it. */
+    /** Shown: visible, not transparent, and not beside the screen (a pager's other pages); below the fold counts, as scrolling reaches it. */
     private static boolean shown(View v) {
-        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v.getVisibility() != View.VISIBLE || v.getAlpha() == 0) return false;
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         int width = v.getResources().getDisplayMetrics().widthPixels;
@@ -672,7 +708,7 @@ public final class Device {
         }
     }
 
-    /** Whether the main queue holds a message due by then that is not the choreographer's (frames, traversals). */
+    /** Whether the main queue holds a message due by then that is not the choreographer's (frames, traversals) or a cursor's blink. */
     private static boolean workDue(long until) {
         android.os.MessageQueue queue = Looper.getMainLooper().getQueue();
         synchronized (queue) {
@@ -680,7 +716,7 @@ public final class Device {
                     m = ReflectionHelpers.getField(m, "next")) {
                 if (m.getTarget() == null) continue;
                 String by = m.getTarget().getClass().getName() + (m.getCallback() == null ? "" : m.getCallback().getClass().getName());
-                if (!by.contains("Choreographer")) return true;
+                if (!by.contains("Choreographer") && !by.endsWith("Editor$Blink")) return true;
             }
         }
         return false;
@@ -719,7 +755,9 @@ public final class Device {
     private void open(Intent request, int requestCode) {
         Intent intent = new Intent(request);
         if (intent.getComponent() == null) {
-            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(new Intent(intent).setPackage(app.getPackageName()), 0);
+            // an intent for another package (e.g. a browser's Custom Tab) leaves the app
+            List<ResolveInfo> found = intent.getPackage() != null && !intent.getPackage().equals(app.getPackageName()) ? new ArrayList<>()
+                    : app.getPackageManager().queryIntentActivities(new Intent(intent).setPackage(app.getPackageName()), 0);
             if (found.isEmpty()) {
                 outside = intent.toUri(0);
                 return;

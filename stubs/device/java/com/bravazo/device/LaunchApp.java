@@ -2,7 +2,9 @@
  * Stand-in for the Android device, as a program a person uses: it boots the app on a Device (starting the backend
  * stand-in, stubs/backend), prints what the screen shows (texts and view ids, with dialogs, popups, toasts and
  * permission requests), saves a screenshot, and takes commands on standard input for what a person and a device do:
- *   tap <id or text>                  click the view with that id name (e.g. btnLogin), text or description
+ *   tap <id or text>                  click the view with that id name (e.g. btnLogin), text or description (not a disabled one)
+ *   press <id or text>                long-press that view (e.g. a job in the feed)
+ *   scroll <id>                       scroll that list to its end (a list loads its next page there)
  *   type <id> <text>                  put text into the field with that id name
  *   ime <id>                          press the keyboard's action key (Search, Done, Next) in that field
  *   back                              press back
@@ -20,7 +22,7 @@
  *   quit                              stop
  * An exception that would stop the app on a device is printed, and the commands go on. What the app and its
  * libraries print (a device's log) goes to target/logcat.txt.
- * Run it with: mvn -B test-compile exec:exec@run-app
+ * Run it with: mvn -B test-compile exec:exec@run-app (-Dbackend.sessionSeconds=N: the backend stand-in's token lifetime)
  */
 package com.bravazo.device;
 
@@ -90,6 +92,8 @@ public class LaunchApp {
                             device.tap(rest);
                         }
                         break;
+                    case "press": device.press(rest); break;
+                    case "scroll": device.scroll(rest); break;
                     case "type": device.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "ime": device.ime(rest); break;
                     case "view": device.view(rest); break;
@@ -102,7 +106,7 @@ public class LaunchApp {
                     case "inbox": list(device.inbox(), "nothing sent"); continue;
                     case "screenshot": screenshot(device, w.length > 1 ? w[1] : null); continue;
                     default:
-                        out.println("commands: tap, type, ime, back, view, restart, push, notifications, "
+                        out.println("commands: tap, press, scroll, type, ime, back, view, restart, push, notifications, "
                                 + "tap notification, grant, file, inbox, wait, screenshot, show, quit");
                         continue;
                 }
