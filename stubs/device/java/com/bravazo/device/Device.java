@@ -21,7 +21,8 @@
  *   notifications()            what the app posted; tapNotification(n, action) opens the n-th (from 1), or its action
  *   grant(permission)          the user allows a permission ("Allow" on the system's request)
  *   file(name)                 a document the phone holds (e.g. a downloaded resume), in its shared storage
- *   screen()                   the top activity's views, then its dialogs, popups, toasts and a pending permission request
+ *   screen()                   the top activity's views, then its dialogs, popups, toasts, the snackbars that showed while
+ *                              it settled, and a pending permission request
  *   waitFor(text)              settles until screen() holds text (30 s, else AssertionError with the screen)
  *   until(what, condition)     settles until the condition (e.g. on the backend stand-in's store) holds, as waitFor
  *   top(), inbox()             the top activity; what the backend stand-in sent the signed-in user (codes, mails)
@@ -109,6 +110,8 @@ public final class Device {
     private final List<Toast> toastsSeen = new ArrayList<>();
     private final List<Long> toastTimes = new ArrayList<>();
     private final List<Object> permissionsAnswered = new ArrayList<>();
+    /** The snackbars that showed while the screen last settled (one may have gone before it held still). */
+    private final List<String> snackbars = new ArrayList<>();
     private String outside;
     private long clock = System.nanoTime();
     /** The device booted last in this JVM: the app's static state outlives it, as no new process starts. */
@@ -515,6 +518,7 @@ public final class Device {
             out.append("--- permission request: ").append(String.join(", ", request.requestedPermissions))
                     .append(" (grant <permission> allows it)\n");
         }
+        for (String line : snackbars) if (out.indexOf(line) < 0) out.append("--- showed while the screen settled: ").append(line).append('\n');
         if (outside != null) out.append("--- opened outside the app: ").append(outside).append('\n');
         return out.toString();
     }
@@ -657,14 +661,19 @@ public final class Device {
 
     /**
      * Runs the main looper with its clock following real time, following activity starts and finishes, until for
-     * half a second the screen has held still and no work but animation frames came due (at most 10 s).
+     * half a second the screen has held still and no work but animation frames came due (at most 10 s). The
+     * snackbars that showed meanwhile stay on screen() until the next settle.
      */
     public Device settle() {
         long start = System.currentTimeMillis(), still = start;
         String last = null;
+        snackbars.clear();
         while (System.currentTimeMillis() - start < 10_000) {
             boolean worked = step();
             String now = screen();
+            for (String line : now.split("\n")) {
+                if (line.contains("#snackbar_text") && !line.startsWith("---") && !snackbars.contains(line.trim())) snackbars.add(line.trim());
+            }
             if (worked || !now.equals(last)) {
                 last = now;
                 still = System.currentTimeMillis();
