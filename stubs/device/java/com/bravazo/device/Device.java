@@ -1,13 +1,17 @@
 /*
  * Stand-in for an Android device, under Robolectric: what a phone and its user do to the app. LaunchApp's command
- * loop and the job tests drive the app through it. Each action settles afterwards.
+ * loop and the job tests drive the app through it. Each action first lets the main looper's
+ * clock catch up with real time (what came due meanwhile runs), and settles afterwards.
  *
  *   Device.boot()              starts the backend stand-in, creates the manifest's content providers, gives the
  *                              device an ANDROID_ID and a phone's screen, opens the launcher activity and settles
  *   signIn(email, password)    from the login home: taps Login, types both, taps the login button, waits until the
  *                              signed-in screen shows
  *   tap(idOrText)              clicks the view with that id name, text or description, topmost window first (dialogs,
- *                              bottom sheets and popups lie above the activity); a row of a list clicks as its item
+ *                              bottom sheets and popups lie above the activity); a row of a list clicks as its item;
+ *                              a disabled view takes no click
+ *   press(idOrText)            a long press on that view (the nearest one that takes long clicks)
+ *   scroll(id)                 drags that list or scroll view to its end
  *   type(id, text)             puts text into that field, as the keyboard does
  *   ime(id)                    the keyboard's action key (Search, Done, Next) in that field
  *   back()                     the back key: closes the topmost dialog or popup, else goes back in the activity
@@ -17,7 +21,8 @@
  *   notifications()            what the app posted; tapNotification(n, action) opens the n-th (from 1), or its action
  *   grant(permission)          the user allows a permission ("Allow" on the system's request)
  *   file(name)                 a document the phone holds (e.g. a downloaded resume), in its shared storage
- *   screen()                   the top activity's views, then its dialogs, popups, toasts and a pending permission request
+ *   screen()                   the top activity's views, then its dialogs, popups, toasts, the snackbars that showed while
+ *                              it settled, and a pending permission request
  *   waitFor(text)              settles until screen() holds text (30 s, else AssertionError with the screen)
  *   until(what, condition)     settles until the condition (e.g. on the backend stand-in's store) holds, as waitFor
  *   top(), inbox()             the top activity; what the backend stand-in sent the signed-in user (codes, mails)
@@ -105,6 +110,8 @@ public final class Device {
     private final List<Toast> toastsSeen = new ArrayList<>();
     private final List<Long> toastTimes = new ArrayList<>();
     private final List<Object> permissionsAnswered = new ArrayList<>();
+    /** The snackbars that showed while the screen last settled (one may have gone before it held still). */
+    private final List<String> snackbars = new ArrayList<>();
     private String outside;
     private long clock = System.nanoTime();
     /** The device booted last in this JVM: the app's static state outlives it, as no new process starts. */
@@ -173,8 +180,7 @@ public final class Device {
     // ---- what a user does ----
 
     public Device tap(String idOrText) {
-        View v = find(idOrText);
-        if (v == null) throw new AssertionError("no view \"" + idOrText + "\" on the screen");
+        View v = reach(idOrText);
         View item = v;
         while (item.getParent() instanceof View && !(item.getParent() instanceof AdapterView)) item = (View) item.getParent();
         if (item.getParent() instanceof AdapterView && !clickable(v)) {
@@ -186,11 +192,37 @@ public final class Device {
         View target = v;
         while (!clickable(target) && target.getParent() instanceof View) target = (View) target.getParent();
         if (clickable(target)) {
-            target.performClick();
+            if (target.isEnabled()) target.performClick();
         } else {
             touch(v);
         }
         return settle();
+    }
+
+    /** A long press on the view with that id name, text or description: the nearest one that takes long clicks. */
+    public Device press(String idOrText) {
+        View target = reach(idOrText);
+        while (!target.isLongClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        if (target.isEnabled()) target.performLongClick();
+        return settle();
+    }
+
+    /** A finger drags the list (or scroll view) with that id name up, a screen at a time, until it is at its end. */
+    public Device scroll(String id) {
+        View list = reach(id);
+        for (int k = 0; k < 1000 && list.canScrollVertically(1); k++) {
+            if (list instanceof android.widget.AbsListView) ((android.widget.AbsListView) list).scrollListBy(list.getHeight());
+            else list.scrollBy(0, list.getHeight());
+        }
+        return settle();
+    }
+
+    /** The view a finger reaches (see find), once the main looper's clock has caught up with real time, as before any action. */
+    private View reach(String idOrText) {
+        step();
+        View v = find(idOrText);
+        if (v == null) throw new AssertionError("no view \"" + idOrText + "\" on the screen");
+        return v;
     }
 
     private static boolean clickable(View v) {
@@ -227,6 +259,7 @@ public final class Device {
     }
 
     private EditText field(String id) {
+        step();
         View v = find(id);
         if (v instanceof com.google.android.material.textfield.TextInputLayout) {
             v = ((com.google.android.material.textfield.TextInputLayout) v).getEditText();
@@ -237,6 +270,7 @@ public final class Device {
 
     /** The back key: it closes the system's permission request (denied), else the topmost dialog or popup, else the activity's. */
     public Device back() {
+        step();
         if (pendingPermissions() != null) {
             answerPermissions();
             return settle();
@@ -258,6 +292,7 @@ public final class Device {
     public Device view(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        step();
         open(intent, -1);
         return settle();
     }
@@ -283,6 +318,7 @@ public final class Device {
 
     /** A push message with this data, handed to the app's messaging service on a worker thread as a device does. */
     public Device push(Map<String, String> data) {
+        step();
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
         List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
         if (services.isEmpty()) throw new IllegalStateException("no messaging service in the manifest");
@@ -329,6 +365,7 @@ public final class Device {
 
     /** Opens notification n (from 1, as notifications() lists them), or the action with that title. */
     public Device tapNotification(int n, String action) {
+        step();
         List<Notification> posted = posted();
         if (n < 1 || n > posted.size()) throw new AssertionError("no notification " + n + " of " + posted.size());
         Notification notification = posted.get(n - 1);
@@ -388,6 +425,7 @@ public final class Device {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        step();
         shadowOf(app).grantPermissions(name);
         answerPermissions();
         return settle();
@@ -409,7 +447,7 @@ public final class Device {
         return request == null || permissionsAnswered.contains(request) ? null : request;
     }
 
-    /** What the backend stand-in sent the signed-in user (to their e-mail or phone), else all it sent. */
+    /** What the backend stand-in sent the signed-in user (to their e-mail or phone, or the new one they gave), else all it sent. */
     public List<String> inbox() {
         Store store = BackendServer.store();
         JsonObject user = store.signedIn();
@@ -417,7 +455,8 @@ public final class Device {
         synchronized (store) {
             for (JsonObject m : store.outbox) {
                 String to = text(m, "to");
-                if (user == null || to.equals(text(user, "email")) || to.equals(text(user, "phone"))) {
+                if (user == null || to.equals(text(user, "email")) || to.equals(text(user, "phone"))
+                        || to.equals(text(user, "pendingEmail")) || to.equals(text(user, "pendingPhone"))) {
                     String link = text(m, "link");
                     mail.add("to " + to + ": " + text(m, "kind") + " " + text(m, "code") + (link != null ? " " + link : ""));
                 }
@@ -479,6 +518,7 @@ public final class Device {
             out.append("--- permission request: ").append(String.join(", ", request.requestedPermissions))
                     .append(" (grant <permission> allows it)\n");
         }
+        for (String line : snackbars) if (out.indexOf(line) < 0) out.append("--- showed while the screen settled: ").append(line).append('\n');
         if (outside != null) out.append("--- opened outside the app: ").append(outside).append('\n');
         return out.toString();
     }
@@ -543,9 +583,9 @@ public final class Device {
         }
     }
 
-    /** Shown: visible, and not beside the screen (a pager's other pages); below the fold counts, as scrolling reaches it. */
+    /** Shown: visible, not transparent, and not beside the screen (a pager's other pages); below the fold counts, as scrolling reaches it. */
     private static boolean shown(View v) {
-        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v.getVisibility() != View.VISIBLE || v.getAlpha() == 0) return false;
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         int width = v.getResources().getDisplayMetrics().widthPixels;
@@ -621,14 +661,19 @@ public final class Device {
 
     /**
      * Runs the main looper with its clock following real time, following activity starts and finishes, until for
-     * half a second the screen has held still and no work but animation frames came due (at most 10 s).
+     * half a second the screen has held still and no work but animation frames came due (at most 10 s). The
+     * snackbars that showed meanwhile stay on screen() until the next settle.
      */
     public Device settle() {
         long start = System.currentTimeMillis(), still = start;
         String last = null;
+        snackbars.clear();
         while (System.currentTimeMillis() - start < 10_000) {
             boolean worked = step();
             String now = screen();
+            for (String line : now.split("\n")) {
+                if (line.contains("#snackbar_text") && !line.startsWith("---") && !snackbars.contains(line.trim())) snackbars.add(line.trim());
+            }
             if (worked || !now.equals(last)) {
                 last = now;
                 still = System.currentTimeMillis();
@@ -672,7 +717,7 @@ public final class Device {
         }
     }
 
-    /** Whether the main queue holds a message due by then that is not the choreographer's (frames, traversals). */
+    /** Whether the main queue holds a message due by then that is not the choreographer's (frames, traversals) or a cursor's blink. */
     private static boolean workDue(long until) {
         android.os.MessageQueue queue = Looper.getMainLooper().getQueue();
         synchronized (queue) {
@@ -680,7 +725,7 @@ public final class Device {
                     m = ReflectionHelpers.getField(m, "next")) {
                 if (m.getTarget() == null) continue;
                 String by = m.getTarget().getClass().getName() + (m.getCallback() == null ? "" : m.getCallback().getClass().getName());
-                if (!by.contains("Choreographer")) return true;
+                if (!by.contains("Choreographer") && !by.endsWith("Editor$Blink")) return true;
             }
         }
         return false;
@@ -719,7 +764,9 @@ public final class Device {
     private void open(Intent request, int requestCode) {
         Intent intent = new Intent(request);
         if (intent.getComponent() == null) {
-            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(new Intent(intent).setPackage(app.getPackageName()), 0);
+            // an intent for another package (e.g. a browser's Custom Tab) leaves the app
+            List<ResolveInfo> found = intent.getPackage() != null && !intent.getPackage().equals(app.getPackageName()) ? new ArrayList<>()
+                    : app.getPackageManager().queryIntentActivities(new Intent(intent).setPackage(app.getPackageName()), 0);
             if (found.isEmpty()) {
                 outside = intent.toUri(0);
                 return;
