@@ -101,7 +101,11 @@ class ChatJobsTest {
         // connected: the waiting room gives way to the call
         d.until("the call to connect") { d.screen().let { it.startsWith("=== CallActivity") && !it.contains("#waitMessage") } }
         recruiter("hangup")
-        d.waitFor("How was your call?")
+        // both ratings given, the feedback reaches the chat server with the call's invite
+        d.waitFor("How was your call?").tap("audioFeedback").tap("videoFeedback").tap("submit")
+        d.until("the feedback on the chat server") {
+            BackendServer.store().chat.let { chat -> synchronized(chat) { chat.getAsJsonObject("calls")?.entrySet()?.any { it.value.asJsonObject.has("feedback") } == true } }
+        }
     }
 
     @Test

@@ -172,7 +172,8 @@ final class ChatRoutes {
             JsonObject user = AppRoutes.me(s, q);
             JsonObject body = q.json();
             String action = q.g(1);
-            String inviteId = Json.str(body, "inviteId");
+            // the feedback carries its invite in the payload, the control calls beside it
+            String inviteId = body.has("inviteId") ? Json.str(body, "inviteId") : Json.str(body.getAsJsonObject("payload"), "inviteId");
             synchronized (chat) {
                 if (ownChannel(s, user, Json.str(body, "channelId")) == null) return error("No such channel");
                 if (MoreRoutes.invite(s, user, String.valueOf(inviteId)) == null) return error("No such invite");
