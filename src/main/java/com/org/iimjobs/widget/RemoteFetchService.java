@@ -67,10 +67,11 @@ public class RemoteFetchService extends Service {
 		return super.onStartCommand(intent, flags, startId);
 	}
 
-	/** The stored jobs, then the newer ones, without a service start (the alarm's refresh). */
-	static void fetch(Context context) {
+	/** The stored jobs, then the newer ones, for one widget without a service start (the alarm's refresh). */
+	static void fetch(Context context, int appWidgetId) {
 		RemoteFetchService fetch = new RemoteFetchService();
 		fetch.attachBaseContext(context.getApplicationContext());
+		fetch.appWidgetId = appWidgetId;
 		fetch.getDataBaseValue();
 		fetch.fetchDataFromWeb();
 	}

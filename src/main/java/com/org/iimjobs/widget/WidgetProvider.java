@@ -165,9 +165,9 @@ public class WidgetProvider extends AppWidgetProvider {
 			appIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			context.startActivity(appIntent);
 		} else if (ACTION_AUTO_UPDATE_WIDGET.equals(intent.getAction())) {
-			// The alarm's refresh, without a widget id: a receiver may not start a service from the
+			// The alarm's refresh, for each widget: a receiver may not start a service from the
 			// background (API 26+), so RemoteFetchService's fetch runs from here.
-			RemoteFetchService.fetch(context);
+			for (int id : AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, WidgetProvider.class))) RemoteFetchService.fetch(context, id);
 		} else if (intent.getAction().equals(ENABLED)) {
 			wasPhoneBootSucessful = true;
 		} else if (intent.getAction().equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
