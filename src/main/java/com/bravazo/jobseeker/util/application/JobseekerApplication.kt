@@ -40,6 +40,7 @@ import com.org.iimjobs.model.FilterObjects
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -275,7 +276,7 @@ open class JobseekerApplication : Application(), HasActivityInjector, Configurat
             get() = field.ifEmpty { SharedPrefHelper.getSearchItems() ?: "[]" }
         @JvmStatic
         val keywords: String
-            get() = org.json.JSONArray(instance.mKeywordFacade?.keywordName.orEmpty().map { JSONObject().put("name", it).put("keylist", instance.mKeywordFacade?.getKeywordId(it)) }).toString()
+            get() = JSONArray(instance.mKeywordFacade?.keywordName.orEmpty().map { JSONObject().put("name", it).put("keylist", instance.mKeywordFacade?.getKeywordId(it)) }).toString()
 
         /** The last cover letter change, "<jobId>:attached" or "<jobId>:withdrawn", for the job detail screen. */
         @JvmStatic
