@@ -17,7 +17,7 @@ import com.bravazo.jobseeker.R;
  */
 public abstract class FragmentCoverLetterBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView coverLetterText;
+    public final android.widget.EditText coverLetterText;
     @NonNull
     public final com.google.android.material.card.MaterialCardView discard;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class FragmentCoverLetterBinding extends ViewDataBinding {
     @Bindable
     protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
 
-    protected FragmentCoverLetterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView coverLetterText, com.google.android.material.card.MaterialCardView discard, android.widget.TextView save, androidx.appcompat.widget.Toolbar toolbar) {
+    protected FragmentCoverLetterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText coverLetterText, com.google.android.material.card.MaterialCardView discard, android.widget.TextView save, androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverLetterText = coverLetterText;
         this.discard = discard;

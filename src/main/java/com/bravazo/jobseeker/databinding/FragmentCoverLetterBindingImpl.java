@@ -39,7 +39,7 @@ public class FragmentCoverLetterBindingImpl extends FragmentCoverLetterBinding {
     }
     private FragmentCoverLetterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[4]
