@@ -25,7 +25,7 @@ public class LayoutQuestionMultiselectItemBindingImpl extends LayoutQuestionMult
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.CheckBox mboundView1;
 
     public LayoutQuestionMultiselectItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -35,7 +35,7 @@ public class LayoutQuestionMultiselectItemBindingImpl extends LayoutQuestionMult
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (android.widget.CheckBox) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -106,9 +106,12 @@ public class LayoutQuestionMultiselectItemBindingImpl extends LayoutQuestionMult
         }
         String item = mItem;
         String selectedValue = mSelectedValue;
-        if ((dirtyFlags & 0x5L) != 0) {
+        boolean itemSelected = false;
+        if ((dirtyFlags & 0x7L) != 0) {
             Object itemText = item;
             TextViewBindingAdapter.setText(this.mboundView1, itemText != null ? String.valueOf(itemText) : null);
+            itemSelected = item != null && selectedValue != null && java.util.Arrays.asList(selectedValue.split(";")).contains(item);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, itemSelected);
         }
     }
 
