@@ -398,6 +398,7 @@ class ProfileFragment : Fragment(), Injectable {
                 // A null percentage leaves the progress bar at its previous value.
                 profile.personal?.completePercentage?.let {
                     binding.profileProgress.progress = it
+                    binding.profileTitle.text = getString(R.string.you_profile_percent, it)
                 }
 
                 // With no image URL, no load is started and the view keeps its current drawable.
