@@ -153,6 +153,7 @@ class LearningCenterFragment : Fragment(), Injectable {
             adapter.retry()
         }
 
+        binding.toolbar.title = selectedCategoryText
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressed()
         }
