@@ -51,6 +51,7 @@ final class AppRoutes {
             if (key == null || !key.equals(q.p("passkey"))) return fail(400, "The reset link is invalid or has expired");
             if (q.p("npassword", "").length() < 6) return fail(400, "The password must have at least 6 characters");
             user.addProperty("password", q.p("npassword"));
+            user.remove("errorReset");
             return ok("Password reset successfully");
         });
         r.on("POST", "/api\\d+/emailchangelink/?", q -> {
@@ -60,7 +61,9 @@ final class AppRoutes {
             if (!email.contains("@")) return fail(400, "Enter a valid e-mail address");
             JsonObject other = s.userByEmail(email);
             if (other != null && other != user) return fail(400, "This e-mail is already registered");
-            s.sent(email, "emailchange", s.newCode());
+            String code = s.newCode();
+            user.addProperty("pendingEmail", email);
+            s.sent(email, "emailchange", code, "https://www.jobportal.example/verifyemail?email=" + email + "&token=" + code);
             return ok("A verification link has been sent to " + email);
         });
         r.on("GET", "/api\\d+/sendverificationlink/.*", q -> {
@@ -77,13 +80,23 @@ final class AppRoutes {
             JsonObject user = me(s, q);
             if (!q.g(1).equals(s.lastCode(Json.str(user, "phone"), "verifyphone"))) return fail(700, "The OTP is wrong");
             user.getAsJsonObject("profile").addProperty("verify_number_status", "1");
+            sections(user).getAsJsonObject("personalInfo").addProperty("verifyPhoneStatus", "1");
             return ok("Phone number verified");
         });
         r.on("POST", "/api\\d+/emailverification/?", q -> {
             JsonObject user = me(s, q);
             String code = q.p("token", q.p("otp", ""));
-            if (!code.equals(s.lastCode(Json.str(user, "email"), "verifyemail"))) return fail(700, "The code is wrong");
+            // the link of a change of address carries the new address: it becomes the account's
+            String email = q.p("email", Json.str(user, "email"));
+            if (email.equalsIgnoreCase(Json.str(user, "pendingEmail")) && code.equals(s.lastCode(Json.str(user, "pendingEmail"), "emailchange"))) {
+                JsonObject other = s.userByEmail(email);
+                if (other != null && other != user) return fail(700, "This e-mail is already registered");
+                user.addProperty("email", Json.str(user, "pendingEmail"));
+                user.remove("pendingEmail");
+                sections(user).getAsJsonObject("personalInfo").addProperty("email", Json.str(user, "email"));
+            } else if (!code.equals(s.lastCode(Json.str(user, "email"), "verifyemail"))) return fail(700, "The code is wrong");
             user.getAsJsonObject("profile").addProperty("verify_email_status", "1");
+            sections(user).getAsJsonObject("personalInfo").addProperty("verifyEmailStatus", "1");
             return ok("E-mail verified");
         });
 
@@ -107,14 +120,15 @@ final class AppRoutes {
             JsonObject user = s.user(q.p("seekerId", ""));
             if (user == null) return Json.obj("status", Json.status(400, "Unknown account"));
             if (!q.p("npassword", "").equals(q.p("cpassword"))) return Json.obj("status", Json.status(400, "The passwords do not match"));
-            s.sent(Json.str(user, "phone"), "passwordotp", s.newCode());
-            return Json.obj("status", Json.status(200, "A code has been sent to your phone"));
+            s.sent(Json.str(user, "email"), "passwordotp", s.newCode());
+            return Json.obj("status", Json.status(200, "A code has been sent to your e-mail"));
         });
         r.on("POST", "/api\\d+/verifyotpauth/?", q -> {
             JsonObject user = s.user(q.p("seekerId", ""));
-            String code = user == null ? null : s.lastCode(Json.str(user, "phone"), "passwordotp");
+            String code = user == null ? null : s.lastCode(Json.str(user, "email"), "passwordotp");
             if (code == null || !code.equals(q.p("enterotp"))) return Json.obj("status", Json.status(400, "The code is wrong"));
             user.addProperty("password", q.p("npassword"));
+            user.addProperty("activeStatus", 0);
             return Json.obj("status", Json.status(200, "Password updated"));
         });
 
@@ -341,6 +355,8 @@ final class AppRoutes {
             return Json.obj("status", 400, "error_msg", "The e-mail or password is wrong");
         }
         if (Json.num(user, "active") == 0) return Json.obj("status", 400, "error_msg", "This account has been deactivated");
+        // an account the service asks to reset its password before it signs in again
+        if (Json.num(user, "errorReset") == 1) return Json.obj("status", 400, "error_reset", "1", "error_msg", "Please reset your password");
         if (Json.num(user, "twoFactorAuth") == 1) {
             String phone = Json.str(user, "phone");
             String email = Json.str(user, "email");
@@ -650,6 +666,11 @@ final class AppRoutes {
             throw new BackendServer.Refused(403, "This belongs to another account");
         }
         return user;
+    }
+
+    /** Like mine() for a call with a session; a call that carries none is a guest's, who has no account data. */
+    static JsonObject viewer(Store s, Request q, String id) {
+        return q.token() == null ? new JsonObject() : mine(s, q, id);
     }
 
     static JsonObject ok(String message) {

@@ -163,6 +163,7 @@ final class ChatRoutes {
                 int type = Json.num(body, "messageType");
                 if (type < 1 || type > 5) return error("Unknown messageType");
                 store(chat, Json.str(body, "channelId"), key(user), type, Json.str(body, "deviceId"), payload);
+                botReply(chat, ownChannel(s, user, Json.str(body, "channelId")), payload);
             }
             return ok();
         });
@@ -370,6 +371,36 @@ final class ChatRoutes {
     }
 
     // ---- helpers ----
+
+    /** A chatbot channel's bot answers a choice with the step of its seeded conversation that the chosen value leads to. */
+    private static void botReply(JsonObject chat, JsonObject channel, JsonObject payload) {
+        JsonObject meta = payload.has("metaData") && payload.get("metaData").isJsonObject() ? payload.getAsJsonObject("metaData") : null;
+        if (Json.num(channel, "chatbot") != 1 || meta == null) return;
+        JsonObject asked = null;
+        for (JsonObject m : messages(chat, Json.str(channel, "channelId"))) {
+            JsonObject p = m.getAsJsonObject("payload");
+            JsonObject askedMeta = p == null || !p.has("meta") || !p.get("meta").isJsonObject() ? null : p.getAsJsonObject("meta");
+            if (askedMeta != null && String.valueOf(Json.str(askedMeta, "interactionId")).equals(Json.str(meta, "interactionID"))) asked = askedMeta;
+        }
+        if (asked == null) return;
+        JsonElement attribute = meta.get("attribute");
+        List<String> chosen = new ArrayList<>();
+        if (attribute != null && attribute.isJsonArray()) for (JsonElement v : attribute.getAsJsonArray()) chosen.add(v.getAsString());
+        else if (attribute != null && attribute.isJsonPrimitive()) chosen.add(attribute.getAsString());
+        for (JsonElement part : Json.array(asked, "structure")) {
+            for (JsonElement v : Json.array(part.getAsJsonObject(), "values")) {
+                JsonObject value = v.getAsJsonObject();
+                if (!chosen.contains(Json.str(value, "value")) && !chosen.contains(Json.str(value, "label"))) continue;
+                for (JsonElement step : Json.array(chat, "botSteps")) {
+                    JsonObject next = step.getAsJsonObject();
+                    if (String.valueOf(Json.str(value, "next")).equals(Json.str(next.getAsJsonObject("meta"), "interactionId"))) {
+                        store(chat, Json.str(channel, "channelId"), Json.str(channel, "botId"), 1, "bot", next.deepCopy());
+                        return;
+                    }
+                }
+            }
+        }
+    }
 
     private static JsonObject success(JsonElement data) {
         return Json.obj("status", "success", "data", data);

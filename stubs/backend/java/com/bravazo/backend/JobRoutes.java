@@ -37,7 +37,7 @@ final class JobRoutes {
             return feed(s, q, j -> overlap(j.getAsJsonArray("tags"), tags) > 0);
         });
         r.on("GET", "(?:/v2)?/v11/jobfeed/([^/]+)/(showcase|diversity)/([^/]+)/?", q -> {
-            JsonObject user = AppRoutes.mine(s, q, q.g(1));
+            JsonObject user = AppRoutes.viewer(s, q, q.g(1));
             JsonObject jobs = new JsonObject();
             for (JsonElement e : visible(s, user, j -> String.valueOf(Json.num(j, "companyId")).equals(q.g(3)))) {
                 // keyed by category id: the app names each tab from its categories
@@ -46,7 +46,7 @@ final class JobRoutes {
             return Json.obj("success", 1, "data", Json.obj("jobs", jobs, "adsInfo", new JsonArray()));
         });
         r.on("GET", "(?:/v2)?/v11/job/([^/]+)/(detail|unpublishdetail)/([^/]+)/?", q -> {
-            JsonObject user = AppRoutes.mine(s, q, q.g(1));
+            JsonObject user = AppRoutes.viewer(s, q, q.g(1));
             JsonObject job = s.job(q.g(3));
             if (job == null) return Json.obj("success", 0, "reason", "This job does not exist", "data", null);
             if (q.g(2).equals("detail") && Json.num(job, "unpublished") == 1) {
@@ -56,7 +56,7 @@ final class JobRoutes {
             return Json.obj("success", 1, "reason", "", "data", detail(s, user, job));
         });
         r.on("POST", "(?:/v2)?/v11/job/([^/]+)/updatejobcount/([^/]+)/?", q -> {
-            AppRoutes.mine(s, q, q.g(2));
+            AppRoutes.viewer(s, q, q.g(2));
             JsonObject job = s.job(q.g(1));
             if (job == null) return AppRoutes.fail(404, "No such job");
             job.addProperty("views", Json.num(job, "views") + 1);
@@ -134,12 +134,36 @@ final class JobRoutes {
             List<JsonObject> applicants = applicants(s, q.g(1));
             int top = 0;
             for (JsonObject a : applicants) if (Json.num(a.getAsJsonObject("profile"), "exp_year") >= Json.num(job, "min")) top++;
+            // competition: the applicants by years of experience; applied: the applications by week since the job was posted
+            String[] bands = {"0-2 Yr", "3-5 Yr", "6-9 Yr", "10+ Yr"};
+            int[] byExp = new int[bands.length];
+            for (JsonObject a : applicants) {
+                int exp = Json.num(a.getAsJsonObject("profile"), "exp_year");
+                byExp[exp <= 2 ? 0 : exp <= 5 ? 1 : exp <= 9 ? 2 : 3]++;
+            }
+            long created = job.get("createdTimeMs").getAsLong();
+            int weeks = (int) ((System.currentTimeMillis() - created) / (7 * 86_400_000L)) + 1;
+            int[] byWeek = new int[weeks];
+            for (JsonObject a : applicants) {
+                long at = application(a, q.g(1)).get("date").getAsLong();
+                byWeek[(int) Math.max(0, Math.min(weeks - 1, (at - created) / (7 * 86_400_000L)))]++;
+            }
+            List<String> expX = new ArrayList<>(), expY = new ArrayList<>(), weekX = new ArrayList<>(), weekY = new ArrayList<>();
+            for (int k = 0; k < bands.length; k++) {
+                expX.add(bands[k]);
+                expY.add(String.valueOf(byExp[k]));
+            }
+            for (int k = 0; k < weeks; k++) {
+                weekX.add((k + 1) + " week");
+                weekY.add(String.valueOf(byWeek[k]));
+            }
             JsonObject out = AppRoutes.ok("OK");
             out.add("insights", Json.obj("totalApply", String.valueOf(applicants.size()), "applicantsFromTop", String.valueOf(top),
                     "originallyPosted", String.valueOf(Json.num(job, "daysAgo")) + " days ago", "lastRefreshed", "today",
-                    "type", Json.arr(List.of("View", "Applied")),
-                    "View", Json.obj("xValues", Json.arr(List.of("Views")), "yValues", Json.arr(List.of(String.valueOf(Json.num(job, "views") + Json.num(job, "hits"))))),
-                    "Applied", Json.obj("xValues", Json.arr(List.of("Applied")), "yValues", Json.arr(List.of(String.valueOf(applicants.size()))))));
+                    "competition", Json.obj("xValues", Json.arr(expX), "yValues", Json.arr(expY)),
+                    "applied", Json.obj("xValues", Json.arr(weekX), "yValues", Json.arr(weekY)),
+                    "view", Json.obj("xValues", Json.arr(List.of("Views", "Applied")),
+                            "yValues", Json.arr(List.of(String.valueOf(Json.num(job, "views") + Json.num(job, "hits")), String.valueOf(applicants.size()))))));
             return out;
         });
         r.on("GET", "/api\\d+/job/([^/]+)/magicrank/?", q -> {
@@ -195,7 +219,10 @@ final class JobRoutes {
                 item.addProperty("createdDate", String.valueOf(at));
                 item.addProperty("timePeriod", Json.num(n, "hoursAgo") < 24 ? Json.num(n, "hoursAgo") + "h ago" : Json.num(n, "hoursAgo") / 24 + "d ago");
                 item.addProperty("appMsg", Json.str(n, "message"));
-                item.addProperty("isShortlisted", "3".equals(Json.str(n, "type")));
+                // type 2 is an application's status: shortlisted when the recruiter has shortlisted it
+                item.addProperty("isShortlisted", "2".equals(Json.str(n, "type")) && Json.str(n, "message").toLowerCase().contains("shortlisted"));
+                JsonObject invite = n.has("slotId") ? MoreRoutes.invite(s, user, Json.str(n, "slotId")) : null;
+                if (invite != null) item.add("interviews", Json.arr(List.of(MoreRoutes.interviewItem(s, invite))));
                 JsonObject rec = s.recruiter(Json.str(n, "recruiterId"));
                 item.addProperty("notification_json", Json.obj("jobId", Json.num(n, "jobId"), "title", Json.str(n, "title"),
                         "recruiterId", rec == null ? null : Json.num(rec, "id"), "recruiterName", rec == null ? null : Json.str(rec, "name")).toString());
@@ -228,7 +255,7 @@ final class JobRoutes {
     }
 
     private static JsonObject feed(Store s, Request q, Predicate<JsonObject> filter) {
-        JsonObject user = AppRoutes.mine(s, q, q.g(1));
+        JsonObject user = AppRoutes.viewer(s, q, q.g(1));
         String loc = q.p("loc", "");
         int minExp = q.i("minexp", -1), maxExp = q.i("maxexp", -1);
         // on the jobs path the app sends a tag id as the query (that tag's jobs), on the search path the words typed
@@ -294,7 +321,7 @@ final class JobRoutes {
     }
 
     private static JsonObject similar(Store s, Request q) {
-        JsonObject user = AppRoutes.mine(s, q, q.g(1));
+        JsonObject user = AppRoutes.viewer(s, q, q.g(1));
         JsonObject base = s.job(q.p("id", ""));
         JsonArray tags = base != null ? base.getAsJsonArray("tags") : Json.arr(List.of(q.p("tags", "").split(",")));
         int cat = base != null ? Json.num(base, "categoryId") : q.i("cat", -1);
@@ -541,7 +568,6 @@ final class JobRoutes {
             JsonObject job = s.job(String.valueOf(Json.num(row, "jobId")));
             JsonObject item = jobItem(s, user, job);
             String date = java.time.Instant.ofEpochMilli(row.get("date").getAsLong()).toString();
-            item.addProperty("createdTime", date);
             item.addProperty(list.equals("saved") ? "savedDate" : "applyDate", date);
             item.addProperty("date", date);
             item.addProperty("unpublished", Json.num(job, "unpublished"));

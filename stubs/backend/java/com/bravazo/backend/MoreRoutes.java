@@ -25,8 +25,8 @@ final class MoreRoutes {
     static void register(Router r, Store s) {
         // ---- courses ----
         r.on("GET", "(?:/v2)?/course/([^/]+)/search/?", q -> {
-            // the learning center searches as user "0": any member's search
-            JsonObject user = q.g(1).equals("0") ? AppRoutes.me(s, q) : AppRoutes.mine(s, q, q.g(1));
+            // the learning center searches as user "0": anyone's search, a guest's too
+            JsonObject user = AppRoutes.viewer(s, q, q.g(1).equals("0") ? "" : q.g(1));
             List<JsonObject> found = new ArrayList<>();
             int min = q.i("minExp", -1), max = q.i("maxExp", -1);
             for (JsonElement e : s.courses) {
@@ -43,7 +43,7 @@ final class MoreRoutes {
             return Json.obj("numFound", found.size(), "doc", doc, "adsInfo", new JsonArray());
         });
         r.on("GET", "/v2/course/([^/]+)/popular/?", q -> {
-            AppRoutes.mine(s, q, q.g(1));
+            AppRoutes.viewer(s, q, q.g(1));
             JsonArray doc = new JsonArray();
             for (JsonElement e : s.courses) if (e.getAsJsonObject().get("popular").getAsBoolean()) doc.add(courseItem(e.getAsJsonObject(), true));
             return Json.obj("success", 1, "data", Json.obj("numFound", doc.size(), "doc", doc));
@@ -102,7 +102,7 @@ final class MoreRoutes {
 
         // ---- companies ----
         r.on("GET", "(?:/v2)?/employers/([^/]+)/search/?", q -> {
-            JsonObject user = AppRoutes.mine(s, q, q.g(1));
+            JsonObject user = AppRoutes.viewer(s, q, q.g(1));
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : s.companies) {
                 JsonObject c = e.getAsJsonObject();
@@ -130,9 +130,12 @@ final class MoreRoutes {
             int k = 0;
             for (JsonElement e : s.companies) {
                 JsonObject c = e.getAsJsonObject();
+                boolean showcase = c.get("showcase").getAsBoolean();
+                // a showcase link opens the company page that its linkAdditionalData names
                 meta.add(Json.obj("Company Id", String.valueOf(Json.num(c, "companyId")), "Title", Json.str(c, "companyName"),
                         "Image Url", Json.str(c, "logoPath"), "Redirection Link", showcaseLink(c), "Tracker Text", "featured-" + Json.num(c, "companyId"),
-                        "ordering", String.valueOf(++k), "linkType", c.get("showcase").getAsBoolean() ? "showcase" : "jobs"));
+                        "ordering", String.valueOf(++k), "linkType", showcase ? "showcase" : "jobs",
+                        "linkAdditionalData", showcase ? Json.arr(List.of(showcaseMeta(c, 0, false))) : null));
             }
             return slot(Json.obj("metadata", meta, "slotType", "featuredEmployers", "slot", "5eb98b405435a458fa2fc95c", "status", 1));
         });

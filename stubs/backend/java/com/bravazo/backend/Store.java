@@ -60,6 +60,12 @@ public final class Store {
             JsonObject j = job.getAsJsonObject();
             j.addProperty("createdTimeMs", startedAt - Json.num(j, "daysAgo") * 86_400_000L - Json.num(j, "id"));
         }
+        for (JsonElement u : users) {
+            for (JsonElement a : Json.array(u.getAsJsonObject(), "applications")) {
+                JsonObject app = a.getAsJsonObject();
+                if (!app.has("date")) app.addProperty("date", startedAt - Json.num(app, "daysAgo") * 86_400_000L);
+            }
+        }
         for (JsonElement m : Json.array(chat, "messages")) {
             JsonObject msg = m.getAsJsonObject();
             msg.addProperty("createdTimestamp", startedAt - Json.num(msg, "minutesAgo") * 60_000L);

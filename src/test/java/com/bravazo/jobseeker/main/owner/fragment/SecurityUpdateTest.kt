@@ -27,7 +27,7 @@ class SecurityUpdateTest {
         user.addProperty("activeStatus", 1)
         val device = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123").waitFor("Continue")
         device.type("editNewPassword", "Newpass1!").type("editConfirmPassword", "Newpass1!").tap("Continue").waitFor("Resend OTP")
-        val code = BackendServer.store().lastCode(user.get("phone").asString, "passwordotp")
+        val code = BackendServer.store().lastCode(user.get("email").asString, "passwordotp")
         device.type("editEmail", code).tap("Submit")
         repeat(20) { if (device.screen().contains("Resend OTP")) device.settle() }
 
