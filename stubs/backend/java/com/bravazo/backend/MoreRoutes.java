@@ -246,7 +246,7 @@ final class MoreRoutes {
 
         // ---- stories and reels ----
         r.on("GET", "/api\\d+/(stories|reels)/?", q -> {
-            JsonObject user = AppRoutes.me(s, q);
+            JsonObject user = AppRoutes.viewer(s, q, "");
             boolean reels = q.g(1).equals("reels");
             JsonArray out = new JsonArray();
             if (!"1".equals(Json.str(user.getAsJsonObject("settings"), "hide_stories"))) {
@@ -561,7 +561,7 @@ final class MoreRoutes {
         String id = Json.str(st, "storyId");
         JsonObject o = Json.obj("companyId", companyId, "storyId", id, "storyType", Json.str(st, "storyType"),
                 "createdOn", String.valueOf(created), "expiryOn", created + 7 * 86_400_000L,
-                "s3Path", "https://static-content.example/stories/" + id + ("video".equals(Json.str(st, "storyType")) ? ".mp4" : ".png"),
+                "s3Path", "https://static-content.example/stories/" + id + ("2".equals(Json.str(st, "storyType")) ? ".mp4" : ".png"),
                 "thumbnailPath", "https://static-content.example/stories/" + id + "-thumb.png",
                 "bannerUrl", "https://static-content.example/stories/" + id + "-banner.png",
                 "totalClapCount", String.valueOf(Json.num(st, "claps")), "totalViewCount", String.valueOf(Json.num(st, "views")),
