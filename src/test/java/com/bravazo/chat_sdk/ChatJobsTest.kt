@@ -82,6 +82,7 @@ class ChatJobsTest {
         val d = chats().tap("Career Assistant").waitFor("Marketing").waitFor("Analytics")
         d.tap("Analytics").waitFor("#chatMessageSelf \"Analytics roles, please.")
         d.until("the answer on the chat server") { sent("iimjobs--b1-j101").any { it.startsWith("Analytics roles, please.") } }
+        d.waitFor("#sentStatus \"Delivered\"")
     }
 
     @Test

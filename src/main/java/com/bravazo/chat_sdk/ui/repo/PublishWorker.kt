@@ -329,8 +329,8 @@ class PublishWorker(private val appContext: Context, private val params: WorkerP
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }
-            // A sent message whose publish succeeded is marked delivered (its row's id is the payload's).
-            if (result == Result.success() && inputData.getString("operation") == "message") data?.payload?.id?.let { DatabaseProvider.getChatDatabase(appContext).chatDao().markDelivered(it) }
+            // A sent message or chatbot reply whose publish succeeded is marked delivered (its row's id is the payload's).
+            if (result == Result.success() && inputData.getString("operation") in listOf("message", "chatBot")) data?.payload?.id?.let { DatabaseProvider.getChatDatabase(appContext).chatDao().markDelivered(it) }
             // Reading result after await is safe across threads because countDown in the callback
             // happens-before await returns.
             result
