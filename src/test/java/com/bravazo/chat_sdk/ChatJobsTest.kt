@@ -112,11 +112,12 @@ class ChatJobsTest {
     @Test
     fun aMissedCallNoticeOpensTheMissedCallScreen() {
         val d = asha().grant("POST_NOTIFICATIONS")
+        val at = java.time.LocalDate.now().atTime(14, 5).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         d.push(mapOf("data" to """{"title":"Missed call","message":"Meera Iyer tried to call","type":"33",
-            "notificationJson":{"recId":501,"callTime":${System.currentTimeMillis()}}}"""))
+            "notificationJson":{"recId":501,"callTime":$at}}"""))
         val notice = { d.notifications().indexOfFirst { it.startsWith("Missed call: Meera Iyer tried calling you") } + 1 }
         d.until("the missed-call notice") { notice() > 0 }.tapNotification(notice(), null)
-        d.waitFor("MissedCallActivity").waitFor("Meera Iyer tried calling you")
+        d.waitFor("MissedCallActivity").waitFor("Meera Iyer tried calling you at 02:05 PM")
     }
 
     @Test

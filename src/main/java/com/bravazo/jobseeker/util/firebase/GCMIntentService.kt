@@ -606,10 +606,10 @@ class GCMIntentService : FirebaseMessagingService() {
                 }
                 val userId: Int = mNotificationResponse.recId ?: return
                 val timeStamp: Long = mNotificationResponse.callTime ?: return
-                // callTime is read as epoch milliseconds in the default time zone. "HH:mm a" pairs
-                // a 24-hour hour with an AM/PM marker, so 1:05 PM prints as "13:05 PM".
+                // callTime is read as epoch milliseconds in the default time zone, shown as a
+                // 12-hour time with its AM/PM marker.
                 val date: String =
-                    SimpleDateFormat("HH:mm a", Locale.ENGLISH).format(Date(timeStamp))
+                    SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(Date(timeStamp))
                 ChatSdk.showMissedCallNotification(
                     userId.toString(),
                     NotificationUtils.ANDROID_CHANNEL_ID,
