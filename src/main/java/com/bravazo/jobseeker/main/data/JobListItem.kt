@@ -210,6 +210,7 @@ data class JobListItem(
 	@Ignore var applyInternally: Int? = null
 	@Ignore var insightsLink: String? = null
 	@Ignore var similarUrl: String? = null
+	@Ignore var status: Int = 0
 
 
 	// jobsTable holds the feed and the applied/saved lists apart by this: a feed row is 0.

@@ -821,12 +821,12 @@ class JobDetailFragment : Fragment(), Injectable {
                     applyResultCallback(this, resource)
                     // status is set to 1 before the application is read, so it is 1 whatever the
                     // application says.
-                    jobItem?.jobStatus = 1
+                    jobItem?.status = 1
                     resource.data?.application?.let { app ->
                         app.status?.let {
                             jobItem?.let { job ->
                                 if (app.status != "APPLIED") {
-                                    job.jobStatus = 1
+                                    job.status = 1
                                 }
                             }
                         }
@@ -841,7 +841,7 @@ class JobDetailFragment : Fragment(), Injectable {
                         if (job != null) {
                             jobItem?.apply {
                                 applied = 1
-                                jobStatus = if (job.status == "APPLIED") 0 else 1
+                                this.status = if (job.status == "APPLIED") 0 else 1
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
 import com.bravazo.jobseeker.main.owner.activity.SettingsActivity
@@ -28,6 +30,11 @@ class JobDetailScreenTest {
 
     private fun profile() = BackendServer.store().userByEmail(member).getAsJsonObject("profile")
 
+    private fun page(activity: FragmentActivity): JobDetailFragment {
+        fun FragmentManager.find(): JobDetailFragment? = fragments.firstNotNullOfOrNull { it as? JobDetailFragment ?: it.childFragmentManager.find() }
+        return activity.supportFragmentManager.find()!!
+    }
+
     private fun applications() = BackendServer.store().userByEmail(member).getAsJsonArray("applications")
 
     /** A push about a job (type 2) opens the start screen, which hands on to that job's detail. */
@@ -37,10 +44,15 @@ class JobDetailScreenTest {
 
     @Test
     fun applyAnswersTheJobsQuestionnaireAndSendsTheApplication() {
-        signedIn().tap(firstJob).tap("apply").waitFor("Which forecasting methods").tap("ARIMA").tap("submit")
+        val device = signedIn().tap(firstJob).tap("apply").waitFor("Which forecasting methods").tap("ARIMA").tap("submit")
         val sent = applications().map { it.asJsonObject }.single { it["jobId"].asInt == 1007 }
         try {
             assertTrue(sent.toString(), sent["screeningJson"].asString.contains("\"q1\""))
+            // Back from the similar jobs returns to the job's page; drawn again with its job (as a follow-up's or the
+            // rank's answer draws it), it keeps its description and reads Applied
+            device.waitFor("Similar jobs").back().waitFor("#jobDescription \"Forecast demand")
+            page(device.top() as FragmentActivity).apply { binding.item = jobItem }
+            device.settle().waitFor("#jobDescription \"Forecast demand").waitFor("#recruiterActionText \"Applied\"")
         } finally {
             applications().remove(applications().indexOfFirst { it.asJsonObject["jobId"].asInt == 1007 })
         }
