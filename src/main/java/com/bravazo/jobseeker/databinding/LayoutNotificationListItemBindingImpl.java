@@ -110,8 +110,8 @@ public class LayoutNotificationListItemBindingImpl extends LayoutNotificationLis
         }
         com.bravazo.jobseeker.main.data.NotifiListItem item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
-            Object itemText = item != null ? item.getTitle() : null;
-            TextViewBindingAdapter.setText(this.mboundView9, itemText != null ? String.valueOf(itemText) : null);
+            java.lang.String itemTimePeriod = item != null ? item.getTimePeriod() : null;
+            TextViewBindingAdapter.setText(this.mboundView9, itemTimePeriod);
         }
     }
 

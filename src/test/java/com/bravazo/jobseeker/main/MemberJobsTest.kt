@@ -5,6 +5,7 @@ import com.bravazo.device.Device
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,6 +84,7 @@ class MemberJobsTest {
 
     @Test
     fun theNotificationListShowsTheMembersNotifications() {
-        signedIn().tap("navigation_notifications").waitFor("3 new marketing jobs in Bengaluru.")
+        val rows = signedIn().tap("navigation_notifications").waitFor("3 new marketing jobs in Bengaluru.").screen()
+        assertTrue(rows, Regex("#notificationType \"New jobs for you\"\n.*#subText \"3 new marketing jobs in Bengaluru.\"\n.*\"2d ago\"").containsMatchIn(rows))
     }
 }
