@@ -342,7 +342,12 @@ final class AppRoutes {
         r.on("POST", "/api\\d+/feedback/?", q -> {
             JsonObject user = me(s, q);
             if (q.p("description", "").isBlank()) return fail(400, "Please describe the problem");
-            Json.array(user, "feedback").add(Json.obj("title", q.p("title"), "description", q.p("description")));
+            // the screenshots that came with it (firstimage, secondimage, thirdimage): their file names and sizes
+            JsonArray images = new JsonArray();
+            for (String part : new String[]{"firstimage", "secondimage", "thirdimage"}) {
+                if (q.fileSizes.containsKey(part)) images.add(Json.obj("name", q.p(part), "size", q.fileSizes.get(part)));
+            }
+            Json.array(user, "feedback").add(Json.obj("title", q.p("title"), "description", q.p("description"), "images", images));
             return ok("Thanks for your feedback");
         });
     }

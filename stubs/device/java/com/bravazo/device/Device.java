@@ -21,6 +21,7 @@
  *   notifications()            what the app posted; tapNotification(n, action) opens the n-th (from 1), or its action
  *   grant(permission)          the user allows a permission ("Allow" on the system's request)
  *   file(name)                 a document the phone holds (e.g. a downloaded resume), in its shared storage
+ *   pick(name)                 in the system's document picker that the app opened, the user picks that document
  *   screen()                   the top activity's views, then its dialogs, popups, toasts, the snackbars that showed while
  *                              it settled, and a pending permission request
  *   waitFor(text)              settles until screen() holds text (30 s, else AssertionError with the screen)
@@ -113,6 +114,9 @@ public final class Device {
     /** The snackbars that showed while the screen last settled (one may have gone before it held still). */
     private final List<String> snackbars = new ArrayList<>();
     private String outside;
+    /** The activity that opened the system's document picker for a result, and its request; null while none is open. */
+    private Entry pickerFor;
+    private Intent pickerRequest;
     private long clock = System.nanoTime();
     /** The device booted last in this JVM: the app's static state outlives it, as no new process starts. */
     private static Device last;
@@ -275,6 +279,10 @@ public final class Device {
             answerPermissions();
             return settle();
         }
+        if (pickerFor != null) {
+            answerPicker(Activity.RESULT_CANCELED, null);
+            return settle();
+        }
         List<View> roots = windows();
         View topmost = roots.isEmpty() ? null : roots.get(roots.size() - 1);
         Object window = topmost == null ? null : owner(topmost);
@@ -301,6 +309,7 @@ public final class Device {
     public Device restart() {
         closeAll();
         outside = null;
+        pickerFor = null;
         return launch();
     }
 
@@ -399,16 +408,55 @@ public final class Device {
         return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
-    /** A document on the phone's shared storage, as one downloaded or copied there (a small placeholder of that name). */
+    /**
+     * A document on the phone's shared storage, as one downloaded or copied there (a small placeholder of that name:
+     * for a .png or .jpg name a plain teal picture, 360 by 640, else a line of text).
+     */
     public Device file(String name) {
         java.io.File dir = android.os.Environment.getExternalStorageDirectory();
         dir.mkdirs();
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name))) {
-            out.write(("placeholder document " + name).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            boolean png = name.toLowerCase().endsWith(".png");
+            if (png || name.toLowerCase().matches(".*\\.jpe?g")) {
+                android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(360, 640, android.graphics.Bitmap.Config.ARGB_8888);
+                picture.eraseColor(0xFF00897B);
+                picture.compress(png ? android.graphics.Bitmap.CompressFormat.PNG : android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            } else {
+                out.write(("placeholder document " + name).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
         } catch (java.io.IOException e) {
             throw new IllegalStateException("the phone's storage", e);
         }
         return settle();
+    }
+
+    /**
+     * In the system's document picker that the app opened (for a result), the user picks the document of that name on
+     * the phone's storage (see file): the asking activity gets it as the picker's content URI. The picker lists only
+     * the types the app asked for; back() closes it unanswered.
+     */
+    public Device pick(String name) {
+        step();
+        if (pickerFor == null) throw new AssertionError("no document picker is open");
+        if (!SharedStorageDocuments.lists(documentRequest(pickerRequest), name)) {
+            throw new AssertionError("the document picker lists no " + name + " (file <name> puts a document on the phone)");
+        }
+        answerPicker(Activity.RESULT_OK, new Intent().setData(SharedStorageDocuments.pick(name)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        return settle();
+    }
+
+    private void answerPicker(int result, Intent data) {
+        Entry asking = pickerFor;
+        pickerFor = null;
+        outside = null;
+        if (stack.contains(asking)) shadowOf(asking.controller.get()).receiveResult(pickerRequest, result, data);
+    }
+
+    /** The document request an intent makes (GET_CONTENT or OPEN_DOCUMENT, alone or in a chooser), else null. */
+    private static Intent documentRequest(Intent intent) {
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        return intent != null && (Intent.ACTION_GET_CONTENT.equals(intent.getAction())
+                || Intent.ACTION_OPEN_DOCUMENT.equals(intent.getAction())) ? intent : null;
     }
 
     /**
@@ -520,6 +568,7 @@ public final class Device {
         }
         for (String line : snackbars) if (out.indexOf(line) < 0) out.append("--- showed while the screen settled: ").append(line).append('\n');
         if (outside != null) out.append("--- opened outside the app: ").append(outside).append('\n');
+        if (pickerFor != null) out.append("--- the system's document picker (pick <name> picks a document on the phone)\n");
         return out.toString();
     }
 
@@ -769,6 +818,13 @@ public final class Device {
                     : app.getPackageManager().queryIntentActivities(new Intent(intent).setPackage(app.getPackageName()), 0);
             if (found.isEmpty()) {
                 outside = intent.toUri(0);
+                // the system's document picker, for the activity that asked (the top one that is not finishing: a
+                // permission screen closing over it may still be on top): pick(name) or back() answers it
+                if (requestCode >= 0 && documentRequest(intent) != null) {
+                    pickerFor = null;
+                    for (Entry e : stack) if (pickerFor == null && !e.controller.get().isFinishing()) pickerFor = e;
+                    pickerRequest = request;
+                }
                 return;
             }
             intent.setClassName(app.getPackageName(), found.get(0).activityInfo.name);

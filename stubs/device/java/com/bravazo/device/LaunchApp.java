@@ -15,6 +15,7 @@
  *   tap notification <n> [action]     open notification n (from 1), or its action with that title
  *   grant <permission>                allow a permission (e.g. CAMERA) when the app asks for it
  *   file <name>                       a document on the phone's storage (e.g. cv.pdf), for the app's file pickers
+ *   pick <name>                       pick that document in the system's document picker the app opened (back closes it)
  *   inbox                             what the services sent the signed-in user (codes, mails)
  *   wait <text>                       wait (at most 30 s) until the screen shows that text
  *   screenshot [file]                 save a PNG of the screen (default target/screen-N.png)
@@ -101,13 +102,14 @@ public class LaunchApp {
                     case "push": device.push(data(rest)); break;
                     case "grant": device.grant(rest); break;
                     case "file": device.file(rest); break;
+                    case "pick": device.pick(rest); break;
                     case "wait": device.waitFor(rest); break;
                     case "notifications": list(device.notifications(), "no notifications"); continue;
                     case "inbox": list(device.inbox(), "nothing sent"); continue;
                     case "screenshot": screenshot(device, w.length > 1 ? w[1] : null); continue;
                     default:
                         out.println("commands: tap, press, scroll, type, ime, back, view, restart, push, notifications, "
-                                + "tap notification, grant, file, inbox, wait, screenshot, show, quit");
+                                + "tap notification, grant, file, pick, inbox, wait, screenshot, show, quit");
                         continue;
                 }
             } catch (AssertionError e) {

@@ -111,8 +111,12 @@ class SettingsActivityTest {
     }
 
     @Test
-    fun feedbackFromTheYouTabReachesTheServer() {
-        you().tap("feedbackClick").type("editFeedback", "The filter resets after a search").tap("sendFeedback")
+    fun feedbackFromTheYouTabReachesTheServerWithItsScreenshot() {
+        val d = you().file("shot.png").tap("feedbackClick").tap("llAttachfirst").grant("WRITE_EXTERNAL_STORAGE").pick("shot.png")
+        d.waitFor("Remove").type("editFeedback", "The filter resets after a search").tap("Send")
             .until("the feedback") { asha.getAsJsonArray("feedback")?.last()?.asJsonObject?.get("description")?.asString == "The filter resets after a search" }
+        val image = asha.getAsJsonArray("feedback").last().asJsonObject.getAsJsonArray("images").single().asJsonObject
+        assertEquals("shot.png", image["name"].asString)
+        assertEquals(java.io.File(android.os.Environment.getExternalStorageDirectory(), "shot.png").length(), image["size"].asLong)
     }
 }
