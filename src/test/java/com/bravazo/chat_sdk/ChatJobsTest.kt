@@ -5,6 +5,7 @@ import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,8 @@ class ChatJobsTest {
     @Test
     fun theChatListShowsEachChatsRecruiterJobAndLastMessage() {
         val d = chats().waitFor("Digital Marketing Manager").waitFor("Career Assistant")
+        // the phone keeps its date and time automatically: no banner asks to turn that on
+        assertFalse(d.screen(), d.screen().contains("#autoTime"))
         recruiter("message", "Are you free on Friday?")
         d.waitFor("#textMessage \"Are you free on Friday?\"")
     }

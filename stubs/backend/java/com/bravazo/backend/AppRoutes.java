@@ -56,8 +56,10 @@ final class AppRoutes {
         });
         r.on("POST", "/api\\d+/emailchangelink/?", q -> {
             JsonObject user = me(s, q);
-            if (!Json.str(user, "password").equals(q.p("password"))) return fail(400, "The password is wrong");
             String email = q.p("changeEmail", "");
+            // a resend mails the pending address's link again: it needs no password
+            boolean resend = "1".equals(q.p("resend")) && email.equalsIgnoreCase(Json.str(user, "pendingEmail"));
+            if (!resend && !Json.str(user, "password").equals(q.p("password"))) return fail(400, "The password is wrong");
             if (!email.contains("@")) return fail(400, "Enter a valid e-mail address");
             JsonObject other = s.userByEmail(email);
             if (other != null && other != user) return fail(400, "This e-mail is already registered");
@@ -392,7 +394,6 @@ final class AppRoutes {
         user.addProperty("refcodes", q.p("refcodes"));
         JsonObject profile = new JsonObject();
         profile.addProperty("name", "");
-        profile.addProperty("completeness_percentage_new", "10");
         profile.addProperty("followup_remaining", "0");
         profile.addProperty("verify_email_status", "0");
         profile.addProperty("created_at", java.time.LocalDate.now().toString());
@@ -419,6 +420,7 @@ final class AppRoutes {
         profile.addProperty("hideresume", Json.str(user.getAsJsonObject("settings"), "hideresume"));
         profile.addProperty("hideStories", Json.str(user.getAsJsonObject("settings"), "hide_stories"));
         profile.addProperty("apply_count", String.valueOf(Json.array(user, "applications").size()));
+        profile.addProperty("completeness_percentage_new", String.valueOf(completeness(user)));
         return Json.obj("status", 200, "obfuscatedUserId", Json.str(user, "obfId"), "profile", profile, "en_cookie", token,
                 "seeker_enc", token, "seekertoken", token, "seekerid", Json.str(user, "obfId"), "AUTHKEY", "ak-" + id, "authkey", "ak-" + id,
                 "two_factor_auth", String.valueOf(Json.num(user, "twoFactorAuth")),
@@ -518,15 +520,15 @@ final class AppRoutes {
                 "currentCtc", Json.num(p, "current_ctc"), "expectedCtc", Json.num(p, "expected_ctc"), "noticePeriod", Json.num(p, "notice_period"),
                 "functionalArea", Json.num(p, "functional_area"), "proUser", Json.num(p, "prouser"),
                 "verifyEmailStatus", Json.num(p, "verify_email_status"), "verifyNumberStatus", Json.num(p, "verify_number_status"),
-                "completePercentage", Json.num(p, "completeness_percentage_new"), "applyCnt", Json.array(user, "applications").size(),
+                "completePercentage", completeness(user), "applyCnt", Json.array(user, "applications").size(),
                 "hideResume", Json.num(user.getAsJsonObject("settings"), "hideresume"),
-                "showSpotlight", Json.num(p, "completeness_percentage_new") < 80, "searchAppearanceCount", 3 * Json.array(user, "applications").size() + 5);
+                "showSpotlight", completeness(user) < 80, "searchAppearanceCount", 3 * Json.array(user, "applications").size() + 5);
     }
 
     private static final String[] LIST_SECTIONS = {"educationalInfo", "professionalInfo", "certificationInfo", "langInfo", "skillInfoNew"};
 
     /** The profile service's sections, made from the account's profile on first use. */
-    private static JsonObject sections(JsonObject user) {
+    static JsonObject sections(JsonObject user) {
         if (user.has("sections")) return user.getAsJsonObject("sections");
         JsonObject p = user.getAsJsonObject("profile");
         JsonObject out = new JsonObject();
@@ -630,9 +632,7 @@ final class AppRoutes {
         }
         if (changed == null) data.add("professionalInfo", all.get("professionalInfo").deepCopy());
         data.addProperty("updatedAt", Json.str(all.getAsJsonObject("personalInfo"), "updatedAt"));
-        int filled = 0;
-        for (String section : LIST_SECTIONS) if (all.getAsJsonArray(section).size() > 0) filled++;
-        int score = 30 + filled * 14;
+        int score = completeness(user);
         // each part of the profile as "1" when filled, "0" when not, as GET_Profile reads them
         JsonObject p = user.getAsJsonObject("profile");
         data.add("profileCompletenessInfo", Json.obj("profileScore", score, "profileCompleteness", Json.obj(
@@ -647,6 +647,21 @@ final class AppRoutes {
     }
 
     // ---- helpers ----
+
+    /** The profile's completeness in percent: 30 for the personal details, 10 for each other part filled (the
+     *  additional details, the five list sections, the resume). */
+    private static int completeness(JsonObject user) {
+        JsonObject all = sections(user);
+        int filled = user.getAsJsonObject("profile").has("resume_path") ? 1 : 0;
+        for (String section : LIST_SECTIONS) if (all.getAsJsonArray(section).size() > 0) filled++;
+        for (java.util.Map.Entry<String, JsonElement> e : all.getAsJsonObject("additionalInfo").entrySet()) {
+            if (!e.getKey().equals("id") && e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isBlank()) {
+                filled++;
+                break;
+            }
+        }
+        return 30 + filled * 10;
+    }
 
     private static String filledFlag(JsonObject sections, String section) {
         return sections.getAsJsonArray(section).size() > 0 ? "1" : "0";

@@ -18,6 +18,7 @@
  *   GET iceservers
  *   POST recruiter/{message|call|hangup} (form: channelId, text): the recruiter's side of a channel, which the
  *     stand-in plays (no session: it stands for the recruiter's own app)
+ *   POST recruiter/status (form: seekerId, jobId, status, text): the recruiter's action on a member's application
  * Stored messages: messageType 1 chat message, 2 event (payload.event), 3 hidden message, 4 and 5 call signalling.
  */
 package com.bravazo.backend;
@@ -367,6 +368,17 @@ final class ChatRoutes {
                     store(chat, channelId, sender, 4, RECRUITER_DEVICE, Json.obj("presence", "concludeCall"));
                 }
             }
+            return ok();
+        });
+        // The recruiter's action on an application: status 1-5 as the applied list's filter names them, and the text
+        // the member's row shows (by default the status's name).
+        r.on("POST", BASE + "recruiter/status", q -> {
+            JsonObject user = s.user(q.p("seekerId", ""));
+            JsonObject app = user == null ? null : JobRoutes.application(user, q.p("jobId", ""));
+            int status = q.i("status", 0);
+            if (app == null || status < 1 || status > 5) return error("No such application or status");
+            app.addProperty("status", status);
+            app.addProperty("actionText", q.p("text", new String[]{"", "Shortlisted", "Not Suitable", "Saved", "Viewed", "Downloaded"}[status]));
             return ok();
         });
     }

@@ -132,8 +132,18 @@ final class JobRoutes {
             JsonObject job = s.job(q.g(1));
             if (job == null) return AppRoutes.fail(404, "No such job");
             List<JsonObject> applicants = applicants(s, q.g(1));
+            // applicants from top institutes: those who studied at an institute of the service's list (by id or name)
             int top = 0;
-            for (JsonObject a : applicants) if (Json.num(a.getAsJsonObject("profile"), "exp_year") >= Json.num(job, "min")) top++;
+            for (JsonObject a : applicants) {
+                boolean found = false;
+                for (JsonElement e : AppRoutes.sections(a).getAsJsonArray("educationalInfo")) {
+                    String at = Json.str(e.getAsJsonObject(), "institute");
+                    for (JsonElement i : s.lookups.getAsJsonArray("institute")) {
+                        found |= Json.str(i.getAsJsonObject(), "name").equals(at) || String.valueOf(Json.num(i.getAsJsonObject(), "id")).equals(at);
+                    }
+                }
+                if (found) top++;
+            }
             // competition: the applicants by years of experience; applied: the applications by week since the job was posted
             String[] bands = {"0-2 Yr", "3-5 Yr", "6-9 Yr", "10+ Yr"};
             int[] byExp = new int[bands.length];
@@ -383,14 +393,15 @@ final class JobRoutes {
         o.addProperty("createdTime", created);
         o.addProperty("createdTimeNoMillis", created / 1000);
         o.addProperty("refresh", 0);
-        o.addProperty("magicRankFlag", 1);
+        // a member's rank among the applicants; a guest has none
+        o.addProperty("magicRankFlag", user.has("id") ? 1 : 0);
         o.addProperty("star", 0);
         JsonObject company = s.company(String.valueOf(Json.num(job, "companyId")));
         o.add("companyData", Json.obj("companyId", Json.num(company, "companyId"), "companyName", Json.str(company, "companyName"),
                 "logoPath", Json.str(company, "logoPath"), "companyStatus", 1, "companyNameNotAnalyzed", Json.str(company, "companyName")));
         o.addProperty("creatorDomainName", Json.str(company, "domain"));
         JsonObject rec = s.recruiter(String.valueOf(Json.num(job, "recruiterId")));
-        o.add("recruiter", recruiter(rec));
+        o.add("recruiter", recruiter(s, rec));
         o.addProperty("createdBy", Json.num(rec, "id"));
         o.addProperty("createdByAlias", Json.str(rec, "name"));
         JsonArray tags = new JsonArray();
@@ -448,7 +459,7 @@ final class JobRoutes {
         o.add("keySkills", Json.arr(skills));
         o.add("keypoints", Json.arr(List.of(Json.num(job, "min") + " - " + Json.num(job, "max") + " years of experience",
                 Json.num(job, "minSal") + " - " + Json.num(job, "maxSal") + " lakhs a year", Json.str(o, "otherLocation"))));
-        o.addProperty("rank", rank(s, user, job));
+        if (user.has("id")) o.addProperty("rank", rank(s, user, job));
         o.addProperty("magically", 1);
         o.addProperty("applyInternally", job.has("applyUrl") ? 0 : 1);
         o.addProperty("similarUrl", "https://seeker-api.jobportal.example/v2/v11/jobfeed/" + Json.str(user, "obfId") + "/similarJobs?id=" + id);
@@ -456,12 +467,20 @@ final class JobRoutes {
         return o;
     }
 
-    static JsonObject recruiter(JsonObject rec) {
+    static JsonObject recruiter(Store s, JsonObject rec) {
         if (rec == null) return null;
         String image = "https://static.careers.example/recruiter-" + Json.num(rec, "id") + ".png";
+        // recruiterActions: the applications to the recruiter's jobs that the recruiter has given a status
+        int actions = 0;
+        for (JsonElement u : s.users) {
+            for (JsonElement a : Json.array(u.getAsJsonObject(), "applications")) {
+                JsonObject job = s.job(String.valueOf(Json.num(a.getAsJsonObject(), "jobId")));
+                if (Json.num(a.getAsJsonObject(), "status") != 0 && job != null && Json.num(job, "recruiterId") == Json.num(rec, "id")) actions++;
+            }
+        }
         return Json.obj("id", Json.num(rec, "id"), "recruiterId", Json.num(rec, "id"), "name", Json.str(rec, "name"),
                 "recruiterName", Json.str(rec, "name"), "designation", Json.str(rec, "designation"), "organisation", Json.str(rec, "organisation"),
-                "imageUrl", image, "profilePicUrl", image, "recruiterActions", 1);
+                "imageUrl", image, "profilePicUrl", image, "recruiterActions", actions);
     }
 
     private static String text(Store s, JsonObject job) {
@@ -574,7 +593,9 @@ final class JobRoutes {
             if (list.equals("applications")) {
                 item.addProperty("applyId", Json.num(row, "applyId"));
                 item.addProperty("appStatus", Json.num(row, "status"));
-                item.addProperty("follow", Json.num(row, "follow"));
+                // the row offers a follow-up; its followUpStatus says whether the member has sent it
+                item.addProperty("follow", 1);
+                if (row.has("actionText")) item.addProperty("recruiterActionText", Json.str(row, "actionText"));
                 if (row.has("coverText")) item.addProperty("coverText", Json.str(row, "coverText"));
             }
             data.add(item);

@@ -565,7 +565,8 @@ final class MoreRoutes {
                 "thumbnailPath", "https://static-content.example/stories/" + id + "-thumb.png",
                 "bannerUrl", "https://static-content.example/stories/" + id + "-banner.png",
                 "totalClapCount", String.valueOf(Json.num(st, "claps")), "totalViewCount", String.valueOf(Json.num(st, "views")),
-                "linkType", Json.num(st, "linkType"), "linkText", st.has("linkText") ? Json.str(st, "linkText") : "");
+                // a story without a link has no linkText (the viewer shows the swipe-up strip for any); a reel's is text
+                "linkType", Json.num(st, "linkType"), "linkText", st.has("linkText") ? Json.str(st, "linkText") : reel ? "" : null);
         if (reel) o.addProperty("likeCount", String.valueOf(Json.num(st, "likes")));
         else o.addProperty("reelId", "");
         if (st.has("jobId")) {
@@ -616,7 +617,7 @@ final class MoreRoutes {
             info.addProperty("slotStartTime", Json.str(inv, "bookedTime"));
             info.addProperty("slotEndTime", plusMinutes(Json.str(inv, "bookedTime"), 30));
         }
-        return Json.obj("recruiter", JobRoutes.recruiter(s.recruiter(Json.str(cal, "recruiterId"))), "calendarInfo", info);
+        return Json.obj("recruiter", JobRoutes.recruiter(s, s.recruiter(Json.str(cal, "recruiterId"))), "calendarInfo", info);
     }
 
     /** The calendar's days and times, less those already booked by anyone. */

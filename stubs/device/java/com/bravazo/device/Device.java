@@ -4,7 +4,8 @@
  * clock catch up with real time (what came due meanwhile runs), and settles afterwards.
  *
  *   Device.boot()              starts the backend stand-in, creates the manifest's content providers, gives the
- *                              device an ANDROID_ID and a phone's screen, opens the launcher activity and settles
+ *                              device an ANDROID_ID, automatic date and time and a phone's screen, opens the launcher
+ *                              activity and settles
  *   signIn(email, password)    from the login home: taps Login, types both, taps the login button, waits until the
  *                              signed-in screen shows
  *   tap(idOrText)              clicks the view with that id name, text or description, topmost window first (dialogs,
@@ -143,6 +144,9 @@ public final class Device {
             throw new IllegalStateException("the manifest's providers", e);
         }
         Settings.Secure.putString(device.app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c7d9b3f2468");
+        // automatic date, time and time zone are on, as on a phone
+        Settings.Global.putInt(device.app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.Global.putInt(device.app.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
         // the app runs in its default process, whose name is the package's (WorkManager's scheduler runs work only there);
         // a new process has no WorkManager yet, so it starts on demand with this Application's configuration
         device.app.getApplicationInfo().processName = device.app.getPackageName();

@@ -3,11 +3,14 @@ package com.bravazo.jobseeker.main
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
 import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The jobs that read what the app stored: the signed-in profile, explore's slots, the applied and saved lists, the
@@ -21,11 +24,22 @@ class MemberJobsTest {
 
     private fun member() = BackendServer.store().userByEmail("asha.rao@example.com")
 
-    /** The backend stand-in serves the whole test run: the member's applications and saved jobs go as they came. */
+    /** Asha as a Pro member who has applied to the jobs: her feed. */
+    private fun proWithApplications(vararg jobIds: Int): Device {
+        val device = Device.boot().waitFor("Signup")
+        member().getAsJsonObject("profile").run { addProperty("promember", "1"); addProperty("prouser", "1") }
+        member().add("applications", JsonParser.parseString(jobIds.joinToString(",", "[", "]") {
+            """{"jobId":$it,"applyId":${8000 + it},"date":${System.currentTimeMillis()},"status":0,"follow":0}"""
+        }))
+        return device.signIn("asha.rao@example.com", "secret123").waitFor("My Jobfeed")
+    }
+
+    /** The backend stand-in serves the whole test run: the member's applications, saved jobs and membership go as they came. */
     @After
     fun forgetTheMembersJobs() {
         member().remove("applications")
         member().remove("saved")
+        member().getAsJsonObject("profile").run { addProperty("promember", "0"); addProperty("prouser", "0"); addProperty("followup_remaining", "3") }
     }
 
     /** Opens the feed's first job; its title. */
@@ -52,6 +66,28 @@ class MemberJobsTest {
         val answer = Regex("#questionText .*\\n(?:.*\\n)*?\\s+\\w+ \"([^\"]+)\"").find(device.screen())!!.groupValues[1]
         device.tap(answer).tap("submit").tap("navigation_profile").tap("appliedJobsClick").waitFor(job)
         assertEquals(listOf(id(job)), member().getAsJsonArray("applications").map { it.asJsonObject["jobId"].asInt })
+    }
+
+    @Test
+    fun aProMemberFollowsUpAnAppliedJob() {
+        proWithApplications(1002).tap("navigation_profile").tap("appliedJobsClick").tap("Follow up").waitFor("#job_follow \"Followed Up\"")
+        assertEquals(1, member().getAsJsonArray("applications")[0].asJsonObject["follow"].asInt)
+    }
+
+    @Test
+    fun aShortlistedApplicationIsFilteredAndItsChatsOpenTheRecruitersChat() {
+        val device = proWithApplications(1001, 1002)
+        // Meera Iyer shortlists the application to Digital Marketing Manager
+        val call = URL("http://chat.jobportal.example/chat/v1/recruiter/status").openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        call.outputStream.use { it.write("seekerId=101&jobId=1001&status=1".toByteArray()) }
+        assertEquals(200, call.responseCode)
+        device.tap("navigation_profile").tap("appliedJobsClick").waitFor("Brand Manager - Home Care")
+            .tap("filterClick").tap("Shortlisted").tap("changeAction")
+            .until("the shortlisted application alone") { "Brand Manager - Home Care" !in device.screen() }
+            .waitFor("#recruiterActionStatus \"Shortlisted\"").tap("chats").waitFor("=== ChatHistoryActivity")
     }
 
     @Test

@@ -36,6 +36,19 @@ class ProfileSectionsTest {
     }
 
     @Test
+    fun filledAdditionalDetailsRaiseTheProfilesCompletenessShownOnTheYouTab() {
+        val device = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123")
+            .tap("navigation_profile").waitFor("Profile (70% complete)")
+        device.tap("myProfileClick").tap("Additional Information").type("input_about", "Marketing analyst, four years in retail")
+            .tap("ll_saveAdditionalInfo").waitFor("Resume Upload")
+        try {
+            device.restart().waitFor("My Jobfeed").tap("navigation_profile").waitFor("Profile (80% complete)")
+        } finally {
+            BackendServer.store().userByEmail("asha.rao@example.com").getAsJsonObject("sections").getAsJsonObject("additionalInfo").remove("about")
+        }
+    }
+
+    @Test
     fun aLinkedInLinkSavedFromTheProfileIsKeptAndShown() {
         val link = "https://www.linkedin.com/in/asha-rao"
         profile().tap("Add LinkedIn profile").type("edit_field_social", link).tap("Connect").waitFor("LinkedIn: $link")

@@ -3,7 +3,6 @@ package com.bravazo.jobseeker.main.owner.fragment
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,10 +32,11 @@ class AccountScreensTest {
     }
 
     @Test
-    fun changingTheEmailMailsALinkToTheNewAddress() {
+    fun changingTheEmailMailsALinkToTheNewAddressAndResendMailsItAgain() {
         settings().tap("Account Settings").tap("emailClick").type("newfieldEdit", "asha.new@example.com")
             .type("edit_field_pass", "secret123").tap("Submit").waitFor("Request Submitted")
-        assertNotNull(BackendServer.store().lastCode("asha.new@example.com", "emailchange"))
+            .tap("okayTxt").tap("resendText").waitFor("Request Submitted")
+        assertEquals(2, BackendServer.store().outbox.count { it["to"].asString == "asha.new@example.com" && it["kind"].asString == "emailchange" })
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.main.owner.fragment
 
 import com.bravazo.device.Device
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +30,10 @@ class FeedScreenTest {
     @Test
     fun aStoryStepsOnAndBackByTouch() {
         val device = feed().tap("Northwind Traders").waitFor("#profileName \"Northwind Traders\"")
-        val shown = storyTime(device)
+        val shown = storyTime(device.waitFor("#swipeText \"See open roles\""))
         assertNotEquals(shown, storyTime(device.tap("next")))
+        // the next story has no link: no swipe-up strip
+        assertFalse(device.screen(), device.screen().contains("#swipeUp"))
         assertEquals(shown, storyTime(device.tap("prev")))
     }
 

@@ -63,6 +63,13 @@ class JobDetailScreenTest {
     }
 
     @Test
+    fun aGuestsJobPageShowsTheApplicationsAndNoRank() {
+        val device = Device.boot().waitFor("Signup").tap("Browse").waitFor("Banking & Finance").tap("Banking & Finance")
+            .tap("Credit Risk").waitFor("Credit Risk Analyst").tap("Credit Risk Analyst").waitFor("Job id - 1004")
+        assertTrue(device.screen(), device.screen().contains("#applicationsTitle \"APPLICATIONS\""))
+    }
+
+    @Test
     fun theRecruiterRowOpensTheRecruitersProfile() {
         val device = signedIn().tap(firstJob).tap("recruiterClick")
         assertTrue(device.screen(), device.screen().contains("\"Engineering Recruiter\""))
@@ -74,10 +81,11 @@ class JobDetailScreenTest {
         assertEquals(SettingsActivity::class.java, device.top()!!.javaClass)
     }
 
+    /** Of Credit Risk Analyst's applicants, two studied at an institute of the service's list. */
     @Test
-    fun insightsOpenForProMembers() {
+    fun insightsOpenForProMembersAndCountTheApplicantsFromTopInstitutes() {
         try {
-            signedIn(pro = true).tap(firstJob).tap("insights").waitFor("tvButtonaction")
+            pushed(signedIn(pro = true), 1004).tap("insights").waitFor("Top Institutes Applicants: 2")
         } finally {
             profile().addProperty("promember", "0")
         }
