@@ -29,7 +29,8 @@
  *   settle()                   runs the main looper with its clock following real time until the screen holds still;
  *                              follows started activities (for a result too) and drops finished ones
  * The host's other parts: DeviceHost makes Retrofit call back on the main thread; WorkManager starts on demand
- * through the app's own Configuration.Provider and runs queued work as a device's scheduler does.
+ * through the app's own Configuration.Provider and runs queued work as a device's scheduler does; Camcorder is the
+ * phone's cameras, its recorder and player of their clips, and gives each shown TextureView its surface.
  */
 package com.bravazo.device;
 
@@ -124,6 +125,7 @@ public final class Device {
     public static Device boot() {
         RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         BackendServer.start();
+        Camcorder.install();
         // a device starts the app in a new process; here the last run's screens close first, so that what their
         // onDestroy resets (flags in the app's singletons) does not carry over into this run
         if (last != null) last.closeAll();
@@ -699,6 +701,7 @@ public final class Device {
         boolean worked = workDue(SystemClock.uptimeMillis() + elapsed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed));
         follow();
+        for (View root : windows()) Camcorder.surfaces(root);
         draw();
         return worked;
     }

@@ -147,6 +147,9 @@ public class LaunchApp {
         View base = windows.get(0);
         Bitmap b = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
+        // the windows are laid over the display's black, which shows where they leave the screen clear (e.g. a TextureView's frame)
+        b.eraseColor(android.graphics.Color.BLACK);
+        canvas.saveLayer(null, null);
         for (View v : windows) {
             int[] at = new int[2];
             v.getLocationOnScreen(at);
@@ -155,6 +158,7 @@ public class LaunchApp {
             v.draw(canvas);
             canvas.restore();
         }
+        canvas.restore();
         File f = new File(name != null ? name : "target/screen-" + (shots++) + ".png");
         try (FileOutputStream file = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, file);
