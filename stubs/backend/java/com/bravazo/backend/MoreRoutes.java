@@ -384,10 +384,27 @@ final class MoreRoutes {
         });
 
         // ---- media ----
+        // the audio/video host (charles /v10/): the multipart field "file" becomes the member's video or audio resume
+        r.on("POST", "/v\\d+/upload(video|audio)/?", q -> {
+            JsonObject user = AppRoutes.me(s, q);
+            JsonObject profile = user.getAsJsonObject("profile");
+            String kind = q.g(1), name = q.p("file", "");
+            byte[] clip = q.files.get("file");
+            if (clip == null || clip.length == 0) return AppRoutes.fail(400, "Send the " + kind + " as the multipart field file");
+            String path = kind + "/" + Json.num(user, "id") + "/" + name, date = java.time.LocalDate.now().toString();
+            s.media.remove(Json.str(profile, kind + "_path"));
+            s.media.put(path, clip);
+            profile.addProperty(kind + "_path", path);
+            profile.addProperty(kind.equals("video") ? "VideoUpdatedAt" : "AudioUpdatedAt", date);
+            JsonObject answer = AppRoutes.ok("Your " + kind + " resume has been added");
+            answer.add("data", Json.obj("fileName", name, "fileUrl", path, "updatedAt", date));
+            return answer;
+        });
         r.on("GET", "/v\\d+/remove(video|audio)/?", q -> {
             JsonObject profile = AppRoutes.me(s, q).getAsJsonObject("profile");
             String kind = q.g(1);
             if (!profile.has(kind + "_path")) return AppRoutes.fail(400, "There is no " + kind + " to remove");
+            s.media.remove(Json.str(profile, kind + "_path"));
             profile.remove(kind + "_path");
             profile.remove(kind.equals("video") ? "VideoUpdatedAt" : "AudioUpdatedAt");
             return AppRoutes.ok("Removed");

@@ -21,6 +21,8 @@ public final class Request {
     public final String path;
     public final Map<String, String> query = new HashMap<>();
     public final Map<String, String> form = new HashMap<>();
+    /** The bytes of a multipart call's file parts, by field name. */
+    public final Map<String, byte[]> files = new HashMap<>();
     public final String body;
     private final HttpExchange exchange;
     Matcher match;
@@ -39,7 +41,7 @@ public final class Request {
         body = bytes.toString(StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("application/x-www-form-urlencoded")) parsePairs(body, form);
-        else if (type.startsWith("multipart/form-data")) parseMultipart(type, body, form);
+        else if (type.startsWith("multipart/form-data")) parseMultipart(type, bytes.toString(StandardCharsets.ISO_8859_1), form, files);
     }
 
     private static void parsePairs(String raw, Map<String, String> into) {
@@ -52,8 +54,8 @@ public final class Request {
         }
     }
 
-    // Text parts only; file parts are kept by their file name.
-    private static void parseMultipart(String type, String body, Map<String, String> into) {
+    // Text parts by value, file parts by their file name (their bytes go to files); body is read byte for byte (ISO-8859-1).
+    private static void parseMultipart(String type, String body, Map<String, String> into, Map<String, byte[]> files) {
         int at = type.indexOf("boundary=");
         if (at < 0) return;
         String boundary = "--" + type.substring(at + 9).replace("\"", "");
@@ -64,8 +66,10 @@ public final class Request {
             Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
             if (!name.find()) continue;
             Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
-            String value = file.find() ? file.group(1) : part.substring(split + 4).replaceFirst("\r\n$", "");
-            into.put(name.group(1), value);
+            String content = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            boolean isFile = file.find();
+            if (isFile) files.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+            into.put(name.group(1), isFile ? file.group(1) : new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 

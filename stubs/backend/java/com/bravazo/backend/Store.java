@@ -35,6 +35,8 @@ public final class Store {
     public final JsonObject chat;
     /** Everything the servers would have mailed or texted: {to, kind, code}. */
     public final List<JsonObject> outbox = new ArrayList<>();
+    /** The members' uploaded video and audio resumes, by their stored path. */
+    public final Map<String, byte[]> media = java.util.Collections.synchronizedMap(new HashMap<>());
     /** Forms recorded by the invoice service. */
     public final List<JsonObject> invoices = new ArrayList<>();
     final long startedAt = System.currentTimeMillis();
