@@ -7,14 +7,17 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.bravazo.jobseeker.main.helper.DbHelperUtils;
 import com.bravazo.jobseeker.main.videoprofile.UploadVedio;
 import com.bravazo.jobseeker.util.Constants;
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils;
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper;
 
+import org.json.JSONObject;
+
 /**
  * Review of the audio resume just recorded by AudioCaptureActivity (AccountUtils.originalAudioPath):
- * "Play" plays it back, "Add to profile" uploads it; once uploaded, round zero is done, isRefreshed
+ * "Play" plays it back, "Add to profile" uploads it; once uploaded, the profile row keeps it, round zero is done, isRefreshed
  * is set, audioInterface is told and the screen closes with RESULT_OK.
  */
 public class AudioViewActivity extends Activity {
@@ -68,7 +71,11 @@ public class AudioViewActivity extends Activity {
     private class UploadAudio extends AsyncTask<String, Void, Boolean> {
         @Override
         protected Boolean doInBackground(String... paths) {
-            return UploadVedio.upload(Constants.BASE_URL_AUDIO_VIDEO + "uploadaudio/", paths[0], "audio/mpeg");
+            JSONObject data = UploadVedio.send(Constants.BASE_URL_AUDIO_VIDEO + "uploadaudio/", paths[0], "audio/mpeg");
+            if (data != null) {
+                DbHelperUtils.INSTANCE.updateAudioResume(AudioViewActivity.this, data.optString("fileName"), data.optString("fileUrl"), data.optString("updatedAt"));
+            }
+            return data != null;
         }
 
         @Override

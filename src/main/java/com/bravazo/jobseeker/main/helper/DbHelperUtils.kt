@@ -25,9 +25,15 @@ object DbHelperUtils {
 
     fun removeVideoResume(context: Context?) = dao(context).removeVideoResume()
 
+    fun updateVideoResume(context: Context?, name: String?, url: String?, updatedAt: String?) =
+        dao(context).updateVideoResume(name, url, updatedAt)
+
     fun updateAudioFilePath(context: Context?, url: String?) = dao(context).updateAudioUrl(url ?: "")
 
     fun updateAudioUpdatedAt(context: Context?, updatedAt: String?) = dao(context).updateAudioUpdatedAt(updatedAt ?: "")
 
     fun removeAudioResume(context: Context?) = dao(context).removeAudioResume()
+
+    fun updateAudioResume(context: Context?, name: String?, url: String?, updatedAt: String?) =
+        dao(context).updateAudioResume(name, url, updatedAt)
 }

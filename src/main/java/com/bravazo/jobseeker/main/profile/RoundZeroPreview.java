@@ -54,8 +54,8 @@ import org.json.JSONObject;
 
 /**
  * Preview screen for a recorded round-zero submission: plays audio inline or opens the video
- * preview, and re-records via the capture screens. The "RoundZero" extra decides which media it
- * handles.
+ * preview, re-records via the capture screens, and removes the submission. The "RoundZero"
+ * extra decides which media it handles.
  */
 public class RoundZeroPreview extends BaseActionBarActivity implements View.OnClickListener {
 	private Handler mHandler = new Handler();
@@ -109,6 +109,7 @@ public class RoundZeroPreview extends BaseActionBarActivity implements View.OnCl
 		ll_button = (LinearLayout) findViewById(R.id.ll_button);
 		tv_playPause.setOnClickListener(this);
 		ll_button.setOnClickListener(this);
+		findViewById(R.id.button_remove).setOnClickListener(this);
 		tv_playPause.setTypeface(AccountUtils.fontelloTtfIconsFont());
 		tv_playPause.setText("\ue844");
 		mediaPlayer = new MediaPlayer();
@@ -481,6 +482,10 @@ public class RoundZeroPreview extends BaseActionBarActivity implements View.OnCl
 					}
 				}
 				break;
+		case R.id.button_remove:
+			// the server forgets the submission, then RemoveAudioDetail clears the local file and profile and closes
+			new RemoveAudioDetail().execute();
+			break;
 		case R.id.ll_button:
 			// The preview flag is set, and the player is released before navigating, so no
 			// playback survives finish().

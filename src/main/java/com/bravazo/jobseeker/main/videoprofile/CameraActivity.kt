@@ -1,27 +1,130 @@
 package com.bravazo.jobseeker.main.videoprofile
 
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.SurfaceTexture
+import android.hardware.Camera
+import android.media.MediaRecorder
 import android.os.Bundle
-import android.view.Gravity
+import android.view.TextureView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils
+import java.io.File
 
 /**
- * Stand-in for the video resume recorder that the job, applied-job and round-zero screens open
- * (extras "Source" and "taptolearn" or "RoundZero"). Recording needs a camera, which this build
- * has none of: the screen says so and the back key returns to the caller.
+ * The video resume recorder that the job, applied-job, similar-job and round-zero screens open. It previews the
+ * phone's front camera (else its first one) on a TextureView; Record starts a MediaRecorder into
+ * AccountUtils.virtualVideoPath and Stop ends it, stores the facing ("0" front, which VedioPreview mirrors, "1" back)
+ * and opens VedioPreview on the take, with the caller's "Screen" extra. The camera is held only while resumed.
  */
-class CameraActivity : AppCompatActivity() {
+class CameraActivity : AppCompatActivity(), TextureView.SurfaceTextureListener {
     companion object {
-        /** Set by a recorder that turned the clip; the stand-in records nothing, so it stays false. */
+        /** Whether the last take was recorded turned (a camera orientation hint); VedioPreview reads it. */
         @JvmField
         var changeOrientation = false
     }
 
+    private lateinit var preview: TextureView
+    private lateinit var record: TextView
+    private var camera: Camera? = null
+    private var recorder: MediaRecorder? = null
+    private val info = Camera.CameraInfo()
+    private var cameraId = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply {
-            gravity = Gravity.CENTER
-            text = "Video recording needs a camera, which this device does not have."
-        })
+        setContentView(R.layout.activity_camera)
+        preview = findViewById(R.id.camera_preview)
+        preview.surfaceTextureListener = this
+        record = findViewById(R.id.tv_record)
+        record.setOnClickListener { if (recorder == null) startRecording() else stopRecording() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (preview.isAvailable) openCamera(preview.surfaceTexture!!)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        recorder?.release()
+        recorder = null
+        camera?.release()
+        camera = null
+    }
+
+    override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) = openCamera(surface)
+
+    override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {}
+
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture) = true
+
+    override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
+
+    private fun openCamera(surface: SurfaceTexture) {
+        if (camera != null) return
+        for (id in 0 until Camera.getNumberOfCameras()) {
+            Camera.getCameraInfo(id, info)
+            cameraId = id
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) break
+        }
+        try {
+            camera = Camera.open(cameraId).apply {
+                // the front camera's preview is shown mirrored, so it turns the other way
+                setDisplayOrientation(if (front()) (360 - info.orientation) % 360 else info.orientation)
+                setPreviewTexture(surface)
+                startPreview()
+            }
+        } catch (e: Exception) {
+            Toast.makeText(this, "The camera could not be opened", Toast.LENGTH_LONG).show()
+            finish()
+        }
+    }
+
+    private fun front() = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
+
+    private fun startRecording() {
+        val camera = camera ?: return
+        camera.unlock()
+        recorder = MediaRecorder().apply {
+            setCamera(camera)
+            setAudioSource(MediaRecorder.AudioSource.CAMCORDER)
+            setVideoSource(MediaRecorder.VideoSource.CAMERA)
+            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            setVideoEncoder(MediaRecorder.VideoEncoder.H264)
+            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            setOrientationHint(info.orientation)
+            setOutputFile(AccountUtils.virtualVideoPath)
+            prepare()
+            start()
+        }
+        record.text = "Stop"
+        record.setBackgroundColor(Color.parseColor("#424242"))
+    }
+
+    private fun stopRecording() {
+        val stopped = try {
+            recorder?.stop()
+            true
+        } catch (tooShort: RuntimeException) {
+            false
+        }
+        recorder?.release()
+        recorder = null
+        camera?.lock()
+        if (!stopped) {
+            // a recording stopped before its first frame leaves no clip
+            File(AccountUtils.virtualVideoPath).delete()
+            record.text = "Record"
+            record.setBackgroundColor(Color.parseColor("#C62828"))
+            return
+        }
+        changeOrientation = info.orientation != 0
+        AccountUtils.setCameraFacing(if (front()) "0" else "1")
+        startActivity(Intent(this, VedioPreview::class.java).putExtra("Screen", intent.getStringExtra("Screen")))
+        finish()
     }
 }

@@ -2,10 +2,15 @@ package com.bravazo.jobseeker.main.videoprofile;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
+import com.bravazo.jobseeker.main.helper.DbHelperUtils;
 import com.bravazo.jobseeker.util.Constants;
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper;
 
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -16,8 +21,9 @@ import java.net.URL;
 
 /**
  * Sends the recorded video resume (the path given to execute) to the audio/video host as a
- * multipart upload. On success round zero is marked done and VedioPreview's listener is told,
- * with the request code given here.
+ * multipart upload. On success the profile row keeps the resume the answer names, round zero is
+ * marked done, the member is told and VedioPreview's listener is told, with the request code given
+ * here.
  */
 public class UploadVedio extends AsyncTask<String, Void, Boolean> {
     private final Context context;
@@ -30,11 +36,17 @@ public class UploadVedio extends AsyncTask<String, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(String... paths) {
-        return upload(Constants.BASE_URL_AUDIO_VIDEO + "uploadvideo/", paths[0], "video/mp4");
+        JSONObject data = send(Constants.BASE_URL_AUDIO_VIDEO + "uploadvideo/", paths[0], "video/mp4");
+        if (data != null) {
+            DbHelperUtils.INSTANCE.updateVideoResume(context, data.optString("fileName"), data.optString("fileUrl"), data.optString("updatedAt"));
+        }
+        return data != null;
     }
 
     @Override
     protected void onPostExecute(Boolean uploaded) {
+        Toast.makeText(context.getApplicationContext(), uploaded ? "Your video resume has been added"
+                : "Your video resume could not be sent", Toast.LENGTH_LONG).show();
         if (uploaded) {
             SharedPrefHelper.INSTANCE.setRoundZeroDone(true);
             SharedPrefHelper.INSTANCE.setRoundZeroShowBanner(false);
@@ -46,6 +58,11 @@ public class UploadVedio extends AsyncTask<String, Void, Boolean> {
 
     /** Posts the file as the multipart field "file"; true when the server answers 200. */
     public static boolean upload(String url, String path, String contentType) {
+        return send(url, path, contentType) != null;
+    }
+
+    /** Posts the file as the multipart field "file"; the answer's data (the stored file) when the server answers 200, else null. */
+    public static JSONObject send(String url, String path, String contentType) {
         String boundary = "----" + System.currentTimeMillis();
         File file = new File(path);
         try {
@@ -68,10 +85,19 @@ public class UploadVedio extends AsyncTask<String, Void, Boolean> {
                 data.writeBytes("\r\n--" + boundary + "--\r\n");
                 data.flush();
             }
-            return connection.getResponseCode() == 200;
+            if (connection.getResponseCode() != 200) {
+                return null;
+            }
+            ByteArrayOutputStream answer = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                in.transferTo(answer);
+            }
+            JSONObject data = answer.toString("UTF-8").trim().startsWith("{")
+                    ? new JSONObject(answer.toString("UTF-8")).optJSONObject("data") : null;
+            return data != null ? data : new JSONObject();
         } catch (Exception e) {
             e.printStackTrace();
-            return false;
+            return null;
         }
     }
 }
