@@ -2,12 +2,15 @@ package com.bravazo.jobseeker.main.profile
 
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
-import com.bravazo.jobseeker.main.videoprofile.CameraActivity
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.time.LocalDate
 
 /** The profile's resume, audio/video and social parts, reached from the You tab's profile as a member does. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +31,17 @@ class ProfileSectionsTest {
     }
 
     @Test
-    fun getStartedAsksForTheCameraAndOpensItOnceAllowed() {
+    fun aVideoResumeRecordedFromRoundZeroIsSentShownOnTheYouTabAndRemoved() {
         val device = profile().tap("Audio / Video Profile").tap("Get started")
         assertTrue(device.screen().contains("permission request: android.permission.CAMERA"))
         device.grant("CAMERA").grant("RECORD_AUDIO").grant("READ_MEDIA_IMAGES").tap("Get started")
-        assertEquals(CameraActivity::class.java, device.top()!!.javaClass)
+            .tap("Record").tap("Stop").waitFor("Add to Profile").tap("ll_vediosend").waitFor("Your video resume has been added")
+        assertEquals("video/101/iimjobs.mp4", stored("video_path"))
+        assertArrayEquals(File(AccountUtils.originalVideoPath).readBytes(), BackendServer.store().media["video/101/iimjobs.mp4"])
+        device.back().back().back().tap("navigation_profile").waitFor("Last Updated At: ${LocalDate.now()}")
+            .tap("roundZeroLayout").tap("Get started").tap("Remove")
+            .until("the video removed") { BackendServer.store().media.isEmpty() && stored("video_path") == null }
+            .back().back().waitFor("Add Video/Audio Profile")
     }
 
     @Test
