@@ -3,6 +3,7 @@ package com.bravazo.jobseeker.login
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,9 @@ class LoginJobsTest {
         assertShows(device, "#editPassword", "Forgot Password?")
         device.back().tap("Browse")
         assertShows(device, "=== MainActivity", "Banking & Finance")
+        // the guest's Jobs tab shows no "Retry" or "Refresh" for lists that did not fail
+        val jobs = device.tap("Jobs").screen()
+        assertFalse(jobs, jobs.contains("\"Retry\"") || jobs.contains("\"Refresh\""))
     }
 
     @Test
