@@ -33,22 +33,22 @@ public abstract class FragmentShowcaseAboutBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout seeAllLayout;
     @NonNull
-    public final android.widget.ImageView socialFbIv;
+    public final android.widget.TextView socialFbIv;
     @NonNull
-    public final android.widget.ImageView socialHomeIv;
+    public final android.widget.TextView socialHomeIv;
     @NonNull
-    public final android.widget.ImageView socialLinkedinIv;
+    public final android.widget.TextView socialLinkedinIv;
     @NonNull
-    public final android.widget.ImageView socialTwitterIv;
+    public final android.widget.TextView socialTwitterIv;
     @NonNull
-    public final android.widget.ImageView socialYoutubeIv;
+    public final android.widget.TextView socialYoutubeIv;
     @NonNull
     public final androidx.viewpager.widget.ViewPager videoPager;
 
     @Bindable
     protected com.bravazo.jobseeker.main.data.ShowcaseData mData;
 
-    protected FragmentShowcaseAboutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager.widget.ViewPager benefitsPager, android.widget.TextView descTextview, android.widget.ImageView galleryIv01, android.widget.ImageView galleryIv02, android.widget.ImageView galleryIv03, androidx.viewpager.widget.ViewPager linkedinPager, com.viewpagerindicator.CirclePageIndicator pagerIndicator, android.widget.LinearLayout seeAllLayout, android.widget.ImageView socialFbIv, android.widget.ImageView socialHomeIv, android.widget.ImageView socialLinkedinIv, android.widget.ImageView socialTwitterIv, android.widget.ImageView socialYoutubeIv, androidx.viewpager.widget.ViewPager videoPager) {
+    protected FragmentShowcaseAboutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager.widget.ViewPager benefitsPager, android.widget.TextView descTextview, android.widget.ImageView galleryIv01, android.widget.ImageView galleryIv02, android.widget.ImageView galleryIv03, androidx.viewpager.widget.ViewPager linkedinPager, com.viewpagerindicator.CirclePageIndicator pagerIndicator, android.widget.LinearLayout seeAllLayout, android.widget.TextView socialFbIv, android.widget.TextView socialHomeIv, android.widget.TextView socialLinkedinIv, android.widget.TextView socialTwitterIv, android.widget.TextView socialYoutubeIv, androidx.viewpager.widget.ViewPager videoPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.benefitsPager = benefitsPager;
         this.descTextview = descTextview;

@@ -51,11 +51,11 @@ public class FragmentShowcaseAboutBindingImpl extends FragmentShowcaseAboutBindi
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             , (com.viewpagerindicator.CirclePageIndicator) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.ImageView) bindings[13]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             , (androidx.viewpager.widget.ViewPager) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -27,7 +27,7 @@ class ShowcaseFragmentTest {
         val d = Device.boot().grant("POST_NOTIFICATIONS").signIn("asha.rao@example.com", "secret123")
         val before = followers
         d.push(mapOf("data" to """{"title":"Northwind Traders","message":"See life at Northwind","type":"22","companyid":"201","version":"v1"}"""))
-        d.tapNotification(1, null).waitFor("Northwind Traders").tap("followBtn").waitFor("#followBtn \"UnFollow\"")
+        d.tapNotification(1, null).waitFor("Northwind Traders").waitFor("Health cover").tap("followBtn").waitFor("#followBtn \"UnFollow\"")
         assertEquals(listOf("201"), followed.map { it.asString })
         assertEquals(before + 1, northwind["followers"].asInt)
         d.tap("Jobs").waitFor("#jobDetail \"Digital Marketing Manager\"")
