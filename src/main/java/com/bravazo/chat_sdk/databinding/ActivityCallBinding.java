@@ -48,13 +48,13 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   public final android.widget.TextView connectingCall;
 
   @NonNull
-  public final android.widget.ImageView disconnect;
+  public final android.widget.LinearLayout disconnect;
 
   @NonNull
   public final android.widget.ImageView handsfree;
 
   @NonNull
-  public final android.widget.ImageView hideCall;
+  public final android.widget.LinearLayout hideCall;
 
   @NonNull
   public final android.widget.TextView leaveRoom;
@@ -117,16 +117,16 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   public final android.widget.TextView startVideoChat;
 
   @NonNull
-  public final android.widget.ImageView switchAudio;
+  public final android.widget.LinearLayout switchAudio;
 
   @NonNull
-  public final android.widget.ImageView switchCamera;
+  public final android.widget.LinearLayout switchCamera;
 
   @NonNull
-  public final android.widget.ImageView switchScale;
+  public final android.widget.LinearLayout switchScale;
 
   @NonNull
-  public final android.widget.ImageView switchVideo;
+  public final android.widget.LinearLayout switchVideo;
 
   @NonNull
   public final android.widget.ImageView toolTipClose;
@@ -158,7 +158,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   @Bindable
   protected com.bravazo.chat_sdk.ui.observer.CallViewModel mViewModel;
 
-  protected ActivityCallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView answer, android.widget.TextView audioAction, android.widget.LinearLayout audioCallScreen, android.widget.ImageView buttonCallScalingMode, android.widget.ImageView buttonCallToggleMic, android.widget.ImageView buttonSwitchVideo, android.widget.LinearLayout buttonsCallContainer, android.widget.TextView callAction, androidx.constraintlayout.widget.ConstraintLayout callingScreen, android.widget.TextView connectingCall, android.widget.ImageView disconnect, android.widget.ImageView handsfree, android.widget.ImageView hideCall, android.widget.TextView leaveRoom, org.webrtc.SurfaceViewRenderer localGlSurfaceView, android.widget.ProgressBar mRunningBar, android.widget.LinearLayout message, android.widget.TextView messageText, android.widget.ImageView myProfile, android.widget.TextView myProfileText, android.widget.ImageView netStatusIcon, android.widget.TextView netStatusText, android.widget.TextView profileName, android.widget.ImageView profilePicture, android.widget.TextView profilePictureText, android.widget.ImageView reject, android.widget.TextView remind, org.webrtc.SurfaceViewRenderer remoteGlSurfaceView, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView senderProfile, android.widget.TextView senderText, android.widget.LinearLayout sentMessage, android.widget.TextView startVideoChat, android.widget.ImageView switchAudio, android.widget.ImageView switchCamera, android.widget.ImageView switchScale, android.widget.ImageView switchVideo, android.widget.ImageView toolTipClose, android.widget.LinearLayout tooltip, android.widget.TextView unreadMessageCount, android.widget.TextView waitMessage, android.widget.ImageView youProfile, android.widget.ImageView youProfileCalling, android.widget.TextView youProfileText, android.widget.TextView youProfileTextCalling, android.widget.TextView youStatus) {
+  protected ActivityCallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView answer, android.widget.TextView audioAction, android.widget.LinearLayout audioCallScreen, android.widget.ImageView buttonCallScalingMode, android.widget.ImageView buttonCallToggleMic, android.widget.ImageView buttonSwitchVideo, android.widget.LinearLayout buttonsCallContainer, android.widget.TextView callAction, androidx.constraintlayout.widget.ConstraintLayout callingScreen, android.widget.TextView connectingCall, android.widget.LinearLayout disconnect, android.widget.ImageView handsfree, android.widget.LinearLayout hideCall, android.widget.TextView leaveRoom, org.webrtc.SurfaceViewRenderer localGlSurfaceView, android.widget.ProgressBar mRunningBar, android.widget.LinearLayout message, android.widget.TextView messageText, android.widget.ImageView myProfile, android.widget.TextView myProfileText, android.widget.ImageView netStatusIcon, android.widget.TextView netStatusText, android.widget.TextView profileName, android.widget.ImageView profilePicture, android.widget.TextView profilePictureText, android.widget.ImageView reject, android.widget.TextView remind, org.webrtc.SurfaceViewRenderer remoteGlSurfaceView, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView senderProfile, android.widget.TextView senderText, android.widget.LinearLayout sentMessage, android.widget.TextView startVideoChat, android.widget.LinearLayout switchAudio, android.widget.LinearLayout switchCamera, android.widget.LinearLayout switchScale, android.widget.LinearLayout switchVideo, android.widget.ImageView toolTipClose, android.widget.LinearLayout tooltip, android.widget.TextView unreadMessageCount, android.widget.TextView waitMessage, android.widget.ImageView youProfile, android.widget.ImageView youProfileCalling, android.widget.TextView youProfileText, android.widget.TextView youProfileTextCalling, android.widget.TextView youStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.answer = answer;
     this.audioAction = audioAction;
