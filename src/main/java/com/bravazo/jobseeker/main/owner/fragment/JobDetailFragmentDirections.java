@@ -514,7 +514,7 @@ public class JobDetailFragmentDirections {
     }
   }
 
-  // The nine actions below have ids (values/screens11.xml) but no destination in any graph: no class, module or
+  // The nine actions below have ids (values/job.xml) but no destination in any graph: no class, module or
   // caller elsewhere holds their screens, so navigating with them finds nowhere to go.
   @NonNull
   public static ActionJobDetailFragmentToWebFragment actionJobDetailFragmentToWebFragment(@Nullable String url, @Nullable String source) {
