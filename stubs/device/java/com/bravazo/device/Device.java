@@ -4,7 +4,8 @@
  * clock catch up with real time (what came due meanwhile runs), and settles afterwards.
  *
  *   Device.boot()              starts the backend stand-in, creates the manifest's content providers, gives the
- *                              device an ANDROID_ID and a phone's screen, opens the launcher activity and settles
+ *                              device an ANDROID_ID, automatic date and time and a phone's screen, opens the launcher
+ *                              activity and settles
  *   signIn(email, password)    from the login home: taps Login, types both, taps the login button, waits until the
  *                              signed-in screen shows
  *   tap(idOrText)              clicks the view with that id name, text or description, topmost window first (dialogs,
@@ -30,7 +31,8 @@
  *   settle()                   runs the main looper with its clock following real time until the screen holds still;
  *                              follows started activities (for a result too) and drops finished ones
  * The host's other parts: DeviceHost makes Retrofit call back on the main thread; WorkManager starts on demand
- * through the app's own Configuration.Provider and runs queued work as a device's scheduler does.
+ * through the app's own Configuration.Provider and runs queued work as a device's scheduler does; Camcorder is the
+ * phone's cameras, its recorder and player of their clips, and gives each shown TextureView its surface.
  */
 package com.bravazo.device;
 
@@ -128,6 +130,7 @@ public final class Device {
     public static Device boot() {
         RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         BackendServer.start();
+        Camcorder.install();
         // a device starts the app in a new process; here the last run's screens close first, so that what their
         // onDestroy resets (flags in the app's singletons) does not carry over into this run
         if (last != null) last.closeAll();
@@ -147,6 +150,9 @@ public final class Device {
             throw new IllegalStateException("the manifest's providers", e);
         }
         Settings.Secure.putString(device.app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c7d9b3f2468");
+        // automatic date, time and time zone are on, as on a phone
+        Settings.Global.putInt(device.app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.Global.putInt(device.app.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
         // the app runs in its default process, whose name is the package's (WorkManager's scheduler runs work only there);
         // a new process has no WorkManager yet, so it starts on demand with this Application's configuration
         device.app.getApplicationInfo().processName = device.app.getPackageName();
@@ -748,6 +754,7 @@ public final class Device {
         boolean worked = workDue(SystemClock.uptimeMillis() + elapsed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed));
         follow();
+        for (View root : windows()) Camcorder.surfaces(root);
         draw();
         return worked;
     }
