@@ -98,6 +98,8 @@ final class JobRoutes {
             app.addProperty("follow", 1);
             JsonObject out = AppRoutes.ok("Your follow-up has been sent to the recruiter");
             out.addProperty("followup_remaining", left - 1);
+            // the job the page redraws: its id and the follow-up's date (no response time: the recruiter has not answered)
+            out.add("job", Json.obj("id", Integer.parseInt(q.p("jobid", "0")), "lastFollowUpDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
             return out;
         });
         r.on("GET", "/v2/user/([^/]+)/appliedJobs/?|/user/([^/]+)/appliedJobs/?", q -> appliedOrSaved(s, q, "applications"));

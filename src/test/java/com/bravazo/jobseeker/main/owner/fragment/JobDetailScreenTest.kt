@@ -75,6 +75,20 @@ class JobDetailScreenTest {
     }
 
     @Test
+    fun anAppliedJobsFollowUpIsSentFromItsPageWhichKeepsItsJob() {
+        val device = signedIn()
+        applications().add(JsonParser.parseString("""{"jobId":1003,"applyId":9401,"date":1,"status":0,"follow":0}"""))
+        try {
+            pushed(device, 1003).tap("followUp").waitFor("Your follow-up has been sent to the recruiter")
+            assertEquals(1003, page(device.top() as FragmentActivity).jobItem!!.id)
+            assertEquals(1, applications().single { it.asJsonObject["jobId"].asInt == 1003 }.asJsonObject["follow"].asInt)
+        } finally {
+            applications().remove(applications().indexOfFirst { it.asJsonObject["jobId"].asInt == 1003 })
+            profile().addProperty("followup_remaining", "3")
+        }
+    }
+
+    @Test
     fun aGuestsJobPageShowsTheApplicationsAndNoRank() {
         val device = Device.boot().waitFor("Signup").tap("Browse").waitFor("Banking & Finance").tap("Banking & Finance")
             .tap("Credit Risk").waitFor("Credit Risk Analyst").tap("Credit Risk Analyst").waitFor("Job id - 1004")
