@@ -519,15 +519,16 @@ final class AppRoutes {
 
     private static JsonObject personal(JsonObject user) {
         JsonObject p = user.getAsJsonObject("profile");
+        int completeness = completeness(user);
         return Json.obj("_id", Json.num(user, "id"), "name", Json.str(p, "name"), "email", Json.str(user, "email"),
                 "phone", Json.str(user, "phone"), "countryCodeAlpha", Json.str(user, "countryCodeAlpha"),
                 "expYear", Json.num(p, "exp_year"), "expMonth", Json.num(p, "exp_month"), "currentLocation", Json.num(p, "current_location"),
                 "currentCtc", Json.num(p, "current_ctc"), "expectedCtc", Json.num(p, "expected_ctc"), "noticePeriod", Json.num(p, "notice_period"),
                 "functionalArea", Json.num(p, "functional_area"), "proUser", Json.num(p, "prouser"),
                 "verifyEmailStatus", Json.num(p, "verify_email_status"), "verifyNumberStatus", Json.num(p, "verify_number_status"),
-                "completePercentage", completeness(user), "applyCnt", Json.array(user, "applications").size(),
+                "completePercentage", completeness, "applyCnt", Json.array(user, "applications").size(),
                 "hideResume", Json.num(user.getAsJsonObject("settings"), "hideresume"),
-                "showSpotlight", completeness(user) < 80, "searchAppearanceCount", 3 * Json.array(user, "applications").size() + 5);
+                "showSpotlight", completeness < 80, "searchAppearanceCount", 3 * Json.array(user, "applications").size() + 5);
     }
 
     private static final String[] LIST_SECTIONS = {"educationalInfo", "professionalInfo", "certificationInfo", "langInfo", "skillInfoNew"};

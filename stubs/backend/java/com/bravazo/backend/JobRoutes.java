@@ -135,16 +135,19 @@ final class JobRoutes {
             if (job == null) return AppRoutes.fail(404, "No such job");
             List<JsonObject> applicants = applicants(s, q.g(1));
             // applicants from top institutes: those who studied at an institute of the service's list (by id or name)
+            java.util.Set<String> institutes = new java.util.HashSet<>();
+            for (JsonElement i : s.lookups.getAsJsonArray("institute")) {
+                institutes.add(Json.str(i.getAsJsonObject(), "name"));
+                institutes.add(String.valueOf(Json.num(i.getAsJsonObject(), "id")));
+            }
             int top = 0;
             for (JsonObject a : applicants) {
-                boolean found = false;
                 for (JsonElement e : AppRoutes.sections(a).getAsJsonArray("educationalInfo")) {
-                    String at = Json.str(e.getAsJsonObject(), "institute");
-                    for (JsonElement i : s.lookups.getAsJsonArray("institute")) {
-                        found |= Json.str(i.getAsJsonObject(), "name").equals(at) || String.valueOf(Json.num(i.getAsJsonObject(), "id")).equals(at);
+                    if (institutes.contains(Json.str(e.getAsJsonObject(), "institute"))) {
+                        top++;
+                        break;
                     }
                 }
-                if (found) top++;
             }
             // competition: the applicants by years of experience; applied: the applications by week since the job was posted
             String[] bands = {"0-2 Yr", "3-5 Yr", "6-9 Yr", "10+ Yr"};
