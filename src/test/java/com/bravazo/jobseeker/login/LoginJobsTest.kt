@@ -21,7 +21,7 @@ class LoginJobsTest {
 
     private fun device() = Device.boot().waitFor("Signup")
 
-    private fun twoFactor() = device().tap("Login").type("editEmail", "vikram.shah@example.com")
+    private fun twoFactor(device: Device = device()) = device.tap("Login").type("editEmail", "vikram.shah@example.com")
         .type("editPassword", "pass4567").tap("loginText").waitFor("Number inaccessible?")
 
     /** Vikram signs in without his phone: the code goes to his mail. */
@@ -76,8 +76,9 @@ class LoginJobsTest {
     }
 
     @Test
-    fun aTwoFactorLoginTakesTheCodeTextedToThePhone() {
-        twoFactor().type("otpEditText", store.lastCode("9811098765", "mfa")).tap("Submit").waitFor("My Jobfeed")
+    fun aTwoFactorLoginTakesTheCodeTextedToThePhoneAndOpensTheLinkOpenedBefore() {
+        twoFactor(device().view("https://www.jobportal.example/j/digital-marketing-manager-1001.html").waitFor("Signup"))
+            .type("otpEditText", store.lastCode("9811098765", "mfa")).tap("Submit").waitFor("Job id - 1001")
 
         assertEquals(vikram, store.signedIn())
     }

@@ -95,6 +95,7 @@ class TwoFactorLoginFragment : Fragment(), Injectable {
         seekerid = savedInstanceState?.getString("seekerid") ?: TwoFactorLoginFragmentArgs.fromBundle(
             requireArguments()
         ).seekerid
+        path = activity?.intent?.getStringExtra("path")
         binding.sentCodeSubText.text =
             "We have sent a 6-digit verification code on your phone number - ".plus(
                 maskphonecc
