@@ -479,7 +479,7 @@ final class AppRoutes {
                     "profileStatus", Json.obj("resume", p.has("resume_path"), "educational", p.has("institute"), "languages", false,
                             "personal", p.has("dob"), "addInfo", false, "video", p.has("video_path"), "professional", p.has("current_designation"),
                             "certification", false, "skills", p.has("skills"), "recommendations", false,
-                            "coverLetter", !Json.str(seeker, "coverText").isEmpty(), "audio", p.has("audio_path"),
+                            "coverLetter", seeker.has("coverText") && !Json.str(seeker, "coverText").isEmpty(), "audio", p.has("audio_path"),
                             "verification", "1".equals(Json.str(p, "verify_email_status")), "profPic", p.has("pic_path")));
         }
         return Json.obj("success", 1, "data", Json.obj("system", system, "user", user));

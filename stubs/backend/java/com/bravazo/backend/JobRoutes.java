@@ -530,7 +530,7 @@ final class JobRoutes {
         JsonObject app = Json.obj("jobId", Json.num(job, "id"), "applyId", 9000 + applyId + 1, "date", System.currentTimeMillis(),
                 "status", 0, "follow", 0, "ref", q.p("ref"), "refid", q.p("refid"), "apply_queue", q.p("apply_queue"));
         boolean attach = "1".equals(q.p("attach_coverletter", Json.str(user.getAsJsonObject("settings"), "coverletter")));
-        if (attach && !Json.str(user, "coverText").isEmpty()) app.addProperty("coverText", Json.str(user, "coverText"));
+        if (attach && user.has("coverText") && !Json.str(user, "coverText").isEmpty()) app.addProperty("coverText", Json.str(user, "coverText"));
         if (!screening.isEmpty()) app.addProperty("screeningJson", screening);
         Json.array(user, "applications").add(app);
         JsonObject profile = user.getAsJsonObject("profile");

@@ -35,7 +35,7 @@ class JobDetailScreenTest {
         return activity.supportFragmentManager.find()!!
     }
 
-    private fun applications() = BackendServer.store().userByEmail(member).getAsJsonArray("applications")
+    private fun applications(email: String = member) = BackendServer.store().userByEmail(email).getAsJsonArray("applications")
 
     /** A push about a job (type 2) opens the start screen, which hands on to that job's detail. */
     private fun pushed(device: Device, jobId: Int) = device.grant("android.permission.POST_NOTIFICATIONS")
@@ -44,8 +44,11 @@ class JobDetailScreenTest {
 
     @Test
     fun applyAnswersTheJobsQuestionnaireAndSendsTheApplication() {
-        val device = signedIn().tap(firstJob).tap("apply").waitFor("Which forecasting methods").tap("ARIMA").tap("submit")
-        val sent = applications().map { it.asJsonObject }.single { it["jobId"].asInt == 1007 }
+        // a member seeded without a cover text
+        val applicant = "arjun.nair@example.com"
+        val device = Device.boot().waitFor("Signup").signIn(applicant, "applicant105")
+            .tap(firstJob).tap("apply").waitFor("Which forecasting methods").tap("ARIMA").tap("submit")
+        val sent = applications(applicant).map { it.asJsonObject }.single { it["jobId"].asInt == 1007 }
         try {
             assertTrue(sent.toString(), sent["screeningJson"].asString.contains("\"q1\""))
             // Back from the similar jobs returns to the job's page; drawn again with its job (as a follow-up's or the
@@ -54,7 +57,7 @@ class JobDetailScreenTest {
             page(device.top() as FragmentActivity).apply { binding.item = jobItem }
             device.settle().waitFor("#jobDescription \"Forecast demand").waitFor("#recruiterActionText \"Applied\"")
         } finally {
-            applications().remove(applications().indexOfFirst { it.asJsonObject["jobId"].asInt == 1007 })
+            applications(applicant).remove(applications(applicant).indexOfFirst { it.asJsonObject["jobId"].asInt == 1007 })
         }
     }
 
