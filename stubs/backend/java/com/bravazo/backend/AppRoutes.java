@@ -269,8 +269,9 @@ final class AppRoutes {
         r.on("GET", "/api\\d+/apprating/([^/]+)/?", q -> {
             JsonObject user = mine(s, q, q.g(1));
             int applied = Json.array(user, "applications").size();
-            return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("rated", user.get("rated").getAsBoolean(),
-                    "shouldShow", !user.get("rated").getAsBoolean() && applied >= 1, "metricName", "apply", "metricLimit", "1"));
+            boolean rated = user.has("rated") && user.get("rated").getAsBoolean();
+            return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("rated", rated,
+                    "shouldShow", !rated && applied >= 1, "metricName", "apply", "metricLimit", "1"));
         });
         r.on("POST", "/api\\d+/updateapprating/?", q -> {
             JsonObject user = mine(s, q, q.p("seekerId", ""));
