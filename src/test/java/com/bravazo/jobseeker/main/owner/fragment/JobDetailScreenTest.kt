@@ -60,7 +60,7 @@ class JobDetailScreenTest {
 
     @Test
     fun theMagicRankRowOpensTheRankOnceFetched() {
-        signedIn().tap(firstJob).tap("magicRankClick").tap("magicRankClick").waitFor("This will be your rank")
+        signedIn().tap(firstJob).tap("MAGIC SORT RANK").tap("MAGIC SORT RANK").waitFor("This will be your rank")
     }
 
     @Test
@@ -92,12 +92,14 @@ class JobDetailScreenTest {
     fun aGuestsJobPageShowsTheApplicationsAndNoRank() {
         val device = Device.boot().waitFor("Signup").tap("Browse").waitFor("Banking & Finance").tap("Banking & Finance")
             .tap("Credit Risk").waitFor("Credit Risk Analyst").tap("Credit Risk Analyst").waitFor("Job id - 1004")
-        assertTrue(device.screen(), device.screen().contains("#applicationsTitle \"APPLICATIONS\""))
+        // the applicants' count stands in the applications cell, under its heading
+        val cell = Regex("#magicRankClick\n\\s+\\S+ #applicationsTitle \"APPLICATIONS\"\n\\s+\\S+ #application \"12\"")
+        assertTrue(device.screen(), cell.containsMatchIn(device.screen()))
     }
 
     @Test
     fun theRecruiterRowOpensTheRecruitersProfile() {
-        val device = signedIn().tap(firstJob).tap("recruiterClick")
+        val device = signedIn().tap(firstJob).tap("jobListingPostedBy")
         assertTrue(device.screen(), device.screen().contains("\"Engineering Recruiter\""))
     }
 
