@@ -36,7 +36,7 @@ public class FragmentBookInterviewBindingImpl extends FragmentBookInterviewBindi
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final com.bravazo.jobseeker.databinding.LayoutProgressBinding mboundView11;
 
@@ -56,7 +56,7 @@ public class FragmentBookInterviewBindingImpl extends FragmentBookInterviewBindi
             , (androidx.appcompat.widget.Toolbar) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[11];
         setContainedBinding(this.mboundView11);
