@@ -330,7 +330,8 @@ final class MoreRoutes {
             AppRoutes.me(s, q);
             JsonObject cal = Store.byField(s.interviews.getAsJsonArray("calendars"), "calendarId", q.g(1));
             if (cal == null) return Json.obj("status", Json.status(404, "No such calendar"));
-            return Json.obj("status", Json.status(200, "OK"), "data", Json.obj("calendarId", q.g(1), "slotsData", freeSlots(s, cal)));
+            // a slot list's status carries no message: the calendar screen reads a message as a booking's answer
+            return Json.obj("status", Json.status(200, null), "data", Json.obj("calendarId", q.g(1), "slotsData", freeSlots(s, cal)));
         });
         r.on("POST", "/calendar/v1/book/?", q -> {
             JsonObject user = AppRoutes.me(s, q);
