@@ -115,7 +115,9 @@ public class LayoutInterviewDateBindingImpl extends LayoutInterviewDateBinding {
         com.bravazo.jobseeker.main.data.SlotsDataItem item = mItem;
         com.bravazo.jobseeker.main.observer.InterviewRecentBookViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x5L) != 0) {
-            Object itemText = item != null ? item.getDate() : null;
+            // the trailing entry that opens the full calendar has no date: it reads "More dates"
+            Object itemText = item == null ? null : item.getShowEntireCalender() != 0
+                    ? getRoot().getResources().getString(R.string.interview_more_dates) : item.getDate();
             TextViewBindingAdapter.setText(this.mboundView1, itemText != null ? String.valueOf(itemText) : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -49,4 +49,10 @@ class InterviewJobsTest {
         val d = interviews().tap("bookSlotButton").tap("14:00").tap("bookSlotButton").waitFor("02:00PM-02:30PM")
         assertEquals(listOf("1", "14:00"), listOf(invite("9001")["bookedStatus"].asString, invite("9001")["bookedTime"].asString))
     }
+
+    @Test
+    fun aSlotPickedInTheFullCalendarIsBooked() {
+        interviews().tap("bookSlotButton").tap("More dates").tap("4 Slots").tap("15:30").tap("bookSlotButton").waitFor("03:30PM-04:00PM")
+        assertEquals("15:30", invite("9001")["bookedTime"].asString)
+    }
 }
