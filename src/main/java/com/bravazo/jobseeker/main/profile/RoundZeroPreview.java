@@ -88,6 +88,7 @@ public class RoundZeroPreview extends BaseActionBarActivity implements View.OnCl
 		setActionbarElevation(getSupportActionBar());
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
+		getSupportActionBar().setDisplayShowCustomEnabled(false);
 		initiateComponent();
 	}
 
