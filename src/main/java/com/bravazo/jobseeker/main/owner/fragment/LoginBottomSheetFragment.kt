@@ -322,6 +322,7 @@ class LoginBottomSheetFragment : BottomSheetDialogFragment(), Injectable {
                             // Pro membership is true only for the exact string "1".
                             SharedPrefHelper.setProMember(profile.promember == "1")
                             viewModel.insertProfile(profile)
+                            AccountUtils.login(loginResponse.enCookie, profile)
                             viewModel.fetchRatingMetrics(profile.userId)
                             viewModel.fetchUserTags(profile.userId)
 
