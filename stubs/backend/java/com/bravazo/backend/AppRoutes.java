@@ -554,8 +554,10 @@ final class AppRoutes {
         out.add("educationalInfo", education);
         JsonArray profession = new JsonArray();
         if (p.has("current_designation")) {
+            // the app keeps an entry's organization as the company's id
+            JsonObject company = Store.byField(BackendServer.store().companies, "companyName", Json.str(p, "current_organization"));
             profession.add(Json.obj("id", "1", "userId", String.valueOf(Json.num(user, "id")), "designation", Json.str(p, "current_designation"),
-                    "organization", Json.str(p, "current_organization"), "salary", String.valueOf(Json.num(p, "current_ctc")), "currentlyWork", "1"));
+                    "organization", company != null ? Json.str(company, "companyId") : Json.str(p, "current_organization"), "salary", String.valueOf(Json.num(p, "current_ctc")), "currentlyWork", "1"));
         }
         out.add("professionalInfo", profession);
         out.add("certificationInfo", new JsonArray());

@@ -44,10 +44,12 @@ class JobDetailScreenTest {
 
     @Test
     fun applyAnswersTheJobsQuestionnaireAndSendsTheApplication() {
-        val device = signedIn().tap(firstJob).tap("apply").waitFor("Which forecasting methods").tap("ARIMA").tap("submit")
+        // reopened, the start fetches the member's past jobs that the survey after an apply asks about
+        val device = signedIn().restart().tap(firstJob).tap("apply").waitFor("Which forecasting methods").tap("ARIMA").tap("submit")
         val sent = applications().map { it.asJsonObject }.single { it["jobId"].asInt == 1007 }
         try {
             assertTrue(sent.toString(), sent["screeningJson"].asString.contains("\"q1\""))
+            device.waitFor("Would you like to rejoin your previous company Northwind Traders ?")
             // Back from the similar jobs returns to the job's page; drawn again with its job (as a follow-up's or the
             // rank's answer draws it), it keeps its description and reads Applied
             device.waitFor("Similar jobs").back().waitFor("#jobDescription \"Forecast demand")
