@@ -93,9 +93,9 @@ class SettingsActivityTest {
 
     @Test
     fun aCompanyPickedByNameHasItsStoriesBlocked() {
-        val d = settings().tap("Block Stories").tap("blockEdit").type("txt_search", "Fabrikam Labs").ime("txt_search")
-        d.tap("buttonBlock").waitFor("Fabrikam Labs")
-        assertEquals(listOf("203"), listed("blockedStories"))
+        val d = settings().tap("Block Stories").tap("blockEdit").type("txt_search", "Tailspin Consulting").ime("txt_search")
+        d.tap("buttonBlock").waitFor("MaterialTextView \"Tailspin Consulting\"")
+        assertEquals(listOf("204"), listed("blockedStories"))
     }
 
     @Test
