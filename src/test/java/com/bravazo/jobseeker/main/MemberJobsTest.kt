@@ -121,6 +121,7 @@ class MemberJobsTest {
     @Test
     fun theNotificationListShowsTheMembersNotifications() {
         val rows = signedIn().tap("navigation_notifications").waitFor("3 new marketing jobs in Bengaluru.").screen()
+        assertTrue(rows, rows.substringAfter("#notificationType ").startsWith("\"Your application was viewed\""))
         assertTrue(rows, Regex("#notificationType \"New jobs for you\"\n.*#subText \"3 new marketing jobs in Bengaluru.\"\n.*\"2d ago\"").containsMatchIn(rows))
     }
 }
