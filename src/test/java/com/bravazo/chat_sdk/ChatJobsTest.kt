@@ -86,6 +86,11 @@ class ChatJobsTest {
         d.tap("Analytics").waitFor("#chatMessageSelf \"Analytics roles, please.")
         d.until("the answer on the chat server") { sent("iimjobs--b1-j101").any { it.startsWith("Analytics roles, please.") } }
         d.waitFor("#sentStatus \"Delivered\"")
+        // read back from the server after signing in again (signing out empties the chat store): the question that
+        // followed the answer shows after it
+        d.waitFor("Which city would you like to work in?").back().back().tap("You").tap("settingsClick").tap("Logout").tap("Yes")
+        val read = d.waitFor("Signup").signIn("asha.rao@example.com", "secret123").tap("chatIcon").tap("Career Assistant").waitFor("Which city").screen()
+        assertTrue(read, read.indexOf("Which city would you like to work in?") < read.indexOf("#chatMessageSelf \"Analytics roles, please."))
     }
 
     @Test

@@ -446,8 +446,12 @@ final class ChatRoutes {
     /** Stores a message with the next id and wakes the waiting subscribers. */
     private static void store(JsonObject chat, String channelId, String senderId, int messageType, String deviceId, JsonObject payload) {
         JsonArray all = Json.array(chat, "messages");
+        // a message stored in the same millisecond as the one before it (a chatbot's next question) is stamped a
+        // millisecond later, so that the times keep the order in which the messages were stored
+        long at = all.isEmpty() ? System.currentTimeMillis()
+                : Math.max(System.currentTimeMillis(), all.get(all.size() - 1).getAsJsonObject().get("createdTimestamp").getAsLong() + 1);
         all.add(Json.obj("id", all.size() + 1, "channelId", channelId, "senderId", senderId, "messageType", messageType,
-                "deviceId", deviceId, "createdTimestamp", System.currentTimeMillis(), "payload", payload));
+                "deviceId", deviceId, "createdTimestamp", at, "payload", payload));
         chat.notifyAll();
     }
 
