@@ -35,7 +35,7 @@ class JobDetailScreenTest {
         return activity.supportFragmentManager.find()!!
     }
 
-    private fun applications(email: String = member) = BackendServer.store().userByEmail(email).getAsJsonArray("applications")
+    private fun applications() = BackendServer.store().userByEmail(member).getAsJsonArray("applications")
 
     /** A push about a job (type 2) opens the start screen, which hands on to that job's detail. */
     private fun pushed(device: Device, jobId: Int) = device.grant("android.permission.POST_NOTIFICATIONS")
@@ -44,20 +44,22 @@ class JobDetailScreenTest {
 
     @Test
     fun applyAnswersTheJobsQuestionnaireAndSendsTheApplication() {
-        // a member seeded without a cover text
-        val applicant = "arjun.nair@example.com"
-        val device = Device.boot().waitFor("Signup").signIn(applicant, "applicant105")
-            .tap(firstJob).tap("apply").waitFor("Which forecasting methods").tap("ARIMA").tap("submit")
-        val sent = applications(applicant).map { it.asJsonObject }.single { it["jobId"].asInt == 1007 }
+        // the member's cover text left out, as the server holds members who never wrote one
+        val cover = BackendServer.store().userByEmail(member).remove("coverText")
         try {
+            // reopened, the start fetches the member's past jobs that the survey after an apply asks about
+            val device = signedIn().restart().tap(firstJob).tap("apply").waitFor("Which forecasting methods").tap("ARIMA").tap("submit")
+            val sent = applications().map { it.asJsonObject }.single { it["jobId"].asInt == 1007 }
             assertTrue(sent.toString(), sent["screeningJson"].asString.contains("\"q1\""))
+            device.waitFor("Would you like to rejoin your previous company Northwind Traders ?")
             // Back from the similar jobs returns to the job's page; drawn again with its job (as a follow-up's or the
             // rank's answer draws it), it keeps its description and reads Applied
             device.waitFor("Similar jobs").back().waitFor("#jobDescription \"Forecast demand")
             page(device.top() as FragmentActivity).apply { binding.item = jobItem }
             device.settle().waitFor("#jobDescription \"Forecast demand").waitFor("#recruiterActionText \"Applied\"")
         } finally {
-            applications(applicant).remove(applications(applicant).indexOfFirst { it.asJsonObject["jobId"].asInt == 1007 })
+            BackendServer.store().userByEmail(member).add("coverText", cover)
+            applications().removeAll { it.asJsonObject["jobId"].asInt == 1007 }
         }
     }
 
