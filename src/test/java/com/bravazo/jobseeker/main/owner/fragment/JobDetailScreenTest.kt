@@ -45,13 +45,14 @@ class JobDetailScreenTest {
     @Test
     fun applyAnswersTheJobsQuestionnaireAndSendsTheApplication() {
         // the member's cover text left out, as the server holds members who never wrote one
+        BackendServer.start()
         val cover = BackendServer.store().userByEmail(member).remove("coverText")
         try {
             // reopened, the start fetches the member's past jobs that the survey after an apply asks about
             val device = signedIn().restart().tap(firstJob).tap("apply").waitFor("Which forecasting methods").tap("ARIMA").tap("submit")
             val sent = applications().map { it.asJsonObject }.single { it["jobId"].asInt == 1007 }
             assertTrue(sent.toString(), sent["screeningJson"].asString.contains("\"q1\""))
-            device.waitFor("Would you like to rejoin your previous company Northwind Traders ?")
+            device.waitFor("Would you like to rejoin your previous company Northwind Traders ?").tap("Yes").waitFor("Thanks for your response")
             // Back from the similar jobs returns to the job's page; drawn again with its job (as a follow-up's or the
             // rank's answer draws it), it keeps its description and reads Applied
             device.waitFor("Similar jobs").back().waitFor("#jobDescription \"Forecast demand")
