@@ -115,7 +115,7 @@ class MemberJobsTest {
     @Test
     fun aJobLinkOpenedSignedOutLeadsAfterLoginToThatJob() {
         Device.boot().waitFor("Signup").view("https://www.jobportal.example/j/digital-marketing-manager-1001.html")
-            .waitFor("Signup").signIn("asha.rao@example.com", "secret123").waitFor("#jobDetail \"Digital Marketing Manager\"")
+            .waitFor("Signup").signIn("asha.rao@example.com", "secret123").waitFor("Job id - 1001")
     }
 
     @Test
