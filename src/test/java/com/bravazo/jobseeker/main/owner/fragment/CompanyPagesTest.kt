@@ -1,6 +1,9 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
+import android.view.ViewGroup
+import android.widget.ImageView
 import com.bravazo.device.Device
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.main.owner.activity.YoutubeActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.Assert.assertEquals
@@ -22,11 +25,14 @@ class CompanyPagesTest {
     private fun open(push: String) = asha().push(mapOf("data" to """{"title":"For you","message":"A company",$push}""")).tapNotification(1, null)
 
     @Test
-    fun theShowcasePageShowsItsSectionsAndOpensTourPhotosPeopleAndVideo() {
+    fun theShowcasePageShowsItsSectionsAndOpensTourPhotosSocialPeopleAndVideo() {
         val device = open(""""type":"22","companyid":"201","version":"v2"""").waitFor("About Northwind Traders")
             .waitFor("Life at Northwind Traders").waitFor("Meet the team")
         device.tap("takeTour").waitFor("Take the tour").back()
-        device.tap("imageShowMoreBtn").waitFor("Events").back()
+        device.tap("imageShowMoreBtn").waitFor("Events").until("the Office tab's first photo") {
+            ((device.top()!!.findViewById<ViewGroup>(R.id.recyclerView)?.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? ImageView)?.drawable != null
+        }.back()
+        device.tap("connectTwitter").waitFor("https://twitter.com/northwind").back()
         device.tap("employeeShowMoreBtn").waitFor("Priya Das").back()
         device.tap("A day at Northwind")
         assertEquals(YoutubeActivity::class.java, device.top()!!.javaClass)
