@@ -661,9 +661,10 @@ class ProfileFragment : Fragment(), Injectable {
                                     (requireActivity().applicationContext as JobseekerApplication).apply {
                                         navDrawerHeaderIfo = null
                                     }
-                                    // The callback can run after the fragment has left its
-                                    // activity. Navigation is skipped in that case.
-                                    if (activity != null) {
+                                    // The callback runs on the disk I/O thread, after the fragment may
+                                    // have left its activity: navigation is posted to the main thread,
+                                    // and skipped without an activity.
+                                    activity?.runOnUiThread {
                                         findNavController().navigate(
                                             ProfileFragmentDirections.jobFragment("Main")
                                         )

@@ -1,7 +1,11 @@
 package com.bravazo.jobseeker.main.owner.activity
 
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import com.google.gson.JsonObject
 import org.junit.After
@@ -46,6 +50,20 @@ class SettingsActivityTest {
         d.tap("Logout").tap("Yes").waitFor("Signup")
         assertNull(BackendServer.store().sessionUser(token))
         d.restart().waitFor("Signup")
+    }
+
+    @Test
+    fun logoutFromTheYouTabEndsTheSessionAndOpensTheJobFeed() {
+        val d = you().waitFor("Settings")
+        val token = SharedPrefHelper.getCookie()
+        d.tap("logout").tap("Yes").waitFor("My Jobfeed")
+        assertNull(BackendServer.store().sessionUser(token))
+        // the local sign-out ends on a background thread, whose callback puts the feed over the You tab
+        fun FragmentManager.feedOverYou(): Boolean = fragments.any {
+            (it is NavHostFragment && it.navController.currentDestination?.id == R.id.jobfeedFragment &&
+                it.navController.previousBackStackEntry?.destination?.id == R.id.profileFragment) || it.childFragmentManager.feedOverYou()
+        }
+        d.until("the feed over the You tab") { (d.top() as? FragmentActivity)?.supportFragmentManager?.feedOverYou() == true }
     }
 
     @Test
