@@ -119,14 +119,14 @@ class InterviewBookFragment : Fragment(), Injectable {
             binding.recruiterposition.text = mInterview!!.recruiter.designation
 
             var str = "<font color=#f5582d>Congratulations!</font> <font color=#707070> You have been shortlisted for a "
-            // Only interviewType "1" is Face to Face. Any other value, including null, shows
+            // interviewType "1" is Face to Face, "3" Video. Any other value, including null, shows
             // Telephonic.
             val s = when (mInterview!!.calendarInfo.interviewType?.contentEquals("1")) {
                 true -> {
                     "Face to Face"
                 }
                 else -> {
-                    "Telephonic"
+                    if (mInterview!!.calendarInfo.interviewType == "3") "Video" else "Telephonic"
                 }
             }
             str += s

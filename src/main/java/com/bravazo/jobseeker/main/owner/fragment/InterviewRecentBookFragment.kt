@@ -259,7 +259,7 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
                         data.data?.interviews?.getOrNull(0)?.let { interview ->
                             mInterview = interview
                             binding.item = interview
-                            val tempVar = " <font color=#6b6b6b> You have been shortlisted for a ${if (interview.calendarInfo.interviewType?.contentEquals("1") == true) "Face to Face" else "Telephonic"} interview for </font> <font color=#000000>${interview.calendarInfo.jobTitle}</font>"
+                            val tempVar = " <font color=#6b6b6b> You have been shortlisted for a ${if (interview.calendarInfo.interviewType?.contentEquals("1") == true) "Face to Face" else if (interview.calendarInfo.interviewType == "3") "Video" else "Telephonic"} interview for </font> <font color=#000000>${interview.calendarInfo.jobTitle}</font>"
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 binding.timings.text = Html.fromHtml(tempVar, Html.FROM_HTML_MODE_COMPACT)
                             } else {

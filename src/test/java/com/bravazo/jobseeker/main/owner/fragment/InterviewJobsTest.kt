@@ -52,7 +52,7 @@ class InterviewJobsTest {
 
     @Test
     fun aSlotPickedInTheFullCalendarIsBooked() {
-        interviews().tap("bookSlotButton").tap("More dates").tap("4 Slots").tap("15:30").tap("bookSlotButton").waitFor("03:30PM-04:00PM")
+        interviews().tap("bookSlotButton").tap("More dates").waitFor("a Video interview").tap("4 Slots").tap("15:30").tap("bookSlotButton").waitFor("03:30PM-04:00PM")
         assertEquals("15:30", invite("9001")["bookedTime"].asString)
     }
 }
