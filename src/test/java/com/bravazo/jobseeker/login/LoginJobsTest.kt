@@ -25,8 +25,8 @@ class LoginJobsTest {
         .type("editPassword", "pass4567").tap("loginText").waitFor("Number inaccessible?")
 
     /** Vikram signs in without his phone: the code goes to his mail. */
-    private fun signedInByMail() = twoFactor().tap("Number inaccessible?").waitFor("Email inaccessible?")
-        .let { it.type("otpEditText", store.lastCode("vikram.shah@example.com", "mfa")).tap("Submit").waitFor("My Jobfeed") }
+    private fun signedInByMail(device: Device = device(), lands: String = "My Jobfeed") = twoFactor(device).tap("Number inaccessible?")
+        .waitFor("Email inaccessible?").let { it.type("otpEditText", store.lastCode("vikram.shah@example.com", "mfa")).tap("Submit").waitFor(lands) }
 
     private fun assertShows(device: Device, vararg texts: String) {
         val screen = device.screen()
@@ -89,6 +89,13 @@ class LoginJobsTest {
 
         assertEquals(vikram, store.signedIn())
         assertShows(device, "Secure your account", "Update Number")
+    }
+
+    @Test
+    fun theCodeMailedOpensTheLinkOpenedBefore() {
+        signedInByMail(device().view("https://www.jobportal.example/j/digital-marketing-manager-1001.html").waitFor("Signup"), "Job id - 1001")
+
+        assertEquals(vikram, store.signedIn())
     }
 
     @Test

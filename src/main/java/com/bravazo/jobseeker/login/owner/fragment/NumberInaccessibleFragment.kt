@@ -107,6 +107,12 @@ class NumberInaccessibleFragment : Fragment(), Injectable {
         // Runs on every view creation, including recreation from saved state, so each one requests
         // a new code.
         viewModel.sendTwoFactorOtp(seekerid)
+        // The link opened before signing in: the first configured pattern matching it is followed
+        // once the code is verified.
+        path = activity?.intent?.getStringExtra("path")
+        viewModel.deeplinks.observe(viewLifecycleOwner, {
+            selectedDeeplink = path?.let { p -> it?.firstOrNull { link -> link.regex.toRegex().matches(p) } }
+        })
         // Both observers write binding.resource, so whichever emitted last drives the layout
         // state.
         viewModel.response.observe(viewLifecycleOwner, {
