@@ -171,6 +171,8 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
             titleText.text = if (count > 1) "You have received $count interview invites." else "You have received an interview invite."
             positiveAction.setOnClickListener {
                 trackInterviewBanner("interviewInviteNotificationBookSlot")
+                // the interviews open in the You tab's own host, so that tab is shown first
+                bottomNav.selectedItemId = R.id.navigation_profile
                 if (count > 1) resumeCallback?.openMyInterviews() else resumeCallback?.openSpecificInterview(interviews[0])
                 interviewNotification.visibility = View.GONE
             }

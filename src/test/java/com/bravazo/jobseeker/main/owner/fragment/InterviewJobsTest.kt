@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Asha's interviews (JOBS.md 54, 55), from the "You" tab's interview list. */
+/** Asha's interviews (JOBS.md 54, 55), from the "You" tab's interview list and the feed's invite banner. */
 @RunWith(RobolectricTestRunner::class)
 class InterviewJobsTest {
     private val invites: JsonArray by lazy { BackendServer.start(); BackendServer.store().interviews.getAsJsonArray("invites") }
@@ -54,5 +54,11 @@ class InterviewJobsTest {
     fun aSlotPickedInTheFullCalendarIsBooked() {
         interviews().tap("bookSlotButton").tap("More dates").waitFor("a Video interview").tap("4 Slots").tap("15:30").tap("bookSlotButton").waitFor("03:30PM-04:00PM")
         assertEquals("15:30", invite("9001")["bookedTime"].asString)
+    }
+
+    @Test
+    fun theFeedsInviteBannerOpensTheInvitesSlotScreen() {
+        Device.boot().signIn("asha.rao@example.com", "secret123").waitFor("Book Slot").tap("Book Slot")
+            .waitFor("shortlisted for a Video interview for Brand Manager - Home Care")
     }
 }
