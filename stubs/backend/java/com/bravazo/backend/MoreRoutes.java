@@ -628,7 +628,7 @@ final class MoreRoutes {
         JsonObject info = Json.obj("calendarId", Json.str(cal, "calendarId"), "slotId", Json.str(inv, "slotId"),
                 "calendarTitle", Json.str(cal, "calendarTitle"), "interviewType", Json.str(cal, "interviewType"),
                 "jobTitle", job == null ? null : Json.str(job, "title"), "message", Json.str(inv, "message"),
-                "inviteDate", s.startedAt - Json.num(inv, "daysAgo") * 86_400_000L, "bookedStatus", Json.str(inv, "bookedStatus"));
+                "inviteDate", (s.startedAt - Json.num(inv, "daysAgo") * 86_400_000L) / 1000, "bookedStatus", Json.str(inv, "bookedStatus"));
         if (inv.has("bookedDay")) inv.addProperty("bookedDate", day(Json.num(inv, "bookedDay")));
         if (inv.has("bookedDate")) {
             info.addProperty("slotDate", LocalDate.parse(Json.str(inv, "bookedDate")).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
