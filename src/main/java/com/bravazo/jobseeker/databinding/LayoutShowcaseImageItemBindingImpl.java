@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bravazo.jobseeker.BR;
 import com.bravazo.jobseeker.R;
+import com.bravazo.jobseeker.binding.FragmentBindingAdapter;
 
 public class LayoutShowcaseImageItemBindingImpl extends LayoutShowcaseImageItemBinding {
 
@@ -23,15 +24,20 @@ public class LayoutShowcaseImageItemBindingImpl extends LayoutShowcaseImageItemB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
 
     public LayoutShowcaseImageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutShowcaseImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        ensureBindingComponentIsNotNull(FragmentBindingAdapter.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +94,13 @@ public class LayoutShowcaseImageItemBindingImpl extends LayoutShowcaseImageItemB
             mDirtyFlags = 0;
         }
         com.bravazo.jobseeker.main.data.MediaItem item = mItem;
+        String itemImgUrl = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemImgUrl = item.getImgUrl();
+            }
+            this.mBindingComponent.getFragmentBindingAdapter().bindCenterCropImage(this.mboundView1, itemImgUrl);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

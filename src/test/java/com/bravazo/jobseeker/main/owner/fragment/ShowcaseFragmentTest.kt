@@ -1,7 +1,10 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
+import android.view.ViewGroup
+import android.widget.ImageView
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
+import com.bravazo.jobseeker.R
 import com.google.gson.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,11 +26,15 @@ class ShowcaseFragmentTest {
     }
 
     @Test
-    fun theShowcasePushOpensThePageWhereTheMemberFollowsTheCompanyAndSeesItsJobs() {
+    fun theShowcasePushOpensThePageWhereTheMemberSeesItsPhotosFollowsTheCompanyAndSeesItsJobs() {
         val d = Device.boot().grant("POST_NOTIFICATIONS").signIn("asha.rao@example.com", "secret123")
         val before = followers
         d.push(mapOf("data" to """{"title":"Northwind Traders","message":"See life at Northwind","type":"22","companyid":"201","version":"v1"}"""))
-        d.tapNotification(1, null).waitFor("Northwind Traders").waitFor("Health cover").tap("followBtn").waitFor("#followBtn \"UnFollow\"")
+        d.tapNotification(1, null).waitFor("Northwind Traders").waitFor("Health cover")
+        d.tap("galleryIv01").waitFor("#title \"Life at Northwind Traders\"").until("the first photo") {
+            ((d.top()!!.findViewById<ViewGroup>(R.id.recyclerView)?.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? ImageView)?.drawable != null
+        }.back()
+        d.tap("followBtn").waitFor("#followBtn \"UnFollow\"")
         assertEquals(listOf("201"), followed.map { it.asString })
         assertEquals(before + 1, northwind["followers"].asInt)
         d.tap("Jobs").waitFor("#jobDetail \"Digital Marketing Manager\"")
