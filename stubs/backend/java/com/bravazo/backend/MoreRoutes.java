@@ -478,8 +478,9 @@ final class MoreRoutes {
 
     private static JsonObject showcaseMeta(JsonObject c, int position, boolean diversity) {
         String id = String.valueOf(Json.num(c, "companyId"));
+        // a showcase entry is an employer's (the feed opens its page); a diversity entry only logs a tap
         return Json.obj("companyId", id, "companyName", Json.str(c, "companyName"), "companyLogo", Json.str(c, "logoPath"),
-                "templateType", diversity ? "diversity" : "v2", "version", "v2", "position", position,
+                "templateType", diversity ? "diversity" : "employer", "version", "v2", "position", position,
                 "images", Json.arr(List.of("https://static.careers.example/showcase-" + id + ".png")),
                 "jsonFilePath", "https://static-content.example/" + (diversity ? "diversity/" : "showcase/") + id + ".json",
                 "diversityBannerMobile", diversity ? "https://static.careers.example/diversity-" + id + ".png" : null,

@@ -2281,56 +2281,58 @@ public final class MainDao_Impl implements MainDao {
     this.__preparedStmtOfUpdateJobsInstituteSlotMetaData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE jobsInstituteMetaData SET metaData = ? WHERE type = ?";
+        // The feed reads a slot's metadata from its own row (fetchJobsAdsObj), so the jobs slot
+        // statements write it there and mark the slot fetched, as SplashDao's do.
+        final String _query = "UPDATE jobsAdSlotTable SET instituteMetaData = ?, apiStatus = 'success' WHERE type = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateJobsShowcaseSlotMetaData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE jobsShowcaseMetaData SET metaData = ? WHERE type = ?";
+        final String _query = "UPDATE jobsAdSlotTable SET showcaseMetaData = ?, apiStatus = 'success' WHERE type = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateJobsCourseSlotMetaData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE jobsCourseMetaData SET metaData = ? WHERE type = ?";
+        final String _query = "UPDATE jobsAdSlotTable SET courseMetaData = ?, apiStatus = 'success' WHERE type = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateJobsShowcaseSlotMetaDataStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE jobsShowcaseMetaData set status = 1 WHERE type = ?";
+        final String _query = "UPDATE jobsAdSlotTable SET apiStatus = 'success' WHERE type = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateJobsInstituteSlotMetaDataStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE jobsInstituteMetaData set status = 1 WHERE type = ?";
+        final String _query = "UPDATE jobsAdSlotTable SET apiStatus = 'success' WHERE type = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateJobsCourseSlotMetaDataStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE jobsCourseMetaData set status = 1 WHERE type = ?";
+        final String _query = "UPDATE jobsAdSlotTable SET apiStatus = 'success' WHERE type = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateJobsEmployerSlotMetaData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE jobsEmployerMetaData SET metaData = ? WHERE type = ?";
+        final String _query = "UPDATE jobsAdSlotTable SET employerMetaData = ?, apiStatus = 'success' WHERE type = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateJobsEmployerSlotMetaDataStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE jobsEmployerMetaData set status = 1 WHERE type = ?";
+        final String _query = "UPDATE jobsAdSlotTable SET apiStatus = 'success' WHERE type = ?";
         return _query;
       }
     };

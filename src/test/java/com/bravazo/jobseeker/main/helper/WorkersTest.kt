@@ -12,13 +12,13 @@ import org.robolectric.RobolectricTestRunner
 class WorkersTest {
 
     private fun views() = BackendServer.store().jobs.map { it.asJsonObject }
-        .first { it["title"].asString == "Credit Risk Analyst" }["views"]?.asInt ?: 0
+        .first { it["title"].asString == "Digital Marketing Manager" }["views"]?.asInt ?: 0
 
     @Test
     fun openingAJobCountsAView() {
-        val d = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123").waitFor("Credit Risk Analyst")
+        val d = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123").waitFor("Digital Marketing Manager")
         val before = views()
-        d.tap("Credit Risk Analyst").waitFor("#apply")
+        d.tap("Digital Marketing Manager").waitFor("#apply")
         val deadline = System.currentTimeMillis() + 30_000
         while (views() == before) assertTrue("no view counted", System.currentTimeMillis() < deadline).also { d.settle() }
     }

@@ -28,8 +28,9 @@ import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
  * either above it in llAdTop or below it in llAd. Diffing uses
  * CategoryJobListAdapter.CategoryJobComparator. Every user action goes through callback with a
  * type string: "navigate", "longClick", "retry", "employer", "courses", "seeAll", "premium", "banner" or
- * "promember". For "employer" only companyData is set. For "navigate", "longClick", "retry",
- * "courses" and "premium" only job is set. The rest pass no objects.
+ * "promember". For "employer" only companyData is set, for a course of "courses" job and the
+ * course as companyData. For "navigate", "longClick", "retry", the other "courses" and "premium"
+ * only job is set. The rest pass no objects.
  */
 class JobListAdapter(
     private val dataBindingComponent: DataBindingComponent,
@@ -510,7 +511,7 @@ class JobListAdapter(
                                                             null
                                                         )
                                                         AccountUtils.logEvent("CourseAction", mapOf("action" to "clickable ID:${course?.id},ClickableType:Clicks,Name:${course?.title},ScreenType:Jobfeed"))
-                                                        callback.invoke(item,null,null,"courses", position)                                                }
+                                                        callback.invoke(item,Converter.convertCourseMetaDataToDataItem(course, position),null,"courses", position)                                                }
                                                     "Save" -> {
                                                         // Saving a course is not handled in the job feed
                                                     }
@@ -1110,7 +1111,7 @@ class JobListAdapter(
                                                             null
                                                         )
                                                         AccountUtils.logEvent("CourseAction", mapOf("action" to "clickable ID:${course?.id},ClickableType:Clicks,Name:${course?.title},ScreenType:Jobfeed"))
-                                                        callback.invoke(item,null,null,"courses", position)
+                                                        callback.invoke(item,Converter.convertCourseMetaDataToDataItem(course, position),null,"courses", position)
                                                     }
                                                     "Save" -> {
                                                         // Saving a course is not handled in the job feed

@@ -506,7 +506,7 @@ class JobfeedFragment : Fragment(), Injectable {
         {
             adapter = JobListAdapter(dataBindingComponent, executors) { item, item1, item2, action, position ->
                 when(action) {
-                    "showcase" ->{
+                    "employer" ->{
                         if(item1!=null) {
                             if (NetworkHelper.checkInternetConnection()) {
                                 // v2showcase equal to 1 opens the v2 showcase screen. Any other
@@ -2313,6 +2313,8 @@ class JobfeedFragment : Fragment(), Injectable {
         viewModel.posts.observe(viewLifecycleOwner, Observer { data ->
             onPaginationData(this, data)
         })
+        // The rows' ad blocks follow the stored ad slots, as each slot's metadata comes in.
+        viewModel.jobAdsResponse.observe(viewLifecycleOwner, observer)
 
         adapter.addLoadStateListener { loadState ->
 

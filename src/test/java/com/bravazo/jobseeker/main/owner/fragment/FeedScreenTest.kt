@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The job feed after login (JOBS.md 17, 19, 63, 64): its jobs, the premium jobs, a story by touch, the reels. */
+/** The job feed after login (JOBS.md 17, 19, 63, 64): its jobs and blocks, the premium jobs, a story by touch, the reels. */
 @RunWith(RobolectricTestRunner::class)
 class FeedScreenTest {
 
@@ -18,13 +18,14 @@ class FeedScreenTest {
     private fun storyTime(device: Device) = Regex("#profileTime \"([^\"]*)\"").find(device.screen())!!.groupValues[1]
 
     @Test
-    fun theFeedListsTheMembersJobsAfterLogin() {
-        feed().waitFor("Data Scientist - Demand Forecasting")
+    fun theFeedListsTheMembersJobsAndBlocksAfterLogin() {
+        // a block's entries stand in its list (shown once its slot has come in) in place of the loading shimmer
+        feed().waitFor("Data Scientist - Demand Forecasting").waitFor("#titleText \"Diversity and inclusion\"").waitFor("#viewpager")
     }
 
     @Test
     fun aPremiumJobsTagOpensThePremiumJobs() {
-        feed().tap("premiumTag").waitFor("Premium jobs for you")
+        feed().scroll("job_list").tap("premiumTag").waitFor("Premium jobs for you")
     }
 
     @Test
