@@ -174,7 +174,8 @@ final class JobRoutes {
             }
             JsonObject out = AppRoutes.ok("OK");
             out.add("insights", Json.obj("totalApply", String.valueOf(applicants.size()), "applicantsFromTop", String.valueOf(top),
-                    "originallyPosted", String.valueOf(Json.num(job, "daysAgo")) + " days ago", "lastRefreshed", "today",
+                    "originallyPosted", String.valueOf(Json.num(job, "daysAgo")) + " days ago",
+                    "lastRefreshed", new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(new java.util.Date(created)),
                     "competition", Json.obj("xValues", Json.arr(expX), "yValues", Json.arr(expY)),
                     "applied", Json.obj("xValues", Json.arr(weekX), "yValues", Json.arr(weekY)),
                     "view", Json.obj("xValues", Json.arr(List.of("Views", "Applied")),
@@ -273,10 +274,12 @@ final class JobRoutes {
         JsonObject user = AppRoutes.viewer(s, q, q.g(1));
         String loc = q.p("loc", "");
         int minExp = q.i("minexp", -1), maxExp = q.i("maxexp", -1);
-        // on the jobs path the app sends a tag id as the query (that tag's jobs), on the search path the words typed
+        // on the jobs path the app sends a tag id as the query or as tags (that tag's jobs), on the search path the words typed
         boolean byTag = q.path.endsWith("/jobs") || q.path.endsWith("/jobs/");
         String query = byTag ? "" : q.p("query", "").toLowerCase().trim();
-        String tags = byTag ? q.p("query", "").trim() : q.p("tags", "");
+        String tags = byTag ? q.p("query", q.p("tags", "")).trim() : q.p("tags", "");
+        // tags by id, or by name as a course's page holds them
+        List<String> wanted = List.of(tags.split(","));
         List<JsonElement> jobs = visible(s, user, j -> {
             if (!filter.test(j)) return false;
             if (!loc.isEmpty() && !loc.equals("0")) {
@@ -286,7 +289,7 @@ final class JobRoutes {
             }
             if (minExp >= 0 && Json.num(j, "max") < minExp) return false;
             if (maxExp >= 0 && Json.num(j, "min") > maxExp) return false;
-            if (!tags.isEmpty() && overlap(j.getAsJsonArray("tags"), Json.arr(List.of(tags.split(",")))) == 0) return false;
+            if (!tags.isEmpty() && strings(j.getAsJsonArray("tags")).stream().noneMatch(t -> wanted.contains(t) || wanted.contains(s.tagName(t)))) return false;
             return query.isEmpty() || text(s, j).contains(query);
         });
         JsonArray followed = Json.array(user, "followedTags");
@@ -310,7 +313,8 @@ final class JobRoutes {
         for (int k = page * size; k < Math.min(jobs.size(), (page + 1) * size); k++) normal.add(jobItem(s, user, jobs.get(k).getAsJsonObject()));
         JsonArray all = normal.deepCopy();
         JsonObject data = Json.obj("jobs", all, "normalJobs", normal, "premiumJobs", new JsonArray(), "premiumPos", new JsonArray(),
-                "adsInfo", page == 0 ? adsInfo() : new JsonArray(),
+                // the ad slots stand at positions among the first page's jobs: a page without jobs has none
+                "adsInfo", page == 0 && normal.size() > 0 ? adsInfo() : new JsonArray(),
                 "metaData", Json.obj("page", page, "jobType", 1, "searchOp", q.p("searchOp", ""), "searchRange", q.p("searchRange", "")),
                 "additionalMetaPayload", metaPayload(q));
         return Json.obj("success", 1, "reason", "", "data", data);

@@ -5,6 +5,7 @@ import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,8 +23,10 @@ class CoursePageTest {
             .push(mapOf("data" to """{"title":"For you","message":"A course","type":"31","courseId":"303"}"""))
             .tapNotification(1, null).waitFor("Applied Machine Learning").waitFor("Rs 60,000")
 
-        // an answered enquiry goes on to the courses like this one
-        device.tap("enquiryBtnTop").waitFor("Product Management Foundations").tap("courseCheckbox").tap("submitTextBottom")
+        // an answered enquiry goes on to the courses like this one, and to the jobs of the course's tag (Data Science)
+        device.tap("enquiryBtnTop").waitFor("Product Management Foundations").waitFor("Data Scientist - Demand Forecasting")
+        assertFalse(device.screen().contains("Credit Risk Analyst"))
+        device.tap("courseCheckbox").tap("submitTextBottom")
         val enquiries = BackendServer.store().user("101").getAsJsonArray("enquiries")
         // the screen saved "not always" to the member's settings: put back the seed's choice
         BackendServer.store().user("101").getAsJsonObject("settings").addProperty("similar_course_enquiry", "1")

@@ -27,7 +27,10 @@ class FindingJobsTest {
 
     @Test
     fun theFeedFilterKeepsTheJobsOfTheChosenLocationTillItIsReset() {
-        val device = signedIn().tap("sortIcon").tap("Pune").tap("apply").waitFor("Senior Accountant")
+        // a location without jobs says so, and keeps saying it
+        val device = signedIn().tap("sortIcon").tap("Dubai").tap("apply").settle()
+        assertShows(device, listOf("No Result Found"), listOf("Digital Marketing Manager"))
+        device.tap("sortIcon").tap("Dubai").tap("Pune").tap("apply").waitFor("Senior Accountant")
 
         assertShows(device, listOf("Product Manager - Routing"), listOf("Digital Marketing Manager"))
         device.tap("sortIcon").tap("reset").waitFor("Growth Marketing Analyst")

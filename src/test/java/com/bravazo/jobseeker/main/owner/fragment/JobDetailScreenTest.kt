@@ -115,11 +115,13 @@ class JobDetailScreenTest {
         assertEquals(SettingsActivity::class.java, device.top()!!.javaClass)
     }
 
-    /** Of Credit Risk Analyst's applicants, two studied at an institute of the service's list. */
+    /** Of Credit Risk Analyst's applicants, two studied at an institute of the service's list; the job's date reads as its refresh. */
     @Test
     fun insightsOpenForProMembersAndCountTheApplicantsFromTopInstitutes() {
         try {
-            pushed(signedIn(pro = true), 1004).tap("insights").waitFor("Top Institutes Applicants: 2")
+            val device = pushed(signedIn(pro = true), 1004).tap("insights").waitFor("Top Institutes Applicants: 2")
+            val created = BackendServer.store().job("1004").get("createdTimeMs").asLong
+            device.waitFor("Refreshed On: " + java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(java.util.Date(created)))
         } finally {
             profile().addProperty("promember", "0")
         }
