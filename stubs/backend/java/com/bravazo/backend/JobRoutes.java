@@ -173,9 +173,9 @@ final class JobRoutes {
                 weekY.add(String.valueOf(byWeek[k]));
             }
             JsonObject out = AppRoutes.ok("OK");
+            String posted = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(new java.util.Date(created));
             out.add("insights", Json.obj("totalApply", String.valueOf(applicants.size()), "applicantsFromTop", String.valueOf(top),
-                    "originallyPosted", String.valueOf(Json.num(job, "daysAgo")) + " days ago",
-                    "lastRefreshed", new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(new java.util.Date(created)),
+                    "originallyPosted", posted, "lastRefreshed", posted,
                     "competition", Json.obj("xValues", Json.arr(expX), "yValues", Json.arr(expY)),
                     "applied", Json.obj("xValues", Json.arr(weekX), "yValues", Json.arr(weekY)),
                     "view", Json.obj("xValues", Json.arr(List.of("Views", "Applied")),

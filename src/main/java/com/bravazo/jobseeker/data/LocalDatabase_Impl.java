@@ -185,6 +185,14 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `jobsShowcaseMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `jobsCourseMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `jobsEmployerMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`))");
+        // The feed reads a slot's metadata from its row of jobsAdSlotTable, and the jobs slot
+        // updates write it to the jobs*MetaData tables: each stored slot gets a row there, and a
+        // row's update is copied to its slot, marked fetched.
+        _db.execSQL("CREATE TRIGGER IF NOT EXISTS `jobsAdSlotTable_metaData` AFTER INSERT ON `jobsAdSlotTable` BEGIN INSERT OR REPLACE INTO `jobsInstituteMetaData` (`type`) VALUES (NEW.`type`); INSERT OR REPLACE INTO `jobsShowcaseMetaData` (`type`) VALUES (NEW.`type`); INSERT OR REPLACE INTO `jobsCourseMetaData` (`type`) VALUES (NEW.`type`); INSERT OR REPLACE INTO `jobsEmployerMetaData` (`type`) VALUES (NEW.`type`); END");
+        _db.execSQL("CREATE TRIGGER IF NOT EXISTS `jobsInstituteMetaData_slot` AFTER UPDATE ON `jobsInstituteMetaData` BEGIN UPDATE `jobsAdSlotTable` SET `instituteMetaData` = NEW.`metaData`, `apiStatus` = 'success' WHERE `type` = NEW.`type`; END");
+        _db.execSQL("CREATE TRIGGER IF NOT EXISTS `jobsShowcaseMetaData_slot` AFTER UPDATE ON `jobsShowcaseMetaData` BEGIN UPDATE `jobsAdSlotTable` SET `showcaseMetaData` = NEW.`metaData`, `apiStatus` = 'success' WHERE `type` = NEW.`type`; END");
+        _db.execSQL("CREATE TRIGGER IF NOT EXISTS `jobsCourseMetaData_slot` AFTER UPDATE ON `jobsCourseMetaData` BEGIN UPDATE `jobsAdSlotTable` SET `courseMetaData` = NEW.`metaData`, `apiStatus` = 'success' WHERE `type` = NEW.`type`; END");
+        _db.execSQL("CREATE TRIGGER IF NOT EXISTS `jobsEmployerMetaData_slot` AFTER UPDATE ON `jobsEmployerMetaData` BEGIN UPDATE `jobsAdSlotTable` SET `employerMetaData` = NEW.`metaData`, `apiStatus` = 'success' WHERE `type` = NEW.`type`; END");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `coursesInstituteMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `coursesShowcaseMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `coursesCourseMetaData` (`metaData` TEXT, `type` TEXT NOT NULL, `status` INTEGER, PRIMARY KEY(`type`))");

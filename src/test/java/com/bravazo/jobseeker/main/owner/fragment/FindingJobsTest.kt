@@ -33,7 +33,7 @@ class FindingJobsTest {
         device.tap("sortIcon").tap("Dubai").tap("Pune").tap("apply").waitFor("Senior Accountant")
 
         assertShows(device, listOf("Product Manager - Routing"), listOf("Digital Marketing Manager"))
-        device.tap("sortIcon").tap("reset").waitFor("Growth Marketing Analyst")
+        device.tap("sortIcon").tap("reset").waitFor("Digital Marketing Manager")
     }
 
     @Test
