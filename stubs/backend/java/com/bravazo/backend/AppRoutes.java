@@ -366,6 +366,7 @@ final class AppRoutes {
         // an account the service asks to reset its password before it signs in again
         if (Json.num(user, "errorReset") == 1) return Json.obj("status", 400, "error_reset", "1", "error_msg", "Please reset your password");
         if (Json.num(user, "twoFactorAuth") == 1) {
+            s.signingIn();
             String phone = Json.str(user, "phone");
             String email = Json.str(user, "email");
             return Json.obj("status", 200, "two_factor_auth", "1", "seekerid", Json.str(user, "obfId"),

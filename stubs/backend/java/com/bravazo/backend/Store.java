@@ -106,6 +106,11 @@ public final class Store {
         return sessionUser(lastToken);
     }
 
+    /** A sign-in started on the device: no session is the device's until the next one opens. */
+    public synchronized void signingIn() {
+        lastToken = null;
+    }
+
     /** The user of a live token, else null. */
     public synchronized JsonObject sessionUser(String token) {
         long[] s = token == null ? null : sessions.get(token);
