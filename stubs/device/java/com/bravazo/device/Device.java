@@ -10,7 +10,7 @@
  *                              signed-in screen shows
  *   tap(idOrText)              clicks the view with that id name, text or description, topmost window first (dialogs,
  *                              bottom sheets and popups lie above the activity); a row of a list clicks as its item;
- *                              a disabled view takes no click
+ *                              a disabled view, or a laid-out one of no width or height, takes no click
  *   press(idOrText)            a long press on that view (the nearest one that takes long clicks)
  *   scroll(id)                 drags that list or scroll view to its end
  *   type(id, text)             puts text into that field, as the keyboard does
@@ -682,7 +682,10 @@ public final class Device {
         }
     }
 
-    /** The view that key names (id name, text or description), topmost window first; else one whose text holds key. */
+    /**
+     * The view that key names (id name, text or description), topmost window first; else one whose text holds key.
+     * A laid-out view of no width or height, and what it holds, no finger reaches.
+     */
     private View find(String key) {
         List<View> roots = windows();
         for (int pass = 0; pass < 2; pass++) {
@@ -695,7 +698,7 @@ public final class Device {
     }
 
     private static View find(View v, String key, boolean loosely) {
-        if (!shown(v)) return null;
+        if (!shown(v) || v.isLaidOut() && (v.getWidth() == 0 || v.getHeight() == 0)) return null;
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         if (loosely ? has(text) && text.toString().toLowerCase().contains(key.toLowerCase())
                 : key.equals(idName(v)) || (text != null && key.contentEquals(text))

@@ -125,6 +125,12 @@ class JobDetailScreenTest {
         }
     }
 
+    /** Share, the toolbar's control beside Back, hands the job to the system's share sheet. */
+    @Test
+    fun shareOpensTheSystemsShareSheet() {
+        signedIn().tap(firstJob).tap("Share").waitFor("opened outside the app: #Intent;action=android.intent.action.CHOOSER")
+    }
+
     @Test
     fun similarJobsListsTheJobsLikeThisOne() {
         signedIn().tap(firstJob).tap("similarJobs").waitFor("Product Manager - Routing")
