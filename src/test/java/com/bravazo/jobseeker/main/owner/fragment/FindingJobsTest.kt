@@ -28,12 +28,16 @@ class FindingJobsTest {
     @Test
     fun theFeedFilterKeepsTheJobsOfTheChosenLocationTillItIsReset() {
         // a location without jobs says so, and keeps saying it
-        val device = signedIn().tap("sortIcon").tap("Dubai").tap("apply").settle()
+        val device = signedIn().tap("sortIcon").type("editField", "Dub").tap("Dubai").tap("apply").settle()
         assertShows(device, listOf("No Result Found"), listOf("Digital Marketing Manager"))
-        device.tap("sortIcon").tap("Dubai").tap("Pune").tap("apply").waitFor("Senior Accountant")
+        device.tap("sortIcon").type("editField", "Dub").tap("Dubai").type("editField", "Pun").tap("Pune").tap("apply")
+            .waitFor("Senior Accountant")
 
         assertShows(device, listOf("Product Manager - Routing"), listOf("Digital Marketing Manager"))
-        device.tap("sortIcon").tap("reset").waitFor("Digital Marketing Manager")
+        // the whole feed again, wherever the list stands: jobs that the filter hid
+        device.tap("sortIcon").tap("reset").until("the whole feed") {
+            device.screen().let { "Digital Marketing Manager" in it || "Growth Marketing Analyst" in it }
+        }
     }
 
     @Test
