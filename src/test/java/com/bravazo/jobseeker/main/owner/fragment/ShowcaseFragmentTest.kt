@@ -31,7 +31,7 @@ class ShowcaseFragmentTest {
         val before = followers
         d.push(mapOf("data" to """{"title":"Northwind Traders","message":"See life at Northwind","type":"22","companyid":"201","version":"v1"}"""))
         d.tapNotification(1, null).waitFor("Northwind Traders").waitFor("Health cover")
-        d.tap("galleryIv01").waitFor("#title \"Life at Northwind Traders\"").until("the first photo") {
+        d.tap("See all photos").waitFor("#title \"Life at Northwind Traders\"").until("the first photo") {
             ((d.top()!!.findViewById<ViewGroup>(R.id.recyclerView)?.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? ImageView)?.drawable != null
         }.back()
         d.tap("followBtn").waitFor("#followBtn \"UnFollow\"")
