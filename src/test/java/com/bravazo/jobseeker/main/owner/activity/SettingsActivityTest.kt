@@ -90,7 +90,7 @@ class SettingsActivityTest {
 
     @Test
     fun aSwitchedOffNotificationIsSavedWhenTheScreenCloses() {
-        val d = settings().tap("Notification").tap("Daily New Jobs").back()
+        val d = settings().tap("Notification").waitFor("Notification Settings").tap("Daily New Jobs").back()
         d.until("the saved setting") { setting("jobfeed") == "0" }
         assertEquals("1", setting("jobapply"))
     }
