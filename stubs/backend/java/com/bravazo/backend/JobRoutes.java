@@ -606,6 +606,8 @@ final class JobRoutes {
                 item.addProperty("follow", 1);
                 if (row.has("actionText")) item.addProperty("recruiterActionText", Json.str(row, "actionText"));
                 if (row.has("coverText")) item.addProperty("coverText", Json.str(row, "coverText"));
+                // 2: the recruiter has asked this applicant for a video resume
+                if (row.has("mediaResume")) item.addProperty("mediaResume", Json.num(row, "mediaResume"));
             }
             data.add(item);
         }
