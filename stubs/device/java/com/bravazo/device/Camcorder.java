@@ -1,14 +1,17 @@
 /*
  * Part of the device stand-in: the phone's cameras and what records and plays their clips, under Robolectric (whose
- * own shadows keep the settings only). The phone has a back camera (id 0) and a front one (id 1). A MediaRecorder
- * recording that stops leaves a short clip at its output path, as the phone's encoder writes it; the media player
- * plays such a clip for as long as it was recorded, and a looping one over and over, once each time round (Player).
- * A TextureView that shows gets its surface, as the phone's renderer gives one (the camera's preview and the player
- * draw there). This class and Player stand in for Robolectric's MediaRecorder and MediaPlayer shadows (named in
- * src/test/resources/robolectric.properties); Device installs the rest at boot.
+ * own shadows keep the settings only). The phone has a back camera (id 0) and a front one (id 1), which open only for
+ * an app that holds the camera permission (Lens). A MediaRecorder recording that stops leaves a short clip at its
+ * output path, as the phone's encoder writes it; the media player plays such a clip for as long as it was recorded,
+ * and a looping one over and over, once each time round (Player). A TextureView that shows gets its surface, as the
+ * phone's renderer gives one (the camera's preview and the player draw there). This class, Player and Lens stand in
+ * for Robolectric's MediaRecorder, MediaPlayer and Camera shadows (named in src/test/resources/robolectric.properties);
+ * Device installs the rest at boot.
  */
 package com.bravazo.device;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.media.MediaPlayer;
@@ -18,6 +21,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
@@ -117,6 +121,18 @@ public class Camcorder extends ShadowMediaRecorder {
             Object pending = ReflectionHelpers.getField(this, "nextPlaybackEvent");
             if (pending != null) getHandler().removeMessages(1, pending);
             super.doStart();
+        }
+    }
+
+    /** The phone's camera service: as on a device, a camera opens only for an app that holds the camera permission. */
+    @Implements(Camera.class)
+    public static class Lens extends ShadowCamera {
+        @Implementation
+        protected static Camera open(int cameraId) {
+            if (RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                throw new RuntimeException("Fail to connect to camera service");
+            }
+            return ShadowCamera.open(cameraId);
         }
     }
 }

@@ -92,6 +92,15 @@ class MemberJobsTest {
     }
 
     @Test
+    fun aRecruitersVideoResumeRequestAsksForTheCameraAndMicrophoneThenOpensTheRecorder() {
+        val prompt = "Recruiter has requested a video resume. Record now"
+        val device = Device.boot().waitFor("Signup").signIn("arjun.nair@example.com", "applicant105").waitFor("My Jobfeed")
+            .tap("navigation_profile").tap("appliedJobsClick").waitFor(prompt).tap(prompt)
+        assertTrue(device.screen().contains("permission request: android.permission.CAMERA, android.permission.RECORD_AUDIO"))
+        device.grant("CAMERA").grant("RECORD_AUDIO").tap(prompt).tap("Record").waitFor("#tv_record \"Stop\"")
+    }
+
+    @Test
     fun savedJobsListTheJobSaved() {
         val device = signedIn()
         val job = openFirstJob(device)

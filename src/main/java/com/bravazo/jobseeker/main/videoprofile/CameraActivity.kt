@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.videoprofile
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.SurfaceTexture
@@ -11,6 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.main.profile.PermissionHelper
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import java.io.File
 
@@ -19,6 +21,7 @@ import java.io.File
  * phone's front camera (else its first one) on a TextureView; Record starts a MediaRecorder into
  * AccountUtils.virtualVideoPath and Stop ends it, stores the facing ("0" front, which VedioPreview mirrors, "1" back)
  * and opens VedioPreview on the take, with the caller's "Screen" extra. The camera is held only while resumed.
+ * Without the camera and microphone permissions it asks for them first, and closes if they are refused.
  */
 class CameraActivity : AppCompatActivity(), TextureView.SurfaceTextureListener {
     companion object {
@@ -41,6 +44,15 @@ class CameraActivity : AppCompatActivity(), TextureView.SurfaceTextureListener {
         preview.surfaceTextureListener = this
         record = findViewById(R.id.tv_record)
         record.setOnClickListener { if (recorder == null) startRecording() else stopRecording() }
+        if (!allowed()) PermissionHelper.showMultiple(this, "jobportal", intArrayOf(0, 3), 5)
+    }
+
+    private fun allowed() = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        .all { PermissionHelper.isPermissionGranted(this, it) }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (!allowed()) finish() else if (preview.isAvailable) openCamera(preview.surfaceTexture!!)
     }
 
     override fun onResume() {
@@ -65,7 +77,7 @@ class CameraActivity : AppCompatActivity(), TextureView.SurfaceTextureListener {
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
 
     private fun openCamera(surface: SurfaceTexture) {
-        if (camera != null) return
+        if (camera != null || !allowed()) return
         for (id in 0 until Camera.getNumberOfCameras()) {
             Camera.getCameraInfo(id, info)
             cameraId = id
