@@ -74,7 +74,7 @@ class JobDetailScreenTest {
         val device = signedIn()
         applications().add(JsonParser.parseString("""{"jobId":1003,"applyId":9400,"date":1,"status":0,"follow":0}"""))
         try {
-            pushed(device, 1003).waitFor("Regional Sales Lead").tap("coverLetterActionClick").waitFor("#discard")
+            pushed(device, 1003).waitFor("Regional Sales Lead").tap("View Cover Letter").waitFor("#discard")
         } finally {
             applications().remove(applications().indexOfFirst { it.asJsonObject["jobId"].asInt == 1003 })
         }
