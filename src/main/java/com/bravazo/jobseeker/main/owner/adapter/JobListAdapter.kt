@@ -27,9 +27,9 @@ import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
  * Paged job feed with one row type. Each row is a job card that can also carry one ad block,
  * either above it in llAdTop or below it in llAd. Diffing uses
  * CategoryJobListAdapter.CategoryJobComparator. Every user action goes through callback with a
- * type string: "navigate", "longClick", "retry", "employer", "courses", "seeAll", "premium", "banner" or
- * "promember". For "employer" only companyData is set, for a course of "courses" job and the
- * course as companyData. For "navigate", "longClick", "retry", the other "courses" and "premium"
+ * type string: "navigate", "longClick", "retry", "employer", "courses", "diversity", "seeAll", "premium",
+ * "banner" or "promember". For "employer" only companyData is set, for a course of "courses" job and the
+ * course as companyData, for "diversity" job and the company as companyData. For "navigate", "longClick", "retry", the other "courses" and "premium"
  * only job is set. The rest pass no objects.
  */
 class JobListAdapter(
@@ -198,9 +198,9 @@ class JobListAdapter(
                                         // the view empty.
                                         if (binding.titleText.text.isEmpty())
                                             binding.titleText.setText("Explore Diversity Employers")
-                                        // A new adapter is created on every bind. Taps in the
-                                        // diversity carousel are only logged and never reach
-                                        // callback.
+                                        // A new adapter is created on every bind. A tap in the
+                                        // diversity carousel is logged, then reaches callback as
+                                        // "diversity".
                                         val adapter = ShowcaseAdapter(
                                             "Jobfeed",
                                             dataBindingComponent,
@@ -218,6 +218,7 @@ class JobListAdapter(
                                                             "ScreenType:Jobfeed"
                                                     AccountUtils.logEvent("DiversityAction", mapOf("action" to clickableClick))
                                                 }
+                                                DiversityShowcaseClickHandler(this@JobListAdapter, item, position)(clickable)
                                             }
                                         )
                                         // The layout manager is replaced on every bind along with

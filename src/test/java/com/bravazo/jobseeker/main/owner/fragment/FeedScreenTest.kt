@@ -18,9 +18,11 @@ class FeedScreenTest {
     private fun storyTime(device: Device) = Regex("#profileTime \"([^\"]*)\"").find(device.screen())!!.groupValues[1]
 
     @Test
-    fun theFeedListsTheMembersJobsAndBlocksAfterLogin() {
+    fun theFeedListsTheMembersJobsAndBlocksAfterLoginAndADiversityCompanyOpensItsPage() {
         // a block's entries stand in its list (shown once its slot has come in) in place of the loading shimmer
         feed().waitFor("Data Scientist - Demand Forecasting").waitFor("#titleText \"Diversity and inclusion\"").waitFor("#viewpager")
+            // the first company logo in the feed is the Diversity block's Contoso Bank
+            .tap("logoIv").waitFor("Half of our new hires last year were women")
     }
 
     @Test
