@@ -570,15 +570,28 @@ final class AppRoutes {
         return out;
     }
 
-    /** The skills named in a comma-separated list, each keeping the id it had in the old list, new ones numbered on. */
+    /**
+     * The skills named in a comma-separated list, each with its id in the app's skill catalogue (src/main/assets/skills.txt);
+     * one not in it keeps the id it had in the old list, a new one is numbered on past the catalogue's and the old list's ids.
+     */
     private static JsonArray skillList(JsonArray old, String names) {
+        JsonArray catalogue;
+        try {
+            catalogue = new com.google.gson.JsonParser().parse(new String(java.nio.file.Files.readAllBytes(
+                    java.nio.file.Paths.get("src/main/assets/skills.txt")), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("skills");
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         JsonArray skills = new JsonArray();
         int next = 1;
+        for (JsonElement e : catalogue) next = Math.max(next, Json.num(e.getAsJsonObject(), "id") + 1);
         for (JsonElement e : old) next = Math.max(next, Json.num(e.getAsJsonObject(), "skillNewId") + 1);
         for (String skill : names.split("\\s*,\\s*")) {
             if (skill.isEmpty() || skill.equals("null")) continue;
+            JsonObject listed = Store.byField(catalogue, "name", skill);
             JsonObject known = Store.byField(old, "skillNewName", skill);
-            skills.add(Json.obj("skillNewId", known != null ? Json.str(known, "skillNewId") : String.valueOf(next++), "skillNewName", skill));
+            skills.add(Json.obj("skillNewId", listed != null ? Json.str(listed, "id") : known != null ? Json.str(known, "skillNewId") : String.valueOf(next++),
+                    "skillNewName", skill));
         }
         return skills;
     }

@@ -13,16 +13,19 @@ class SkillsJobTest {
 
     @Test
     fun skillPickedInTheSectionIsStoredWithTheOthers() {
-        val device = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123")
+        // Vikram signs in with the code texted to his phone
+        val device = Device.boot().waitFor("Signup").tap("Login").type("editEmail", "vikram.shah@example.com")
+            .type("editPassword", "pass4567").tap("loginText").waitFor("Number inaccessible?")
+        device.type("otpEditText", BackendServer.store().lastCode("9811098765", "mfa")).tap("Submit").waitFor("My Jobfeed")
         device.tap("navigation_profile").tap("myProfileClick").tap("Skills")
         // the section shows the profile the app fetches at sign-in: opened before that has come, it is empty
-        repeat(20) { if (!device.screen().contains("Google Analytics")) device.back().tap("Skills") }
-        device.tap("addSkills").tap("Python").tap("tv_doneaction").waitFor("   Python   ")
+        repeat(20) { if (!device.screen().contains("Underwriting")) device.back().tap("Skills") }
+        device.tap("addSkills").tap("Negotiation").tap("tv_doneaction").waitFor("   Negotiation   ")
         device.tap("Save").waitFor("Educational Information")
-        device.tap("Skills").waitFor("   Python   ")
+        device.tap("Skills").waitFor("   Negotiation   ")
 
-        val stored = BackendServer.store().userByEmail("asha.rao@example.com")
+        val stored = BackendServer.store().userByEmail("vikram.shah@example.com")
             .getAsJsonObject("sections").getAsJsonArray("skillInfoNew").map { it.asJsonObject.get("skillNewName").asString }
-        assertEquals(listOf("SEO", "Google Analytics", "SQL", "Python"), stored)
+        assertEquals(listOf("Credit Risk", "Excel", "Underwriting", "Negotiation"), stored)
     }
 }
