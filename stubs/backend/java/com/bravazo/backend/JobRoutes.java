@@ -394,9 +394,10 @@ final class JobRoutes {
         JsonObject o = new JsonObject();
         String id = String.valueOf(Json.num(job, "id"));
         for (String key : new String[]{"id", "title", "categoryId", "functionalArea", "min", "max", "minSal", "maxSal", "premium",
-                "introText", "industry", "screeningQues", "attachCoverletter", "workFromHome", "hits"}) {
+                "introText", "industry", "screeningQues", "attachCoverletter", "workFromHome"}) {
             if (job.has(key)) o.add(key, job.get(key));
         }
+        o.addProperty("hits", Json.num(job, "hits"));
         long created = job.get("createdTimeMs").getAsLong();
         o.addProperty("createdTimeMs", created);
         o.addProperty("createdTime", created);

@@ -20,7 +20,7 @@
  *   restart()                  all activities closed, the launcher opened again; stored data stays
  *   push(data)                 a push message with that data, handed to the app's messaging service
  *   notifications()            what the app posted; tapNotification(n, action) opens the n-th (from 1), or its action
- *   grant(permission)          the user allows a permission ("Allow" on the system's request)
+ *   grant(permission)          the user allows a permission ("Allow" on the system's request; one of several, the rest are asked next)
  *   file(name)                 a document the phone holds (e.g. a downloaded resume), in its shared storage
  *   pick(name)                 in the system's document picker that the app opened, the user picks that document
  *   screen()                   the top activity's views, then its dialogs, popups, toasts, the snackbars that showed while
@@ -481,7 +481,8 @@ public final class Device {
         }
         step();
         shadowOf(app).grantPermissions(name);
-        answerPermissions();
+        // a phone asks for each permission of a request in turn: the request closes once each is allowed (back denies the rest)
+        if (stillAsked().isEmpty()) answerPermissions();
         return settle();
     }
 
@@ -493,6 +494,16 @@ public final class Device {
         int[] results = new int[request.requestedPermissions.length];
         for (int k = 0; k < results.length; k++) results[k] = app.checkSelfPermission(request.requestedPermissions[k]);
         top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** The permissions of the pending request that the app does not hold yet. */
+    private List<String> stillAsked() {
+        List<String> asked = new ArrayList<>();
+        ShadowActivity.PermissionsRequest request = pendingPermissions();
+        if (request != null) {
+            for (String p : request.requestedPermissions) if (app.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) asked.add(p);
+        }
+        return asked;
     }
 
     private ShadowActivity.PermissionsRequest pendingPermissions() {
@@ -569,7 +580,8 @@ public final class Device {
         }
         ShadowActivity.PermissionsRequest request = pendingPermissions();
         if (request != null) {
-            out.append("--- permission request: ").append(String.join(", ", request.requestedPermissions))
+            List<String> asked = stillAsked();
+            out.append("--- permission request: ").append(String.join(", ", asked.isEmpty() ? List.of(request.requestedPermissions) : asked))
                     .append(" (grant <permission> allows it)\n");
         }
         for (String line : snackbars) if (out.indexOf(line) < 0) out.append("--- showed while the screen settled: ").append(line).append('\n');

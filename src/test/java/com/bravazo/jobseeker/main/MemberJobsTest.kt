@@ -97,7 +97,7 @@ class MemberJobsTest {
         val device = Device.boot().waitFor("Signup").signIn("arjun.nair@example.com", "applicant105").waitFor("My Jobfeed")
             .tap("navigation_profile").tap("appliedJobsClick").waitFor(prompt).tap(prompt)
         assertTrue(device.screen().contains("permission request: android.permission.CAMERA, android.permission.RECORD_AUDIO"))
-        device.grant("CAMERA").grant("RECORD_AUDIO").tap(prompt).tap("Record").waitFor("#tv_record \"Stop\"")
+        device.grant("CAMERA").grant("RECORD_AUDIO").tap("Record").waitFor("#tv_record \"Stop\"")
     }
 
     @Test
