@@ -575,13 +575,7 @@ final class AppRoutes {
      * one not in it keeps the id it had in the old list, a new one is numbered on past the catalogue's and the old list's ids.
      */
     private static JsonArray skillList(JsonArray old, String names) {
-        JsonArray catalogue;
-        try {
-            catalogue = new com.google.gson.JsonParser().parse(new String(java.nio.file.Files.readAllBytes(
-                    java.nio.file.Paths.get("src/main/assets/skills.txt")), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("skills");
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
+        JsonArray catalogue = BackendServer.store().skills;
         JsonArray skills = new JsonArray();
         int next = 1;
         for (JsonElement e : catalogue) next = Math.max(next, Json.num(e.getAsJsonObject(), "id") + 1);

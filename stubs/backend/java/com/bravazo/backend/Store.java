@@ -33,6 +33,8 @@ public final class Store {
     public final JsonObject interviews;
     public final JsonArray notifications;
     public final JsonObject chat;
+    /** The app's skill catalogue (its src/main/assets/skills.txt), whose ids a profile's skills carry. */
+    public final JsonArray skills;
     /** Everything the servers would have mailed or texted: {to, kind, code}. */
     public final List<JsonObject> outbox = new ArrayList<>();
     /** The members' uploaded video and audio resumes, by their stored path. */
@@ -58,6 +60,7 @@ public final class Store {
         interviews = read(dir, "interviews.json").getAsJsonObject();
         notifications = read(dir, "notifications.json").getAsJsonArray();
         chat = read(dir, "chat.json").getAsJsonObject();
+        skills = read(Paths.get("src/main/assets"), "skills.txt").getAsJsonObject().getAsJsonArray("skills");
         for (JsonElement job : jobs) {
             JsonObject j = job.getAsJsonObject();
             j.addProperty("createdTimeMs", startedAt - Json.num(j, "daysAgo") * 86_400_000L - Json.num(j, "id"));
