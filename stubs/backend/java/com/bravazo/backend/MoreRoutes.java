@@ -478,7 +478,7 @@ final class MoreRoutes {
 
     private static JsonObject showcaseMeta(JsonObject c, int position, boolean diversity) {
         String id = String.valueOf(Json.num(c, "companyId"));
-        // a showcase entry is an employer's (the feed opens its page); a diversity entry only logs a tap
+        // a showcase entry is an employer's (the feed opens its page); a diversity entry opens its diversity page
         return Json.obj("companyId", id, "companyName", Json.str(c, "companyName"), "companyLogo", Json.str(c, "logoPath"),
                 "templateType", diversity ? "diversity" : "employer", "version", "v2", "position", position,
                 "images", Json.arr(List.of("https://static.careers.example/showcase-" + id + ".png")),
