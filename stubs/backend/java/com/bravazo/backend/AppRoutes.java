@@ -48,10 +48,11 @@ final class AppRoutes {
         r.on("POST", "/api\\d+/reset/?", q -> {
             JsonObject user = s.userByEmail(q.p("email"));
             String key = user == null ? null : s.lastCode(Json.str(user, "email"), "reset");
-            if (key == null || !key.equals(q.p("passkey"))) return fail(400, "The reset link is invalid or has expired");
+            if (key == null || !key.equals(q.p("passkey")) || key.equals(Json.str(user, "usedResetKey"))) return fail(400, "The reset link is invalid or has expired");
             if (q.p("npassword", "").length() < 6) return fail(400, "The password must have at least 6 characters");
             user.addProperty("password", q.p("npassword"));
             user.remove("errorReset");
+            user.addProperty("usedResetKey", key);
             return ok("Password reset successfully");
         });
         r.on("POST", "/api\\d+/emailchangelink/?", q -> {

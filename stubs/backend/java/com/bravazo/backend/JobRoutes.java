@@ -435,6 +435,8 @@ final class JobRoutes {
         o.addProperty("applyCount", applicants(s, id).size());
         JsonObject app = application(user, id);
         o.addProperty("applied", app == null ? 0 : 1);
+        // an application answers whether its own cover letter is attached
+        if (app != null) o.addProperty("attachCoverletter", app.has("coverText") && !Json.str(app, "coverText").isEmpty() ? 1 : 0);
         o.addProperty("applyStatus", app == null ? 0 : Json.num(app, "status"));
         o.addProperty("followUp", app == null ? 0 : Json.num(app, "follow"));
         o.addProperty("followUpStatus", app == null ? 0 : Json.num(app, "follow"));

@@ -72,5 +72,9 @@ class SplashJobsTest {
         device.view(link).waitFor("New password").type("et_newpassword", "Another7!").type("et_confirmpassword", "Another7!").tap("Save")
         assertEquals("Another7!", asha.get("password").asString)
         device.waitFor("Signup")
+        // used once, the link is refused as an expired one
+        device.view(link).waitFor("New password").type("et_newpassword", "Again8pass!").type("et_confirmpassword", "Again8pass!").tap("Save")
+            .waitFor("The reset link is invalid or has expired")
+        assertEquals("Another7!", asha.get("password").asString)
     }
 }

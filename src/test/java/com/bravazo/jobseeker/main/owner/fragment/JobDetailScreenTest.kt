@@ -74,7 +74,10 @@ class JobDetailScreenTest {
         val device = signedIn()
         applications().add(JsonParser.parseString("""{"jobId":1003,"applyId":9400,"date":1,"status":0,"follow":0}"""))
         try {
-            pushed(device, 1003).waitFor("Regional Sales Lead").tap("View Cover Letter").waitFor("#discard")
+            // sent without a cover letter, the application offers to add one; once saved, it shows it
+            pushed(device, 1003).waitFor("Regional Sales Lead").tap("Add Cover Letter").waitFor("#discard").tap("save")
+                .waitFor("#coverLetterActionText \"View Cover Letter\"")
+            assertTrue(applications().single { it.asJsonObject["jobId"].asInt == 1003 }.asJsonObject.has("coverText"))
         } finally {
             applications().remove(applications().indexOfFirst { it.asJsonObject["jobId"].asInt == 1003 })
         }
