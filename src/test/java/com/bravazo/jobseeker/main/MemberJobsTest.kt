@@ -106,6 +106,8 @@ class MemberJobsTest {
         val job = openFirstJob(device)
         device.tap("save").waitFor("Job saved successfully!").back().tap("navigation_profile").tap("savedJobsClick").waitFor(job)
         assertEquals(listOf(id(job)), member().getAsJsonArray("saved").map { it.asJsonObject["jobId"].asInt })
+        // unsaved on its page: reopened, the saved list no longer holds it
+        device.tap(job).tap("save").waitFor("Job unsaved successfully!").back().back().tap("savedJobsClick").waitFor("any jobs yet")
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.bravazo.jobseeker.binding.FragmentDataBindingComponent
 import com.bravazo.jobseeker.databinding.FragmentSavedJobsBinding
 import com.bravazo.jobseeker.di.Injectable
 import com.bravazo.jobseeker.main.helper.Converter
+import com.bravazo.jobseeker.main.helper.JobfeedHelper
 import com.bravazo.jobseeker.main.observer.SavedJobsViewModel
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.main.owner.activity.MainNoBottomBarActivity
@@ -66,6 +67,7 @@ class SavedJobsFragment : Fragment(), Injectable {
         super.onCreate(savedInstanceState)
         // Without this, the toolbar home arrow never reaches onOptionsItemSelected.
         setHasOptionsMenu(true)
+        JobfeedHelper.shouldRefreshAppliedSavedJobs = true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
