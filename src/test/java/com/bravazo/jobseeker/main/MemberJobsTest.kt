@@ -25,12 +25,12 @@ class MemberJobsTest {
 
     private fun member() = BackendServer.store().userByEmail("asha.rao@example.com")
 
-    /** Asha as a Pro member who has applied to the jobs: her feed. */
+    /** Asha as a Pro member who has applied to the jobs, a minute apart in the order given: her feed. */
     private fun proWithApplications(vararg jobIds: Int): Device {
         val device = Device.boot().waitFor("Signup")
         member().getAsJsonObject("profile").run { addProperty("promember", "1"); addProperty("prouser", "1") }
         member().add("applications", JsonParser.parseString(jobIds.joinToString(",", "[", "]") {
-            """{"jobId":$it,"applyId":${8000 + it},"date":${System.currentTimeMillis()},"status":0,"follow":0}"""
+            """{"jobId":$it,"applyId":${8000 + it},"date":${System.currentTimeMillis() - 60000L * (jobIds.size - jobIds.indexOf(it))},"status":0,"follow":0}"""
         }))
         return device.signIn("asha.rao@example.com", "secret123").waitFor("My Jobfeed")
     }
@@ -63,10 +63,12 @@ class MemberJobsTest {
     fun appliedJobsListTheJobAppliedTo() {
         val device = signedIn()
         val job = openFirstJob(device)
-        device.tap("apply").waitFor("#questionText")
+        device.tap("save").waitFor("Job saved successfully!").tap("apply").waitFor("#questionText")
         val answer = Regex("#questionText .*\\n(?:.*\\n)*?\\s+\\w+ \"([^\"]+)\"").find(device.screen())!!.groupValues[1]
         device.tap(answer).tap("submit").tap("navigation_profile").tap("appliedJobsClick").waitFor(job)
         assertEquals(listOf(id(job)), member().getAsJsonArray("applications").map { it.asJsonObject["jobId"].asInt })
+        // saved as well: the saved list keeps it after the applied list was opened
+        device.back().tap("savedJobsClick").waitFor(job)
     }
 
     @Test
@@ -86,6 +88,7 @@ class MemberJobsTest {
         call.outputStream.use { it.write("seekerId=101&jobId=1001&status=1".toByteArray()) }
         assertEquals(200, call.responseCode)
         device.tap("navigation_profile").tap("appliedJobsClick").waitFor("Brand Manager - Home Care")
+            .until("the newest application first") { Regex("Brand Manager - Home Care[\\s\\S]*Digital Marketing Manager") in device.screen() }
             .tap("filterClick").tap("Shortlisted").tap("changeAction")
             .until("the shortlisted application alone") { "Brand Manager - Home Care" !in device.screen() }
             .waitFor("#recruiterActionStatus \"Shortlisted\"").tap("chats").waitFor("=== ChatHistoryActivity")

@@ -77,12 +77,16 @@ data class JobsItem (
 
 	@ColumnInfo(name = "pageNo") var pageNumber:String="",
 	var magicRank:String="",
-	var jobType:String=""
+	// With jobId, a row's key in jobsTable: each list ("Saved", "Applied") keeps its own row of a job, and a feed row
+	// (JobListItem, which writes no jobType) takes the column's default ''.
+	@ColumnInfo(defaultValue = "") var jobType:String=""
 
 ) :Parcelable{
 
 	// jobsTable holds the feed and the applied/saved lists apart by this: an applied or saved row is 1.
 	var applicationStatus: Int = 1
+	// The row's place in its list (Converter.addPageNumberToList numbers it), which the saved/applied lists order by.
+	var pageIndex: Int = 0
 	// Nullable values are preceded by a presence flag (0 = null)
 	constructor(parcel: Parcel) : this(
 		parcel.readInt(),

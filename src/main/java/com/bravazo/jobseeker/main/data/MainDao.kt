@@ -614,7 +614,8 @@ interface MainDao {
 
     /**
      * applicationStatus 0 places the row in the feed, and 1 places it in the saved or applied
-     * lists.
+     * lists. A saved or applied row set to 0 leaves the table (jobsTable's trigger), as the feed
+     * keeps its own row of the job.
      */
     @Query("UPDATE jobsTable SET applicationStatus = :status WHERE jobId = :jobId")
     fun saveJob(jobId: String, status: Int)

@@ -608,7 +608,7 @@ public final class MainDao_Impl implements MainDao {
     this.__insertionAdapterOfJobsItem = new EntityInsertionAdapter<JobsItem>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `jobsTable` (`index`,`lastLogin`,`maxBatch`,`coverText`,`createdByAlias`,`applyCount`,`applyId`,`coverId`,`createdTime`,`tagIdString`,`jobId`,`creatorDomainName`,`confidential`,`femaleBackWorkForce`,`differentlyAbled`,`femaleCandidate`,`companyStatus`,`appStatus`,`tags`,`otherLocation`,`assessmentFlags`,`createdTimeMs`,`createdTimeNoMillis`,`functionalArea`,`applyStatus`,`follow`,`exDefence`,`industry`,`introText`,`title`,`followUpStatus`,`min`,`premium`,`videoUrl`,`maxSal`,`minSal`,`minBatch`,`star`,`max`,`recruiter`,`workFromHome`,`companyData`,`mediaResume`,`hits`,`createdBy`,`applyUrl`,`showcase`,`location`,`applyDate`,`date`,`savedDate`,`recruiterActionText`,`applied`,`saved`,`categoryId`,`unpublished`,`jobUrl`,`screeningQues`,`pageNo`,`magicRank`,`jobType`,`applicationStatus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `jobsTable` (`index`,`lastLogin`,`maxBatch`,`coverText`,`createdByAlias`,`applyCount`,`applyId`,`coverId`,`createdTime`,`tagIdString`,`jobId`,`creatorDomainName`,`confidential`,`femaleBackWorkForce`,`differentlyAbled`,`femaleCandidate`,`companyStatus`,`appStatus`,`tags`,`otherLocation`,`assessmentFlags`,`createdTimeMs`,`createdTimeNoMillis`,`functionalArea`,`applyStatus`,`follow`,`exDefence`,`industry`,`introText`,`title`,`followUpStatus`,`min`,`premium`,`videoUrl`,`maxSal`,`minSal`,`minBatch`,`star`,`max`,`recruiter`,`workFromHome`,`companyData`,`mediaResume`,`hits`,`createdBy`,`applyUrl`,`showcase`,`location`,`applyDate`,`date`,`savedDate`,`recruiterActionText`,`applied`,`saved`,`categoryId`,`unpublished`,`jobUrl`,`screeningQues`,`pageNo`,`magicRank`,`jobType`,`applicationStatus`,`pageIndex`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -900,6 +900,7 @@ public final class MainDao_Impl implements MainDao {
           stmt.bindString(61, value.getJobType());
         }
         stmt.bindLong(62, value.getApplicationStatus());
+        stmt.bindLong(63, value.getPageIndex());
       }
     };
     this.__preparedStmtOfDeleteDataFromAppliedJobs = new SharedSQLiteStatement(__db) {
@@ -8597,6 +8598,10 @@ public final class MainDao_Impl implements MainDao {
     final int _cursorIndexOfApplicationStatus = CursorUtil.getColumnIndex(_cursor, "applicationStatus");
     if (_cursorIndexOfApplicationStatus != -1) {
       _entity.setApplicationStatus(_cursor.getInt(_cursorIndexOfApplicationStatus));
+    }
+    final int _cursorIndexOfPageIndex = CursorUtil.getColumnIndex(_cursor, "pageIndex");
+    if (_cursorIndexOfPageIndex != -1) {
+      _entity.setPageIndex(_cursor.getInt(_cursorIndexOfPageIndex));
     }
     return _entity;
   }

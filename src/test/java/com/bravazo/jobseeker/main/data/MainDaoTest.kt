@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The job feed and the saved list as MainDao stores them in jobsTable, and a company's reels in storyCompanyTable,
+ * The job feed and the saved and applied lists as MainDao stores them in jobsTable, and a company's reels in storyCompanyTable,
  * on the app's LocalDatabase in memory.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +56,15 @@ class MainDaoTest {
         assertEquals(listOf(5), firstPage(dao.jobsListByIndex()).map { it.id })
         assertEquals(listOf(7), firstPage(dao.savedJobs("Saved")).map { it.id })
         assertEquals("0", dao.getLastAppliedSavedJobsPageNumber("Saved"))
+
+        // job 5 of the feed is saved and applied too: each list keeps its own row, in the server's order
+        dao.insertAppliedSavedJobs("Saved", "1", listOf(JobsItem(id = 5)))
+        dao.deleteAndInsertAppliedSavedJobs("Applied", listOf(JobsItem(id = 9), JobsItem(id = 5)))
+        assertEquals(listOf(listOf(5), listOf(7, 5), listOf(9, 5)), listOf(firstPage(dao.jobsListByIndex()).map { it.id },
+            firstPage(dao.savedJobs("Saved")).map { it.id }, firstPage(dao.appliedSavedJobs("Applied")).map { it.id }))
+        // unsaved: it leaves the saved list, and the feed shows it once
+        dao.saveJob("5", 0)
+        assertEquals(listOf(listOf(5), listOf(7)), listOf(firstPage(dao.jobsListByIndex()).map { it.id }, firstPage(dao.savedJobs("Saved")).map { it.id }))
     }
 
     @Test
