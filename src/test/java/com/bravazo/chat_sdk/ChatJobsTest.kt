@@ -103,9 +103,11 @@ class ChatJobsTest {
 
     @Test
     fun aRecruitersCallConnectsAndEndsInTheFeedbackScreen() {
-        val d = interviews().tap("Join Room").grant(Manifest.permission.CAMERA)
-            .tap("Continue").grant(Manifest.permission.RECORD_AUDIO)
+        // refused once, then allowed when the app's own dialog asks again: the call starts with no dialog left over it
+        val d = interviews().tap("Join Room").tap("Continue").back()
+            .tap("Continue").grant(Manifest.permission.CAMERA).grant(Manifest.permission.RECORD_AUDIO)
             .waitFor("Please wait for recruiter to join the room")
+        assertFalse(d.screen(), d.screen().contains("#continue_call"))
         recruiter("call")
         // connected: the waiting room gives way to the call
         d.until("the call to connect") { d.screen().let { it.startsWith("=== CallActivity") && !it.contains("#waitMessage") } }

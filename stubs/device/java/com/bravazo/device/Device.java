@@ -6,8 +6,8 @@
  *   Device.boot()              starts the backend stand-in, creates the manifest's content providers, gives the
  *                              device an ANDROID_ID, automatic date and time and a phone's screen, opens the launcher
  *                              activity and settles
- *   signIn(email, password)    from the login home: taps Login, types both, taps the login button, waits until the
- *                              signed-in screen shows
+ *   signIn(email, password)    from the login home: taps Login, types both, taps the login button once the app's
+ *                              start-up work has finished (as a person types), waits until the signed-in screen shows
  *   tap(idOrText)              clicks the view with that id name, text or description, topmost window first (dialogs,
  *                              bottom sheets and popups lie above the activity); a row of a list clicks as its item;
  *                              a disabled view, or a laid-out one of no width or height, takes no click
@@ -113,6 +113,8 @@ public final class Device {
     private final List<Toast> toastsSeen = new ArrayList<>();
     private final List<Long> toastTimes = new ArrayList<>();
     private final List<Object> permissionsAnswered = new ArrayList<>();
+    /** The intent of the system's permission request that the app started last (its answer comes back as its result). */
+    private Intent permissionRequest;
     /** The snackbars that showed while the screen last settled (one may have gone before it held still). */
     private final List<String> snackbars = new ArrayList<>();
     private String outside;
@@ -178,13 +180,26 @@ public final class Device {
     }
 
     public Device signIn(String email, String password) {
-        tap("Login").type("editEmail", email).type("editPassword", password).tap("loginText");
+        tap("Login").type("editEmail", email).type("editPassword", password);
+        until("the app's start-up work", () -> !startingUp()).tap("loginText");
         long deadline = System.currentTimeMillis() + 30_000;
         while (top() != null && top().getClass().getSimpleName().startsWith("Login")) {
             if (System.currentTimeMillis() > deadline) throw new AssertionError("still on the login screen:\n" + screen());
             step();
         }
         return settle();
+    }
+
+    /** Whether the app's start-up work still runs: ApplicationHelper.populateData's tasks (doAsync's may be starting), which fill its databases. */
+    private static boolean startingUp() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (t.getKey().getName().equals("doAsync") && t.getKey().getState() == Thread.State.RUNNABLE) return true;
+            for (StackTraceElement frame : t.getValue()) {
+                if (frame.getClassName().startsWith("com.bravazo.jobseeker.util.helperUtils.ApplicationHelper")
+                        && frame.toString().contains("populateData")) return true;
+            }
+        }
+        return false;
     }
 
     // ---- what a user does ----
@@ -486,14 +501,19 @@ public final class Device {
         return settle();
     }
 
-    /** Closes the system's permission request: what the app holds now is granted, the rest denied. */
+    /**
+     * Closes the system's permission request: what the app holds now is granted, the rest denied. The answer comes back
+     * as the request's activity result, as from the system's request screen, so the activity's request ends.
+     */
     private void answerPermissions() {
         ShadowActivity.PermissionsRequest request = pendingPermissions();
         if (request == null) return;
         permissionsAnswered.add(request);
         int[] results = new int[request.requestedPermissions.length];
         for (int k = 0; k < results.length; k++) results[k] = app.checkSelfPermission(request.requestedPermissions[k]);
-        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(top()).receiveResult(permissionRequest, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     /** The permissions of the pending request that the app does not hold yet. */
@@ -650,13 +670,25 @@ public final class Device {
         }
     }
 
-    /** Shown: visible, not transparent, and not beside the screen (a pager's other pages); below the fold counts, as scrolling reaches it. */
+    /**
+     * Shown: visible, not transparent, and not beside, above or below the screen (a pager's other pages); off the screen
+     * within a list or scroll view that scrolls up or down (below or above the fold) counts, as scrolling reaches it.
+     */
     private static boolean shown(View v) {
         if (v.getVisibility() != View.VISIBLE || v.getAlpha() == 0) return false;
         int[] at = new int[2];
         v.getLocationOnScreen(at);
-        int width = v.getResources().getDisplayMetrics().widthPixels;
-        return v.getWidth() == 0 || (at[0] < width && at[0] + v.getWidth() > 0);
+        int width = v.getResources().getDisplayMetrics().widthPixels, height = v.getResources().getDisplayMetrics().heightPixels;
+        return v.getWidth() == 0 || (at[0] < width && at[0] + v.getWidth() > 0
+                && (at[1] < height && at[1] + v.getHeight() > 0 || scrolled(v)));
+    }
+
+    /** Whether a list or scroll view that holds the view scrolls up or down. */
+    private static boolean scrolled(View v) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (((View) p).canScrollVertically(1) || ((View) p).canScrollVertically(-1)) return true;
+        }
+        return false;
     }
 
     private static void print(View v, String indent, StringBuilder out) {
@@ -813,7 +845,8 @@ public final class Device {
         shadowOf(app).clearNextStartedActivities();
         for (ShadowActivity.IntentForResult s : started) {
             // the system's permission request shows as such on the screen; grant and back answer it
-            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(s.intent.getAction())) open(s.intent, s.requestCode);
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(s.intent.getAction())) permissionRequest = s.intent;
+            else open(s.intent, s.requestCode);
         }
         for (Entry e : new ArrayList<>(stack)) {
             if (!e.controller.get().isFinishing()) continue;

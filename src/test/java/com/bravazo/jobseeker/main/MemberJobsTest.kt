@@ -117,8 +117,13 @@ class MemberJobsTest {
 
     @Test
     fun reelsOpenAndPlayThroughAndTheirSeenMarksAreKept() {
-        signedIn().waitFor("Northwind Traders").tap("reelLayout").waitFor("#profileName \"Northwind Traders\"").waitFor("#reelCompleteLayout")
+        val device = signedIn().waitFor("Northwind Traders").tap("reelLayout").waitFor("#profileName \"Northwind Traders\"").waitFor("#reelCompleteLayout")
         assertEquals(setOf("r-201-1", "r-202-1", "r-203-1"), dao().fetchSeenReels().map { it.storyId }.toSet())
+        // the end page's clap is off, and the reel above it, off the screen, takes no tap
+        val claps = { (201..203).map { id -> dao().fetchReelsForCompany("$id").map { it.likeCount } } }
+        val before = claps()
+        device.tap("fabDemoClap")
+        assertEquals(before, claps())
     }
 
     @Test
