@@ -59,7 +59,8 @@ class LoginJobsTest {
 
     @Test
     fun aGuestSignsInFromTheSheetAndGetsTheirFeed() {
-        val device = device().tap("Browse").tap("You").tap("emptyAction").type("editEmail", "asha.rao@example.com")
+        // a tap on the sign-in cover's blank part opens none of the member's rows under it; its Sign In opens the sheet
+        val device = device().tap("Browse").tap("You").tap("emptyLayout").tap("emptyAction").type("editEmail", "asha.rao@example.com")
             .type("editPassword", "secret123").tap("loginText")
 
         assertEquals(store.userByEmail("asha.rao@example.com"), store.signedIn())
