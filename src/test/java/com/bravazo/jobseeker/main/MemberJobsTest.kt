@@ -1,11 +1,14 @@
 package com.bravazo.jobseeker.main
 
+import android.view.View
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,10 +66,14 @@ class MemberJobsTest {
     fun appliedJobsListTheJobAppliedTo() {
         val device = signedIn()
         val job = openFirstJob(device)
-        device.tap("apply").waitFor("#questionText")
+        // the 48dp box, named by its words, leaves the member's cover letter off this application
+        val box = device.top()!!.findViewById<View>(R.id.coverLetterCheckbox)
+        assertTrue("the box is ${box.height}px tall", box.height >= 48 * box.resources.displayMetrics.density)
+        device.tap("Attach cover letter").tap("apply").waitFor("#questionText")
         val answer = Regex("#questionText .*\\n(?:.*\\n)*?\\s+\\w+ \"([^\"]+)\"").find(device.screen())!!.groupValues[1]
         device.tap(answer).tap("submit").tap("navigation_profile").tap("appliedJobsClick").waitFor(job)
         assertEquals(listOf(id(job)), member().getAsJsonArray("applications").map { it.asJsonObject["jobId"].asInt })
+        assertFalse(member().getAsJsonArray("applications")[0].asJsonObject.has("coverText"))
     }
 
     @Test
