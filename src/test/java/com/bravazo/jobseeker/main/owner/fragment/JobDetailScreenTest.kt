@@ -1,9 +1,11 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.main.owner.activity.SettingsActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -75,6 +77,11 @@ class JobDetailScreenTest {
         applications().add(JsonParser.parseString("""{"jobId":1003,"applyId":9400,"date":1,"status":0,"follow":0}"""))
         try {
             pushed(device, 1003).waitFor("Regional Sales Lead").tap("View Cover Letter").waitFor("#discard")
+            // Save is a 48dp button that sends the letter to the application
+            val save = device.top()!!.findViewById<TextView>(R.id.save)
+            assertTrue("Save is ${save.height}px tall", save.height >= 48 * save.resources.displayMetrics.density)
+            device.type("coverLetterText", "I grew regional sales by a third.").tap("Save").waitFor("Job id - 1003")
+            assertEquals("I grew regional sales by a third.", applications().single { it.asJsonObject["jobId"].asInt == 1003 }.asJsonObject["coverText"].asString)
         } finally {
             applications().remove(applications().indexOfFirst { it.asJsonObject["jobId"].asInt == 1003 })
         }
