@@ -18,13 +18,17 @@ class AccountScreensTest {
     private fun settings() = signedIn().tap("navigation_profile").tap("settingsClick")
 
     @Test
-    fun securityAndLoginShowsWithItsFlagAndTheTextedCodeTurnsOnTwoStepVerification() {
+    fun securityAndLoginShowsWithItsFlagAndTheTextedCodeTurnsOnTwoStepVerificationAndThePasswordTurnsItOff() {
         System.setProperty("remote.config", "two_factor_auth=true")
         try {
             val device = settings().tap("Security & Login").waitFor("+91-9820012345").tap("Continue").waitFor("Enter Code")
             device.type("otpEditText", device.inbox().last().substringAfterLast(' ')).tap("Verify")
                 .waitFor("2-Step Verification is now enabled")
             assertEquals(1, asha.get("twoFactorAuth").asInt)
+            // turning it off: Disable stays grey until the password is typed
+            device.tap("authenticationDone").tap("Security & Login").tap("Turn off 2-Step Verification").waitFor("#disable \"Disable\" (disabled)")
+                .type("passwordEditText", "secret123").tap("Disable").waitFor("2-Step Verification is Disabled")
+            assertEquals(0, asha.get("twoFactorAuth").asInt)
         } finally {
             System.clearProperty("remote.config")
             asha.addProperty("twoFactorAuth", 0)
