@@ -1,9 +1,11 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.main.owner.activity.SettingsActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -74,10 +76,12 @@ class JobDetailScreenTest {
         val device = signedIn()
         applications().add(JsonParser.parseString("""{"jobId":1003,"applyId":9400,"date":1,"status":0,"follow":0}"""))
         try {
-            // sent without a cover letter, the application offers to add one; once saved, it shows it
-            pushed(device, 1003).waitFor("Regional Sales Lead").tap("Add Cover Letter").waitFor("#discard").tap("save")
-                .waitFor("#coverLetterActionText \"View Cover Letter\"")
-            assertTrue(applications().single { it.asJsonObject["jobId"].asInt == 1003 }.asJsonObject.has("coverText"))
+            // sent without a cover letter, the application offers to add one; Save is a 48dp button, and once saved it shows it
+            pushed(device, 1003).waitFor("Regional Sales Lead").tap("Add Cover Letter").waitFor("#discard")
+            val save = device.top()!!.findViewById<TextView>(R.id.save)
+            assertTrue("Save is ${save.height}px tall", save.height >= 48 * save.resources.displayMetrics.density)
+            device.type("coverLetterText", "I grew regional sales by a third.").tap("Save").waitFor("#coverLetterActionText \"View Cover Letter\"")
+            assertEquals("I grew regional sales by a third.", applications().single { it.asJsonObject["jobId"].asInt == 1003 }.asJsonObject["coverText"].asString)
         } finally {
             applications().remove(applications().indexOfFirst { it.asJsonObject["jobId"].asInt == 1003 })
         }
