@@ -85,8 +85,6 @@ data class JobsItem (
 
 	// jobsTable holds the feed and the applied/saved lists apart by this: an applied or saved row is 1.
 	var applicationStatus: Int = 1
-	// The row's place in its list (Converter.addPageNumberToList numbers it), which the saved/applied lists order by.
-	var pageIndex: Int = 0
 	// Nullable values are preceded by a presence flag (0 = null)
 	constructor(parcel: Parcel) : this(
 		parcel.readInt(),

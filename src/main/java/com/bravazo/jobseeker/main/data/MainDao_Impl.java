@@ -900,7 +900,8 @@ public final class MainDao_Impl implements MainDao {
           stmt.bindString(61, value.getJobType());
         }
         stmt.bindLong(62, value.getApplicationStatus());
-        stmt.bindLong(63, value.getPageIndex());
+        // the row's number in its list (Converter.addPageNumberToList), which the saved/applied lists order by
+        stmt.bindLong(63, value.getIndex());
       }
     };
     this.__preparedStmtOfDeleteDataFromAppliedJobs = new SharedSQLiteStatement(__db) {
@@ -8598,10 +8599,6 @@ public final class MainDao_Impl implements MainDao {
     final int _cursorIndexOfApplicationStatus = CursorUtil.getColumnIndex(_cursor, "applicationStatus");
     if (_cursorIndexOfApplicationStatus != -1) {
       _entity.setApplicationStatus(_cursor.getInt(_cursorIndexOfApplicationStatus));
-    }
-    final int _cursorIndexOfPageIndex = CursorUtil.getColumnIndex(_cursor, "pageIndex");
-    if (_cursorIndexOfPageIndex != -1) {
-      _entity.setPageIndex(_cursor.getInt(_cursorIndexOfPageIndex));
     }
     return _entity;
   }

@@ -326,7 +326,7 @@ object Converter {
      * @list jobList/savedjobList
      * @pageNumber page number of item
      * @type  job type of item
-     * @return the list with page number, job type and index (also as pageIndex) set in every Item
+     * @return the list with page number, job type and index set in every Item
      */
     fun addPageNumberToList(
         list: List<JobsItem>,
@@ -342,7 +342,6 @@ object Converter {
             // Numbering continues after maxIndex. With maxIndex 19, the items get 20, 21, 22 and
             // so on. Items are changed in place and the same list is returned.
             list[i].index = maxIndex + 1 + i
-            list[i].pageIndex = list[i].index
         }
 
         return list
