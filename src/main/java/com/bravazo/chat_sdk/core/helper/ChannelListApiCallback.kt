@@ -23,8 +23,8 @@ internal object ChannelListApiCallback: Function2<Status, List<ChatHead>?, Unit>
                     chatDao.insertChatList(data)
                     // Each channel's last message, as the list carries it, is what its row shows.
                     data.forEach { head -> head.lastMessage?.let { chatDao.insertLastMessage(LastMessage(head.channel, it, head.lastMessageTimestamp)) } }
-                    // A single-channel response is stored but not added to the group.
-                    if (data.size > 1){
+                    // Every stored channel is added to the group.
+                    if (data.isNotEmpty()){
                         AppExecutors().mainThread().execute {
                             ChatSdk
                                 .addChannelsToGroup(Converter.convertChatHeadListToChannelList(data))

@@ -22,9 +22,9 @@ import com.bravazo.chat_sdk.ui.provider.DaoProvider
                     // ChannelListApiCallback.
                     chatDao.insertChatListIgnoringExisting(data)
                     data.forEach { head -> head.lastMessage?.let { chatDao.insertLastMessage(LastMessage(head.channel, it, head.lastMessageTimestamp)) } }
-                    // Only lists of two or more are added to the group, on the main thread, after
-                    // the insert.
-                    if (data.size > 1){
+                    // Every stored channel is added to the group, on the main thread, after the
+                    // insert.
+                    if (data.isNotEmpty()){
                         AppExecutors().mainThread().execute {
                             ServerCalls.addChannelToGroup(
                                 Converter.convertChatHeadListToChannelList(data),
