@@ -34,9 +34,9 @@ internal class CarouselItemSelectionHandler(
             callback.invoke()
             if (element.has("validations")) {
                 val validations: JSONObject = element.getJSONObject("validations")
-                // With maxCount 3 and 4 selected, the last entry is removed, leaving 3. A missing
-                // maxCount key throws JSONException.
-                if (validations.getInt("maxCount") < adapter.element.selectedValue.size) {
+                // With maxCount 3 and 4 selected, the last entry is removed, leaving 3. Without a
+                // maxCount key no limit is applied.
+                if (validations.has("maxCount") && validations.getInt("maxCount") < adapter.element.selectedValue.size) {
                     adapter.element.selectedValue.removeAt(adapter.element.selectedValue.size - 1)
                     adapter.element.notifyDataSetChanged()
                     Toast.makeText(

@@ -35,7 +35,7 @@ internal class ChipElementSelectionHandler(
                 val validations: JSONObject = element.getJSONObject("validations")
                 // With maxCount 2 and 3 selected, the last entry is dropped, leaving 2, and a
                 // toast names the limit.
-                if (validations.getInt("maxCount") < adapter.element.selectedValue.size) {
+                if (validations.has("maxCount") && validations.getInt("maxCount") < adapter.element.selectedValue.size) {
                     adapter.element.selectedValue.removeAt(adapter.element.selectedValue.size - 1)
                     adapter.element.notifyDataSetChanged()
                     Toast.makeText(

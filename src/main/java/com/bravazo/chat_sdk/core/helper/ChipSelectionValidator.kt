@@ -26,8 +26,8 @@ internal class ChipSelectionValidator(
         if (element.has("validations")) {
             val validations: JSONObject = element.getJSONObject("validations")
             // With maxCount 3 and 4 selected, the last entry is removed, leaving 3. If
-            // "validations" exists without maxCount, getInt throws JSONException.
-            if (validations.getInt("maxCount") < adapter.element.selectedValue.size) {
+            // "validations" exists without maxCount, no limit is applied.
+            if (validations.has("maxCount") && validations.getInt("maxCount") < adapter.element.selectedValue.size) {
                 adapter.element.selectedValue.removeAt(adapter.element.selectedValue.size - 1)
                 adapter.element.notifyDataSetChanged()
                 Toast.makeText(
