@@ -161,17 +161,17 @@ object Converter {
     }
 
     /**
-     * Compares only the day of year against now. The same day gives 24-hour "HH:mm", a day-of-year
-     * one lower gives "Yesterday", and anything else gives day/month/two-digit year. Uses the
-     * default time zone and locale.
+     * Compares the year and day of year against now. The same day gives 24-hour "HH:mm", a
+     * day-of-year one lower in the same year gives "Yesterday", and anything else gives
+     * day/month/two-digit year. Uses the default time zone and locale.
      */
     fun getTimeValue(timestamp: Long): String {
         val date_1 = Calendar.getInstance() as Calendar
         val date_2 = Calendar.getInstance() as Calendar
         date_2.timeInMillis = timestamp
-        return if (date_1.get(Calendar.DAY_OF_YEAR) == date_2.get(Calendar.DAY_OF_YEAR))
+        return if (date_1.get(Calendar.YEAR) == date_2.get(Calendar.YEAR) && date_1.get(Calendar.DAY_OF_YEAR) == date_2.get(Calendar.DAY_OF_YEAR))
             SimpleDateFormat("HH:mm").format(Date(timestamp))
-        else if (date_1.get(Calendar.DAY_OF_YEAR) - date_2.get(Calendar.DAY_OF_YEAR) == 1)
+        else if (date_1.get(Calendar.YEAR) == date_2.get(Calendar.YEAR) && date_1.get(Calendar.DAY_OF_YEAR) - date_2.get(Calendar.DAY_OF_YEAR) == 1)
             "Yesterday"
         else
             SimpleDateFormat("dd/MM/yy").format(Date(timestamp))
@@ -1254,8 +1254,9 @@ object Converter {
     }
 
     /**
-     * Same day gives "Today" plus the time, a day-of-year one lower gives "Yesterday" plus the
-     * time, and the same year gives month, day and time. Older dates also include the year.
+     * Same day gives "Today" plus the time, a day-of-year one lower in the same year gives
+     * "Yesterday" plus the time, and the same year gives month, day and time. Older dates also
+     * include the year.
      */
     fun getDayFromTimestamp(timestamp: Long): String {
         val date_1 = Calendar.getInstance() as Calendar
@@ -1264,9 +1265,9 @@ object Converter {
         val formatter = SimpleDateFormat("MMM dd, hh:mm a")
         val formatter2 = SimpleDateFormat("MMM dd yyyy, hh:mm a")
         val formatter3 = SimpleDateFormat("hh:mm a")
-        return if (date_1.get(Calendar.DAY_OF_YEAR) == date_2.get(Calendar.DAY_OF_YEAR))
+        return if (date_1.get(Calendar.YEAR) == date_2.get(Calendar.YEAR) && date_1.get(Calendar.DAY_OF_YEAR) == date_2.get(Calendar.DAY_OF_YEAR))
             "Today ${formatter3.format(Date(timestamp))}"
-        else if (date_1.get(Calendar.DAY_OF_YEAR) - date_2.get(Calendar.DAY_OF_YEAR) == 1)
+        else if (date_1.get(Calendar.YEAR) == date_2.get(Calendar.YEAR) && date_1.get(Calendar.DAY_OF_YEAR) - date_2.get(Calendar.DAY_OF_YEAR) == 1)
             "Yesterday ${formatter3.format(Date(timestamp))}"
         else if (date_1.get(Calendar.YEAR) == date_2.get(Calendar.YEAR))
             formatter.format(Date(timestamp))
