@@ -10,6 +10,10 @@ import okhttp3.Route
 class TokenAuthenticator: Authenticator {
 
     override fun authenticate(route: Route?, response: Response?): Request? {
+        // A request already retried with a fresh token is not retried again.
+        if (response?.priorResponse() != null) {
+            return null
+        }
         // A blocking login call on OkHttp's thread fetches a fresh token.
         val loginResponse = WebserviceProvider.getChatWebservice(false)
             .loginApi(ChatSdk.authToken, ChatSdk.type, ChatSdk.userId)

@@ -12,6 +12,10 @@ class TokenValidAuthenticator @Inject constructor(
 ) : Authenticator {
     // Fetches a fresh token and retries the request with it as the bearer token.
     override fun authenticate(route: Route?, response: Response?): Request? {
+        // A request already retried with a fresh token is not retried again.
+        if (response?.priorResponse() != null) {
+            return null
+        }
         // With no stored cookie nothing can be refreshed; returning null tells OkHttp to stop
         // retrying and pass the 401 response on.
         val seekerCookie = SharedPrefHelper.getCookie()
