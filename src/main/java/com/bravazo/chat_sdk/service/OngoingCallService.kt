@@ -105,7 +105,7 @@ class OngoingCallService : Service() {
                 .setContentText(contentText)
                 .setAutoCancel(false)
                 .setSmallIcon(R.drawable.ic_video_on)
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setOngoing(true)
                 .setContentIntent(pendingIntent)
             // Type "r" and video calls label the button "Hangup", and other calls label it "Leave
@@ -176,7 +176,7 @@ class OngoingCallService : Service() {
                 .setContentText(contentText)
                 .setAutoCancel(false)
                 .setSmallIcon(R.drawable.ic_video_on)
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setOngoing(true)
                 .setContentIntent(pendingIntent)
             if (ChatSdk.type == "r") {

@@ -291,7 +291,7 @@ class GCMIntentService : FirebaseMessagingService() {
                 .setSmallIcon(R.drawable.smallicon)
                 .setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.app_icon))
                 .setContentTitle(notTitle)
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
         // Every type starts with BigTextStyle; only type "4" replaces it, and only when the image
         // downloaded.
         builder.setStyle(NotificationCompat.BigTextStyle().bigText(msgText)).setContentText(msgText)
