@@ -207,6 +207,7 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()
+            stmt.close()
         }
     }
 
@@ -321,16 +322,18 @@ class ChatDao_Impl(private val __db: RoomDatabase) : ChatDao {
             state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
-            val offset = params.key ?: 0
+            val key = params.key ?: 0
+            val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
+            val limit = if (params is LoadParams.Prepend) key - offset else params.loadSize
             val rows = CoroutinesRoom.execute(__db, false, Callable {
-                queryList("$sql LIMIT ? OFFSET ?", arrayOf(*args, params.loadSize, offset), read)
+                queryList("$sql LIMIT ? OFFSET ?", arrayOf(*args, limit, offset), read)
             })
             @Suppress("UNCHECKED_CAST")
             val page = mapper?.let { CoroutinesRoom.execute(__db, false, Callable { it(rows) }) as List<T> } ?: rows
             return LoadResult.Page(
                 data = page,
-                prevKey = if (offset == 0) null else maxOf(0, offset - params.loadSize),
-                nextKey = if (rows.size < params.loadSize) null else offset + rows.size
+                prevKey = if (offset == 0) null else offset,
+                nextKey = if (rows.size < limit) null else offset + rows.size
             )
         }
     }
