@@ -191,7 +191,7 @@ object ChatHistoryAdapterHelper {
                 )
             }
         else if (nextItem != null && prevItem == null) {
-            if (nextItem.userId != currentItem.userId)
+            if (nextItem.userId != currentItem.userId || !Converter.compareDayAndHour(nextItem.timestamp, currentItem.timestamp))
                 return ChatSdk.context?.let {
                     ContextCompat.getDrawable(it,
                         R.drawable.chat_bubble_other_background

@@ -344,7 +344,8 @@ class ChatHistoryAdapter(
                     }
                 }
                 // A sender change toward the next message adds the sender-side spacer and keeps
-                // the plain bubble. The same sender gets the bottom shape.
+                // the plain bubble. The same sender gets the bottom shape only when
+                // compareDayAndHour joins the two messages.
                 if (nextItem.userId != chatMessage.userId) {
                     if (chatMessage.userId != ChatSdk.type + ChatSdk.userId) {
                         binding.otherSpace.visibility = View.VISIBLE
@@ -360,14 +361,15 @@ class ChatHistoryAdapter(
                         )
                     }
                 } else {
+                    val joined = Converter.compareDayAndHour(nextItem.timestamp, chatMessage.timestamp)
                     if (chatMessage.userId != ChatSdk.type + ChatSdk.userId) {
                         binding.otherBubble.background = ContextCompat.getDrawable(
                             binding.root.context,
-                            R.drawable.chat_other_bottom
+                            if (joined) R.drawable.chat_other_bottom else R.drawable.chat_other_background
                         )
                     } else {
                         binding.selfBubble.background =
-                            ContextCompat.getDrawable(binding.root.context, R.drawable.chat_self_bottom)
+                            ContextCompat.getDrawable(binding.root.context, if (joined) R.drawable.chat_self_bottom else R.drawable.chat_self_background)
                     }
                 }
 
