@@ -87,10 +87,10 @@ object ServerCalls {
                             // row write and the callback are posted back to diskIO. The callback
                             // therefore runs on that executor, not on the caller's thread.
                             AppExecutors().diskIO().execute {
-                                // seen comes from the row read before publishing, so this write
-                                // changes only delivered, relative to that earlier snapshot.
+                                // seen is read again from the current row, so this write
+                                // changes only delivered.
                                 chatDatabase.chatDao().insertDeliverySeenReport(ChatBotStoryDeliverySeenReport(
-                                        messageId = messageId, seen = sentStatuses?.seen ?: 0, delivered = 1
+                                        messageId = messageId, seen = chatDatabase.chatDao().fetchDeliverySeenReport(messageId)?.seen ?: 0, delivered = 1
                                 ))
                                 callback(Status.SUCCESS)
                             }
@@ -98,7 +98,7 @@ object ServerCalls {
                         else -> {
                             AppExecutors().diskIO().execute {
                                 chatDatabase.chatDao().insertDeliverySeenReport(ChatBotStoryDeliverySeenReport(
-                                        messageId = messageId, seen = sentStatuses?.seen ?: 0, delivered = 0
+                                        messageId = messageId, seen = chatDatabase.chatDao().fetchDeliverySeenReport(messageId)?.seen ?: 0, delivered = 0
                                 ))
                                 callback(Status.ERROR)
                             }
@@ -151,10 +151,10 @@ object ServerCalls {
                             // row write and the callback are posted back to diskIO. The callback
                             // therefore runs on that executor, not on the caller's thread.
                             AppExecutors().diskIO().execute {
-                                // delivered comes from the row read before publishing, so this
-                                // write changes only seen, relative to that earlier snapshot.
+                                // delivered is read again from the current row, so this
+                                // write changes only seen.
                                 chatDatabase.chatDao().insertDeliverySeenReport(ChatBotStoryDeliverySeenReport(
-                                        messageId = messageId, seen = 1, delivered = sentStatuses?.delivered ?: 0
+                                        messageId = messageId, seen = 1, delivered = chatDatabase.chatDao().fetchDeliverySeenReport(messageId)?.delivered ?: 0
                                 ))
                                 callback(Status.SUCCESS)
                             }
@@ -162,7 +162,7 @@ object ServerCalls {
                         else -> {
                             AppExecutors().diskIO().execute {
                                 chatDatabase.chatDao().insertDeliverySeenReport(ChatBotStoryDeliverySeenReport(
-                                        messageId = messageId, seen = 0, delivered = sentStatuses?.delivered ?: 0
+                                        messageId = messageId, seen = 0, delivered = chatDatabase.chatDao().fetchDeliverySeenReport(messageId)?.delivered ?: 0
                                 ))
                                 callback(Status.ERROR)
                             }
