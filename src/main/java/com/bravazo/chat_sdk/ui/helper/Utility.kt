@@ -27,14 +27,14 @@ object Utility {
             `is` = context.resources.assets.open(fileName, AssetManager.ACCESS_UNKNOWN)
             reader = InputStreamReader(`is`)
             bufferedReader = BufferedReader(reader)
-            var line: String
+            var line: String?
             line = bufferedReader.readLine()
             while (line != null) {
                 builder.append(line)
                 line = bufferedReader.readLine()
             }
         } catch (ex: Exception) {
-            ex.message
+            throw ex
         } finally {
             try {
                 reader?.close()
