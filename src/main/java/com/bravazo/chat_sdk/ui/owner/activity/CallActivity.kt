@@ -735,11 +735,12 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // finish() does not return early, so the rest of onCreate still runs for this instance
-        // after home is opened.
+        // A relaunch from recents finishes this instance, opens home and skips the rest of
+        // onCreate.
         if (wasLaunchedFromRecents()) {
             this.finish()
             ChatSdk.mainInterface?.openHome()
+            return
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_call)
@@ -2213,6 +2214,10 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
 
     private fun resetCameraFeed() {
         try {
+            videoCapturer?.stopCapture()
+            videoCapturer?.dispose()
+            surfaceTextureHelper?.dispose()
+            surfaceTextureHelper = null
             videoCapturer = Camera1Enumerator(false)?.let {
                 createCameraCapturer(
                     it
@@ -3162,7 +3167,8 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
                             .setContentText("Ongoing Video Call")
                             .setAutoCancel(false)
                             .setSmallIcon(R.drawable.ic_video_on)
-                            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                            .setPriority(NotificationCompat.PRIORITY_HIGH)
+                            .setCustomContentView(contentView)
                             .setOngoing(true)
                             .setContentIntent(answerPendingIntent)
 
@@ -3257,7 +3263,8 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
                             .setContentText("Ongoing Video Call")
                             .setAutoCancel(false)
                             .setSmallIcon(R.drawable.ic_video_on)
-                            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                            .setPriority(NotificationCompat.PRIORITY_HIGH)
+                            .setCustomContentView(contentView)
                             .setOngoing(true)
                             .setContentIntent(answerPendingIntent)
 
@@ -3544,6 +3551,16 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
         // Removing the pending fade-out keeps hideRunnable from touching the binding after the
         // activity is destroyed.
         hideHandler.removeCallbacks(hideRunnable)
+        retryHandler.removeCallbacks(retryRunnable)
+        disconnectHandler.removeCallbacks(disconnectRunnable)
+        mHandler.removeCallbacks(runnable)
+        tooltipHandler.removeCallbacks(tooltipRunnable)
+        networkTimeOutHandler.removeCallbacks(networkTimeOutRunnable)
+        audioManager?.stop()
+        audioManager = null
+        if (SignallingClient.callback === this) {
+            SignallingClient.callback = null
+        }
         mInternetAvailabilityChecker?.removeInternetConnectivityChangeListener(this)
     }
 
