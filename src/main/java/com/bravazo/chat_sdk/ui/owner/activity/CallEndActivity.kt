@@ -61,5 +61,10 @@ class CallEndActivity : AppCompatActivity() {
         handler.postDelayed(runnable, 10000L)
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
+    }
+
 
 }
