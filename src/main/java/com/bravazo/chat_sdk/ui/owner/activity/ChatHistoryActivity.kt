@@ -273,7 +273,7 @@ class ChatHistoryActivity : AppCompatActivity() {
                     if (position == 0) {
                         binding.textViewChatCount.visibility = View.GONE
                         viewModel.markMessagesRead()
-                    } else if (position < it.unreadCount) {
+                    } else if (position != RecyclerView.NO_POSITION && position < it.unreadCount) {
                         binding.textViewChatCount.visibility = View.VISIBLE
                         binding.textViewChatCount.text = position.toString()
                         viewModel.updateUnreadCount(position)
@@ -338,7 +338,7 @@ class ChatHistoryActivity : AppCompatActivity() {
                         if (position == 0) {
                             binding.textViewChatCount.visibility = View.GONE
                             viewModel.markMessagesRead()
-                        } else if (position < it.unreadCount) {
+                        } else if (position != RecyclerView.NO_POSITION && position < it.unreadCount) {
                             binding.textViewChatCount.visibility = View.VISIBLE
                             binding.textViewChatCount.text = position.toString()
                             viewModel.updateUnreadCount(position)
