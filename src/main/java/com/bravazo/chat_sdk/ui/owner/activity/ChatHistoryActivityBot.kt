@@ -193,7 +193,7 @@ class ChatHistoryActivityBot : AppCompatActivity() {
                                 }
                             }
                         }
-                    } else if (firstVisiblePosition < it.unreadCount) {
+                    } else if (firstVisiblePosition > 0 && firstVisiblePosition < it.unreadCount) {
                         binding.textViewChatCount.visibility =
                             View.VISIBLE
                         binding.textViewChatCount.text =
@@ -271,7 +271,7 @@ class ChatHistoryActivityBot : AppCompatActivity() {
                             binding.textViewChatCount.visibility = View.GONE
 
                             viewModel.markMessagesRead()
-                        } else if (firstVisiblePosition < it.unreadCount) {
+                        } else if (firstVisiblePosition > 0 && firstVisiblePosition < it.unreadCount) {
                             binding.textViewChatCount.visibility =
                                 View.VISIBLE
                             binding.textViewChatCount.text =
