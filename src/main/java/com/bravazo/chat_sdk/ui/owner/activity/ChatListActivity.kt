@@ -238,7 +238,7 @@ class ChatListActivity : AppCompatActivity() {
         archive = savedInstanceState?.getInt("archive") ?: 0
         binding = DataBindingUtil.setContentView(this@ChatListActivity, R.layout.activity_chat_list)
         setSupportActionBar(binding.toolbar)
-        setTitle(getString(R.string.my_chat))
+        setTitle(if (archive == 1) "Archived Chats" else getString(R.string.my_chat))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         mWorkManager = WorkManager.getInstance()
@@ -412,14 +412,14 @@ class ChatListActivity : AppCompatActivity() {
         viewModel.chatListResponse.observe(this@ChatListActivity) { it ->
                 lifecycleScope.launch {
                     adapter?.submitData(it)
-                    viewModel.notifyChange()
                 }
+                viewModel.notifyChange()
             }
         viewModel.chatBotListResponse.observe(this@ChatListActivity) {
             lifecycleScope.launch {
                 chatBotHeadAdapter?.submitData(it)
-                viewModel.notifyChange()
             }
+            viewModel.notifyChange()
         }
     }
     /**
