@@ -31,7 +31,7 @@ class FeedbackActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_feedback)
         channelId = savedInstanceState?.getString("channel") ?: intent.getStringExtra("channel")
         // Without saved state, the intent extra is used, defaulting to 0.
-        inviteId = savedInstanceState?.getInt("inviteId") ?: intent.getIntExtra("inviteId", 0)
+        inviteId = savedInstanceState?.takeIf { it.containsKey("inviteId") }?.getInt("inviteId") ?: intent.getIntExtra("inviteId", 0)
         binding.feedbackClose.setOnClickListener {
             // Clears the signalling values when leaving without submitting.
             SignallingClient.clearValues()
