@@ -133,7 +133,7 @@ class FullscreenImageActivity : AppCompatActivity() {
         // The time extra is epoch milliseconds as a string; a non-numeric value makes toLong
         // throw. The date uses the default locale.
         time?.let {
-            val formatter: SimpleDateFormat = SimpleDateFormat("dd MMM hh:mm")
+            val formatter: SimpleDateFormat = SimpleDateFormat("dd MMM hh:mm a")
             val dateString: String = formatter.format(Date(it.toLong()))
             binding.date.text = dateString
         }
