@@ -166,6 +166,7 @@ class InterviewInviteActivity: AppCompatActivity(){
                         binding.pmSlots.visibility=View.GONE
                         binding.noSlotText.visibility=View.VISIBLE
                     }else{
+                        binding.noSlotText.visibility=View.GONE
                         if(!slots.am.isEmpty()){
                             binding.amSlotTitle.visibility=View.VISIBLE
                             binding.amSlots.visibility=View.VISIBLE
@@ -312,7 +313,7 @@ class InterviewInviteActivity: AppCompatActivity(){
                     }
                     Status.ERROR->{
 
-                        binding.progress.visibility=View.VISIBLE
+                        binding.progress.visibility=View.GONE
                         // HTTP 409 gets its own message that the slot is taken. Every other error
                         // code gets the generic one.
                         if(it.code==409){
@@ -405,8 +406,12 @@ class InterviewInviteActivity: AppCompatActivity(){
 
                         // The slot lists get their layout managers only here, on the first
                         // successful load, not when their adapters are attached in onCreate.
-                        binding.amSlots.layoutManager = FlexboxLayoutManager(this)
-                        binding.pmSlots.layoutManager = FlexboxLayoutManager(this)
+                        binding.amSlots.layoutManager = layoutManager
+                        binding.pmSlots.layoutManager = FlexboxLayoutManager(this).apply {
+                            flexDirection = FlexDirection.ROW
+                            justifyContent = JustifyContent.SPACE_AROUND
+                            flexWrap = FlexWrap.WRAP
+                        }
                         amAdapter.submitList(slots.am)
                         amAdapter.notifyDataSetChanged()
                         pmAdapter.submitList(slots.pm)
@@ -425,6 +430,7 @@ class InterviewInviteActivity: AppCompatActivity(){
                             binding.pmSlots.visibility=View.GONE
                             binding.noSlotText.visibility=View.VISIBLE
                         }else{
+                            binding.noSlotText.visibility=View.GONE
                             if(!slots.am.isEmpty()){
                                 binding.amSlotTitle.visibility=View.VISIBLE
                                 binding.amSlots.visibility=View.VISIBLE
