@@ -33,6 +33,8 @@ import java.util.TimerTask
  */
 class NewMessaggeActivity : AppCompatActivity() {
 
+    private var closeTimer: Timer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_new_message_toast)
@@ -56,6 +58,7 @@ class NewMessaggeActivity : AppCompatActivity() {
         } ?: finish()
         // Close the toast after 700 ticks of 10 ms
         val timer = Timer()
+        closeTimer = timer
         var i = 0
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
@@ -72,6 +75,12 @@ class NewMessaggeActivity : AppCompatActivity() {
                 }
             }
         }, 0, 10)
+    }
+
+    override fun onDestroy() {
+        closeTimer?.cancel()
+        closeTimer = null
+        super.onDestroy()
     }
 
     private fun loadChatHead(
