@@ -116,10 +116,12 @@ class ChatBotHeadAdapter(
             // glide is null only when chatHead or its img is null. No request is started then, so
             // the text fallback is shown directly.
             if (glide == null) {
+                Glide.with(binding.root.context).clear(binding.imageViewRecchatid)
                 binding.imageViewRecchatid.visibility = View.GONE
                 binding.tvChathead.visibility = View.VISIBLE
             }
 
+            binding.lastMessageTime.text = ""
             chatHeadWithMessages.chatHead?.let {
                 // A timestamp of 0 counts as unset, and the first entry of lastMessages supplies
                 // the time instead.

@@ -125,9 +125,11 @@ class ChatHeadAdapter
                 // glide is null only when img is null. No request is made, so the text fallback is
                 // shown.
                 if (glide == null) {
+                    Glide.with(root.context).clear(imageViewRecchatid)
                     imageViewRecchatid.visibility = View.GONE
                     tvChathead.visibility = View.VISIBLE
                 }
+                lastMessageTime.text = ""
                 chatHeadWithMessages.chatHead?.let { chatHead ->
                     if (chatHead.lastMessageTimestamp != 0L)
                         lastMessageTime.text = Converter.getTimeValue(chatHead.lastMessageTimestamp)
