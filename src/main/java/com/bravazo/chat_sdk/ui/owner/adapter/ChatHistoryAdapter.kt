@@ -196,6 +196,7 @@ class ChatHistoryAdapter(
                 binding.chatMessage.visibility = View.VISIBLE
                 binding.chatMessageHtml.visibility = View.GONE
             } else {
+                binding.chatMessage.text = chatMessage.text
                 binding.chatMessage.visibility = View.GONE
                 binding.chatMessageHtml.visibility = View.VISIBLE
                 // FROM_HTML_MODE_LEGACY exists only from API 24. Older devices use the
@@ -216,6 +217,7 @@ class ChatHistoryAdapter(
                 binding.chatMessageSelf.visibility = View.VISIBLE
                 binding.chatMessageSelfHtml.visibility = View.GONE
             } else {
+                binding.chatMessageSelf.text = chatMessage.text
                 binding.chatMessageSelf.visibility = View.GONE
                 binding.chatMessageSelfHtml.visibility = View.VISIBLE
                 // Same API 24 split as for the incoming HTML view.
@@ -1323,7 +1325,7 @@ class ChatHistoryAdapter(
             }
 
             // Every tappable part of the row goes through handleClick with the position captured
-            // at this bind.
+            // at this bind, which handleClick uses only when no current position is available.
             binding.llChatrow.setOnClickListener {
                 handleClick(
                     binding,
@@ -1442,10 +1444,16 @@ class ChatHistoryAdapter(
             updateSelectedPosition: (Int?) -> Unit,
             notifyItemChanged: (Int) -> Unit
         ) {
+            // The current adapter position and the adapter's current selection are read at tap
+            // time. The bind-time values are used only when the holder has no adapter.
+            val currentPosition =
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: position
+            val adapter = bindingAdapter as? ChatHistoryAdapter
+            val currentSelected = if (adapter != null) adapter.selectedPosition else selectedPosition
             // This only clears the old selection and asks for that row to be redrawn. The tapped
             // row's own state is handled below. A null position always counts as a different row.
-            selectedPosition?.let {
-                if (position == null || it != position) {
+            currentSelected?.let {
+                if (currentPosition == null || it != currentPosition) {
                     updateSelectedPosition.invoke(null)
                     notifyItemChanged.invoke(it)
                 }
@@ -1454,7 +1462,7 @@ class ChatHistoryAdapter(
                 if (binding.statusTimeSelf.visibility == View.GONE) {
                     // The selection is set before the fade starts. A rebind in the meantime shows
                     // the label through the selectedPosition check in bind.
-                    updateSelectedPosition.invoke(position)
+                    updateSelectedPosition.invoke(currentPosition)
                     binding.statusTimeSelf.apply {
                         alpha = 0f
                         visibility = View.VISIBLE
@@ -1488,7 +1496,7 @@ class ChatHistoryAdapter(
                 }
             } else {
                 if (binding.statusTimeOther.visibility == View.GONE) {
-                    updateSelectedPosition.invoke(position)
+                    updateSelectedPosition.invoke(currentPosition)
                     binding.statusTimeOther.apply {
                         alpha = 0f
                         visibility = View.VISIBLE
