@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.bravazo.chat_sdk.R
 import com.bravazo.chat_sdk.databinding.LayoutChatInterviewDateBinding
 import com.bravazo.chat_sdk.ui.data.SlotsDataItem
@@ -65,8 +66,12 @@ class InterviewDateAdapter(
             // partly scrolled off yields clipped bounds.
             val offsetViewBounds = Rect()
             binding.dateCard.getGlobalVisibleRect(offsetViewBounds)
-            // The position is the one captured when this row was bound.
-            callback(item, position, offsetViewBounds)
+            // The position is the row's current adapter position at the time of the tap, or the
+            // bind-time one while the row has none.
+            val currentPosition = (binding.root.parent as? RecyclerView)
+                ?.getChildAdapterPosition(binding.root)
+                ?.takeIf { it != RecyclerView.NO_POSITION } ?: position
+            callback(item, currentPosition, offsetViewBounds)
         }
     }
 
