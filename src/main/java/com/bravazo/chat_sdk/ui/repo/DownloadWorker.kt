@@ -15,6 +15,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 
@@ -40,6 +41,7 @@ class DownloadWorker(private val appContext: Context, private val params: Worker
                     // This is -1 when the server sends no length, and the loop then reads until
                     // end of stream.
                     val length = connection.contentLength
+                    (connection as? HttpURLConnection)?.disconnect()
                     val input = DataInputStream(FirebasePerfUrlConnection.openStream(url))
                     try {
                         val output = File(outputURL)
