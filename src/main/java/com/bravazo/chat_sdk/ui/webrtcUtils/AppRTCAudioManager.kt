@@ -76,6 +76,10 @@ class AppRTCAudioManager private constructor(context: Context, private val defau
         if (!running) return
         running = false
         listener = null
+        if (selectedAudioDevice == AudioDevice.BLUETOOTH || audioManager.isBluetoothScoOn) {
+            audioManager.isBluetoothScoOn = false
+            audioManager.stopBluetoothSco()
+        }
         audioManager.isSpeakerphoneOn = savedIsSpeakerPhoneOn
         audioManager.mode = savedAudioMode
     }
