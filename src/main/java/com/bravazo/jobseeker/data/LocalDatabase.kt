@@ -16,6 +16,8 @@ abstract class LocalDatabase : RoomDatabase() {
     abstract fun splashDao(): SplashDao
     abstract fun mainDao(): MainDao
     abstract fun loginDao(): LoginDao
+
+    companion object {
     private var localDB: LocalDatabase? = null
 
     fun getInstance(context: Context): LocalDatabase {
@@ -37,5 +39,6 @@ abstract class LocalDatabase : RoomDatabase() {
             LocalDatabase::class.java,
             context.resources.getString(R.string.app_literal) + "_jobseeker.db"
         ).allowMainThreadQueries().build()
+    }
     }
 }
