@@ -116,9 +116,9 @@ public class LayoutExploreFeaturedEmployerItemBindingImpl extends LayoutExploreF
                 logoBaseUrl = "https://staticlogo.example/" + (itemCompanyId);
 
 
-                // position must be within the images list or get() throws
-                // IndexOutOfBoundsException. A null list binds a null image instead.
-                if (itemImages != null) {
+                // position must be within the images list for get() to be called. A null list or
+                // a position outside it binds a null image instead.
+                if (itemImages != null && itemPosition >= 0 && itemPosition < itemImages.size()) {
                     // read item.images[item.position]
                     itemImagesItemPosition = itemImages.get(itemPosition);
                 }
