@@ -7,6 +7,7 @@ import com.bravazo.jobseeker.main.profile.Profile;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class ActivityModule_ContributeUserProfileActivity {
     // method body is needed.
     @Binds
     @IntoMap
+    @ClassKey(Profile.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
             ProfileSubcomponent.Builder builder);
 
