@@ -7,6 +7,7 @@ import com.bravazo.jobseeker.main.owner.fragment.AddressPaymentFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentModule_ContributeAddressPaymentFragment {
     // needs no provider body.
     @Binds
     @IntoMap
+    @ClassKey(AddressPaymentFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             AddressPaymentFragmentSubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class FragmentModule_ContributeAddressPaymentFragment {
     @Subcomponent
     public interface AddressPaymentFragmentSubcomponent extends AndroidInjector<AddressPaymentFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AddressPaymentFragment> {}
     }
 
