@@ -7,6 +7,7 @@ import com.bravazo.jobseeker.main.owner.fragment.ReelsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentModule_ContributeReelsFragment {
     // without a provider.
     @Binds
     @IntoMap
+    @ClassKey(ReelsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             ReelsFragmentSubcomponent.Builder builder);
 
@@ -30,6 +32,7 @@ public abstract class FragmentModule_ContributeReelsFragment {
     @Subcomponent
     public interface ReelsFragmentSubcomponent extends AndroidInjector<ReelsFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ReelsFragment> {}
     }
 
