@@ -7,6 +7,7 @@ import com.bravazo.jobseeker.main.owner.fragment.ReelsViewFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentModule_ContributeReelsViewFragment {
     // @Binds.
     @Binds
     @IntoMap
+    @ClassKey(ReelsViewFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             ReelsViewFragmentSubcomponent.Builder builder);
 
@@ -30,6 +32,7 @@ public abstract class FragmentModule_ContributeReelsViewFragment {
     @Subcomponent
     public interface ReelsViewFragmentSubcomponent extends AndroidInjector<ReelsViewFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ReelsViewFragment> {}
     }
 
