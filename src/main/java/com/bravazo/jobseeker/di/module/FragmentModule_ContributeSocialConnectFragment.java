@@ -7,6 +7,7 @@ import com.bravazo.jobseeker.main.owner.fragment.SocialConnectFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentModule_ContributeSocialConnectFragment {
     // method is written.
     @Binds
     @IntoMap
+    @ClassKey(SocialConnectFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             SocialConnectFragmentSubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class FragmentModule_ContributeSocialConnectFragment {
     @Subcomponent
     public interface SocialConnectFragmentSubcomponent extends AndroidInjector<SocialConnectFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SocialConnectFragment> {}
     }
 
