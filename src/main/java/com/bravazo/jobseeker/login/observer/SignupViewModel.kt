@@ -53,7 +53,7 @@ class SignupViewModel @Inject constructor(
             if (apiCall.value == null){
                 AbsentLiveData.create()
             }else{
-                repo.singup(email,password, confirmPassword,"","")
+                repo.singup(email,password, confirmPassword,gclid,ref)
             }
 
         }
