@@ -105,8 +105,8 @@ class ForgetPasswordFragment : Fragment(), Injectable {
 
     private fun validateAndCallApi() {
         val email = binding.editFieldPass.text.toString().trim()
-        // the same address check as the forgot-password sheet
-        if (email.isEmpty() || !Regex("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}").matches(email)) {
+        // address check: local part, "@", then a domain ending in a top-level domain of two or more letters
+        if (email.isEmpty() || !Regex("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matches(email)) {
             SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.valid_email))
         } else if (NetworkHelper.checkInternetConnection()) {
             viewModel.callForgetApi(email)
