@@ -213,17 +213,20 @@ class LoginFragment : Fragment(), Injectable {
                                 "    }" +
                                 "  }", type
                     )
-                // The first item whose regex matches the whole path wins. If an item does not
-                // match but the path fits the interview pattern, the local interview deeplink is
-                // taken and the remaining items are never checked. An empty list selects nothing.
+                // The first item whose regex matches the whole path wins. If no item matches but
+                // the path fits the interview pattern, the local interview deeplink is taken.
+                var matched: Deeplinking? = null
                 for (item in it) {
                     if (path!!.matches(Regex(item.regex))) {
-                        selectedDeeplink = item
-                        break
-                    } else if (path!!.matches(Regex(".*interview\\/meet\\?inviteId=(\\S+)&calleeId=(\\S+).*"))) {
-                        selectedDeeplink = videoInterviewDeeplink
+                        matched = item
                         break
                     }
+                }
+                if (matched == null && path!!.matches(Regex(".*interview\\/meet\\?inviteId=(\\S+)&calleeId=(\\S+).*"))) {
+                    matched = videoInterviewDeeplink
+                }
+                if (matched != null) {
+                    selectedDeeplink = matched
                 }
             }
         })
@@ -430,7 +433,7 @@ class LoginFragment : Fragment(), Injectable {
         val email = binding.editEmail.text.toString().trim()
         val password = binding.editPassword.text.toString().trim()
 
-        if (email.isEmpty() || !email.matches(Regex("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}"))) {
+        if (email.isEmpty() || !email.matches(Regex("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}"))) {
             SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.valid_email))
         } else if (password.isEmpty()) {
             SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.valid_password))
@@ -458,6 +461,7 @@ class LoginFragment : Fragment(), Injectable {
                 dbHelper!!.writableDatabase
             }
         }
+        dbHelper!!.close()
     }
 
     override fun onDestroyView() {

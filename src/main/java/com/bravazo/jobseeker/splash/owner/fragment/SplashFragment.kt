@@ -123,6 +123,7 @@ SplashFragment : Fragment(), Injectable {
                                 // map to INVITE_ID and CALLEE_ID.
                                 val UpgradeToProDeeplink: Deeplinking = Gson().fromJson("{\"regex\": \".*interview\\\\/meet\\\\?inviteId=(\\\\S+)&calleeId=(\\\\S+).*\",\n    \"name\": \"videoInterview\",    \"values\":{       \"1\": \"INVITE_ID\",       \"2\": \"CALLEE_ID\"    }  }", type)
                                 Logger.e(Thread.currentThread(), "UpgradeToProDeeplink $data")
+                                var matched: Deeplinking? = null
                                 for (obj in data) {
                                     Logger.e(Thread.currentThread(), "UpgradeToProDeeplink " + obj.name)
                                     // matches() needs the whole decoded path to match, so patterns
@@ -131,19 +132,17 @@ SplashFragment : Fragment(), Injectable {
                                     // here and ends the loop through the catch below.
                                     val capturingGroups = path?.matches(obj.regex.toRegex())
                                     if (capturingGroups!!) {
-                                        selectedDeeplink = obj
+                                        matched = obj
                                         break
-                                    } else {
-                                        // The built-in interview pattern is tried after each entry
-                                        // that fails, so an interview link is taken before any
-                                        // later entry in the list is tested. With an empty list it
-                                        // is never tried.
-                                        val matches = path?.matches(".*interview\\/meet\\?inviteId=(\\S+)&calleeId=(\\S+).*".toRegex())
-                                        if (matches!!) {
-                                            selectedDeeplink = UpgradeToProDeeplink
-                                            break
-                                        }
                                     }
+                                }
+                                // The built-in interview pattern is tried only when no entry
+                                // matches, an empty list included.
+                                if (matched == null && path!!.matches(".*interview\\/meet\\?inviteId=(\\S+)&calleeId=(\\S+).*".toRegex())) {
+                                    matched = UpgradeToProDeeplink
+                                }
+                                if (matched != null) {
+                                    selectedDeeplink = matched
                                 }
                                 Logger.e(Thread.currentThread(), "matched regex $selectedDeeplink")
                             }
