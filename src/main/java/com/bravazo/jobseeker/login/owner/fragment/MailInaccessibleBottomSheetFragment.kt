@@ -43,14 +43,15 @@ class MailInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injecta
                     " to know about how to recover your account. ", TextView.BufferType.SPANNABLE
         )
         val str = binding.subText.text as Spannable
-        // The span runs from 0 to the end of the address. The lead-in is 22 characters and the
-        // address is 17, so the range is 0..39 and the lead-in is coloured along with the address.
+        // The span runs from the start to the end of the address. The lead-in is 22 characters and the
+        // address is 17, so the range is 22..39 and only the address is coloured.
         str.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.colorAccent)),
-            0, "Please write to us at info@jobs.example"
+            "Please write to us at info@jobs.example"
                 .indexOf("info@jobs.example"),
             "Please write to us at info@jobs.example"
                 .indexOf("info@jobs.example") + "info@jobs.example".length,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
 
         binding.doneOtp.setOnClickListener {
