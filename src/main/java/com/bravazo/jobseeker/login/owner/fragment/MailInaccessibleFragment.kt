@@ -37,14 +37,15 @@ class MailInaccessibleFragment : Fragment(), Injectable {
             "Please write to us at info@jobs.example" +
                     " to know about how to recover your account. ", TextView.BufferType.SPANNABLE)
         val str = binding.subText.text as Spannable
-        // The colour covers index 0 through the end of the address. With a 22-character lead-in
-        // and a 17-character address, that is 0..39.
+        // The colour covers the address alone. With a 22-character lead-in and a 17-character
+        // address, that is 22..39.
         str.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.colorAccent)),
-            0, "Please write to us at info@jobs.example"
+            "Please write to us at info@jobs.example"
                 .indexOf("info@jobs.example"),
             "Please write to us at info@jobs.example"
                 .indexOf("info@jobs.example") + "info@jobs.example".length,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         // Going back through the activity pops this destination off the nav back stack.
