@@ -164,6 +164,7 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                             }
                         }
 
+                        if (resource?.data?.status?.code != 200) {
                         timer?.cancel()
                         timer = object : CountDownTimer(30000, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
@@ -179,6 +180,7 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                             override fun onFinish() {
                             }
                         }.start()
+                        }
                     }
                     else -> {}
                 }
