@@ -124,17 +124,20 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(),
                         object : TypeToken<Deeplinking>() {}.type
                     )
 
-                // Each entry's own regex is tried first. If the first entry fails but the
-                // video-interview pattern matches, the built-in rule is chosen before any later
-                // entry is tried.
+                // Each entry's own regex is tried first. If no entry matches but the
+                // video-interview pattern does, the built-in rule is chosen.
+                var matched: Deeplinking? = null
                 for (obj in it) {
                     if (path!!.matches(obj.regex.toRegex())) {
-                        selectedDeeplink = obj
-                        break
-                    } else if (path!!.matches(videoInterviewRegex)) {
-                        selectedDeeplink = videoInterviewDeeplinking
+                        matched = obj
                         break
                     }
+                }
+                if (matched == null && path!!.matches(videoInterviewRegex)) {
+                    matched = videoInterviewDeeplinking
+                }
+                if (matched != null) {
+                    selectedDeeplink = matched
                 }
 
                 Logger.e(Thread.currentThread(), "matched regex $selectedDeeplink")

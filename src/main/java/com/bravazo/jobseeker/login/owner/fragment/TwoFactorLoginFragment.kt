@@ -107,8 +107,8 @@ class TwoFactorLoginFragment : Fragment(), Injectable {
         // requests another OTP.
         viewModel.sendTwoFactorOtp(seekerid)
         viewModel.deeplinks.observe(viewLifecycleOwner, Observer {
-            // Runs only when both the deeplink list and path are non-null; an empty list leaves
-            // selectedDeeplink unchanged.
+            // Runs only when both the deeplink list and path are non-null; with an empty list only
+            // a video interview link sets selectedDeeplink.
             if (it != null && path != null) {
                 val defaultDeeplink = "{\"regex\": \".*interview\\\\/meet\\\\?inviteId=(\\\\S+)&calleeId=(\\\\S+).*\",\n" +
                         "    \"name\": \"videoInterview\",\n" +
@@ -124,12 +124,12 @@ class TwoFactorLoginFragment : Fragment(), Injectable {
                     if (item.regex.toRegex().matches(path!!)) {
                         selectedDeeplink = item
                         return@Observer
-                    } else if (".*interview\\/meet\\?inviteId=(\\S+)&calleeId=(\\S+).*".toRegex()
-                            .matches(path!!)
-                    ) {
-                        selectedDeeplink = fallback
-                        return@Observer
                     }
+                }
+                if (".*interview\\/meet\\?inviteId=(\\S+)&calleeId=(\\S+).*".toRegex()
+                        .matches(path!!)
+                ) {
+                    selectedDeeplink = fallback
                 }
             }
         })
