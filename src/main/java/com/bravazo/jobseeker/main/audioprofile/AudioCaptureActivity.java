@@ -342,6 +342,7 @@ public class AudioCaptureActivity extends Activity implements CountDownAnimation
                 } else if (previousProgress > 0 && previousProgress < 7) {
                     final Intent intent = new Intent();
                     intent.setClass(AudioCaptureActivity.this, AudioCaptureActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                     intent.putExtra("notificationJson", notificationJson);
                     intent.putExtra("Source", source);
 
@@ -365,6 +366,7 @@ public class AudioCaptureActivity extends Activity implements CountDownAnimation
                     timeSwapBuff += timeInMilliseconds;
                     customHandler.removeCallbacks(updateTimerThread);
                     handler.removeCallbacks(updater);
+                    mHandler.removeCallbacks(updateTimeTask);
                     Map<String, String> map2 = new HashMap<>();
                     if (SharedPrefHelper.INSTANCE.getUserId() != null) {
                         map2.put("userId", SharedPrefHelper.INSTANCE.getUserId());
@@ -468,8 +470,8 @@ public class AudioCaptureActivity extends Activity implements CountDownAnimation
             // simply the milliseconds since startTime.
             updatedTime = timeSwapBuff + timeInMilliseconds;
 
-            // This loop runs until 61 s have elapsed. The 60 s CountDownTimer normally fires first
-            // and opens the review screen. If this branch is reached, it stops and releases the
+            // This loop runs until 61 s have elapsed, unless the 60 s CountDownTimer fires first,
+            // removes it and opens the review screen. If this branch is reached, it stops and releases the
             // recorder and finishes the screen without opening the review.
             if (updatedTime < 61000) {
                 currentD = updatedTime;
@@ -692,11 +694,12 @@ public class AudioCaptureActivity extends Activity implements CountDownAnimation
 
     @Override
     protected void onDestroy() {
-        // Only updater is removed here. Exceptions from reset or release of a recorder in a bad
-        // state are logged.
+        // Only updater and updateTimeTask are removed here. Exceptions from reset or release of a
+        // recorder in a bad state are logged.
         super.onDestroy();
         try {
             handler.removeCallbacks(updater);
+            mHandler.removeCallbacks(updateTimeTask);
             if (mediaRecorder != null) {
                 mediaRecorder.reset();
                 mediaRecorder.release();
@@ -928,6 +931,8 @@ public class AudioCaptureActivity extends Activity implements CountDownAnimation
                 // screen for a result.
                 if (countDownTimer != null) {
 
+                    customHandler.removeCallbacks(updateTimerThread);
+                    mHandler.removeCallbacks(updateTimeTask);
                     releaseMediaRecorder();
                     Map<String, String> map2 = new HashMap<>();
                     if (SharedPrefHelper.INSTANCE.getUserId() != null) {
