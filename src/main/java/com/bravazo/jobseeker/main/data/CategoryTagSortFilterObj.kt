@@ -13,6 +13,7 @@ object CategoryTagSortFilterObj {
 
     fun clearAll() {
         sortBy = "date"
+        postedOn = null
         location = null
         minExp = null
         maxExp = null
