@@ -460,6 +460,7 @@ data class JobListItem(
 		parcel.writeString(pageNumber)
 		parcel.writeInt(jobStatus)
 		parcel.writeString(magicRank)
+		parcel.writeInt(applicationStatus)
 	}
 
 	// Nothing in the parcel is a file descriptor, so no content flags are reported.
@@ -558,6 +559,7 @@ data class JobListItem(
 			val pageNumber= parcel.readString()!!
 			val jobStatus= parcel.readInt()
 			val magicRank= parcel.readString()!!
+			val applicationStatus= parcel.readInt()
 			// The constructor arguments are positional. Their order must match the data class
 			// parameter order, which differs from the parcel order only in variable names such as
 			// refCode for ref.
@@ -574,7 +576,7 @@ data class JobListItem(
 				,  createdBy,  applyUrl,  recruiterActionText,  createdTimeNoMillis
 				,  functionalArea,  showcase,  recruiter,  locations,  location
 				,  applyStatus,  jobStatusInfo,  screeningQues,  categoryId
-				,  magicRankFlag,  pageNumber,  jobStatus,  magicRank)
+				,  magicRankFlag,  pageNumber,  jobStatus,  magicRank).apply { this.applicationStatus = applicationStatus }
 		}
 
 		/**
