@@ -165,7 +165,9 @@ data class JobsItem (
 		parcel.readString()!!,
 		parcel.readString()!!,
 
-	)
+	) {
+		applicationStatus = parcel.readInt()
+	}
 
 	// Returns 0 because nothing written here is a file descriptor.
 	override fun describeContents(): Int {
@@ -421,11 +423,13 @@ data class JobsItem (
 			parcel.writeInt(screeningQues!!)
 		}
 		// These three are non-null Kotlin Strings, so writeString never receives null here. This
-		// lets the constructor read them back with !!. They must stay last, matching the final
-		// three reads.
+		// lets the constructor read them back with !!. They must stay after screeningQues, matching
+		// the final three reads of the constructor arguments.
 		parcel.writeString(pageNumber)
 		parcel.writeString(magicRank)
 		parcel.writeString(jobType)
+		// applicationStatus is not a constructor parameter; the constructor body reads it last.
+		parcel.writeInt(applicationStatus)
 	}
 
 	// Android looks up a static field named CREATOR to rebuild JobsItem from a Parcel. Naming the
