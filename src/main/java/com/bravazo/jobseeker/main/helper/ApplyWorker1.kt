@@ -133,8 +133,17 @@ class ApplyWorker1(
                 }
             } else {
                 AccountUtils.logEvent("ApplyLogs", mapOf("log" to "userId:${SharedPrefHelper.getUserId()},jobId:${jobId},queue:2,response: null param ${name != null} ${coverLetter != null} ${screening != null}"))
-                // Unlike ApplyWorker, missing input returns retry here instead of success.
-                result[0] = Result.retry()
+                // Missing input cannot change on a later attempt, so the local applied state is
+                // reverted and the work ends as success.
+                jobId?.let { id ->
+                    val executorService = AppExecutors()
+                    executorService.diskIO().execute {
+                        repo.updateJobApplyStatus(0, id)
+                        repo.deleteJobApply(id)
+                        repo.deleteDataFromAppliedJobs()
+                    }
+                }
+                result[0] = Result.success()
                 latch.countDown()
             }
 
