@@ -539,9 +539,9 @@ object Converter {
             premiumList.forEach {
                 indexList.add(it.index)
             }
-            // Indices come from the whole list, but only the first 10 items, or fewer, get one of
-            // them. Items past the tenth keep the index set above.
-            val shuffledList = indexList.shuffled()
+            // Only the indices of the first 10 items, or fewer, are shuffled among those items.
+            // Items past the tenth keep the index set above.
+            val shuffledList = indexList.take(10).shuffled()
             val finalShuffleList =
                 if (shuffledList.size > 10)
                     shuffledList.subList(0, 10) else shuffledList
@@ -629,8 +629,9 @@ object Converter {
                 outputList.add(ArrayList(tempList))
                 Logger.e(Thread.currentThread(), "adding list  new list $outputList")
                 tempList.clear()
-            } else if (index < list.size)
-            else outputList.add(ArrayList(list.subList(index, list.size - 1)))
+            } else if (index == list.size - 1) {
+                outputList.add(ArrayList(tempList))
+            }
         }
         Logger.e(Thread.currentThread(), "new List $outputList")
 
@@ -1111,7 +1112,7 @@ object Converter {
         var value = "0"
         if (selectedValue == "0") {
             // Example: id "1" with no selection gives "1;" followed by the ncrCities list.
-            value = id + ";" + getMatchingItems(id)
+            value = if (getMatchingItems(id) == "0") id else id + ";" + getMatchingItems(id)
         } else {
             val list = selectedValue.split(";").toMutableList()
             if (list.contains(id)) {
@@ -1130,7 +1131,7 @@ object Converter {
                 list.add(id)
                 for (i in matching.indices) {
                     // Cities that are already selected are not added twice.
-                    if (!list.contains(matching[i])) {
+                    if (!list.contains(matching[i]) && matching[i] != "0") {
                         list.add(matching[i])
                     }
                 }
@@ -1332,7 +1333,7 @@ object Converter {
                             callback()
                             SharedPrefHelper.resetFeedbackCount()
                         }else{
-                            Logger.e(Thread.currentThread(),"InAppReview: unsuccessfull ${it.result}")
+                            Logger.e(Thread.currentThread(),"InAppReview: unsuccessfull ${it.exception}")
                             AccountUtils.logEvent("Feedback", mapOf("action" to "jsCallInAppReviewFailed", "userId" to AccountUtils.getUser()?.userId.toString()))
                             showFeedbackDialog1(activity, callback)
                         }
@@ -1652,19 +1653,23 @@ object Converter {
         // A FileNotFoundException from openFileDescriptor is not caught here and reaches the
         // caller.
         if (parcelFileDescriptor != null && context != null) {
+            parcelFileDescriptor.use {
             // Create a input stream from the os generated file descriptor.
-            val inputStream = FileInputStream(parcelFileDescriptor.fileDescriptor)
+            FileInputStream(parcelFileDescriptor.fileDescriptor).use { inputStream ->
             val fileName = context.contentResolver?.getFileName(fileUri)
-            if (fileName != null) {
+            if (!fileName.isNullOrEmpty()) {
                 // Create temp file and copy the data from input stream, so that
                 // we could get any type of file, irrespective of mime type. Irrespective
                 // of any file format.
                 // Only the last path segment is used so the copy stays inside the cache dir.
                 val file = File(context.cacheDir, File(fileName).name)
                 // An earlier copy with the same name is truncated and overwritten.
-                val outputStream = FileOutputStream(file)
-                IOUtils.copyStream(inputStream, outputStream)
+                FileOutputStream(file).use { outputStream ->
+                    IOUtils.copyStream(inputStream, outputStream)
+                }
                 return file.absolutePath
+            }
+            }
             }
         }
         return null
@@ -3223,7 +3228,7 @@ object Converter {
                         )
 
                         val intent = Intent(activity, SettingsActivity::class.java)
-                        activity.intent.putExtra("source", "deeplink")
+                        intent.putExtra("source", "deeplink")
 
                         intent.putExtra("type", "personalize")
                         intent.putExtra("flag", true)
