@@ -14,14 +14,15 @@ object PerksFontelloHelper {
     fun init() {
         try {
             val inputStream: InputStream = JobseekerApplication.instance.assets.open("perks.csv")
-            val reader = BufferedReader(InputStreamReader(inputStream))
-            var mLine: String?
-            // skip the header row
-            reader.readLine()
-            while ((reader.readLine().also { mLine = it }) != null) {
-                // Only the first two columns are used. For a duplicate name, the later row wins.
-                val row = mLine!!.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
-                fontellyNameToCodeMap[row[0]] = row[1]
+            BufferedReader(InputStreamReader(inputStream)).use { reader ->
+                var mLine: String?
+                // skip the header row
+                reader.readLine()
+                while ((reader.readLine().also { mLine = it }) != null) {
+                    // Only the first two columns are used. For a duplicate name, the later row wins.
+                    val row = mLine!!.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
+                    fontellyNameToCodeMap[row[0]] = row[1]
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
