@@ -30,11 +30,17 @@ class SmartNestedScrollView: NestedScrollView {
         // If this layout includes a nested RecyclerView, limit the child's height to its vertical margins
         findNestedRecyclerView(child)?.let {
             val lp = child.layoutParams as MarginLayoutParams
-            // With top and bottom margins of 8 and 12, the spec is AT_MOST 20 pixels. widthUsed
-            // and parentHeightMeasureSpec are ignored on this path.
+            // With top and bottom margins of 8 and 12, the spec is AT_MOST 20 pixels.
+            // parentHeightMeasureSpec is ignored on this path.
             val heightSpec = View.MeasureSpec.makeMeasureSpec(lp.topMargin + lp.bottomMargin, View.MeasureSpec.AT_MOST)
 
-            child.measure(parentWidthMeasureSpec, heightSpec)
+            val widthSpec = ViewGroup.getChildMeasureSpec(
+                parentWidthMeasureSpec,
+                paddingLeft + paddingRight + lp.leftMargin + lp.rightMargin + widthUsed,
+                lp.width
+            )
+
+            child.measure(widthSpec, heightSpec)
             // Returning here keeps super from measuring the child a second time and replacing this
             // height.
             return
