@@ -67,7 +67,7 @@ object TextviewUtility {
                                 viewMore, cmpId
                             ), TextView.BufferType.SPANNABLE
                         )
-                    } else {
+                    } else if (maxLine < 0) {
                         var lineEndIndex = tv.getLayout().getLineEnd(tv.getLayout().lineCount - 1)
                         var text = tv.text.subSequence(0, lineEndIndex)
                             .toString() + "... " + expandText
