@@ -12,10 +12,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.util.Util
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.util.application.JobseekerApplication
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 /**
  * Downloads HLS videos into the shared VideoCache one after another, using the list passed under
@@ -24,13 +21,16 @@ import kotlinx.coroutines.launch
 class VideoPreLoadingService : IntentService(VideoPreLoadingService::class.java.simpleName) {
 
     private var videosList: ArrayList<String>? = null
+    @Volatile
     private var cachingJob: Job? = null
     private lateinit var mContext: Context
+    @Volatile
     private var hlsDownloader: HlsDownloader? = null
     override fun onHandleIntent(intent: Intent?) {
         mContext = applicationContext
         videosList = intent?.extras?.getStringArrayList("VIDEO_LIST")
         if (videosList!= null && videosList!!.isNotEmpty()) {
+            cachingJob = Job()
             preCacheVideo(videosList)
         }
     }
@@ -43,17 +43,13 @@ class VideoPreLoadingService : IntentService(VideoPreLoadingService::class.java.
             // Removing the head mutates the list taken from the intent. Each recursive call moves
             // one item further along.
             videosList.removeAt(0)
-        } else {
-            stopSelf()
         }
         // A null or blank URL ends the chain, so any later entries are not cached.
-        if (videoUrl != null && !videoUrl.isBlank()) {
-            // Each video is cached on the IO dispatcher before the next one is started.
-            // onHandleIntent returns before this work finishes.
-            cachingJob = GlobalScope.launch(Dispatchers.IO) {
-                cacheVideo(videoUrl)
-                preCacheVideo(videosList)
-            }
+        if (videoUrl != null && !videoUrl.isBlank() && cachingJob?.isActive == true) {
+            // Each video is cached on the worker thread before the next one is started.
+            // onHandleIntent returns once this work finishes.
+            cacheVideo(videoUrl)
+            preCacheVideo(videosList)
         }
     }
 
@@ -80,7 +76,8 @@ class VideoPreLoadingService : IntentService(VideoPreLoadingService::class.java.
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels only the most recently launched caching job.
+        // Stops the caching chain and the download in progress.
         cachingJob?.cancel()
+        hlsDownloader?.cancel()
     }
 }
