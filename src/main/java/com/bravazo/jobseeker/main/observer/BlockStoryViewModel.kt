@@ -162,7 +162,7 @@ class BlockStoryViewModel @Inject constructor(private val repo : MainRepository)
             null, chat, null, jobaction,null, null, hideStories, null,
             coverletter)
 
-        val saveSettingsApiUrl =  "https://api.jobsite.example/api10/updatesettings/en_cookie-" + SharedPrefHelper.getCookie()
+        val saveSettingsApiUrl =  "https://api.jobsite.example/api10/updatesettings/en_cookie-" + (SharedPrefHelper.getCookie() ?: return)
         Logger.o(Thread.currentThread(), settings)
         repo.saveSettings(saveSettingsApiUrl, settings)
     }

@@ -40,7 +40,7 @@ class CourseSettingsViewModel @Inject constructor(private val repo: MainReposito
         // The local flag is written before the request and is never rolled back, so it holds even
         // if the save fails.
         SharedPrefHelper.setAlwaysCheckedCourses(settings.similar_course_enquiry.toString())
-        repo.saveSettings(url, settings)
+        if (SharedPrefHelper.cookie != null) repo.saveSettings(url, settings)
     }
     /**
      * Property initializers and init run in declaration order, so apiCall already exists here. The

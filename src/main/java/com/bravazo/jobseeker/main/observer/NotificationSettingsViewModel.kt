@@ -45,7 +45,7 @@ class NotificationSettingsViewModel @Inject constructor(private val repo: MainRe
      * reassigned.
      */
     fun saveSettings() {
-        val url = "https://api.jobportal.example/api10/updatesettings/en_cookie-" + SharedPrefHelper.getCookie();
+        val url = "https://api.jobportal.example/api10/updatesettings/en_cookie-" + (SharedPrefHelper.getCookie() ?: return);
         Logger.o(Thread.currentThread(), settings)
 
         repo.saveSettings(url, settings)

@@ -160,7 +160,7 @@ class PrivacySettingsViewModel @Inject constructor(
             coverletter = coverletter
         )
         // The session cookie is carried in the URL path rather than as a parameter.
-        val url = "https://api.jobboard.example/api10/updatesettings/en_cookie-" + SharedPrefHelper.cookie
+        val url = "https://api.jobboard.example/api10/updatesettings/en_cookie-" + (SharedPrefHelper.cookie ?: return)
 
 
         Logger.o(Thread.currentThread(),settings)
