@@ -33,10 +33,17 @@ class ExploreViewModel @Inject constructor(repo: MainRepository) : ViewModel(), 
         }
     }
 
+    private val repoChangeFragment = repo.changeFragment
+
     init {
         // The repository holds this callback, and through it this view model, until the callback
         // is removed.
         repo.changeFragment.addOnPropertyChangedCallback(changeFragmentObserver)
+    }
+
+    override fun onCleared() {
+        repoChangeFragment.removeOnPropertyChangedCallback(changeFragmentObserver)
+        super.onCleared()
     }
 
     fun notifyChange() {
