@@ -63,6 +63,11 @@ class JobfeedViewModel@Inject constructor(
         repo.changeFragment.addOnPropertyChangedCallback(changeFragmentObserver)
     }
 
+    override fun onCleared() {
+        repo.changeFragment.removeOnPropertyChangedCallback(changeFragmentObserver)
+        super.onCleared()
+    }
+
     /**
      * Property initialisers run in declaration order, so these three fetches and the profile start
      * once, at construction, not on any trigger.
