@@ -92,6 +92,11 @@ class NotificationViewModel @Inject constructor(private val repo: MainRepository
         apiCall.postValue("1")
     }
 
+    override fun onCleared() {
+        repo.changeFragment.removeOnPropertyChangedCallback(changeFragmentObserver)
+        super.onCleared()
+    }
+
     override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback?) {
         callbacks.remove(callback)
     }
