@@ -156,4 +156,9 @@ class ProfileViewModel @Inject constructor(private val repo: MainRepository): Vi
         fun callFetchEarlyDataApi() {
             fetchEarlyApplicantCall.postValue("1")
         }
+
+        override fun onCleared() {
+            repo.changeFragment.removeOnPropertyChangedCallback(changeFragmentObserver)
+            super.onCleared()
+        }
     }
