@@ -115,6 +115,11 @@ class ShowcaseViewModel @Inject constructor(
         callbacks.notifyCallbacks(this, 0, null)
     }
 
+    override fun onCleared() {
+        repo.changeFragment.removeOnPropertyChangedCallback(changeFragmentObserver)
+        super.onCleared()
+    }
+
     override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback?) {
         callbacks.remove(callback)
     }
