@@ -66,6 +66,11 @@ class SlotDetailFragmentModel @Inject constructor(private val repo: MainReposito
         callbacks.notifyCallbacks(this, 0, null)
     }
 
+    override fun onCleared() {
+        repo.changeFragment.removeOnPropertyChangedCallback(changeFragmentObserver)
+        super.onCleared()
+    }
+
 
     /**
      * A new source is picked each time apiCall delivers a value. payLoad is read at that moment,
