@@ -30,6 +30,8 @@ class StoryViewActivityViewModel @Inject constructor(private val repo: MainRepos
 
     var enCookie: String? = null
     var pageNo: Int = 0
+    private var reelPageNo: Int = 0
+    private var reelCookie: String? = null
     val callbacks: PropertyChangeRegistry by lazy { PropertyChangeRegistry() }
     val apiCall = MutableLiveData<String>()
     val reelsApiCall = MutableLiveData<String>()
@@ -61,6 +63,12 @@ class StoryViewActivityViewModel @Inject constructor(private val repo: MainRepos
         repo.changeReelFrag.addOnPropertyChangedCallback(changeReelFragmentObserver)
     }
 
+    override fun onCleared() {
+        repo.changeFragment.removeOnPropertyChangedCallback(changeFragmentObserver)
+        repo.changeReelFrag.removeOnPropertyChangedCallback(changeReelFragmentObserver)
+        super.onCleared()
+    }
+
     override fun addOnPropertyChangedCallback(callback: OnPropertyChangedCallback) {
         callbacks.add(callback)
     }
@@ -89,8 +97,7 @@ class StoryViewActivityViewModel @Inject constructor(private val repo: MainRepos
                 }
                 else -> {
                     // With no cookie the lambda returns null, so response gets no source and emits
-                    // nothing. pageNo and enCookie are shared with reels, so a reels call changes
-                    // what the next stories load reads.
+                    // nothing. Reels keep their own page number and cookie.
                     if (enCookie == null) null
                     else repo.fetchNextStoriesIfExist(pageNo, enCookie!!)
                 }
@@ -122,8 +129,8 @@ class StoryViewActivityViewModel @Inject constructor(private val repo: MainRepos
                     AbsentLiveData.create<Resource<List<CompanyReel>>>()
                 }
                 else -> {
-                    if (enCookie == null) null
-                    else repo.fetchNextReelsIfExist(pageNo, enCookie!!)
+                    if (reelCookie == null) null
+                    else repo.fetchNextReelsIfExist(reelPageNo, reelCookie!!)
                 }
             }
 
@@ -151,9 +158,9 @@ class StoryViewActivityViewModel @Inject constructor(private val repo: MainRepos
     }
 
     fun fetchNextReelsIfExist(pageNo: Int, cookie: String) {
-        this.pageNo = pageNo
-        // This overwrites the values shared with the stories pager.
-        this.enCookie = cookie
+        this.reelPageNo = pageNo
+        // These are kept apart from the values used by the stories pager.
+        this.reelCookie = cookie
         reelsApiCall.postValue("1")
     }
 
