@@ -173,7 +173,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 trackInterviewBanner("interviewInviteNotificationBookSlot")
                 // the interviews open in the You tab's own host, so that tab is shown first
                 bottomNav.selectedItemId = R.id.navigation_profile
-                if (count > 1) resumeCallback?.openMyInterviews() else resumeCallback?.openSpecificInterview(interviews[0])
+                if (count > 1) resumeCallback?.openMyInterviews() else resumeCallback?.openSpecificInterview(interviews.first { it.calendarInfo.inviteDate * 1000L > since })
                 interviewNotification.visibility = View.GONE
             }
         }
