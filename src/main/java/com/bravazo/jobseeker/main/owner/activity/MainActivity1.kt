@@ -269,10 +269,10 @@ class MainActivity1 : AppCompatActivity(), HasSupportFragmentInjector {
                         } else {
                             titleText.setText("You have received an interview invite.")
                             positiveAction.setOnClickListener {
-                                // The banner button opens the first interview in the list; an
-                                // empty list makes the tap do nothing and the banner stays
-                                // visible.
-                                response.data!!.data!!.interviews!!.getOrNull(0)?.let {
+                                // The banner button opens the interview invited within the last
+                                // seven days; if none is found the tap does nothing and the banner
+                                // stays visible.
+                                response.data!!.data!!.interviews!!.firstOrNull { i -> i.calendarInfo.inviteDate * 1000 > millis }?.let {
 
                                     if (SharedPrefHelper.userId != null) {
                                         AccountUtils.trackEvents(
