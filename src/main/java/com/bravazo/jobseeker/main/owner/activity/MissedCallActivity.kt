@@ -172,7 +172,6 @@ class MissedCallActivity : AppCompatActivity(), HasSupportFragmentInjector {
             AccountUtils.logEvent("MissedCallNotification", mp)
         }
         action.setOnClickListener {
-            finish()
             // Opens the system details page for this app, where notifications can be turned on.
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             val uri = Uri.fromParts("package", packageName, null)
@@ -180,13 +179,13 @@ class MissedCallActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
             startActivityForResult(intent, 100)
             var mp = mapOf(
-                Pair("action", "MissedCallNotif_Block_Close"),
+                Pair("action", "MissedCallNotif_Block_TurnOn"),
                 Pair(
                     "userId",
                     SharedPrefHelper.getUserId()
                 )
             )
-            AccountUtils.logEvent("MissedCallNotif_Block_TurnOn", mp)
+            AccountUtils.logEvent("MissedCallNotification", mp)
 
         }
         // Logged on every onCreate, including recreation after a configuration change.
@@ -232,6 +231,7 @@ class MissedCallActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     }
                 }
             }
+            finish()
         }
 
     }
