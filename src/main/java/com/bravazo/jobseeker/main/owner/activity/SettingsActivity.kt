@@ -46,9 +46,9 @@ class SettingsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         if (days == null) {
             days = intent.getStringExtra("days")
         }
-        // When a saved bundle exists its value is used, false if the key is absent, and the intent
-        // extra is not read.
-        flag = savedInstanceState?.getBoolean("flag")?: intent.getBooleanExtra("flag",false)
+        // When a saved bundle holds the key its value is used; otherwise the intent extra is read,
+        // false if that is absent too.
+        flag = savedInstanceState?.getBoolean("flag", intent.getBooleanExtra("flag",false))?: intent.getBooleanExtra("flag",false)
 
         // The cast throws if source_container does not hold a NavHostFragment.
         val fragment =
