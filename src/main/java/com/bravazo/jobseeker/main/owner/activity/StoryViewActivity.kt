@@ -161,7 +161,8 @@ class StoryViewActivity : AppCompatActivity(), HasSupportFragmentInjector, ViewP
                 if (listNotNull.size > 1) {
                     val prevItem = pager.currentItem
                     (listNotNull as MutableList<CompanyStory>).removeAt(pager.currentItem)
-                    pager.adapter = StoryFragmentPagerAdapter(supportFragmentManager, listNotNull as ArrayList<CompanyStory>, this, -1)
+                    adapter = StoryFragmentPagerAdapter(supportFragmentManager, listNotNull as ArrayList<CompanyStory>, this, -1)
+                    pager.adapter = adapter
                     // The list has already lost the blocked story: only when it was the last one
                     // does the pager step back.
                     if (prevItem == listNotNull.size) {
@@ -432,6 +433,15 @@ class StoryViewActivity : AppCompatActivity(), HasSupportFragmentInjector, ViewP
         // The listeners above clear this once the reveal ends or is cancelled, so it is non-null
         // only while the zoom is running.
         currentAnimator = set
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        list?.let {
+            outState.putParcelableArrayList(KEY_STORY_LIST, it as ArrayList<CompanyStory>)
+        }
+        outState.putInt(KEY_SELECTED_PAGE, selectedPageIndex)
+        outState.putBoolean(KEY_START_FROM_TOP, startFromTop)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
