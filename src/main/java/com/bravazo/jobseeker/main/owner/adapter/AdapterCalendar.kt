@@ -66,7 +66,7 @@ class AdapterCalendar(
         _month?.let { calendar ->
             adapterCalendarItem = if ( currentDate.equals(month, ignoreCase = true)){
                 val time = monthList[position].time
-                FileHelper.getFormatDate("dd", time)?.let { formatDate ->
+                FileHelper.getFormatDate("d", time)?.let { formatDate ->
                     hashMapDummy[month]?.let { map ->
                         hashMapDummySlots[month]?.let { slots ->
                             AdapterEventCalender(context, calendar, map, formatDate, slots)
