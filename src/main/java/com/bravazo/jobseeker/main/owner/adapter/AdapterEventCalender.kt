@@ -100,6 +100,7 @@ class AdapterEventCalender(
 
             if (dayString == null) return view
             viewHolder.dayInfo = dayString!![position]
+            viewHolder.daySlot = null
 
 
 
@@ -109,7 +110,7 @@ class AdapterEventCalender(
 
             // gridDate is the day part with leading zeros removed, so "05" becomes "5". It keys
             // both maps and is compared with currentDate.
-            if (position>mnthlength){
+            if (position>=mnthlength){
                 viewHolder.dayView.setTextColor(context.resources.getColor(R.color.color_black_12))
                 view.setBackgroundResource(R.drawable.black_circle)
                 FileHelper.setBackgroundColor(view,"#FFFFFF")
@@ -295,7 +296,7 @@ class AdapterEventCalender(
             pmonth!!.set(month.get(GregorianCalendar.YEAR) - 1, month.getActualMaximum(GregorianCalendar.MONTH), 1)
         } else {
             // Get for previous month
-            pmonth!!.set(GregorianCalendar.MONTH, month.get(GregorianCalendar.MONTH) - 1)
+            pmonth!!.set(month.get(GregorianCalendar.YEAR), month.get(GregorianCalendar.MONTH) - 1, 1)
         }
         val maxP: Int = pmonth!!.getActualMaximum(GregorianCalendar.DAY_OF_MONTH)
         return maxP
