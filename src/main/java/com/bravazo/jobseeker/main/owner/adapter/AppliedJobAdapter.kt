@@ -386,7 +386,7 @@ class AppliedJobAdapter(
 
             // Listeners are set on every bind so they use this row's jobItem, not a previous
             // item's.
-            binding.jobApplied.text = "Applied on: $jobApplied"
+            binding.jobApplied.text = "Applied on: ${jobApplied.orEmpty()}"
 
 
             binding.root.setOnClickListener {
