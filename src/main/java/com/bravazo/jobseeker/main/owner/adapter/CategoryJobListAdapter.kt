@@ -1075,6 +1075,9 @@ class CategoryJobListAdapter(
                                     ad.courseMetaData?.let { courseList ->
                                         binding.progressBar.visibility = View.GONE
                                         binding.viewpagerTop.visibility = View.GONE
+                                        binding.bannerImageTop.visibility = View.GONE
+                                        binding.proImageTop.visibility = View.GONE
+                                        binding.titleTextTop.visibility = View.VISIBLE
                                         binding.actualViewPagerTop.visibility = View.VISIBLE
                                         val adapter = CourseAdapter(
                                             dataBindingComponent,
@@ -1315,6 +1318,12 @@ class CategoryJobListAdapter(
             }
             binding.proImage.setOnClickListener {
                 // This passes no job item, because the upgrade action does not depend on the row.
+                callback(null, null, null, "promember")
+            }
+            binding.bannerImageTop.setOnClickListener {
+                callback(jobItem, null, null, "banner")
+            }
+            binding.proImageTop.setOnClickListener {
                 callback(null, null, null, "promember")
             }
         }

@@ -1192,6 +1192,12 @@ class JobListAdapter(
             binding.proImage.setOnClickListener {
                 callback.invoke(null,null,null,"promember", 0)
             }
+            binding.bannerImageTop.setOnClickListener {
+                callback.invoke(null,null,null,"banner", 0)
+            }
+            binding.proImageTop.setOnClickListener {
+                callback.invoke(null,null,null,"promember", 0)
+            }
             // A premium job's tag leads to the premium jobs list.
             binding.premiumTag.setOnClickListener {
                 callback.invoke(item,null,null,"premium", position)
