@@ -146,6 +146,7 @@ class CompanyListAdapter(
 
             val perks = item.perks
             if (!perks.isNullOrEmpty()) {
+                binding.perksTitle.visibility = View.VISIBLE
                 perks.getOrNull(0)?.logo?.let { icon ->
                     binding.perk1.text = Converter.getUnicodeFromKey("\\u$icon")
                 }
@@ -193,6 +194,7 @@ class CompanyListAdapter(
                             ) {
                                 binding.llAd.visibility = View.VISIBLE
                                 binding.titleText.text = ad.title
+                                binding.titleText.visibility = View.VISIBLE
 
                                 // "courses" and "featured institutes" use the paging ViewPager2,
                                 // "showcase" and "featured employers" use the horizontal list, and
@@ -417,9 +419,9 @@ class CompanyListAdapter(
                                                     dataBindingComponent,
                                                     appExecutors
                                             ) {
-                                                // Institute taps always try to open redirectionLink,
-                                                // with no emptiness check first.
-                                                try {
+                                                // Institute taps open redirectionLink when it is
+                                                // not empty.
+                                                if (!it.redirectionLink.isNullOrEmpty()) try {
 
                                                     val adIntent = CustomTabsIntent.Builder()
                                                             .apply {
