@@ -117,6 +117,7 @@ class CourseListAdapter(
                             Logger.e(Thread.currentThread(), "position $position adPosition ${adsInfo.position}")
                             binding.llAd.visibility = View.VISIBLE
                             binding.titleText.text = adsInfo.title
+                            binding.titleText.visibility = View.VISIBLE
                             // The type string picks which view fills the slot. Unknown types hide
                             // the slot again.
                             when (adsInfo.type) {
