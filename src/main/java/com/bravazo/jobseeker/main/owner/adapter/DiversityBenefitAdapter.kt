@@ -52,8 +52,7 @@ class DiversityBenefitAdapter(
         binding.item = item
 
         // The last item has no divider below it
-        if(position == count-1)
-            binding.dividerText.visibility = View.GONE
+        binding.dividerText.visibility = if(position == count-1) View.GONE else View.VISIBLE
         binding.root.setOnClickListener {
             callback(item)
         }
