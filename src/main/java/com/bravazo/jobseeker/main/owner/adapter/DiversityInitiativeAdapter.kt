@@ -52,10 +52,10 @@ class DiversityInitiativeAdapter(
                 // Extract the video id from "watch?v=", "embed/" or short ".be/" links
                 var videoId = if((item.media?.videoUrl!!.contains("watch")))item.media?.videoUrl!!.substring(item.media?.videoUrl!!.indexOf("=")+1)
                 else if((item.media?.videoUrl!!.contains("embed")))item.media?.videoUrl!!.substring(item.media?.videoUrl!!.indexOf("embed/")+6)
-                else item.media?.videoUrl!!.substring(item.media?.videoUrl!!.indexOf(".be/")+4)
+                else if((item.media?.videoUrl!!.contains(".be/")))item.media?.videoUrl!!.substring(item.media?.videoUrl!!.indexOf(".be/")+4)
+                else return@setOnClickListener
                 // For example, "watch?v=abc" gives "abc", taking everything after the first "=".
-                // "embed/abc" gives "abc". With no ".be/" either, indexOf returns -1 and the id
-                // starts at index 3.
+                // "embed/abc" gives "abc". With no ".be/" either, the tap does nothing.
                 val intent = Intent(binding.root.context, YoutubeActivity::class.java)
                 // The extracted id is passed under the "id" extra key.
                 intent.putExtra("id",videoId)

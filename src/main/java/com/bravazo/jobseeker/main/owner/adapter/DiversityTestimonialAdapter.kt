@@ -78,16 +78,16 @@ class DiversityTestimonialAdapter(
                 if (list[position].media != null && !list[position]?.media!!.videoUrl.isNullOrEmpty()) {
                     // The id is taken from the rest of the URL. "watch" is checked first:
                     // ".../watch?v=abc" gives "abc", ".../embed/abc" gives "abc", and ".../abc"
-                    // after ".be/" gives "abc".
+                    // after ".be/" gives "abc". Any other link makes the tap do nothing.
                     val videoUrl = list[position]?.media!!.videoUrl
                     // Extract the video id from watch, embed or short-link URLs
                     val videoId: String = if (videoUrl!!.contains("watch")) {
                         videoUrl.substring(videoUrl.indexOf("=") + 1)
                     } else if (videoUrl.contains("embed")) {
                         videoUrl.substring(videoUrl.indexOf("embed/") + 6)
-                    } else {
+                    } else if (videoUrl.contains(".be/")) {
                         videoUrl.substring(videoUrl.indexOf(".be/") + 4)
-                    }
+                    } else return@setOnClickListener
                        val mIntent = Intent(binding.root.context, YoutubeActivity::class.java)
                        mIntent.putExtra("id", videoId)
                        binding.root.context.startActivity(mIntent)
@@ -103,9 +103,9 @@ class DiversityTestimonialAdapter(
                         videoUrl.substring(videoUrl.indexOf("=") + 1)
                     } else if (videoUrl.contains("embed")) {
                         videoUrl.substring(videoUrl.indexOf("embed/") + 6)
-                    } else {
+                    } else if (videoUrl.contains(".be/")) {
                         videoUrl.substring(videoUrl.indexOf(".be/") + 4)
-                    }
+                    } else return@setOnClickListener
                     val mIntent = Intent(binding.root.context, YoutubeActivity::class.java)
                     mIntent.putExtra("id", videoId)
                     binding.root.context.startActivity(mIntent)
