@@ -70,7 +70,7 @@ class DiversityTestimonialAdapter(
         if (list[position].media != null) {
             // The play badge is made visible only for a non-empty video URL; otherwise it keeps
             // its layout visibility.
-            if (list[position]?.media!!.videoUrl!!.isNotEmpty())
+            if (!list[position]?.media!!.videoUrl.isNullOrEmpty())
                 binding.youtubeImage.visibility = View.VISIBLE
         }
 
