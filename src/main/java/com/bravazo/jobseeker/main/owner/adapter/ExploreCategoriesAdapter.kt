@@ -54,7 +54,7 @@ class ExploreCategoriesAdapter(private val dataBindingComponent: DataBindingComp
        binding.item=item
 
         // Icons are picked by an exact, case-sensitive match on the name. For a name not listed
-        // here, no image is set in this method.
+        // here, the layout's default icon is set.
         when (item.name) {
             "IT & Systems" ->{
                 binding.imageViewRecchatid.setImageResource(R.drawable.it)
@@ -80,7 +80,7 @@ class ExploreCategoriesAdapter(private val dataBindingComponent: DataBindingComp
             "HR & IR" ->{
                 binding.imageViewRecchatid.setImageResource(R.drawable.hr)
             }
-
+            else -> binding.imageViewRecchatid.setImageResource(R.drawable.category_others)
         }
 
         // The listener is replaced on every bind, so a recycled view always reports the item it
