@@ -28,6 +28,7 @@ internal class FeaturedInstituteTabOpener(
                 "Origin=Jobfeed,CompanyId=${item.id},UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",
                 null
         )
+        if (data.redirectionLink.isNullOrEmpty()) return
         try {
             val builder = CustomTabsIntent.Builder()
             builder.setToolbarColor(
