@@ -104,6 +104,7 @@ class JobListAdapter(
             // up with an ad block only if an ad in ads matches it during this bind.
             binding.llAd.setVisibility(View.GONE)
             binding.llAdTop.setVisibility(View.GONE)
+            binding.titleSeeAllText.setVisibility(View.GONE)
 
             // Pro members see the recruiter's own status text, while others see only "Status
             // Change". In both branches recruiterActionText takes precedence over applied.
@@ -757,8 +758,8 @@ class JobListAdapter(
                                         binding.titleTextTop.setVisibility(View.VISIBLE)
                                         if (binding.titleTextTop.text.isEmpty())
                                             binding.titleTextTop.setText("Explore Diversity Employers")
-                                        // The top diversity carousel also only logs taps and never
-                                        // calls back.
+                                        // A tap in the top diversity carousel is logged, then
+                                        // reaches callback as "diversity".
                                         val adapter = ShowcaseAdapter(
                                             "jf",
                                             dataBindingComponent,
@@ -774,6 +775,7 @@ class JobListAdapter(
                                                             "ScreenType:Jobfeed"
                                                     AccountUtils.logEvent("DiversityAction", mapOf("action" to clickableClick))
                                                 }
+                                                DiversityShowcaseClickHandler(this@JobListAdapter, item, position)(clickable)
                                             })
 
                                         binding.viewpagerTop.setAdapter(adapter)
