@@ -125,7 +125,7 @@ class NotificationAdapter(
                     binding.notificationType.text = it.title
                 }
                 // The phrase is removed from the body so it is not repeated under the heading.
-                val subtext = it.appMsg!!.replace("Be an early applicant", "").trim()
+                val subtext = it.appMsg?.replace("Be an early applicant", "")?.trim()
                 binding.subText.text = subtext
             } else {
                 binding.notificationType.text = it.title
