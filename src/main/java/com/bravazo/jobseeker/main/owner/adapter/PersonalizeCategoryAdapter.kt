@@ -48,8 +48,8 @@ class PersonalizeCategoryAdapter(
     override fun bind(binding: LayoutPersonalizeCategoryListItemBinding, item: PersonalizeCategoryWithTags,position: Int) {
         binding.item = item
 
-        // The match is on the exact category name. Any other name sets no image here, and the view
-        // keeps whatever it already shows.
+        // The match is on the exact category name. Any other name sets the layout's default icon, so a
+        // recycled view does not keep an earlier one.
         when(item.category.categoryName){
             "IT & Systems" -> binding.imageViewRecchatid.setImageResource(R.drawable.it)
             "SCM & Operations" ->binding.imageViewRecchatid.setImageResource(R.drawable.operations)
@@ -59,6 +59,7 @@ class PersonalizeCategoryAdapter(
             "Banking & Finance" ->binding.imageViewRecchatid.setImageResource(R.drawable.finance)
             "Consulting" ->binding.imageViewRecchatid.setImageResource(R.drawable.consulting)
             "HR & IR" ->binding.imageViewRecchatid.setImageResource(R.drawable.hr)
+            else -> binding.imageViewRecchatid.setImageResource(R.drawable.category_others)
         }
 
         // Passes the bound category with its tags to the caller.
