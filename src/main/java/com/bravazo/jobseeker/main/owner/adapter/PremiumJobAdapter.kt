@@ -88,6 +88,7 @@ class PremiumJobAdapter(
             if (jobItem.allApliedItem) {
                 binding.appliedLayout.visibility = View.VISIBLE
                 binding.itemLayout.visibility = View.GONE
+                binding.root.setOnClickListener(null)
             } else {
                 binding.appliedLayout.visibility = View.GONE
                 binding.itemLayout.visibility = View.VISIBLE
@@ -204,6 +205,7 @@ class PremiumJobAdapter(
                     } else {
                         // With no logo URL and no id, the fallback icon is shown directly without
                         // a network request.
+                        Glide.with(binding.root.context).clear(binding.imageView)
                         binding.imageView.setPadding(
                             Converter.convertDpToPixel(8f, binding.root.context).toInt(),
                             Converter.convertDpToPixel(8f, binding.root.context).toInt(),
