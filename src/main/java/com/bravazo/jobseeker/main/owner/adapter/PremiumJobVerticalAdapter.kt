@@ -176,6 +176,7 @@ class PremiumJobVerticalAdapter(
             else{
                 // With no logo and no usable id, the icon is set directly and no image request is
                 // made.
+                Glide.with(binding.root.context).clear(binding.imageView)
                 binding.imageView.setPadding(
                     Converter.convertDpToPixel(8f,binding.root.context).toInt(),
                     Converter.convertDpToPixel(8f,binding.root.context).toInt(),
