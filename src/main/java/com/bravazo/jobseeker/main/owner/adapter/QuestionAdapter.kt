@@ -45,6 +45,8 @@ class QuestionAdapter(
     }
 ) {
 
+    private val textWatchers = mutableMapOf<LayoutQuestionItemBinding, TextWatcher>()
+
     override fun createBinding(parent: ViewGroup): LayoutQuestionItemBinding {
         return DataBindingUtil.inflate<LayoutQuestionItemBinding>(
             LayoutInflater.from(parent.context),
@@ -171,10 +173,10 @@ class QuestionAdapter(
                 //selected value
                 if (item.answer != null) {
                     // Parsing through Double accepts "1" and "1.0". A non-numeric answer throws
-                    // NumberFormatException. Here selectedValue holds the position as text (1.0
-                    // gives "1"), while a tap stores the option text.
+                    // NumberFormatException. The position is mapped to its option text, the same
+                    // value a tap stores.
                     val pos = item.answer.toString().toDouble().toInt()
-                    questionAdapter?.selectedValue = pos.toString()
+                    questionAdapter?.selectedValue = item.answerOptions.getOrNull(pos) ?: ""
                 } else {
                     questionAdapter?.selectedValue = item.selectedOption
                 }
@@ -222,6 +224,7 @@ class QuestionAdapter(
                 binding.editText.visibility = View.VISIBLE
                 binding.length.visibility = View.VISIBLE
 
+                textWatchers.remove(binding)?.let { binding.editText.removeTextChangedListener(it) }
                 binding.editText.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
 
@@ -251,7 +254,7 @@ class QuestionAdapter(
                     ) {
 
                     }
-                })
+                }.also { textWatchers[binding] = it })
                 // A stored answer takes precedence over selectedOption.
                 if (item.answer != null) {
                     // If the stored answer differs from selectedOption, the watcher added above
@@ -268,6 +271,7 @@ class QuestionAdapter(
                 binding.editText.visibility = View.VISIBLE
                 binding.length.visibility = View.VISIBLE
 
+                textWatchers.remove(binding)?.let { binding.editText.removeTextChangedListener(it) }
                 binding.editText.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
 
@@ -296,7 +300,7 @@ class QuestionAdapter(
                     ) {
 
                     }
-                })
+                }.also { textWatchers[binding] = it })
                 // A stored answer takes precedence over selectedOption.
                 if (item.answer != null) {
                     binding.editText.setText(item.answer.toString())
