@@ -50,7 +50,7 @@ class DiversityInitiativeAdapter(
             // The player opens only for a non-empty videoUrl; otherwise the tap does nothing.
             if(item.media?.videoUrl!=null && item.media?.videoUrl!!.isNotEmpty()) {
                 // Extract the video id from "watch?v=", "embed/" or short ".be/" links
-                var videoId = if((item.media?.videoUrl!!.contains("watch")))item.media?.videoUrl!!.substring(item.media?.videoUrl!!.indexOf("=")+1)
+                var videoId = if((item.media?.videoUrl!!.contains("watch")))item.media?.videoUrl!!.substring(item.media?.videoUrl!!.indexOf("=")+1).substringBefore("&")
                 else if((item.media?.videoUrl!!.contains("embed")))item.media?.videoUrl!!.substring(item.media?.videoUrl!!.indexOf("embed/")+6)
                 else if((item.media?.videoUrl!!.contains(".be/")))item.media?.videoUrl!!.substring(item.media?.videoUrl!!.indexOf(".be/")+4)
                 else return@setOnClickListener

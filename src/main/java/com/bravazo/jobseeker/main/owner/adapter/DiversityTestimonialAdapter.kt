@@ -82,7 +82,7 @@ class DiversityTestimonialAdapter(
                     val videoUrl = list[position]?.media!!.videoUrl
                     // Extract the video id from watch, embed or short-link URLs
                     val videoId: String = if (videoUrl!!.contains("watch")) {
-                        videoUrl.substring(videoUrl.indexOf("=") + 1)
+                        videoUrl.substring(videoUrl.indexOf("=") + 1).substringBefore("&")
                     } else if (videoUrl.contains("embed")) {
                         videoUrl.substring(videoUrl.indexOf("embed/") + 6)
                     } else if (videoUrl.contains(".be/")) {
@@ -100,7 +100,7 @@ class DiversityTestimonialAdapter(
                 if (list[position].media != null && !list[position]?.media!!.videoUrl.isNullOrEmpty()) {
                     val videoUrl = list[position]?.media!!.videoUrl
                     val videoId: String = if (videoUrl!!.contains("watch")) {
-                        videoUrl.substring(videoUrl.indexOf("=") + 1)
+                        videoUrl.substring(videoUrl.indexOf("=") + 1).substringBefore("&")
                     } else if (videoUrl.contains("embed")) {
                         videoUrl.substring(videoUrl.indexOf("embed/") + 6)
                     } else if (videoUrl.contains(".be/")) {

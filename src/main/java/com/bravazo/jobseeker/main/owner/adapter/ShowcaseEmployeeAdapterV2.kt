@@ -82,7 +82,7 @@ class ShowcaseEmployeeAdapterV2(
                     }
                     val intent = Intent(binding.root.context, YoutubeActivity::class.java)
                     // YoutubeActivity receives the video id under the key "id".
-                    intent.putExtra("id", youtubeId)
+                    intent.putExtra("id", youtubeId.substringBefore('?').substringBefore('&').substringBefore('#'))
                     binding.root.context.startActivity(intent)
 
                 }
@@ -124,7 +124,7 @@ class ShowcaseEmployeeAdapterV2(
                         }
                     }
                     val intent = Intent(binding.root.context, YoutubeActivity::class.java)
-                    intent.putExtra("id", youtubeId)
+                    intent.putExtra("id", youtubeId.substringBefore('?').substringBefore('&').substringBefore('#'))
                     binding.root.context.startActivity(intent)
 
                 }
