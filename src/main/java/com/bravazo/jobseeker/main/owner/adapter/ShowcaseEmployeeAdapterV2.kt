@@ -76,8 +76,7 @@ class ShowcaseEmployeeAdapterV2(
                             youtubeId = it.substring(it.indexOf("embed/") + "embed/".length)
                         }
                         else -> {
-                            youtubeId =
-                                it.substring(it.indexOf(".be/") + ".be/".length)
+                            youtubeId = it.substringAfter(".be/", it.substringAfterLast("/"))
                         }
                     }
                     val intent = Intent(binding.root.context, YoutubeActivity::class.java)
@@ -119,8 +118,7 @@ class ShowcaseEmployeeAdapterV2(
                             youtubeId = it.substring(it.indexOf("embed/") + "embed/".length)
                         }
                         else -> {
-                            youtubeId =
-                                it.substring(it.indexOf(".be/") + ".be/".length)
+                            youtubeId = it.substringAfter(".be/", it.substringAfterLast("/"))
                         }
                     }
                     val intent = Intent(binding.root.context, YoutubeActivity::class.java)

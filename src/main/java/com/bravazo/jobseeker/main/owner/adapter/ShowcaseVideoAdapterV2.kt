@@ -85,17 +85,17 @@ class ShowcaseVideoAdapterV2(
                                     )
 
                                 // The id is the text after a marker. For "watch" links it is
-                                // everything after the first "=", so later query parameters stay
-                                // in it. For embed links it follows "embed/" (6 chars), otherwise
-                                // ".be/" (4 chars). If ".be/" is missing too, indexOf gives -1 and
-                                // the id starts at the link's fourth character.
+                                // the text after the first "=", up to any following "&".
+                                // For embed links it follows "embed/" (6 chars), otherwise
+                                // ".be/" (4 chars), up to any query. If ".be/" is missing too,
+                                // the id is the last path segment, without any query.
                                 val videoId: String
                                 if (it.contains("watch"))
-                                    videoId = it.substring(it.indexOf("=") + 1)
+                                    videoId = it.substring(it.indexOf("=") + 1).substringBefore("&")
                                 else if (it.contains("embed")) {
-                                    videoId = it.substring(it.indexOf("embed/") + 6)
+                                    videoId = it.substring(it.indexOf("embed/") + 6).substringBefore("?")
                                 } else
-                                    videoId = it.substring(it.indexOf(".be/") + 4)
+                                    videoId = it.substringAfter(".be/", it.substringAfterLast("/")).substringBefore("?")
                                 // Explicit intent without FLAG_ACTIVITY_NEW_TASK, started from the
                                 // view's own context.
                                 val intent = Intent(binding.root.context, YoutubeActivity::class.java)

@@ -635,7 +635,7 @@ class ShowcaseFragmentV2:Fragment(),Injectable, TabLayout.OnTabSelectedListener 
                 } else if (it.path.contains("embed")) {
                     it.path.substring(it.path.indexOf("embed/") + 6)
                 } else {
-                    it.path.substring(it.path.indexOf(".be/") + 4)
+                    it.path.substringAfter(".be/", it.path.substringAfterLast("/"))
                 }
                 // The id is percent-encoded because it is spliced into the embed URL twice.
                 val videoId = URLEncoder.encode(v, "UTF-8")
