@@ -207,13 +207,15 @@ class AddressPaymentFragment : Fragment(),Injectable {
                     } else {
                         binding.resource = Resource(Status.LOADING,null,null)
                         // The values are sent as typed, without the trimming used in the checks
-                        // above.
+                        // above. The shown state field goes both as place of supply and as state.
+                        val stateId = if (binding.stateEdit.visibility == View.VISIBLE) R.id.stateEdit else R.id.stateBelowEdit
+                        viewModel.customerCountry = requireView().findViewById<EditText>(R.id.countryEdit).text.toString()
                         viewModel.callSubmitAddressApi(
                             requireView().findViewById<EditText>(R.id.gstEdit).text.toString(),
                             requireView().findViewById<EditText>(R.id.addressEdit).text.toString(),
-                            requireView().findViewById<EditText>(R.id.stateEdit).text.toString(),
+                            requireView().findViewById<EditText>(stateId).text.toString(),
                             requireView().findViewById<EditText>(R.id.cityEdit).text.toString(),
-                            requireView().findViewById<EditText>(R.id.stateEdit).text.toString(),
+                            requireView().findViewById<EditText>(stateId).text.toString(),
                             requireView().findViewById<EditText>(R.id.zipEdit).text.toString(),
                             source!!,
                             "0"
