@@ -229,7 +229,7 @@ class AppliedJobsFragment : Fragment(), Injectable {
                         AccountUtils.trackEvents(
                             "Job",
                             "rtClickJobTitle",
-                            "Origin=AppliedJobs,JobId=${job.id}UserId=${profileData?.userId},Status=LoggedIn",
+                            "Origin=AppliedJobs,JobId=${job.id},UserId=${profileData?.userId},Status=LoggedIn",
                             null
                         )
                         val jobListItem = Converter.convertIntoJobListItem(job)
@@ -447,10 +447,12 @@ class AppliedJobsFragment : Fragment(), Injectable {
                                         // Example: a stored "3" becomes 2, the text reads "2
                                         // Follow-ups Left", and "2" is stored back.
                                         val leftOver =
-                                            SharedPrefHelper.getFollowupsRemaining()?.toInt()
+                                            SharedPrefHelper.getFollowupsRemaining()?.toIntOrNull()
                                                 ?.minus(1)
-                                        binding.followupText.setText("$leftOver Follow-ups Left")
-                                        SharedPrefHelper.setFollowupsRemaining(leftOver.toString())
+                                        if (leftOver != null) {
+                                            binding.followupText.setText("$leftOver Follow-ups Left")
+                                            SharedPrefHelper.setFollowupsRemaining(leftOver.toString())
+                                        }
                                     }
                                 }
                             }

@@ -169,15 +169,15 @@ class CoverLetterFragment : Fragment(), Injectable {
                     // Logged-in state is judged by a non-empty cookie; userId goes into the label
                     // only in that case.
                     if(!SharedPrefHelper.cookie.isNullOrEmpty()){
-                        AccountUtils.trackEvents("Cover Letter","jsClickUpdateCoverLetter","Origin=$screenName Source = JobDescription,JobId=${job.id}UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
+                        AccountUtils.trackEvents("Cover Letter","jsClickUpdateCoverLetter","Origin=$screenName Source = JobDescription,JobId=${job.id},UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
                     }else{
-                        AccountUtils.trackEvents("Cover Letter","jsClickUpdateCoverLetter","Origin=$screenName Source = JobDescription,JobId=${job.id}Status=LoggedOut",null)
+                        AccountUtils.trackEvents("Cover Letter","jsClickUpdateCoverLetter","Origin=$screenName Source = JobDescription,JobId=${job.id},Status=LoggedOut",null)
                     }
                 }else{
                     if(!SharedPrefHelper.cookie.isNullOrEmpty()){
-                        AccountUtils.trackEvents("Cover Letter","jsClickSave","Origin=$screenName Source = JobDescription,JobId=${job.id}UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
+                        AccountUtils.trackEvents("Cover Letter","jsClickSave","Origin=$screenName Source = JobDescription,JobId=${job.id},UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
                     }else{
-                        AccountUtils.trackEvents("Cover Letter","jsClickSave","Origin=$screenName Source = JobDescription,JobId=${job.id}Status=LoggedOut",null)
+                        AccountUtils.trackEvents("Cover Letter","jsClickSave","Origin=$screenName Source = JobDescription,JobId=${job.id},Status=LoggedOut",null)
                     }
                 }
             }
@@ -202,15 +202,15 @@ class CoverLetterFragment : Fragment(), Injectable {
             jobItem?.let {job->
                 if(job?.applied != null && job.applied == 1 && job.attachCoverLetter == 1){
                     if(!SharedPrefHelper.cookie.isNullOrEmpty()){
-                        AccountUtils.trackEvents("Cover Letter","jsClickWithdraw","Origin=$screenName Source = JobDescription,JobId=${job.id}UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
+                        AccountUtils.trackEvents("Cover Letter","jsClickWithdraw","Origin=$screenName Source = JobDescription,JobId=${job.id},UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
                     }else{
-                        AccountUtils.trackEvents("Cover Letter","jsClickWithdraw","Origin=$screenName Source = JobDescription,JobId=${job.id}Status=LoggedOut",null)
+                        AccountUtils.trackEvents("Cover Letter","jsClickWithdraw","Origin=$screenName Source = JobDescription,JobId=${job.id},Status=LoggedOut",null)
                     }
                 }else{
                     if(!SharedPrefHelper.cookie.isNullOrEmpty()){
-                        AccountUtils.trackEvents("Cover Letter","jsClickDiscard","Origin=$screenName Source = JobDescription,JobId=${job.id}UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
+                        AccountUtils.trackEvents("Cover Letter","jsClickDiscard","Origin=$screenName Source = JobDescription,JobId=${job.id},UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
                     }else{
-                        AccountUtils.trackEvents("Cover Letter","jsClickDiscard","Origin=$screenName Source = JobDescription,JobId=${job.id}Status=LoggedOut",null)
+                        AccountUtils.trackEvents("Cover Letter","jsClickDiscard","Origin=$screenName Source = JobDescription,JobId=${job.id},Status=LoggedOut",null)
                     }
                 }
             }

@@ -521,7 +521,7 @@ class JobDetailFragment : Fragment(), Injectable {
         binding.share.setOnClickListener {
             jobItem?.let { job ->
                 if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
-                    AccountUtils.trackEvents("Job", "jsShareJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id}UserId=${SharedPrefHelper.userId},Status LoggedIn", null)
+                    AccountUtils.trackEvents("Job", "jsShareJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},UserId=${SharedPrefHelper.userId},Status LoggedIn", null)
                 } else {
                     AccountUtils.trackEvents("Job", "jsShareJob", "Origin=$screenName,Source=JobDescription,JobId=${job.id},Status LoggedOut", null)
                 }
