@@ -62,6 +62,7 @@ class AttachCoverLetterDialog: BottomSheetDialogFragment(), Injectable {
         // The true default applies only when there is no saved state, since getBoolean returns
         // false for a missing key.
         dontShowStatus = savedInstanceState?.getBoolean("dontShowStatus")?:true
+        jobId = savedInstanceState?.getString("jobId")?:requireArguments().getString("jobId")
 
 
         binding.lifecycleOwner = this
