@@ -110,7 +110,7 @@ class BlockStoriesFragment : Fragment(), Injectable {
             binding.notifyChange()
         }
         adapter = BlockedCompanyAdapter(dataBindingComponent,appExecutors){ it->
-            AccountUtils.trackEvents("BlockStories", "jsUnblockStory", "Origin=Settings,UserId=" + viewModel.profile.value.toString() + ",Status=LoggedIn", null)
+            AccountUtils.trackEvents("BlockStories", "jsUnblockStory", "Origin=Settings,UserId=" + viewModel.profile.value?.userId + ",Status=LoggedIn", null)
             // Unblocking is keyed by the row's id, and the stories refresh is flagged at once
             // without waiting for the result.
             viewModel.unblockCompany(it.id)
@@ -124,7 +124,7 @@ class BlockStoriesFragment : Fragment(), Injectable {
         viewModel.profile.observe(viewLifecycleOwner)
         {
         }
-        viewModel.response.observe(this){response->
+        viewModel.response.observe(viewLifecycleOwner){response->
             Logger.o(Thread.currentThread(), response)
             // Responses that arrive before any settings call has been made are ignored.
             viewModel.apiCall.value ?: return@observe
@@ -155,7 +155,7 @@ class BlockStoriesFragment : Fragment(), Injectable {
                 else -> {}
             }
         }
-        viewModel.blockedCompanies.observe(this){ response->
+        viewModel.blockedCompanies.observe(viewLifecycleOwner){ response->
             Logger.o(Thread.currentThread(), response)
             // Assigned before the null check so the layout also sees a null resource.
             binding.resource = response
@@ -190,7 +190,7 @@ class BlockStoriesFragment : Fragment(), Injectable {
             }
         }
 
-        viewModel.blockCompany.observe(this){ response->
+        viewModel.blockCompany.observe(viewLifecycleOwner){ response->
             Logger.o(Thread.currentThread(), response)
             // The block call shares binding.resource with the list fetch, so the layout reflects
             // whichever of the two updated last.
@@ -225,7 +225,7 @@ class BlockStoriesFragment : Fragment(), Injectable {
                 else -> {}
             }
         }
-        viewModel.unblockCompany.observe(this){ response->
+        viewModel.unblockCompany.observe(viewLifecycleOwner){ response->
             Logger.o(Thread.currentThread(), response)
             response ?: return@observe
             when (response.status) {
@@ -285,6 +285,7 @@ class BlockStoriesFragment : Fragment(), Injectable {
                         if(domainName.matches(Regex(domainPattern))){
                             // This path sends the typed domain itself and does not go through
                             // organisationId.
+                            organisationId = ""
                             viewModel.blockCompany(binding.blockEdit.text.toString().trim())
                             binding.blockEdit.setText("")
                             hideKeyboard(v)
