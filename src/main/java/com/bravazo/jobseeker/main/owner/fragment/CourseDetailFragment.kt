@@ -177,10 +177,10 @@ class CourseDetailFragment : Fragment(), Injectable {
                 "&refinv=lg&reforg=tagpage-Pos_" +position+"-Device_Android"
             } else if (screenName!!.isNotEmpty() && screenName!!.contains("CategoryScreen")) {
                 "&refinv=lg&reforg=catpage-Pos_" +position+"-Device_Android"
-            } else if (screenName!!.isNotEmpty() && screenName!!.contains("LearningCenter")) {
-                "&refinv=learning&reforg=learning_" + position + "-Device_Android"
-            }else if (screenName!!.isNotEmpty() && screenName!!.contains("LearningCenterHome")) {
+            } else if (screenName!!.isNotEmpty() && screenName!!.contains("LearningCenterHome")) {
                 "&refinv=learning&reforg=learninghome_" + position + "-Device_Android"
+            }else if (screenName!!.isNotEmpty() && screenName!!.contains("LearningCenter")) {
+                "&refinv=learning&reforg=learning_" + position + "-Device_Android"
             } else if (screenName!!.isNotEmpty() && screenName!!.contains("encref-")){
                 // The text after the "encref-" prefix is used verbatim as the referral fragment.
                 screenName!!.replace("encref-", "")
