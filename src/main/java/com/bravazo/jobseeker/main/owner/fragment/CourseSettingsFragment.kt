@@ -72,7 +72,7 @@ class CourseSettingsFragment : Fragment(), Injectable {
         // binding is set in onCreateView, which runs before onActivityCreated.
         binding!!.recyclerView.adapter = adapter
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        viewModel!!.response!!.observe(this, Observer { resource: Resource<*>? ->
+        viewModel!!.response!!.observe(viewLifecycleOwner, Observer { resource: Resource<*>? ->
             Logger.o(Thread.currentThread(), resource)
             // A null emission fails here; the data must be a Settings or null.
             val data = resource!!.data as Settings?
