@@ -79,7 +79,7 @@ class CoverLetterFragment : Fragment(), Injectable {
 
 
 
-        viewModel.fetchResponse.observe(this, Observer { resource->
+        viewModel.fetchResponse.observe(viewLifecycleOwner, Observer { resource->
             binding.setResource(resource)
             resource?.let{
                 when(resource.status){
@@ -103,7 +103,7 @@ class CoverLetterFragment : Fragment(), Injectable {
         viewModel.profile.observe(viewLifecycleOwner, Observer { })
 
 
-        viewModel.withdrawResponse.observe(this, Observer {response->
+        viewModel.withdrawResponse.observe(viewLifecycleOwner, Observer {response->
             var resource = response
             binding.setResource(resource)
             resource?.let{
@@ -130,7 +130,7 @@ class CoverLetterFragment : Fragment(), Injectable {
 
 
 
-        viewModel.postResponse.observe(this, Observer {response->
+        viewModel.postResponse.observe(viewLifecycleOwner, Observer {response->
             var resource = response
             binding.setResource(resource)
             resource?.let{
