@@ -251,7 +251,7 @@ class DiversityFragment : Fragment(), Injectable {
         binding.viewModel = viewModel
 
         // The cast assumes the response carries a ShowcaseJobResponse or null.
-        viewModel.response.observe(this) {
+        viewModel.response.observe(viewLifecycleOwner) {
             Logger.o(Thread.currentThread(), it)
             var profileResponse = (it.data as ShowcaseJobResponse?)
             when {
@@ -433,7 +433,7 @@ class DiversityFragment : Fragment(), Injectable {
 
         // A missing profile is treated as user id "0", so the job call is still made for a
         // signed-out user.
-        viewModel.profile.observe(this, { profileData ->
+        viewModel.profile.observe(viewLifecycleOwner, { profileData ->
             if (profileData != null) {
                 viewModel.callApi(profileData.userId)
             } else {
@@ -705,27 +705,26 @@ class DiversityFragment : Fragment(), Injectable {
                     findNavController().navigate(action)
                 }
 
-                val exclusiveImages = companyShowcaseB.companyExclusive?.data?.contentImages
+                val exclusiveImages = companyShowcaseB.companyExclusive?.data?.contentImages.orEmpty()
                 diversityExclusiveAdapter = CompanyExclusiveAdapter(dataBindingComponent, appExecutors, { })
                 binding.exclusiveRv.adapter = diversityExclusiveAdapter
                 binding.exclusiveRv.layoutManager = LinearLayoutManager(requireActivity())
                 diversityExclusiveAdapter?.submitList(
-                    if (exclusiveImages!!.size > 7) exclusiveImages.subList(0, 4) else exclusiveImages
+                    if (exclusiveImages.size > 7) exclusiveImages.subList(0, 7) else exclusiveImages
                 )
 
-                val initiativeImages = companyShowcaseB.initiatives?.data?.contentImages
+                val initiativeImages = companyShowcaseB.initiatives?.data?.contentImages.orEmpty()
                 diversityInitiativeAdapter = DiversityInitiativeAdapter(dataBindingComponent, appExecutors, { })
                 binding.initiativeRv.adapter = diversityInitiativeAdapter
                 binding.initiativeRv.layoutManager = LinearLayoutManager(requireActivity())
                 diversityInitiativeAdapter?.submitList(
-                    if (initiativeImages!!.size > 7) initiativeImages.subList(0, 4) else initiativeImages
+                    if (initiativeImages.size > 7) initiativeImages.subList(0, 7) else initiativeImages
                 )
                 binding.initiativeRv.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
                 Logger.e(Thread.currentThread(), "benifits ${companyShowcaseB.benefits}")
-                // The benefits content must be present. A null anywhere in this chain throws here
-                // and stops the rest of the screen from being filled.
-                val benefitList = companyShowcaseB.benefits?.data?.mainBenefits?.content!!
+                // A null anywhere in this chain is treated as an empty benefits list.
+                val benefitList = companyShowcaseB.benefits?.data?.mainBenefits?.content.orEmpty()
                 diversityBenifitsAdapter =
                     DiversityBenefitAdapter(benefitList.size, dataBindingComponent, appExecutors, { })
                 binding.benifitsRv.adapter = diversityBenifitsAdapter
@@ -738,6 +737,7 @@ class DiversityFragment : Fragment(), Injectable {
                 // benefits". A tap lists all 10 and shows "See less", and a second tap goes back
                 // to 4.
                 binding.imageShowMoreBenifits.text = "See ${benefitList.size - 4} other benefits"
+                binding.imageShowMoreBenifits.visibility = if (benefitList.size > 4) View.VISIBLE else View.GONE
                 Logger.e(Thread.currentThread(), "benifits $benefitList")
                 binding.imageShowMoreBenifits.setOnClickListener {
                     // The toggle decides by what the adapter currently holds rather than by a
