@@ -81,7 +81,7 @@ class EmailVerificationFragment : Fragment(), Injectable{
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
        // The host must be SettingsActivity, or the casts below throw.
-       binding = DataBindingUtil.inflate(inflater,R.layout.fragment_profile_email_verification,container,false,dataBindingComponent)
+       binding = DataBindingUtil.inflate(inflater,R.layout.fragment_email_verification,container,false,dataBindingComponent)
         (activity as SettingsActivity).setSupportActionBar(binding.toolbar)
         (activity as SettingsActivity).supportActionBar?.apply {
             setHomeButtonEnabled(true)
