@@ -95,8 +95,8 @@ class ExploreFragment : Fragment(), Injectable {
         // initialised here.
         ViewCompat.requestApplyInsets(binding.nestedScroll)
 
-        // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Needed so LiveData bound in the layout updates with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.seeAllText.setOnClickListener {
@@ -113,10 +113,9 @@ class ExploreFragment : Fragment(), Injectable {
                 }
                 "See Less"->{
                     binding.seeAllText.text = "See All"
-                    // subList(0,3) needs at least three categories. With fewer it throws
-                    // IndexOutOfBoundsException. Collapsed means the first three, which is one row
-                    // of the three-column grid.
-                    adapter?.submitList(Converter.getNavigationList(JSONArray(JobseekerApplication.categories)).subList(0,3))
+                    // Collapsed means the first three, which is one row of the three-column grid;
+                    // with fewer categories all of them are shown.
+                    adapter?.submitList(Converter.getNavigationList(JSONArray(JobseekerApplication.categories)).take(3))
                 }
             }
 
@@ -200,7 +199,7 @@ class ExploreFragment : Fragment(), Injectable {
         binding.categories.layoutManager = GridLayoutManager(requireActivity(), 3)
         binding.categories.adapter = adapter
         // Starts collapsed, matching the "See All" label the toggle expects.
-        adapter?.submitList(Converter.getNavigationList(JSONArray(JobseekerApplication.categories)).subList(0,3))
+        adapter?.submitList(Converter.getNavigationList(JSONArray(JobseekerApplication.categories)).take(3))
 
         featuredEmployerAdapter =
             ExploreFeaturedEmployerAdapter(dataBindingComponent, executors) {
