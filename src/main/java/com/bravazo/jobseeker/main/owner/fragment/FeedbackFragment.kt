@@ -370,12 +370,12 @@ class FeedbackFragment : Fragment(),
                                 // Keeps the most recently picked path, even when it is then
                                 // refused as a video.
                                 filePath = this
-                                // Reject common video types by the part after the first dot
+                                // Reject common video types by the part after the last dot
                                 val str = this.split(".")
                                 // For example, "/pics/clip.mp4" splits into ["/pics/clip", "mp4"]
                                 // and is refused. A path with no dot gives one part and is
                                 // accepted.
-                                if (str.size >= 2 && (str[1] == "avi" || str[1] == "mpeg" || str[1] == "mp4" || str[1] == "wmv" || str[1] == "divx" || str[1] == "flv" || str[1] == "3gp")
+                                if (str.size >= 2 && (str.last() == "avi" || str.last() == "mpeg" || str.last() == "mp4" || str.last() == "wmv" || str.last() == "divx" || str.last() == "flv" || str.last() == "3gp")
                                 ) {
                                     SnackBarHelper.snackBarMessage(requireActivity(),"Please select image")
                                 } else
@@ -383,9 +383,11 @@ class FeedbackFragment : Fragment(),
                                     // The new path goes at the end of the list, so only its own
                                     // slot is redrawn. Slots 0 to 2 line up with list indexes 0 to
                                     // 2.
-                                    list.add(filePath)
+                                    if (list.size < 3) {
+                                        list.add(filePath)
 
-                                    displayImage(list.size - 1)
+                                        displayImage(list.size - 1)
+                                    }
                                 }
                             } ?: SnackBarHelper.snackBarMessage(requireActivity(),
                                 getString(R.string.general_error)
