@@ -517,7 +517,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 }
 
                 if (selectedExperience == "0") {
-                    if (SortFilterObj.minExp != null &&
+                    if (SortFilterObj.minExp != null ||
                         SortFilterObj.maxExp != null
                     ) {
                         dataChanged = true
@@ -537,7 +537,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                         SortFilterObj.minExp = modifiedExp[0]
                         SortFilterObj.maxExp = modifiedExp[1]
                     } else if (modifiedExp.size == 1) {
-                        if (SortFilterObj.minExp != modifiedExp[0]) {
+                        if (SortFilterObj.minExp != modifiedExp[0] || SortFilterObj.maxExp != null) {
                             dataChanged = true
                         }
                         SortFilterObj.minExp = modifiedExp[0]
@@ -585,7 +585,6 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                     }
                     CategoryTagSortFilterObj.postedOn = null
                 }
-                CategoryTagSortFilterObj.sortBy = selectedSort
                 if (selectedSort != CategoryTagSortFilterObj.sortBy) {
                     dataChanged = true
                 }
@@ -607,7 +606,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 }
 
                 if (selectedExperience == "0") {
-                    if (CategoryTagSortFilterObj.minExp != null &&
+                    if (CategoryTagSortFilterObj.minExp != null ||
                         CategoryTagSortFilterObj.maxExp != null
                     ) {
                         dataChanged = true
@@ -625,10 +624,11 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                         CategoryTagSortFilterObj.minExp = modifiedExp[0]
                         CategoryTagSortFilterObj.maxExp = modifiedExp[1]
                     } else if (modifiedExp.size == 1) {
-                        if (CategoryTagSortFilterObj.minExp != modifiedExp[0]) {
+                        if (CategoryTagSortFilterObj.minExp != modifiedExp[0] || CategoryTagSortFilterObj.maxExp != null) {
                             dataChanged = true
                         }
                         CategoryTagSortFilterObj.minExp = modifiedExp[0]
+                        CategoryTagSortFilterObj.maxExp = null
                     }
                 }
 
