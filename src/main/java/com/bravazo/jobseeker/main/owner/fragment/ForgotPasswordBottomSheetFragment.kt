@@ -163,7 +163,7 @@ class ForgotPasswordBottomSheetFragment : BottomSheetDialogFragment() , Injectab
     }
 
     private  fun validateAndCallApi() {
-        if(binding.editFieldPass.text.toString().trim().isEmpty() || !Regex("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}").matches(binding.editFieldPass.text.toString().trim())){
+        if(binding.editFieldPass.text.toString().trim().isEmpty() || !Regex("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matches(binding.editFieldPass.text.toString().trim())){
             SnackBarHelper.snackBarMessage(requireActivity(),getString(R.string.valid_email))
 
         }else {
