@@ -233,6 +233,7 @@ class InsightFragment : Fragment(), Injectable {
                                     if (item.lastRefreshed.isNullOrEmpty()) {
                                         binding.refreshDate.visibility = View.GONE
                                     } else {
+                                        binding.refreshDate.visibility = View.VISIBLE
                                         binding.refreshDate.text =
                                             "Refreshed On: ${item.lastRefreshed}"
                                     }
@@ -252,7 +253,7 @@ class InsightFragment : Fragment(), Injectable {
                                 // none.
                                 if (item.competition != null && item.applied != null && item.view != null) {
                                     pagerAdapter = InsightPagerAdapter(
-                                        requireFragmentManager(),
+                                        childFragmentManager,
                                         item.competition,
                                         item.applied,
                                         item.view
