@@ -197,6 +197,8 @@ class InterviewBookFragment : Fragment(), Injectable {
                                         monthList = ArrayList()
                                         hashMapDummy = HashMap()
                                         hashMapDummySlots = HashMap()
+                                        prevMonth = null
+                                        monthDates.clear()
                                         var arrDate: ArrayList<String>? = null
                                         for (i in it.data.data!!.slotsData!!.indices) {
                                             try {
@@ -235,6 +237,7 @@ class InterviewBookFragment : Fragment(), Injectable {
                                                         arrDate.add(date.date)
                                                         prevMonth = day
                                                         slotsByDate[date.date] = date
+                                                        monthDates[prevMonth!!] = arrDate
                                                     } else {
                                                         arrDate = ArrayList()
                                                         arrDate.add(date.date)
@@ -296,14 +299,15 @@ class InterviewBookFragment : Fragment(), Injectable {
     }
 
     /**
-     * firMonth is not read. The first call starts at firstMonth, and every later call takes the
-     * month after the last page. Pages are therefore consecutive months, whatever the keys are.
+     * The first call starts at firstMonth, and every later call takes the next month after the
+     * last page whose number matches firMonth.
      */
     fun addMonth(firstMonth: Date, firMonth: String, startdate: ArrayList<String>) {
         if (monthList.size > 0) {
             month = (monthList[monthList.size - 1]).clone() as GregorianCalendar
             if (month != null) {
                 month!![GregorianCalendar.DAY_OF_MONTH] = 1
+                do {
                 // GregorianCalendar months are zero-based, so the maximum is 11 (December). In
                 // that case this rolls to January of the next year, day 1, instead of month 12.
                 if (month!!.get(GregorianCalendar.MONTH) == month!!.getActualMaximum(
@@ -317,6 +321,7 @@ class InterviewBookFragment : Fragment(), Injectable {
                 } else {
                     month!![GregorianCalendar.MONTH] = month!!.get(GregorianCalendar.MONTH) + 1
                 }
+                } while (month!!.get(GregorianCalendar.MONTH) + 1 != firMonth.toInt())
                 itemmonth = month!!.clone() as GregorianCalendar
                 monthList.add(itemmonth!!)
                 setSlotData(itemmonth!!, startdate)
@@ -388,9 +393,9 @@ class InterviewBookFragment : Fragment(), Injectable {
 
         val mActiveCalendarNoData = HashMap<String, String>()
         val mActiveCalendarSlots = HashMap<String, SlotsDataItem?>()
-        // The day count and the "before today" test come from the current date, not from c. Each
-        // page gets one entry per day of today's month.
-        val displayMonthNum = calendarNoData.getActualMaximum(Calendar.DAY_OF_MONTH)
+        // The "before today" test comes from the current date, not from c. Each
+        // page gets one entry per day of c's month.
+        val displayMonthNum = c.getActualMaximum(Calendar.DAY_OF_MONTH)
         for (i in 1..displayMonthNum) {
             val z = if (i < 10) "0" else ""
             val day = z + i.toString()
@@ -398,7 +403,7 @@ class InterviewBookFragment : Fragment(), Injectable {
                 // Output keys are unpadded day numbers ("7", not "07"). Free days get the count
                 // with "free" appended, for example "5free".
                 mActiveCalendarNoData[i.toString()] = mActiveCalender[day] + "free"
-                mActiveCalendarSlots[i.toString()] = mSlots[day]!!
+                mActiveCalendarSlots[i.toString()] = mSlots[day]
             } else {
                 // When today's month equals startMonth, days before today with no slots are marked
                 // "less". Every other day with no slots is "booked" and has a null slot.
