@@ -154,10 +154,11 @@ class InterviewDetailFragment : Fragment(), Injectable {
                 AccountUtils.trackEvents("My Interviews", "jsRescheduleInterview","Origin = My Interviews, UserId=${SharedPrefHelper.getUserId()}" + "Recruiter Id= ${it.recruiter.id} ,CalendarId= ${it.calendarInfo.calendarId}",null)
 
                 // Allowed only before the slot's start time
-                if (it.calendarInfo.slotDate != null && System.currentTimeMillis() < it.calendarInfo.slotDate!! + it.calendarInfo.slotStartTime!!.split(":")[0].toInt()*60*60*1000 + it.calendarInfo.slotStartTime!!.split(":")[1].toInt()*60*1000){
+                val startOffset = slotStartOffsetMs(it.calendarInfo.slotStartTime)
+                if (it.calendarInfo.slotDate != null && startOffset != null && System.currentTimeMillis() < it.calendarInfo.slotDate!! + startOffset){
                     // The deadline is slotDate plus the "HH:mm" offset of slotStartTime. For
-                    // example, "14:30" adds 14*3,600,000 + 30*60,000 = 52,200,000 ms. A non-null
-                    // slotDate with a null or colon-less slotStartTime throws here.
+                    // example, "14:30" adds 14*3,600,000 + 30*60,000 = 52,200,000 ms. A null or
+                    // colon-less slotStartTime is treated as already passed.
                     if (NetworkHelper.checkInternetConnection()){
                         // The interview and true are passed to the booking screen, along with ref
                         // or "appMenu".
@@ -182,7 +183,8 @@ class InterviewDetailFragment : Fragment(), Injectable {
                 AccountUtils.trackEvents("My Interviews","jsCancelInterview","Origin = My Interviews, UserId=${SharedPrefHelper.getUserId()}" + "Recruiter Id= ${it.recruiter.id} ,CalendarId= ${it.calendarInfo.calendarId}",null)
 
                 // Allowed only before the slot's start time
-                if (it.calendarInfo.slotDate != null && System.currentTimeMillis() < it.calendarInfo.slotDate!! + it.calendarInfo.slotStartTime!!.split(":")[0].toInt()*60*60*1000 + it.calendarInfo.slotStartTime!!.split(":")[1].toInt()*60*1000){
+                val startOffset = slotStartOffsetMs(it.calendarInfo.slotStartTime)
+                if (it.calendarInfo.slotDate != null && startOffset != null && System.currentTimeMillis() < it.calendarInfo.slotDate!! + startOffset){
                     if (NetworkHelper.checkInternetConnection()){
                         // The outcome arrives through viewModel.response, which is observed above.
                         viewModel.cancelInterview(
@@ -208,6 +210,13 @@ class InterviewDetailFragment : Fragment(), Injectable {
         viewModel.apiCall.postValue(null)
         viewModel.response.removeObservers(this)
 
+    }
+
+    private fun slotStartOffsetMs(time: String?): Int? {
+        val parts = time?.split(":") ?: return null
+        val hours = parts.getOrNull(0)?.toIntOrNull() ?: return null
+        val minutes = parts.getOrNull(1)?.toIntOrNull() ?: return null
+        return hours*60*60*1000 + minutes*60*1000
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
