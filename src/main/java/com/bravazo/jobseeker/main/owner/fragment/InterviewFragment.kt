@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -55,11 +56,29 @@ class InterviewFragment : Fragment(), Injectable {
     @Inject
     lateinit var appExecutors: AppExecutors
 
+    private val filterSheetCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+            // The list is reloaded on every dismissal, including when the sheet is closed
+            // without changing anything.
+            if (f.tag == "interviewFilterFragment" && f.isRemoving) {
+                viewModel.callApi()
+                // "all" means no filter is applied, so the filter badge is hidden only for
+                // that value.
+                if (JobTypeObj.filter == "all") {
+                    binding.filterSelected.visibility = View.GONE
+                } else {
+                    binding.filterSelected.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AccountUtils.trackerScreen("InterviewList")
         setHasOptionsMenu(true)
+        requireFragmentManager().registerFragmentLifecycleCallbacks(filterSheetCallbacks, false)
 
     }
 
@@ -207,25 +226,6 @@ class InterviewFragment : Fragment(), Injectable {
         if (NetworkHelper.checkInternetConnection()) {
             val fragment = InterviewFilterBottomSheetFragment()
             fragment.show(requireFragmentManager(), "interviewFilterFragment")
-            // The dialog only exists once the sheet is shown, so the dismiss listener is attached after a delay
-            Handler().postDelayed({
-                // The list is reloaded on every dismissal, including when the sheet is closed
-                // without changing anything.
-                fragment.dialog?.setOnDismissListener { dialog ->
-                    viewModel.callApi()
-                    // "all" means no filter is applied, so the filter badge is hidden only for
-                    // that value.
-                    if (JobTypeObj.filter == "all") {
-                        binding.filterSelected.visibility = View.GONE
-                    } else {
-                        binding.filterSelected.visibility = View.VISIBLE
-                    }
-                    // The listener set at 195 replaces the one the sheet installed on its own
-                    // dialog, so the sheet's onDismiss is forwarded by hand to keep its normal
-                    // dismissal handling.
-                    fragment.onDismiss(dialog)
-                }
-            }, 200)
         } else {
             SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.no_internet))
         }
@@ -294,6 +294,11 @@ class InterviewFragment : Fragment(), Injectable {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        requireFragmentManager().unregisterFragmentLifecycleCallbacks(filterSheetCallbacks)
+        super.onDestroy()
     }
 
 
