@@ -446,12 +446,13 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
     }
 
     /**
-     * apiCall is reset to null and only the response observers are removed.
+     * apiCall is reset to null and the response and interviewResponse observers are removed.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.apiCall.postValue(null)
         viewModel.response.removeObservers(this)
+        viewModel.interviewResponse.removeObservers(this)
     }
 
     private fun postSlotDetails() {
