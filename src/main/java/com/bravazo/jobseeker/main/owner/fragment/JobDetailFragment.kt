@@ -123,6 +123,9 @@ class JobDetailFragment : Fragment(), Injectable {
 
     var magicRankStatus = "fetching"
 
+    private var magicSortObserved = false
+    private var jobAppliedObserved = false
+
     lateinit var manager:ReviewManager
         var reviewInfo: ReviewInfo? = null
 
@@ -214,14 +217,14 @@ class JobDetailFragment : Fragment(), Injectable {
                     AccountUtils.trackEvents(
                         "Category Job Detail / Notification / Deeplinking",
                         "Save Job action",
-                        "Save Job id $id",
+                        "Save Job id ${jobListItem.id}",
                         null
                     )
                 }else{
                     AccountUtils.trackEvents(
                         "Category Job Detail / Notification / Deeplinking",
                         "UnSave Job action",
-                        "Save Job id $id",
+                        "Save Job id ${jobListItem.id}",
                         null
                     )
                 }
@@ -395,6 +398,8 @@ class JobDetailFragment : Fragment(), Injectable {
         viewModel.checkApplyResponse.removeObservers(this)
         viewModel.followUpResponse.removeObservers(this)
         viewModel.magicSortResponse.removeObservers(this)
+        magicSortObserved = false
+        jobAppliedObserved = false
     }
 
     /**
@@ -697,11 +702,14 @@ class JobDetailFragment : Fragment(), Injectable {
                 magicSortClick(this, it)
                 viewModel.justDetail.set("Getting your Magic Ranks...")
                 viewModel.callMagicRankApi()
-                // Each click registers another observer on viewLifecycleOwner. Only SUCCESS
+                // The first click registers one observer on viewLifecycleOwner. Only SUCCESS
                 // responses with data reach updateUi.
-                viewModel.magicSortResponse.observe(viewLifecycleOwner) {
-                    it?.data?.let { data ->
-                        if (it.status == Status.SUCCESS) onActivityCreatedMagicRank(this, it)
+                if (!magicSortObserved) {
+                    magicSortObserved = true
+                    viewModel.magicSortResponse.observe(viewLifecycleOwner) {
+                        it?.data?.let { data ->
+                            if (it.status == Status.SUCCESS) onActivityCreatedMagicRank(this, it)
+                        }
                     }
                 }
             }
@@ -837,11 +845,14 @@ class JobDetailFragment : Fragment(), Injectable {
                     hideProgressbarBlue()
                     // jobApplied status "APPLIED" maps to status 0 and any other value to 1, and
                     // applied is forced to 1.
-                    viewModel.jobApplied.observe(viewLifecycleOwner) { job ->
-                        if (job != null) {
-                            jobItem?.apply {
-                                applied = 1
-                                this.status = if (job.status == "APPLIED") 0 else 1
+                    if (!jobAppliedObserved) {
+                        jobAppliedObserved = true
+                        viewModel.jobApplied.observe(viewLifecycleOwner) { job ->
+                            if (job != null) {
+                                jobItem?.apply {
+                                    applied = 1
+                                    this.status = if (job.status == "APPLIED") 0 else 1
+                                }
                             }
                         }
                     }
@@ -2217,10 +2228,10 @@ class JobDetailFragment : Fragment(), Injectable {
                                 // source screen.
                                 val viewJobRequest = buildSaveRequest(status,job.id.toString(),"")
                                 viewModel.saveJob(status,job.id.toString())
-                                // This text reads job.saved before it is flipped, so a null value
-                                // shows "Successfully Saved." even though status is 0.
+                                // This text follows the status sent, so a null value shows
+                                // "Successfully Unsaved." as status is 0.
                                 SnackBarHelper.snackBarMessage(
-                                    requireActivity(), if (job.saved != 1) "Successfully Saved."
+                                    requireActivity(), if (status == 1) "Successfully Saved."
                                     else "Successfully Unsaved."
                                 )
                                 mWorkManager.enqueue(viewJobRequest)
@@ -2483,7 +2494,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     fragment.binding.emptyLayout.visibility = View.GONE
                     fragment.binding.emptyLayoutShimmer.stopShimmer()
                     if (fragment.jobItem?.introText == null) {
-                        if (fragment.viewModel.apiCall.value == "1")
+                        if (fragment.viewModel.apiCall.value != "1" || resource.data?.data == null)
                             fragment.binding.noInternetLayout.visibility = View.VISIBLE
                     } else {
                         fragment.binding.noInternetLayout.visibility = View.GONE
@@ -2528,7 +2539,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                     )
                                     // The remaining count is stored as a string, for example "3"
                                     // becomes "2".
-                                    val count = SharedPrefHelper.followupsRemaining?.toInt()?.minus(1).toString()
+                                    val count = SharedPrefHelper.followupsRemaining?.toInt()?.minus(1)?.toString()
                                     SharedPrefHelper.followupsRemaining = count
 
                                 } else {
