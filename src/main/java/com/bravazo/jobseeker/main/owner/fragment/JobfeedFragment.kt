@@ -165,6 +165,7 @@ class JobfeedFragment : Fragment(), Injectable {
     private var jobListLiveData: LiveData<List<AdsInfoItem>>? = null
     private var companyListLiveData: LiveData<List<CompanyAdsInfoItem>>? = null
     private var courseListLiveData: LiveData<List<CourseAdsInfoItem>>? = null
+    private val loadStateListenersAdded = mutableSetOf<Any>()
     private val observer = Observer<Any?> { list ->
         when ((list as? List<Any?>)?.firstOrNull()) {
             is CourseAdsInfoItem -> onAdsReceived(list as List<Any?>)
@@ -550,7 +551,7 @@ class JobfeedFragment : Fragment(), Injectable {
                                     // worker request.
                                     val request = buildSaveRequest(if (item.saved == 1) 0 else 1,item.id.toString())
                                     viewModel.saveJob(if (item.saved == 1) 0 else 1,item.id.toString())
-                                    SnackBarHelper.snackBarMessage(requireActivity(), "Successfully Saved.")
+                                    SnackBarHelper.snackBarMessage(requireActivity(), if (item.saved == 1) "Successfully Unsaved." else "Successfully Saved.")
                                     mWorkManager.enqueue(request)
                                 } else null
                                 if (saveRequest == null)
@@ -1373,14 +1374,7 @@ class JobfeedFragment : Fragment(), Injectable {
                                 binding.emptyAction.text = "        Retry        "
                                 binding.emptyIv.setImageResource(R.drawable.jobfeed_error_icon)
                                 binding.emptyAction.setOnClickListener {
-                                        val navOptions = NavOptions.Builder()
-                                            .setEnterAnim(R.anim.from_top)
-                                            .setExitAnim(R.anim.to_bottom)
-                                            .setPopEnterAnim(R.anim.from_bottom)
-                                            .setPopExitAnim(R.anim.to_top)
-                                            .build()
-                                        val directions = JobfeedFragmentDirections.globalTagSearch(screenName)
-                                        findNavController().navigate(directions, navOptions)
+                                        viewModel.fetchCompanyList()
                                 }
                             }
                             else{
@@ -2310,13 +2304,14 @@ class JobfeedFragment : Fragment(), Injectable {
     // observes the posts and updates error, progress and empty states from the adapter's load states
     private fun initPagination(){
         Logger.e(Thread.currentThread(), "init Pagination")
+        viewModel.posts.removeObservers(viewLifecycleOwner)
         viewModel.posts.observe(viewLifecycleOwner, Observer { data ->
             onPaginationData(this, data)
         })
         // The rows' ad blocks follow the stored ad slots, as each slot's metadata comes in.
         viewModel.jobAdsResponse.observe(viewLifecycleOwner, observer)
 
-        adapter.addLoadStateListener { loadState ->
+        if (loadStateListenersAdded.add(adapter)) adapter.addLoadStateListener { loadState ->
 
 
             val errorState = when {
@@ -2461,6 +2456,7 @@ class JobfeedFragment : Fragment(), Injectable {
         val fragment = this
 
         // Submit new paging data to the adapter
+        viewModel.courses.removeObservers(viewLifecycleOwner)
         viewModel.courses.observe(viewLifecycleOwner) { data ->
             if(!JobfeedHelper.isStoriesVisible) {
                 val index = fragment.layoutManager.findFirstVisibleItemPosition()
@@ -2477,7 +2473,7 @@ class JobfeedFragment : Fragment(), Injectable {
         }
 
         // Observe load state changes
-        courseAdapter.addLoadStateListener { loadState ->
+        if (loadStateListenersAdded.add(courseAdapter)) courseAdapter.addLoadStateListener { loadState ->
             // Hide the error layout if there is no error
             val error = when {
                 // Append errors take precedence over prepend, and prepend over refresh. Only the
@@ -2564,6 +2560,7 @@ class JobfeedFragment : Fragment(), Injectable {
         val fragment = this
 
         // Submit new paging data to the adapter
+        viewModel.companies.removeObservers(viewLifecycleOwner)
         viewModel.companies.observe(viewLifecycleOwner) { data ->
             if(!JobfeedHelper.isStoriesVisible) {
                 val index = fragment.layoutManager.findFirstVisibleItemPosition()
@@ -2580,7 +2577,7 @@ class JobfeedFragment : Fragment(), Injectable {
         }
 
         // Observe load state changes
-        companyAdapter.addLoadStateListener { loadState ->
+        if (loadStateListenersAdded.add(companyAdapter)) companyAdapter.addLoadStateListener { loadState ->
             // Hide the error layout if there is no error
             val error = when {
                 loadState.append is LoadState.Error -> loadState.append as LoadState.Error
@@ -2638,7 +2635,7 @@ class JobfeedFragment : Fragment(), Injectable {
                     binding.emptyIv.setImageResource(R.drawable.no_filter_icon)
                     binding.emptyAction.setOnClickListener {
                         SortFilterObj.clearAll()
-                        courseAdapter.refresh()
+                        companyAdapter.refresh()
                     }
                 }
             } else {
@@ -2655,6 +2652,7 @@ class JobfeedFragment : Fragment(), Injectable {
 
         val fragment = this
         // Unlike the other feeds, no scroll position is captured for stories.
+        viewModel.stories.removeObservers(viewLifecycleOwner)
         viewModel.stories.observe(viewLifecycleOwner) { data ->
             if(!JobfeedHelper.isStoriesVisible) {
                 fragment.lifecycleScope.launch {
@@ -2663,7 +2661,7 @@ class JobfeedFragment : Fragment(), Injectable {
             }
         }
 
-        storyAdapter.addLoadStateListener { loadState ->
+        if (loadStateListenersAdded.add(storyAdapter)) storyAdapter.addLoadStateListener { loadState ->
             // Hide the error layout if there is no error
             val error = when {
                 loadState.append is LoadState.Error -> loadState.append as LoadState.Error
