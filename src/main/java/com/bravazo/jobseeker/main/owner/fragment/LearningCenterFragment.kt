@@ -163,7 +163,7 @@ class LearningCenterFragment : Fragment(), Injectable {
     private fun initCoursePagination() {
 
         viewModel.posts.observe(viewLifecycleOwner, Observer {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // submitData suspends while this generation of data is in use, so it runs in a
                 // coroutine rather than inside the observer.
                 adapter.submitData(it)

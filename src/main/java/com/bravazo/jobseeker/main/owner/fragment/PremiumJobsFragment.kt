@@ -305,13 +305,13 @@ class PremiumJobsFragment : Fragment(), Injectable, BottomBarVisibilityListener 
         // Both sources feed the same adapter, and whichever emits last replaces the list.
         // submitData suspends until the next submission, so each call runs in its own coroutine.
         viewModel.premiumResultNetwork.observe(viewLifecycleOwner) { data ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 premiumAdapter.submitData(data)
             }
         }
 
         viewModel.premiumResult.observe(viewLifecycleOwner) { data ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 premiumAdapter.submitData(data)
             }
         }

@@ -187,7 +187,7 @@ class RecruiterProfileFragment : Fragment(), Injectable {
 
     private fun initPagination() {
         viewModel.posts.observe(viewLifecycleOwner, {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 adapter.submitData(it)
                 // The first loaded job's recruiter replaces the header values taken from the
                 // arguments or saved state.
