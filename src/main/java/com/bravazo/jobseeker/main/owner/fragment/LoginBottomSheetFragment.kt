@@ -362,7 +362,7 @@ class LoginBottomSheetFragment : BottomSheetDialogFragment(), Injectable {
     }
 
     private fun validateAndLogin() {
-        if (binding.editEmail.text.toString().trim().isNotEmpty() && binding.editEmail.text.toString().trim().matches("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}".toRegex())) {
+        if (binding.editEmail.text.toString().trim().isNotEmpty() && binding.editEmail.text.toString().trim().matches("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}".toRegex())) {
             // Both values are sent trimmed, so leading and trailing spaces in the password are
             // dropped.
             if (binding.editPassword.text.toString().trim().isEmpty()) {
