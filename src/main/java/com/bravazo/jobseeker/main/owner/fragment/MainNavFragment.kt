@@ -184,7 +184,8 @@ class MainNavFragment : Fragment(), Injectable, BackStackHelper, InterviewNotifi
     }
 
     /**
-     * Only type is saved here; navigation and the deep-link data are read again from arguments.
+     * Only type is saved here; the navigation key is removed from arguments once read, so the
+     * deep link is opened only once.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -202,6 +203,7 @@ class MainNavFragment : Fragment(), Injectable, BackStackHelper, InterviewNotifi
         navigation = savedInstanceState?.getString("navigation")
         if (navigation == null) {
             navigation = arguments?.getString("navigation")
+            arguments?.remove("navigation")
         }
         viewModel = ViewModelProviders.of(this, viewModelFactor).get(MainViewModel::class.java)
         Logger.e(Thread.currentThread(), "fragment type $type")
