@@ -259,9 +259,8 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
         binding.notifications.layoutManager = LinearLayoutManager(requireActivity())
 
         // A null profile means no signed-in user. The sign-in prompt replaces the list, and no
-        // fetch is made. This observer is bound to the fragment, while the one below is bound to
-        // the view.
-        viewModel.profile.observe(this, Observer {
+        // fetch is made. This observer and the one below are both bound to the view.
+        viewModel.profile.observe(viewLifecycleOwner, Observer {
             if(it != null){
                 binding.emptyLayout.visibility = View.GONE
                 viewModel.callApi()
@@ -354,6 +353,7 @@ class NotificationFragment : Fragment(), Injectable, IMobileVerification {
                         binding.emptyTitle.text = "Whoops"
                         binding.emptySubText.text = "Slow or no internet connection.\nPlease check yout internet connection"
                         binding.emptyAction.text = "        Retry        "
+                        binding.emptyAction.visibility = View.VISIBLE
                         binding.emptyIv.setImageResource(R.drawable.no_internet)
 
                         binding.emptyAction.setOnClickListener {
