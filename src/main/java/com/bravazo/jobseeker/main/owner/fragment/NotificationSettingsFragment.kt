@@ -101,7 +101,7 @@ class NotificationSettingsFragment : Fragment(), Injectable {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
 
-        viewModel.response.observe(this) { resource: Resource<Settings?> ->
+        viewModel.response.observe(viewLifecycleOwner) { resource: Resource<Settings?> ->
             Logger.o(Thread.currentThread(),resource)
             val data = resource.data
             // Null data, for example on an error with nothing cached, leaves SettingsObj
