@@ -291,10 +291,12 @@ class PersonalizeFragment : Fragment(), Injectable {
     override fun onDestroyView() {
         // The observers are registered with the fragment, not the view, as owner.
         // onActivityCreated runs again when the view is recreated, so removing them here keeps a
-        // second observer from being added to response.
+        // second observer from being added to each of them.
         super.onDestroyView()
         viewModel.apiCall.postValue(null)
         viewModel.response.removeObservers(this)
+        viewModel.followedResponse.removeObservers(this)
+        viewModel.profile.removeObservers(this)
     }
 
     override fun onCreateView(
