@@ -82,7 +82,7 @@ class PrivacySettingsFragment : Fragment(), Injectable {
         binding.blockedCompanies.adapter = adapter
         binding.blockedCompanies.layoutManager = LinearLayoutManager(requireActivity())
 
-        viewModel.response.observe(this) {
+        viewModel.response.observe(viewLifecycleOwner) {
             Logger.o(Thread.currentThread(), it);
 
             // Server values are copied into SettingsObj only when apiCall has a value. That copy
@@ -127,7 +127,7 @@ class PrivacySettingsFragment : Fragment(), Injectable {
         }
 
 
-        viewModel.blockedCompanies.observe(this) {
+        viewModel.blockedCompanies.observe(viewLifecycleOwner) {
             Logger.o(Thread.currentThread(), it);
             // resource is assigned before the null check, so the layout also receives null and
             // ERROR states.
@@ -175,7 +175,7 @@ class PrivacySettingsFragment : Fragment(), Injectable {
             }
         }
 
-        viewModel.blockCompany.observe(this) {
+        viewModel.blockCompany.observe(viewLifecycleOwner) {
             Logger.o(Thread.currentThread(), it);
             binding.resource = it
 
@@ -210,7 +210,7 @@ class PrivacySettingsFragment : Fragment(), Injectable {
 
         // Unlike blockCompany, this observer does not set binding.resource, so the layout does not
         // see unblock states.
-        viewModel.unblockCompany.observe(this) {
+        viewModel.unblockCompany.observe(viewLifecycleOwner) {
             Logger.o(Thread.currentThread(), it);
 
             it ?: return@observe
