@@ -316,8 +316,7 @@ class ProfileFragment : Fragment(), Injectable {
                         binding.daysLeft.visibility = View.GONE
                         binding.renewNow.visibility = View.GONE
                         // Any non-null tag makes the upgradeToPro click handler log and send the
-                        // Reactivate source. Nothing shown here clears the tag, so it stays set
-                        // for the lifetime of this view.
+                        // Reactivate source. The Upgrade To Pro branch below clears the tag.
                         binding.upgradeToPro.tag = "Reactivate"
 
                         val reactivate = SpannableStringBuilder()
@@ -352,6 +351,7 @@ class ProfileFragment : Fragment(), Injectable {
                             binding.daysLeft.visibility = View.GONE
                             binding.renewNow.visibility = View.GONE
                             binding.upgradeToPro.text = "Upgrade To Pro"
+                            binding.upgradeToPro.tag = null
 
                             if(SharedPrefHelper.getSpotlightData()){
                                 binding.spotlightStatus.visibility = View.VISIBLE
@@ -647,6 +647,7 @@ class ProfileFragment : Fragment(), Injectable {
                                 // The account is cleared first. The prefs reset and the navigation
                                 // back to the job feed happen in the callback below.
                                 AccountUtils.logout()
+                                val app = requireActivity().applicationContext as JobseekerApplication
                                 // runs once the local logout has finished
                                 ApplicationHelper.logout {
                                     ProgressDialogHelper.removeProgressDialog()
@@ -658,7 +659,7 @@ class ProfileFragment : Fragment(), Injectable {
                                     SharedPrefHelper.setDaysCalculated(false)
                                     SharedPrefHelper.setShowCase(false)
 
-                                    (requireActivity().applicationContext as JobseekerApplication).apply {
+                                    app.apply {
                                         navDrawerHeaderIfo = null
                                     }
                                     // The callback runs on the disk I/O thread, after the fragment may
@@ -774,7 +775,7 @@ class ProfileFragment : Fragment(), Injectable {
         }
         // The callback's thread is not assumed, so view updates are posted to the UI thread.
         ChatSdk.doesMessagesExistAndReturnCount { exist: Boolean, count: Int ->
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
                 if (exist) {
                     binding.unreadCount.visibility = View.VISIBLE
                     binding.chatSelected.visibility = View.VISIBLE
