@@ -356,8 +356,8 @@ class QuestionnaireFragment : Fragment(), Injectable {
                                     if (item.answer != null) {
                                         // Converts a stored answer into the selectedOption text
                                         // format that the submit builders read back. Type 1 turns
-                                        // indices into option texts joined by ";". Type 2 keeps
-                                        // the index as text. Type 3 becomes "Yes"/"No". Types 4
+                                        // indices into option texts joined by ";". Type 2 turns
+                                        // the index into its option text. Type 3 becomes "Yes"/"No". Types 4
                                         // and 5 keep the raw text. Any other type keeps its
                                         // current selection.
                                         item.selectedOption = when (item.type) {
@@ -381,7 +381,7 @@ class QuestionnaireFragment : Fragment(), Injectable {
                                                 // Parsed through Double so that both "2" and "2.0"
                                                 // give the index 2.
                                                 val index = item.answer.toString().toDouble().toInt()
-                                                index.toString()
+                                                item.answerOptions.getOrNull(index) ?: ""
                                             }
                                             3 -> {
                                                 val index = item.answer.toString().toDouble().toInt()
