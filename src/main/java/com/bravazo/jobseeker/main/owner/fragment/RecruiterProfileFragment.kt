@@ -33,6 +33,7 @@ import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class RecruiterProfileFragment : Fragment(), Injectable {
@@ -188,7 +189,10 @@ class RecruiterProfileFragment : Fragment(), Injectable {
     private fun initPagination() {
         viewModel.posts.observe(viewLifecycleOwner, {
             viewLifecycleOwner.lifecycleScope.launch {
-                adapter.submitData(it)
+                launch { adapter.submitData(it) }
+                adapter.loadStateFlow.first { state ->
+                    state.source.refresh is LoadState.NotLoading && adapter.itemCount > 0
+                }
                 // The first loaded job's recruiter replaces the header values taken from the
                 // arguments or saved state.
                 val item = adapter.snapshot().items.getOrNull(0)
