@@ -365,7 +365,7 @@ class ReelsFragment : Fragment(), Injectable, ViewPagerNavigationCallback {
 
         // Rebuilds the pager whenever reelsApiInitialCall holds a call. onDestroyView posts null
         // to it, so a new view does not act on a call made for the old one.
-        viewModel.reelsApiInitialCall.observe(this,{apiCall->
+        viewModel.reelsApiInitialCall.observe(viewLifecycleOwner,{apiCall->
             if (apiCall!=null)
             {
                 if (viewModel.reelsApiInitialCall.value!=null){
@@ -376,6 +376,10 @@ class ReelsFragment : Fragment(), Injectable, ViewPagerNavigationCallback {
                             if (newList!=null){
                                 list=newList
                                 if (pager.adapter?.count==newList.size) return@observe
+                                if (pager.adapter!=null){
+                                    pager.clearOnPageChangeListeners()
+                                    pager.adapter=null
+                                }
                                 if(JobfeedHelper.isClapEnabled){
                                     if (JobfeedHelper.isClapEnabled){
                                         emptyLayout.visibility = View.GONE
@@ -702,10 +706,10 @@ class ReelsFragment : Fragment(), Injectable, ViewPagerNavigationCallback {
                 list as ArrayList<CompanyReel>,
                 this@ReelsFragment,
                 -1))
-            // After removal the size has dropped by one. Example: 5 reels with index 3 removed
-            // leaves 4, so index equals size - 1 and the pager moves to 2; any other index jumps
+            // After removal the size has dropped by one. Example: 5 reels with index 4 removed
+            // leaves 4, so index equals size and the pager moves to 3; any other index jumps
             // to 0.
-            if (index == list!!.size - 1) {
+            if (index == list!!.size) {
                 pager.currentItem = index - 1
             } else {
                 pager.currentItem = 0
