@@ -752,7 +752,7 @@ class ReelsViewFragment : Fragment(), Injectable, StoryResumeCallback {
 
                     val count = story?.reel?.get(viewModel.currentIndex)?.likeCount
                     if (count != "0") binding.clapFAB2.setClapCount(count!!.toInt())
-                    if (count!!.isNotEmpty()) {
+                    if (!story?.reel?.get(viewModel.currentIndex)?.linkText.isNullOrEmpty()) {
                         binding.swipeUpText.visibility = View.VISIBLE
                         binding.swipeUpText.text =
                             story?.reel?.get(viewModel.currentIndex)?.linkText!!
@@ -931,14 +931,14 @@ class ReelsViewFragment : Fragment(), Injectable, StoryResumeCallback {
                                             )
                                         )
                                         builder.setShowTitle(true)
-                                        val customTabsIntent: CustomTabsIntent =
-                                            builder.build()
-                                        customTabsIntent.intent.setPackage("com.android.chrome")
                                         builder.setExitAnimations(
                                             it2,
                                             R.anim.stay,
                                             R.anim.bottom_down
                                         );
+                                        val customTabsIntent: CustomTabsIntent =
+                                            builder.build()
+                                        customTabsIntent.intent.setPackage("com.android.chrome")
                                         customTabsIntent.launchUrl(
                                             binding.root.context,
                                             Uri.parse(
@@ -1541,7 +1541,7 @@ class ReelsViewFragment : Fragment(), Injectable, StoryResumeCallback {
                                         }
                                     })
                         }
-                        Glide.with(it).load(reel[viewModel.currentIndex+1].path)
+                        preloadedNextImageTarget = Glide.with(it).load(reel[viewModel.currentIndex+1].path)
                             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate())
                             .into(object : SimpleTarget<Drawable>() {
                                 override fun onResourceReady(
