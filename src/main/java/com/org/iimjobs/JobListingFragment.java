@@ -511,9 +511,9 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
                         int eduItem = position;
 
                         if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
-                            AccountUtils.trackEvents("Job", "rtClickJobTitle", "Origin=Jobfeed," + "JobId=" + jobId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+                            AccountUtils.trackEvents("Job", "rtClickJobTitle", "Origin=Jobfeed," + "JobId=" + jobId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                         } else {
-                            AccountUtils.trackEvents("Job", "rtClickJobTitle", "Origin=Jobfeed," + "JobId=" + jobId + "Status=LoggedOut", null);
+                            AccountUtils.trackEvents("Job", "rtClickJobTitle", "Origin=Jobfeed," + "JobId=" + jobId + ",Status=LoggedOut", null);
                         }
 
                         // A course row counts only when courses exist and startPos is below the
@@ -619,9 +619,9 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
                         }
 
                         if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
-                            AccountUtils.trackEvents("Job", "rtClickJobTitle", "Origin=CategoryPage," + "CategoryName=" + mTitle + "JobId=" + jobId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+                            AccountUtils.trackEvents("Job", "rtClickJobTitle", "Origin=CategoryPage," + "CategoryName=" + mTitle + ",JobId=" + jobId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                         } else {
-                            AccountUtils.trackEvents("Job", "rtClickJobTitle", "Origin=CategoryPage," + "CategoryName=" + mTitle + "JobId=" + jobId + ",Status=LoggedOut", null);
+                            AccountUtils.trackEvents("Job", "rtClickJobTitle", "Origin=CategoryPage," + "CategoryName=" + mTitle + ",JobId=" + jobId + ",Status=LoggedOut", null);
                         }
 
                         if (mPagination != null) {

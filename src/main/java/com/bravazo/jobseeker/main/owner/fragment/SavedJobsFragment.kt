@@ -100,7 +100,7 @@ class SavedJobsFragment : Fragment(), Injectable {
                         AccountUtils.trackEvents(
                             "Job",
                             "rtClickJobTitle",
-                            "Origin=SavedJobs,JobId=${data.id}UserId=${profile?.userId},Status=LoggedIn",
+                            "Origin=SavedJobs,JobId=${data.id},UserId=${profile?.userId},Status=LoggedIn",
                             null
                         )
                         val actionNavigate =
