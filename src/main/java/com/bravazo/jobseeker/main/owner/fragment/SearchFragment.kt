@@ -194,13 +194,13 @@ class SearchFragment: Fragment(), Injectable {
         // and null or empty display names are skipped. For example, with 3 local entries and 4
         // server results, the first 2 usable names are added, giving 5. The merged list is kept in
         // memory only and is not written to SharedPrefHelper.
-        viewModel.response.observe(this, androidx.lifecycle.Observer<Resource<RecentSearchResponse>> { res ->
+        viewModel.response.observe(viewLifecycleOwner, androidx.lifecycle.Observer<Resource<RecentSearchResponse>> { res ->
             res.data?.let { response ->
                 response.data?.recentSearches?.let {
                     var recentSearchItems = JSONArray(JobseekerApplication.searchItems)
                     it.forEach { result ->
                         if(recentSearchItems.length() < 5) {
-                            if (!result.displayName.isNullOrEmpty()) {
+                            if (!result.displayName.isNullOrEmpty() && !containsName(recentSearchItems, result.displayName)) {
                                 recentSearchItems.put(result.displayName)
                             }
                         }
@@ -264,6 +264,13 @@ class SearchFragment: Fragment(), Injectable {
             binding.topSearchTitle.visibility = View.GONE
             binding.popularSearches.visibility = View.GONE
         }
+    }
+
+    private fun containsName(items: JSONArray, name: String?): Boolean {
+        for (i in 0 until items.length()) {
+            if (items.optString(i) == name) return true
+        }
+        return false
     }
 
     fun showKeyBoard(v: View){
