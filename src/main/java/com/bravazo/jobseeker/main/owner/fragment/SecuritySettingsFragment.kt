@@ -592,6 +592,12 @@ class SecuritySettingsFragment : Fragment(), Injectable {
                     selectedCountryAlpha = con.countriesAlpha[id]!!
                     // The label prepends "+", as the fetched-number display does.
                     binding.countryCode.text = "+$selectedCountryCode"
+                    // The length rule depends on the country code, so it is applied again here.
+                    val s = binding.changeNumberEditText.text.toString()
+                    binding.changeNumberButton.isEnabled = s.isNotEmpty() && (
+                            selectedCountryCode == "91" && s.length == 10 ||
+                                    selectedCountryCode != "91" && s.length <= 15 && s.length >= 7
+                            )
                 } else
                     snackBarMessage(activity, getString(R.string.general_error))
             }
