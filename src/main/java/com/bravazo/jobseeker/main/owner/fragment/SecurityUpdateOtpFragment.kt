@@ -199,6 +199,11 @@ class SecurityUpdateOtpFragment: DialogFragment(), Injectable {
         AccountUtils.trackerScreen("SecurityUpdateOTP")
     }
 
+    override fun onDestroyView() {
+        obj.cancel()
+        super.onDestroyView()
+    }
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
