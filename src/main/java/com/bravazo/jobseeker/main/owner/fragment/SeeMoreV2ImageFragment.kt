@@ -64,7 +64,7 @@ class SeeMoreV2ImageFragment : Fragment(), Injectable {
             for (item in list) {
                 binding.tabLayout2.addTab(binding.tabLayout2.newTab().setText(item.tabName))
             }
-            adapter = ShowcaseImagesV2PagerAdapter(requireFragmentManager(), list)
+            adapter = ShowcaseImagesV2PagerAdapter(childFragmentManager, list)
             binding.pager2.adapter = adapter
             // This listener and the tab listener below keep the tabs and pager in sync. Swiping a
             // page selects its tab, and tapping a tab moves the pager.
