@@ -117,7 +117,7 @@ class SettingsFragment: Fragment(), Injectable {
         // The logout observer only acts while logoutApiCall is non-null. Clearing it keeps a
         // re-created view from acting on the last logout result that LiveData redelivers to a new
         // observer.
-        viewModel.logoutApiCall.postValue(null)
+        viewModel.logoutApiCall.value = null
         viewModel.logoutResponse.removeObservers(viewLifecycleOwner)
         viewModel.response.removeObservers(viewLifecycleOwner)
     }
