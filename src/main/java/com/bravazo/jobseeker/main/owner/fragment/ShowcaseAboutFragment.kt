@@ -102,12 +102,12 @@ class ShowcaseAboutFragment : Fragment(), Injectable {
                     .into(binding.galleryIv01)
 
                 Glide.with(requireActivity())
-                    .load(data?.cmpDetail?.lifeAt!!.media!![1].imgUrl)
+                    .load(data?.cmpDetail?.lifeAt!!.media!!.getOrNull(1)?.imgUrl)
                     .apply(RequestOptions().centerInside())
                     .into(binding.galleryIv02)
 
                 Glide.with(requireActivity())
-                    .load(data?.cmpDetail?.lifeAt!!.media!![2].imgUrl)
+                    .load(data?.cmpDetail?.lifeAt!!.media!!.getOrNull(2)?.imgUrl)
                     .apply(RequestOptions().centerInside())
                     .into(binding.galleryIv03)
              }
