@@ -176,7 +176,7 @@ class ShowcaseFragment : androidx.fragment.app.Fragment(), Injectable {
 
         binding.followBtn.setOnClickListener {
             if ((NetworkHelper.checkInternetConnection())) {
-                if (SharedPrefHelper.cookie != null) {
+                if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                     if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                         AccountUtils.trackEvents("Showcase", "showcaseFollowClick",
                                 "Origin= Showcase ," + "Status=LoggedOut", null)
