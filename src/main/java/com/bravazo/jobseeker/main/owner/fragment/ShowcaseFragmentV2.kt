@@ -96,6 +96,7 @@ class ShowcaseFragmentV2:Fragment(),Injectable, TabLayout.OnTabSelectedListener 
      */
     var tabMap: MutableList<String> = mutableListOf()
     lateinit var mWorkManager: WorkManager
+    private var jobsHidden = false
 
     /**
      * The loaded data is kept across recreation so the page can be redrawn without calling init
@@ -309,6 +310,7 @@ class ShowcaseFragmentV2:Fragment(),Injectable, TabLayout.OnTabSelectedListener 
                                 binding.tabLayout1.removeTab(it)
                             }
 
+                            jobsHidden = true
                             binding.jobs.visibility = View.GONE
                             binding.jobShowcase.visibility = View.GONE
                         }
@@ -335,6 +337,7 @@ class ShowcaseFragmentV2:Fragment(),Injectable, TabLayout.OnTabSelectedListener 
                     binding.tabLayout1.removeTab(it)
                 }
 
+                jobsHidden = true
                 binding.jobs.visibility = View.GONE
                 binding.jobShowcase.visibility = View.GONE
             }
@@ -631,7 +634,7 @@ class ShowcaseFragmentV2:Fragment(),Injectable, TabLayout.OnTabSelectedListener 
                 binding.webViewVideo.reload()
                 // video id from a watch, embed or short link
                 val v = if (it.path.contains("watch")) {
-                    it.path.substring(it.path.indexOf("=") + 1)
+                    it.path.substring(it.path.indexOf("=") + 1).substringBefore("&")
                 } else if (it.path.contains("embed")) {
                     it.path.substring(it.path.indexOf("embed/") + 6)
                 } else {
@@ -769,6 +772,7 @@ class ShowcaseFragmentV2:Fragment(),Injectable, TabLayout.OnTabSelectedListener 
             // benefits".
             showcaseMainBenifitsAdapter?.submitList(if(it.size > 4) it.subList(0 , 4) else it)
             binding.imageShowMoreBenifits.text = "See ${it.size - 4} other benefits"
+            binding.imageShowMoreBenifits.visibility = if(it.size > 4) View.VISIBLE else View.GONE
             binding.imageShowMoreBenifits.setOnClickListener { _ ->
                 if(showcaseMainBenifitsAdapter!!.itemCount < it.size) {
                     if(!SharedPrefHelper.getCookie().isNullOrEmpty())
@@ -932,7 +936,7 @@ class ShowcaseFragmentV2:Fragment(),Injectable, TabLayout.OnTabSelectedListener 
             // the menu position decides which section a tab scrolls to
             for(i in 0..it.size -1)
             {
-                if(it[i].included == true)
+                if(it[i].included == true && !(i == 5 && jobsHidden))
                 {
                     binding.tabLayout1.addTab(binding.tabLayout1.newTab().setText(it[i].value))
                     when(i)
