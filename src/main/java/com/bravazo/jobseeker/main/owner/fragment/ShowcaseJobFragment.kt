@@ -98,7 +98,8 @@ class ShowcaseJobFragment : Fragment(), Injectable {
                                 // "All" always takes tab position 0, so category tabs start at
                                 // position 1.
                                 binding!!.tabLayout2.addTab(
-                                    binding!!.tabLayout2.newTab().setText(getString(R.string.all_lbl))
+                                    binding!!.tabLayout2.newTab().setText(getString(R.string.all_lbl)),
+                                    currentSelection == 0
                                 )
                                 val jobs: MutableList<JobListItem> = ArrayList()
                                 // Jobs are appended in key order, so categories holding 3 and 2
