@@ -79,7 +79,7 @@ class ShowcaseSocialFeedFragment : Fragment(), Injectable {
             if (dataItem?.twitterFeed != null && dataItem?.twitterFeed?.username != null)
                 binding.tabLayout2.addTab(binding.tabLayout2.newTab().setText("Facebook"))
             pagerAdapter =
-                ShowcaseSocialPagerAdapter(requireFragmentManager(), dataItem!!)
+                ShowcaseSocialPagerAdapter(childFragmentManager, dataItem!!)
             binding.pager2.adapter = pagerAdapter
         }
         // Swiping the pager moves the tab indicator, and the tab listener below moves the pager on
