@@ -148,7 +148,7 @@ class ShowcaseV2JobFragment : Fragment(), Injectable {
                     AccountUtils.trackEvents("ShowcaseV2","showcaseV2JobsBackClick","Origin= Showcase ,Status=LoggedOut",null)
                 }else{
                     // The event is logged before the back press is dispatched.
-                    AccountUtils.trackEvents("ShowcaseV2","showcasev2JobsBackClick","Origin= Showcase ,UserId="+ sharedPrefHelper.userId + ",Status=LoggedIn",null)
+                    AccountUtils.trackEvents("ShowcaseV2","showcaseV2JobsBackClick","Origin= Showcase ,UserId="+ sharedPrefHelper.userId + ",Status=LoggedIn",null)
                 }
                 requireActivity().onBackPressed()
                 // Returning true consumes the home click; any other item returns false and is left
