@@ -161,7 +161,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
             viewModel.init(courseId, categoryIds)
         }
 
-        viewModel.enquiryResponse.observe(this) {
+        viewModel.enquiryResponse.observe(viewLifecycleOwner) {
             Logger.o(Thread.currentThread(), it)
             // Reacts only after an enquiry call has been triggered, so a response that was never
             // requested does not raise the toast. Success also needs status 200 inside the
@@ -184,7 +184,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
 
         // Receives the subset of recommended course ids returned by initCheckIds. Only courses
         // listed here are offered, in the order given.
-        viewModel.idsApiResponse.observe(this) {
+        viewModel.idsApiResponse.observe(viewLifecycleOwner) {
             Logger.o(Thread.currentThread(), it)
             if (it != null) {
                 val strings = it.data
@@ -196,10 +196,11 @@ class SimilarCourseFragment : Fragment(), Injectable {
                         // saved recommendation. The branches below read metaListSorted[0], and
                         // also [1] when more than one id came back, so those entries must have
                         // matched.
+                        metaListSorted.clear()
                         strings.forEach {
                             id = it.toInt()
                             recommendedSaved.forEach {
-                                if (it.metadata[0].courseId == id) {
+                                if (it.metadata.isNotEmpty() && it.metadata[0].courseId == id) {
                                     metaListSorted.add(it.metadata[0])
                                 }
                             }
@@ -776,7 +777,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
         }
         // Course tags drive the similar-jobs query. Without tags no job list can be fetched, so
         // the job section and its loader are hidden.
-        viewModel.courseDetailResponse.observe(this) {
+        viewModel.courseDetailResponse.observe(viewLifecycleOwner) {
             Logger.o(Thread.currentThread(), it)
             if (it != null) {
                 val tags = it.tags
@@ -792,7 +793,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
             }
         }
         // A missing profile still starts the job query, using "0" as the jobseeker id.
-        viewModel.profile.observe(this) {
+        viewModel.profile.observe(viewLifecycleOwner) {
             Logger.o(Thread.currentThread(), it)
             if (it != null) {
                 if (!isRefresh)  viewModel.initJobseekerId(it.userId)
@@ -800,7 +801,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                 if (!isRefresh)  viewModel.initJobseekerId("0")
             }
         }
-        viewModel.jobResponse.observe(this) {
+        viewModel.jobResponse.observe(viewLifecycleOwner) {
             Logger.o(Thread.currentThread(), it)
             if (it != null) {
                 val jobListResponse = it.data
@@ -863,11 +864,12 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                 "Slow or no internet connection.\nPlease check yout internet connection"
                             binding.refresh.text = "        Retry        "
                             binding.emptyIv.setImageResource(R.drawable.no_internet)
-                            // Retry hides the error layout. The refetch is skipped while isRefresh
-                            // is true, so in that state the tap only hides the layout.
+                            // Retry hides the error layout, clears isRefresh so the responses that
+                            // follow act normally again, and refetches.
                             binding.refresh.setOnClickListener { view: View? ->
                                 binding.emptyLayout.visibility = View.GONE
-                                if (!isRefresh) viewModel.refreshApiCalls()
+                                isRefresh = false
+                                viewModel.refreshApiCalls()
                             }
                         }
 
@@ -882,7 +884,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
         }
         // The course ads response feeds both carousels. The recommended list is not shown directly
         // here: its ids go to initCheckIds, and the ids observer decides which of them to offer.
-        viewModel.response.observe(this) {
+        viewModel.response.observe(viewLifecycleOwner) {
             Logger.o(Thread.currentThread(), it)
             if (it != null) {
                 val baseResponse = it.data
@@ -931,10 +933,15 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                                 coursesJsonIdText,
                                                 it
                                             )
+                                        } ?: run {
+                                            binding.recommendedProgressBar.visibility = View.GONE
+                                            binding.recommendedProgressBar.stopShimmer()
                                         }
                                     } else {
                                         binding.titleTextRecommended.visibility = View.GONE
                                         binding.viewpagerRecommended.visibility = View.GONE
+                                        binding.recommendedProgressBar.visibility = View.GONE
+                                        binding.recommendedProgressBar.stopShimmer()
                                     }
 
                                     if (adList.trending.isNotEmpty()) {
@@ -1079,8 +1086,9 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             binding.emptyIv.setImageResource(R.drawable.no_internet)
                             binding.refresh.setOnClickListener { view: View? ->
                                 binding.emptyLayout.visibility = View.GONE
-                                // Retry here has the same isRefresh guard as the job list retry.
-                                if (!isRefresh)   viewModel.refreshApiCalls()
+                                // Retry here works the same way as the job list retry.
+                                isRefresh = false
+                                viewModel.refreshApiCalls()
                             }
                         }
 
