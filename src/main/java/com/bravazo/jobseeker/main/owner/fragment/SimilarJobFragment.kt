@@ -292,7 +292,7 @@ class SimilarJobFragment : Fragment(), Injectable {
                                         binding.descText.text = "We highlight candidate with a Video/Audio profile. Create one now."
                                         binding.createVideo.text = "Create Video/Audio Profile"
 
-                                        if (SharedPrefHelper.getDynamicCount() == screenDataList!!.size - 1) {
+                                        if (screenDataList.isNullOrEmpty() || SharedPrefHelper.getDynamicCount() >= screenDataList!!.size - 1) {
                                             SharedPrefHelper.setDynamicCount(0)
                                         } else {
                                             SharedPrefHelper.setDynamicCount(SharedPrefHelper.getDynamicCount() + 1)
@@ -625,7 +625,7 @@ class SimilarJobFragment : Fragment(), Injectable {
         binding.jobList.adapter = jobFeedAdapter
         binding.jobList.layoutManager = LinearLayoutManager(requireActivity())
         viewModel.response.observe(viewLifecycleOwner) { data ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // submitData suspends for as long as the paging data is live, so each emission
                 // gets its own coroutine.
                 jobFeedAdapter.submitData(data)
@@ -1127,11 +1127,11 @@ class SimilarJobFragment : Fragment(), Injectable {
     }
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Handles only PROFILE_ROUNDZERO_PERMISSION results that carry exactly four grant entries.
-        if (requestCode == PROFILE_ROUNDZERO_PERMISSION && grantResults.size == 4) {
+        // Handles only VEDIO_CHANGE_PERMISSION results that carry at least three grant entries.
+        if (requestCode == VEDIO_CHANGE_PERMISSION && grantResults.size >= 3) {
             if (strRoundZero != null) {
                 if (hasPermissionsGranted(strRoundZero!!)) {
-                    for (action in strRoundZero!!) {
+                    run {
                         // Positions 0, 1 and 2 are logged as camera, microphone and storage, so
                         // strRoundZero must hold at least three names in that order.
                         if (ContextCompat.checkSelfPermission(activity!!,strRoundZero!![0]) != PackageManager.PERMISSION_GRANTED)  {
