@@ -189,7 +189,7 @@ class SlotDetailFragment : Fragment(), Injectable {
                         Status.SUCCESS -> {
                             // Code 200 is the only success path. It refreshes the host's interview
                             // data when the host is MainActivity, then returns to
-                            // interviewFragment. Passing inclusive false to setPopUpTo keeps that
+                            // interviewFragment. Passing inclusive true to setPopUpTo replaces that
                             // destination on the stack.
                             if (data.status.code == 200) {
                                 (requireActivity() as? MainActivity)?.refreshInterviewData()
@@ -202,7 +202,7 @@ class SlotDetailFragment : Fragment(), Injectable {
                                 }
                                 findNavController().navigate(
                                     SlotDetailFragmentDirections.interviewFragment(
-                                        ref ?: "appMenu"), NavOptions.Builder().setPopUpTo(R.id.interviewFragment, false).build()
+                                        ref ?: "appMenu"), NavOptions.Builder().setPopUpTo(R.id.interviewFragment, true).build()
                                 )
                             } else if (data.status.code == 30001) {
                                 data.status.message?.let {
