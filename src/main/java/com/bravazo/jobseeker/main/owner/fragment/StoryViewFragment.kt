@@ -307,67 +307,75 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
             // Exceptions from view updates are printed and swallowed, so a callback arriving
             // without a usable binding does not crash.
-            try {
-                binding.progress.visibility = View.GONE
-                // On failure the progress indicator is replaced by refreshLayout. On success both
-                // are hidden.
-                binding.refreshLayout.visibility = View.VISIBLE
-            } catch (e: Exception) {
-                e.printStackTrace()
+            appExecutors.mainThread().execute {
+                try {
+                    binding.progress.visibility = View.GONE
+                    // On failure the progress indicator is replaced by refreshLayout. On success both
+                    // are hidden.
+                    binding.refreshLayout.visibility = View.VISIBLE
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
             return false
         }
 
         override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-            try {
-                Logger.e(Thread.currentThread(), "StoryViewLogs: neither preloaded loading thumbnail and image, now image loaded")
-                Logger.e(Thread.currentThread(), "actual image resource ready")
-                binding.progress.visibility = View.GONE
-                binding.refreshLayout.visibility = View.GONE
-                resource?.let {
-                    binding.imageView.setImageDrawable(it)
+            appExecutors.mainThread().execute {
+                try {
+                    Logger.e(Thread.currentThread(), "StoryViewLogs: neither preloaded loading thumbnail and image, now image loaded")
+                    Logger.e(Thread.currentThread(), "actual image resource ready")
+                    binding.progress.visibility = View.GONE
+                    binding.refreshLayout.visibility = View.GONE
+                    resource?.let {
+                        binding.imageView.setImageDrawable(it)
+                    }
+                    // Only listener and imageListener start a segment of fixed length 6000 and load
+                    // the next story. The pre-listeners just show the image and set actualImageLoaded.
+                    binding.stories.playSegment(6000)
+                    loadNextStory()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
-                // Only listener and imageListener start a segment of fixed length 6000 and load
-                // the next story. The pre-listeners just show the image and set actualImageLoaded.
-                binding.stories.playSegment(6000)
-                loadNextStory()
-            } catch (e: Exception) {
-                e.printStackTrace()
             }
             return false
         }
     }
     private val imageListener = object : RequestListener<Drawable> {
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-            try {
+            appExecutors.mainThread().execute {
+                try {
 
-                Logger.e(Thread.currentThread(), "actual image resource failed")
-                binding.progress.visibility = View.GONE
-                binding.refreshLayout.visibility = View.VISIBLE
+                    Logger.e(Thread.currentThread(), "actual image resource failed")
+                    binding.progress.visibility = View.GONE
+                    binding.refreshLayout.visibility = View.VISIBLE
 
-            } catch (e: Exception) {
-                e.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
             return false
         }
 
         override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-            try {
-                Logger.e(Thread.currentThread(), "StoryViewLogs: neither preloaded loading thumbnail and image, now image loaded")
-                Logger.e(Thread.currentThread(), "actual image resource ready")
-                // Unlike listener, the segment starts before the progress views are hidden and the
-                // image is set.
-                binding.stories.playSegment(6000)
-                binding.progress.visibility = View.GONE
-                binding.refreshLayout.visibility = View.GONE
-                resource?.let {
-                    binding.imageView.setImageDrawable(it)
+            appExecutors.mainThread().execute {
+                try {
+                    Logger.e(Thread.currentThread(), "StoryViewLogs: neither preloaded loading thumbnail and image, now image loaded")
+                    Logger.e(Thread.currentThread(), "actual image resource ready")
+                    // Unlike listener, the segment starts before the progress views are hidden and the
+                    // image is set.
+                    binding.stories.playSegment(6000)
+                    binding.progress.visibility = View.GONE
+                    binding.refreshLayout.visibility = View.GONE
+                    resource?.let {
+                        binding.imageView.setImageDrawable(it)
+                    }
+                    loadNextStory()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
-                loadNextStory()
-            } catch (e: Exception) {
-                e.printStackTrace()
             }
             return false
         }
@@ -375,55 +383,63 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
     private val preListener = object : RequestListener<Drawable> {
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
             Logger.e(Thread.currentThread(), "actual image resource fail")
-            try {
-                binding.progress.visibility = View.GONE
-                binding.refreshLayout.visibility = View.VISIBLE
-            } catch (e: Exception) {
-                e.printStackTrace()
+            appExecutors.mainThread().execute {
+                try {
+                    binding.progress.visibility = View.GONE
+                    binding.refreshLayout.visibility = View.VISIBLE
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
             return false
         }
 
         override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-            try {
+            appExecutors.mainThread().execute {
+                try {
 
-                Logger.e(Thread.currentThread(), "actual image resource ready")
-                actualImageLoaded = true
-                binding.progress.visibility = View.GONE
-                binding.refreshLayout.visibility = View.GONE
-                resource?.let {
-                    binding.imageView.setImageDrawable(it)
+                    Logger.e(Thread.currentThread(), "actual image resource ready")
+                    actualImageLoaded = true
+                    binding.progress.visibility = View.GONE
+                    binding.refreshLayout.visibility = View.GONE
+                    resource?.let {
+                        binding.imageView.setImageDrawable(it)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
             }
             return false
         }
     }
     private val preImageListener = object : RequestListener<Drawable> {
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-            try {
-                Logger.e(Thread.currentThread(), "actual image resource failed")
-                binding.progress.visibility = View.GONE
-                binding.refreshLayout.visibility = View.VISIBLE
-            } catch (e: Exception) {
-                e.printStackTrace()
+            appExecutors.mainThread().execute {
+                try {
+                    Logger.e(Thread.currentThread(), "actual image resource failed")
+                    binding.progress.visibility = View.GONE
+                    binding.refreshLayout.visibility = View.VISIBLE
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
             return false
         }
 
         override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-            try {
-                Logger.e(Thread.currentThread(), "actual image resource ready")
-                binding.progress.visibility = View.GONE
-                binding.refreshLayout.visibility = View.GONE
-                resource?.let {
-                    binding.imageView.setImageDrawable(it)
+            appExecutors.mainThread().execute {
+                try {
+                    Logger.e(Thread.currentThread(), "actual image resource ready")
+                    binding.progress.visibility = View.GONE
+                    binding.refreshLayout.visibility = View.GONE
+                    resource?.let {
+                        binding.imageView.setImageDrawable(it)
+                    }
+                    actualImageLoaded = true
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
-                actualImageLoaded = true
-            } catch (e: Exception) {
-                e.printStackTrace()
             }
 
             return false
@@ -922,6 +938,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
             callback: ViewPagerNavigationCallback
         ): StoryViewFragment {
             viewPagerNavigationCallback = callback
+            this.callback = callback
             val fragment = StoryViewFragment()
             val bundle = Bundle()
             bundle.putParcelable("story", data)
@@ -2052,6 +2069,8 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
                 // A press must last 400 ms without an UP, or a MOVE past the 5 px slop, for the
                 // runnable to run. Both of those remove it.
                 mHandler?.postDelayed(runnable, 400)
+                isScrollingUp = false
+                isScrollingDown = false
             }
             MotionEvent.ACTION_UP -> {
 
@@ -2566,6 +2585,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
 
     fun setCallback(callback: ViewPagerNavigationCallback) {
         viewPagerNavigationCallback = callback
+        StoryViewFragment.callback = callback
     }
 
     private fun onResourceChanged(resource: Resource<*>) {
@@ -3369,7 +3389,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
                                     }
                                 })
                         }
-                        Glide.with(activity)
+                        preloadedNextImageTarget = Glide.with(activity)
                             .load(it.get(viewModel.currentIndex + 1).path)
                             .apply(
                                 RequestOptions()
@@ -3459,7 +3479,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
                         }
 
                         Logger.e(Thread.currentThread(), "here 2")
-                        Glide.with(activity)
+                        preloadedPrevImageTarget = Glide.with(activity)
                             .load(it.get(viewModel.currentIndex - 1).path)
                             .apply(
                                 RequestOptions()
