@@ -112,35 +112,37 @@ class TagCategoryJobsFragment : Fragment(), Injectable {
             binding.recyclerView.postDelayed({
                 executors.diskIO().execute {
                     val list = viewModel.fetchAppliedJobsId()
-                    var index1: Int = layoutManager.findFirstVisibleItemPosition()
-                    val index2: Int = layoutManager.findLastVisibleItemPosition()
-                    Logger.e(Thread.currentThread(), "AppliedIssue " + list + " " + index1 + " " + index2)
-                    if (index1 != -1 && index2 != -1) {
-                        if (index1 <= index2) {
-                            while (index1 <= index2) {
-                                // Snapshot entries are null for placeholders that are not loaded
-                                // yet, so those rows are skipped.
-                                if (adapter.snapshot().get(index1) != null) {
-                                    if (list.contains(adapter.snapshot().get(index1)!!.id)) {
-                                        Logger.e(
-                                            Thread.currentThread(),
-                                            "AppliedIssue setting " + adapter.snapshot().get(index1)!!.id + " " + index1
-                                        )
-                                        // Copy the loop index into a val so the posted lambda sees
-                                        // this row's position, not the value index1 has reached
-                                        // when it runs on the main thread.
-                                        val indexData = index1
-                                        // Changing the item and calling notifyItemChanged must
-                                        // happen on the main thread. Only the applied-ids query
-                                        // runs on the disk executor.
-                                        executors.mainThread().execute {
-                                            val item: JobListItem = adapter.snapshot().get(indexData)!!
+                    // Visible positions and the snapshot are read on the main thread so they match
+                    // the list the RecyclerView currently shows.
+                    executors.mainThread().execute {
+                        var index1: Int = layoutManager.findFirstVisibleItemPosition()
+                        val index2: Int = layoutManager.findLastVisibleItemPosition()
+                        Logger.e(Thread.currentThread(), "AppliedIssue " + list + " " + index1 + " " + index2)
+                        if (index1 != -1 && index2 != -1) {
+                            if (index1 <= index2) {
+                                val snapshot = adapter.snapshot()
+                                while (index1 <= index2 && index1 < snapshot.size) {
+                                    // Snapshot entries are null for placeholders that are not loaded
+                                    // yet, so those rows are skipped.
+                                    if (snapshot.get(index1) != null) {
+                                        if (list.contains(snapshot.get(index1)!!.id)) {
+                                            Logger.e(
+                                                Thread.currentThread(),
+                                                "AppliedIssue setting " + snapshot.get(index1)!!.id + " " + index1
+                                            )
+                                            // Copy the loop index into a val holding this row's
+                                            // position.
+                                            val indexData = index1
+                                            // Changing the item and calling notifyItemChanged must
+                                            // happen on the main thread. Only the applied-ids query
+                                            // runs on the disk executor.
+                                            val item: JobListItem = snapshot.get(indexData)!!
                                             item.applied = 1
                                             adapter.notifyItemChanged(indexData)
                                         }
                                     }
+                                    index1++
                                 }
-                                index1++
                             }
                         }
                     }
@@ -596,6 +598,7 @@ class TagCategoryJobsFragment : Fragment(), Injectable {
                     binding.emptyTitle.setText("Oops\u2026\nNo Result Found")
                     binding.emptySubText.setText("Please try using a different keyword")
                     binding.emptyAction.setText("Go to Jobfeed")
+                    binding.emptyAction.visibility = View.VISIBLE
                     binding.emptyIv.setImageResource(R.drawable.empty_jobfeed_icon)
 
                 } else {
