@@ -288,8 +288,7 @@ public class AdditionalDetail extends Fragment implements View.OnClickListener,
 	private void setadditionalInfo() {
 		dbUtil = new DbUtil();
 
-		// Creates dbUtil here. sendDataToPostApi relies on it being set, and if it is null the
-		// local write and offline save are skipped through the catch there.
+		// Creates dbUtil here. sendDataToPostApi creates it itself when it is still null.
 		ArrayList<HashMap<String, Object>> arrayList = dbUtil.getUSERData("", "", "user_info");
 		if (arrayList != null && arrayList.size() > 0) {
 			HashMap<String, Object> values = arrayList.get(0);
@@ -742,6 +741,9 @@ public class AdditionalDetail extends Fragment implements View.OnClickListener,
 			values.put("willing_travel", willtravel);
 			// Updates the existing row by its own user_id. If the table is empty, it is cleared
 			// and a single row is inserted.
+			if (dbUtil == null) {
+				dbUtil = new DbUtil();
+			}
 			ArrayList<HashMap<String, Object>> arrayList = dbUtil.getUSERData("", "", "user_info");
 			if (arrayList != null && arrayList.size() > 0) {
 				HashMap<String, Object> values1 = arrayList.get(0);
@@ -832,7 +834,7 @@ public class AdditionalDetail extends Fragment implements View.OnClickListener,
 				JSONObject jsonObject = null;
 				jsonObject = new JSONObject(
 						AccountUtils.getNotNowValue(NOTNOW_ADDITIONINFO));
-				// Keys read below must exist in the draft. A missing key throws JSONException,
+				// Keys read below, except maritalStatus, must exist in the draft. A missing key throws JSONException,
 				// which is logged and ends the restore.
 				if (jsonObject.length() > 0) {
 					user_id = jsonObject.get("id").toString();
@@ -851,55 +853,55 @@ public class AdditionalDetail extends Fragment implements View.OnClickListener,
 						input_gmatScore.setText(jsonObject.get("gmatScore").toString());
 					}
 
-					if (!TextUtils.isEmpty(jsonObject.get("maritalStatus").toString())) {
-						maritalstatus = jsonObject.get("maritalStatus").toString();
-						input_maritalStatus.setText(maritalstatus);
+					if (!TextUtils.isEmpty(jsonObject.optString("maritalStatus"))) {
+						maritalstatus = jsonObject.optString("maritalStatus");
+						input_maritalStatus.setText(marriedHashMap.get(maritalstatus));
 					}
 
 					if (!TextUtils.isEmpty(jsonObject.get("workPermit").toString())) {
 						workPermit = jsonObject.get("workPermit").toString();
-						input_workPermitUSA.setText(workPermit);
+						input_workPermitUSA.setText(workPermitUSA.get(workPermit));
 					}
 
-					if (!TextUtils.isEmpty(jsonObject.get("handleTeam").toString()) && yesNoHashMap.get(jsonObject.get("handleTeam")).equalsIgnoreCase("1")) {
+					if (!TextUtils.isEmpty(jsonObject.get("handleTeam").toString()) && "Yes".equals(yesNoHashMap.get(jsonObject.get("handleTeam").toString()))) {
 						handleTeam = 1;
 						tv_yesHandleTeam.setCompoundDrawablesWithIntrinsicBounds(R.drawable.checkselectedradio, 0, 0, 0);
 
-					} else {
+					} else if (!"0".equals(jsonObject.get("handleTeam").toString())) {
 						handleTeam = 2;
 						tv_NoHandleTeam.setCompoundDrawablesWithIntrinsicBounds(R.drawable.checkselectedradio, 0, 0, 0);
 					}
-					if (!TextUtils.isEmpty(jsonObject.get("workingDays").toString()) && yesNoHashMap.get(jsonObject.get("workingDays").toString()).equalsIgnoreCase("1")) {
+					if (!TextUtils.isEmpty(jsonObject.get("workingDays").toString()) && "Yes".equals(yesNoHashMap.get(jsonObject.get("workingDays").toString()))) {
 						worksixdays = 1;
 
 						tv_yeswork_six_days.setCompoundDrawablesWithIntrinsicBounds(R.drawable.checkselectedradio, 0, 0, 0);
-					} else {
+					} else if (!"0".equals(jsonObject.get("workingDays").toString())) {
 						worksixdays = 2;
 						tv_Nowork_six_days.setCompoundDrawablesWithIntrinsicBounds(R.drawable.checkselectedradio, 0, 0, 0);
 					}
-					if (!TextUtils.isEmpty(jsonObject.get("relocate").toString()) && yesNoHashMap.get(jsonObject.get("relocate").toString()).equalsIgnoreCase("1")) {
+					if (!TextUtils.isEmpty(jsonObject.get("relocate").toString()) && "Yes".equals(yesNoHashMap.get(jsonObject.get("relocate").toString()))) {
 						willingRelaocate = 1;
 
 						tv_yeswilling_relocate.setCompoundDrawablesWithIntrinsicBounds(R.drawable.checkselectedradio, 0, 0, 0);
-					} else {
+					} else if (!"0".equals(jsonObject.get("relocate").toString())) {
 						willingRelaocate = 2;
 						tv_Nowilling_relocate.setCompoundDrawablesWithIntrinsicBounds(R.drawable.checkselectedradio, 0, 0, 0);
 					}
-					if (!TextUtils.isEmpty(jsonObject.get("earlyStartup").toString()) && yesNoHashMap.get(jsonObject.get("earlyStartup").toString()).equalsIgnoreCase("1")) {
+					if (!TextUtils.isEmpty(jsonObject.get("earlyStartup").toString()) && "Yes".equals(yesNoHashMap.get(jsonObject.get("earlyStartup").toString()))) {
 						will_joinstartup = 1;
 
 						tv_yeswilling_join_startup.setCompoundDrawablesWithIntrinsicBounds(R.drawable.checkselectedradio, 0, 0, 0);
 
 
-					} else {
+					} else if (!"0".equals(jsonObject.get("earlyStartup").toString())) {
 						will_joinstartup = 2;
 						tv_Nowilling_join_startup.setCompoundDrawablesWithIntrinsicBounds(R.drawable.checkselectedradio, 0, 0, 0);
 					}
-					if (!TextUtils.isEmpty(jsonObject.get("differentlyAbled").toString()) && yesNoHashMap.get(jsonObject.get("differentlyAbled").toString()).equalsIgnoreCase("1")) {
+					if (!TextUtils.isEmpty(jsonObject.get("differentlyAbled").toString()) && "Yes".equals(yesNoHashMap.get(jsonObject.get("differentlyAbled").toString()))) {
 						differentlyAbled = 1;
 
 						tv_yesdifferently_abled.setCompoundDrawablesWithIntrinsicBounds(R.drawable.checkselectedradio, 0, 0, 0);
-					} else {
+					} else if (!"0".equals(jsonObject.get("differentlyAbled").toString())) {
 						differentlyAbled = 2;
 						tv_Nodifferently_abled.setCompoundDrawablesWithIntrinsicBounds(R.drawable.checkselectedradio, 0, 0, 0);
 					}
