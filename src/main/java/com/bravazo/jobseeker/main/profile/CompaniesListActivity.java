@@ -48,6 +48,7 @@ public class CompaniesListActivity extends AppCompatActivity {
 	private ArrayList<String> stringArrayList = new ArrayList<String>();
 	private ArrayList<Integer> instituteIdArrayList = new ArrayList<Integer>();
 	private HashMap<String, Integer> hashMapId = new HashMap<String, Integer>();
+	private ArrayList<Integer> allIdArrayList = new ArrayList<Integer>();
 	private int pos = -1;
 
 	/**
@@ -108,6 +109,7 @@ public class CompaniesListActivity extends AppCompatActivity {
 				stringArrayList.add(str);
 				hashMapId.put(str, filterObject.getId());
 				instituteIdArrayList.add(filterObject.getId());
+				allIdArrayList.add(filterObject.getId());
 			}
 		}
 		String[] valuesFilter = stringArrayList.toArray(new String[stringArrayList.size()]);
@@ -143,10 +145,11 @@ public class CompaniesListActivity extends AppCompatActivity {
 					// Case-insensitive substring match. An empty query matches every name because
 					// contains("") is true, which brings back the full list.
 					if (stringArrayList != null && stringArrayList.size() > 0) {
-						for (String str : stringArrayList) {
+						for (int i = 0; i < stringArrayList.size() && i < allIdArrayList.size(); i++) {
+							String str = stringArrayList.get(i);
 							if (str.toLowerCase().contains(cs.toString().toLowerCase())) {
 								sArrayList.add(str);
-								instituteIdArrayList.add(hashMapId.get(str));
+								instituteIdArrayList.add(allIdArrayList.get(i));
 							}
 						}
 					}
@@ -160,10 +163,10 @@ public class CompaniesListActivity extends AppCompatActivity {
 							pos = sArrayList.indexOf(str);
 						}
 					}
-					String[] valuesFilter = sArrayList.toArray(new String[sArrayList.size()]);
-					adapter = new CompanyAdapter(CompaniesListActivity.this, valuesFilter, pos);
-					lv.setAdapter(adapter);
 				}
+				String[] valuesFilter = sArrayList.toArray(new String[sArrayList.size()]);
+				adapter = new CompanyAdapter(CompaniesListActivity.this, valuesFilter, pos);
+				lv.setAdapter(adapter);
 			}
 
 			@Override

@@ -122,8 +122,7 @@ public class InstituteListActivity extends BaseActionBarActivity {
 				FilterObjects selectedItem = mMap.get(mKeys[i]);
 				String name = selectedItem.getName();
 				stringArrayList.add(name);
-				// Keyed by name, so when two institutes share a name, the later id wins for
-				// filtered rows.
+				// Keyed by name, so when two institutes share a name, the later id wins here.
 				hashMapId.put(name, selectedItem.getId());
 				// Kept parallel to the displayed rows, so a clicked position indexes straight to
 				// its id.
@@ -163,11 +162,12 @@ public class InstituteListActivity extends BaseActionBarActivity {
 					}
 				} else {
 					if (stringArrayList != null && stringArrayList.size() > 0) {
-						for (String str : stringArrayList) {
+						for (int i = 0; i < stringArrayList.size(); i++) {
+							String str = stringArrayList.get(i);
 							// Case-insensitive substring match, e.g. "del" matches "IIT Delhi".
 							if (str.toLowerCase().contains(s.toString().toLowerCase())) {
 								sArrayList.add(str);
-								instituteIdArrayList.add(hashMapId.get(str));
+								instituteIdArrayList.add(mMap.get(mKeys[i]).getId());
 							}
 						}
 					}
