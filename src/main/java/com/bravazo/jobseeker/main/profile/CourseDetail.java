@@ -161,7 +161,11 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 							// The local row is removed first, so the insert below acts as a
 							// replacement that keeps the same id.
 							if(ceritificationID != null && ceritificationID.length() >0) {
-								if(AccountUtils.getUpdatedCoursesSets() != null && AccountUtils.getUpdatedCoursesSets().size() >0)
+								if(ceritificationID.length()==2) {
+									if (AccountUtils.getAddedCoursesSets() != null && AccountUtils.getAddedCoursesSets().size() > 0)
+										addedCourseVal = new ArrayList<>(AccountUtils.getAddedCoursesSets());
+								}
+								else if(AccountUtils.getUpdatedCoursesSets() != null && AccountUtils.getUpdatedCoursesSets().size() >0)
 									addedCourseVal = new ArrayList<>(AccountUtils.getUpdatedCoursesSets());
 
 								dbUtil.deleteUserDATA(ceritificationID,"id","user_certification");
@@ -1021,8 +1025,6 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 				jsonObjectCertification.put("id", array);
 				jsonobject3.put("certificationInfo", jsonObjectCertification);
 				josnobject2.put(method, jsonobject3);
-				// The local row is removed when the request is sent, before any reply arrives.
-				dbUtil.deleteUserDATA(ceritificationID, "id", "user_certification");
 
 
 			} else {
@@ -1077,12 +1079,14 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 									EditText editText = ((TextInputLayout) view).getEditText();
 									if (editText.getId() == R.id.input_fromCourse) {
 										String value = editText.getText().toString();
-										// Same "Mmm yyyy" split as the offline save. The from
-										// field is non-empty here because validation requires it.
-										String month = value.substring(0, 3);
-										String year = value.substring(month.length(), value.length());
-										jsonObject.put("fromMonth", getMonthNumber(month));
-										jsonObject.put("fromYear", year.toString().trim());
+										// Same "Mmm yyyy" split as the offline save. An empty
+										// from field adds no from keys here.
+										if (!TextUtils.isEmpty(value)) {
+											String month = value.substring(0, 3);
+											String year = value.substring(month.length(), value.length());
+											jsonObject.put("fromMonth", getMonthNumber(month));
+											jsonObject.put("fromYear", year.toString().trim());
+										}
 									}
 									if (editText.getId() == R.id.input_toCourse) {
 										if (!TextUtils.isEmpty(editText.getText().toString())) {
@@ -1289,7 +1293,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 										ViewGroup view = (ViewGroup) viewGroup.getChildAt(j1);
 										if (view instanceof TextInputLayout) {
 											EditText editText = ((TextInputLayout) view).getEditText();
-											if (editText.getId() == R.id.input_fromCourse) {
+											if (editText.getId() == R.id.input_fromCourse && jsonObject.has("fromMonth")) {
 												// JSONObject.get throws when a key is missing. That
 												// aborts the rest of the restore at the catch below.
 												monthFrom = Integer.parseInt(jsonObject.get("fromMonth").toString());
@@ -1322,19 +1326,20 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 												String validMonth = "";
 												String validYear = "";
 
-												if (jsonObject.get("validityYear") != null) {
+												if (jsonObject.has("validityYear")) {
 													yearValid = Integer.parseInt(jsonObject.get("validityYear").toString());
 													validYear = jsonObject.get("validityYear").toString();
 												}
 
-												if (jsonObject.get("validityMonth") != null) {
+												if (jsonObject.has("validityMonth")) {
 													monthValid = Integer.parseInt(jsonObject.get("validityMonth").toString());
 													validMonth = getMonth(monthValid);
 												}
 
 												// addItem has just rebound input_fromValidCourse to
 												// this row.
-												input_fromValidCourse.setText(validMonth + " " + validYear);
+												if (validMonth.length() > 0 || validYear.length() > 0)
+													input_fromValidCourse.setText(validMonth + " " + validYear);
 
 											}
 										}
@@ -1458,6 +1463,8 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 					getActivity().finish();
 					break;
 				case deleteAction:
+					// The local row is removed once the server has replied.
+					dbUtil.deleteUserDATA(ceritificationID, "id", "user_certification");
 					AccountUtils.trackEvents("Profile", "jsDeleteCourseDetails", "Origin =" + "NavigationDrawer" + "," + "Source=Profile" + "," + "UserType=ReturningUser" + ",UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);
 					morpheusIntent = new Intent(getActivity(), Profile.class);
 					morpheusIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1506,9 +1513,10 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 											String value = editText.getText().toString();
 											String month = value.substring(0, 3);
 											String year = value.substring(month.length(), value.length());
-											// The year is whatever follows the three-letter month,
-											// for example " 2019" trimmed to 2019.
-											form=Integer.parseInt(year.trim());
+											// The period is the year after the three-letter month
+											// times 12 plus the month, for example "Mar 2019" gives
+											// 2019 * 12 + 3.
+											form=Integer.parseInt(year.trim()) * 12 + getMonthNumber(month);
 											courseValidate.setFromPeriod(editText.getText().toString());
 											((TextInputLayout) view).setErrorEnabled(false);
 										}
@@ -1518,13 +1526,12 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 											String value = editText.getText().toString();
 											String month = value.substring(0, 3);
 											String year = value.substring(month.length(), value.length());
-											to=Integer.parseInt(year.trim());
+											to=Integer.parseInt(year.trim()) * 12 + getMonthNumber(month);
 
 
 										}
-										// The end field is required, and only years are compared.
-										// "Mar 2019" to "Jan 2019" passes because 2019 > 2019 is
-										// false.
+										// The end field is required, and month and year are
+										// compared together, so "Mar 2019" to "Jan 2019" fails.
 										if ( TextUtils.isEmpty(editText.getText().toString()) || (form>to)) {
 											((TextInputLayout) view).setError("Your end batch should be greater than your start batch");
 											editText.requestFocus();
@@ -1639,10 +1646,9 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
-
+			return false;
 		}
-		// Also reached after an exception in the try block, so a row that throws while being
-		// checked counts as valid.
+		// Reached only when every row was checked without an exception.
 		return true;
 	}
 

@@ -1249,10 +1249,6 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                 sendJsonRequestToUpdate.put("educationalInfo", deleteID);
                 sendJsonRequestTosave.put(Action, sendJsonRequestToUpdate);
 
-                // The local row is removed as soon as the request is built, before the server
-                // answers.
-                dbUtil.deleteUserDATA(educationalID, "id_education", "user_education");
-
             } else {
                 sendJsonRequestToUpdate.put("educationalInfo", sendDataToPostApi());
                 sendJsonRequestTosave.put(Action, sendJsonRequestToUpdate);
@@ -1743,6 +1739,8 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                 }
                 break;
                 case deleteAction: {
+                    // The local row is removed once the server has replied.
+                    dbUtil.deleteUserDATA(educationalID, "id_education", "user_education");
                     if (SharedPrefHelper.INSTANCE.getUserId()!=null ){
                         AccountUtils.trackEvents("Profile", "jsDeleteEducationDetails", "Origin =NavigationDrawer" + "," + "Source=Profile"+","+"UserType=ReturningUser"+","+
                                 "UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);

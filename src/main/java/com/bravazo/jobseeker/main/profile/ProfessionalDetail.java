@@ -156,7 +156,11 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
                                 addPersonalSets = new ArrayList<String>(AccountUtils.getAddedProfessionSets());
                             }
                         } else if (professionalID != null && professionalID.length() > 0) {
-                            if (AccountUtils.getUpdatedProfessionSets() != null && AccountUtils.getUpdatedProfessionSets().size() > 0) {
+                            if (professionalID.length() == 2) {
+                                if (AccountUtils.getAddedProfessionSets() != null && AccountUtils.getAddedProfessionSets().size() > 0) {
+                                    addPersonalSets = new ArrayList<String>(AccountUtils.getAddedProfessionSets());
+                                }
+                            } else if (AccountUtils.getUpdatedProfessionSets() != null && AccountUtils.getUpdatedProfessionSets().size() > 0) {
                                 addPersonalSets = new ArrayList<String>(AccountUtils.getUpdatedProfessionSets());
                             }
                             // In update mode the old local row is deleted here and inserted again
@@ -1020,8 +1024,6 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
                 childObj.put("id", jsonArray);
                 subChildObj.put("professionalInfo", childObj);
                 jsonObj.put(path, subChildObj);
-                // The local row is removed before the server answers.
-                dbUtil.deleteUserDATA(professionalID, "id_profession", "user_profession");
             } else if (validateFresher() && sendAPiflag == nextACtion) {
                 subChildObj.put("professionalInfo", paramFresher());
                 jsonObj.put(path, subChildObj);
@@ -1449,6 +1451,8 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
                     getActivity().finish();
                 }
             } else if (sendAPiflag == deleteAction) {
+                // The local row is removed once the server has replied.
+                dbUtil.deleteUserDATA(professionalID, "id_profession", "user_profession");
                 if (SharedPrefHelper.INSTANCE.getUserId() != null) {
                     AccountUtils.trackEvents("Profile", "jsDeleteProfessionalDetails",
                             "Origin =NavigationDrawer,Source=Profile,UserType=ReturningUser,UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);
