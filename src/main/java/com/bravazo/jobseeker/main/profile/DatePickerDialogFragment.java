@@ -124,14 +124,14 @@ public class DatePickerDialogFragment extends DialogFragment implements DatePick
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
         //coverting into dateformat
         String format1;
-        // No stored month or year, so the picker opens at January 2000 and dd keeps its previous
-        // value.
+        // No stored month or year, so the picker opens at 1 January 2000.
         if (yyear == 0 && mmonth == 0) {
             format1 = yyear + "-" + mmonth;
             try {
                 format.parse(format1);
                 yy = 2000;
                 mm = 0;
+                dd = 1;
             } catch (ParseException e) {
                 e.printStackTrace();
             }
