@@ -119,6 +119,7 @@ public class DbUtil {
 				valuesToReturn, null, null, null, null, null, null);
 
 		try {
+			arrData = null;
 			c.moveToLast();
 			if (c != null) {
 				if (c.moveToLast()) {
@@ -224,10 +225,10 @@ public class DbUtil {
 				}
 				job.setHtmlDescription(cursor.getString(cursor
 						.getColumnIndex("description")));
-				// Unlike getJOBList, tags is parsed without a null check, so a row with null tags
-				// ends the read at that row.
-				JSONArray jTags = new JSONArray(cursor.getString(cursor
-						.getColumnIndex("tags")));
+				// A row with null tags gets an empty tag list.
+				String tags = cursor.getString(cursor
+						.getColumnIndex("tags"));
+				JSONArray jTags = tags != null ? new JSONArray(tags) : new JSONArray();
 				ArrayList<JobTags> tagsList = new ArrayList<JobTags>();
 
 				for (int j = 0; j < jTags.length(); j++) {
@@ -323,11 +324,12 @@ public class DbUtil {
         SQLiteDatabase db;
            db = mDbHelper.getWritableDatabase();
         db.enableWriteAheadLogging();
+        long rowId = -1;
         try {
             // CONFLICT_REPLACE deletes any row that collides on the primary key or a UNIQUE
             // column, then inserts. Columns missing from values are not carried over from the old
             // row.
-            db.insertWithOnConflict(
+            rowId = db.insertWithOnConflict(
                     tablename,
                     null /* nullColumnHack */,
                     values,
@@ -338,8 +340,8 @@ public class DbUtil {
             if (db != null && db.isOpen())
                 db.close();
         }
-        // Returns true even when the insert threw.
-        return true;
+        // Returns false when the insert threw or failed.
+        return rowId != -1;
     }
 
  //This method get data from the "tablename" using user id.
@@ -392,16 +394,17 @@ public class DbUtil {
         SQLiteDatabase db;
         db = mDbHelper.getWritableDatabase();
         db.enableWriteAheadLogging();
+        int rows = 0;
         try {
-            // Returns true whether or not any row matched or the update threw.
-            db.update(tablename, values, userId + "= ? ", new String[]{s});
+            // Returns true only when at least one row was updated.
+            rows = db.update(tablename, values, userId + "= ? ", new String[]{s});
         } catch (Exception e) {
 
         } finally {
             if (db != null)
                 db.close();
         }
-        return true;
+        return rows > 0;
     }
 
     public void executeQuery(String query){
