@@ -261,10 +261,10 @@ public class EducationActivity extends BaseActionBarActivity implements ISnackba
                         if (nameCoursetype.equals("Course Type") || nameCoursetype.equalsIgnoreCase("")) {
                             AccountUtils.snackBarMessage(this, ll_parentEducationinfo, "Enter Course Type.");
                         } else {
-                            // Only identical years are rejected, for example "2015" and "2015". A
-                            // To year earlier than the From year passes.
-                            if(nameBatch_To.equalsIgnoreCase(nameBatch_From)) {
-                                AccountUtils.snackBarMessage(this, ll_parentEducationinfo, "Batch end date should not be equal to "+nameBatch_From);
+                            // A To year equal to or earlier than the From year is rejected, for
+                            // example "2015" and "2015".
+                            if(nameBatch_To.compareTo(nameBatch_From) <= 0) {
+                                AccountUtils.snackBarMessage(this, ll_parentEducationinfo, "Batch end date should be after "+nameBatch_From);
                             } else {
                                 updateEducationDetails();
                             }
@@ -393,7 +393,7 @@ public class EducationActivity extends BaseActionBarActivity implements ISnackba
 
     private void onBatchRequest(int resultId) {
 
-        mUpdatedUser.setPassingYear(resultId);
+        mUpdatedUser.setBatch_from(resultId);
         setBatch(mUpdatedUser);
     }
 
@@ -439,8 +439,8 @@ public class EducationActivity extends BaseActionBarActivity implements ISnackba
 
     private void setBatch(User user) {
         // Years of 0 or less show the hint in grey instead of a number.
-        if (user.getPassingYear() > 0) {
-            mBatch_From.setText(String.valueOf(user.getPassingYear()));
+        if (user.getBatch_from() > 0) {
+            mBatch_From.setText(String.valueOf(user.getBatch_from()));
             mBatch_From.setTextColor(mTextColor);
         } else {
             mBatch_From.setTextColor(mHintColor);
