@@ -172,9 +172,14 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
 
                         } else {
                             if (educationalID != null && educationalID.length() > 0) {
-                                // Earlier queued updates are copied first, so this entry is
-                                // appended to them.
-                                if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
+                                // Earlier queued entries of the queue this entry goes to are
+                                // copied first, so this entry is appended to them. Two-character
+                                // ids are queued as adds, longer ids as updates.
+                                if (educationalID.length() == 2) {
+                                    if (AccountUtils.getAddedEducationSets() != null && AccountUtils.getAddedEducationSets().size() > 0) {
+                                        listVal = new ArrayList<String>(AccountUtils.getAddedEducationSets());
+                                    }
+                                } else if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
                                     listVal = new ArrayList<String>(AccountUtils.getUpdatedEducationSets());
                                 }
 
@@ -433,12 +438,22 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                 // A missing degree, or a degree of "0", means none was picked, so no name lookup
                 // is done.
                 if (eduData.get("degree") != null && !eduData.get("degree").equals("0")) {
-                    creativeStudy = JobseekerApplication.instance.getDegreeName(Integer.parseInt(eduData.get("degree").toString()));
+                    try {
+                        creativeStudy = JobseekerApplication.instance.getDegreeName(Integer.parseInt(eduData.get("degree").toString()));
+                    } catch (NumberFormatException e) {
+                        // A degree stored as typed text has no id, so it is shown as stored.
+                        creativeStudy = null;
+                    }
                 } else {
                     creativeStudy = null;
                 }
                 if (eduData.get("degree") != null && !eduData.get("degree").equals("0")) {
-                    creativeSubStudy = JobseekerApplication.instance.getCourseName(Integer.parseInt(eduData.get("course_type").toString()));
+                    try {
+                        creativeSubStudy = JobseekerApplication.instance.getCourseName(Integer.parseInt(eduData.get("course_type").toString()));
+                    } catch (NumberFormatException e) {
+                        // A course stored as typed text has no id, so it is shown as stored.
+                        creativeSubStudy = null;
+                    }
                 } else {
                     creativeSubStudy = null;
                 }
@@ -452,7 +467,7 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                 if (creativeSubStudy != null && creativeSubStudy.length() > 0) {
                     input_coursetype.setText(creativeSubStudy);
                 } else {
-                    input_coursetype.setText(creativeSubStudy);
+                    input_coursetype.setText(eduData.get("course_type") != null ? eduData.get("course_type").toString() : "");
                 }
 
                 if (eduData.get("batch_from") != null && eduData.get("batch_from").toString().length() > 0) {
@@ -807,6 +822,25 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
         validateHashMap = hashOrdervalues;
     }
 
+    /**
+     * Snapshots the current text and relevant flag of every item 0..index into validateHashMap,
+     * whether or not the item passes validation.
+     */
+    private void snapshotItems() {
+        for (int i = 0; i <= index; i++) {
+            View item = mContainerView.getChildAt(i);
+            EducationValidate snapshot = new EducationValidate();
+            snapshot.setInstituteName(((EditText) item.findViewById(R.id.input_institute)).getText().toString());
+            snapshot.setDegree(((EditText) item.findViewById(R.id.input_degree)).getText().toString());
+            snapshot.setCoursetype(((EditText) item.findViewById(R.id.input_coursetype)).getText().toString());
+            snapshot.setFromPeriod(((EditText) item.findViewById(R.id.input_frombatch)).getText().toString());
+            snapshot.setToPeriod(((EditText) item.findViewById(R.id.input_tobacth)).getText().toString());
+            Integer relevant = mapRelevantPosition.get(i);
+            snapshot.setRelevantjob(relevant != null ? relevant : 0);
+            validateHashMap.put(i, snapshot);
+        }
+    }
+
     @Override
     public void onClick(View v) {
         // Every view wired to this listener gets an Integer tag from addItem holding its item
@@ -862,6 +896,9 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                 // validateHashMap. It has to run before the views are removed below, because it
                 // reads them.
                 validateEducationField();
+                // Validation stops at the first failing item, so snapshotItems then records every
+                // item before the views are removed.
+                snapshotItems();
                 mContainerView.removeAllViews();
 
                 // This drops the deleted item's snapshot. The remaining keys keep a gap until
@@ -1620,7 +1657,11 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
 
                                     String creativeStudy = "";
                                     if (jsonObject.get("degree") != null && jsonObject.get("degree").toString().length() > 0) {
-                                        creativeStudy = JobseekerApplication.instance.getDegreeName(Integer.parseInt(jsonObject.get("degree").toString()));
+                                        try {
+                                            creativeStudy = JobseekerApplication.instance.getDegreeName(Integer.parseInt(jsonObject.get("degree").toString()));
+                                        } catch (NumberFormatException e) {
+                                            creativeStudy = "";
+                                        }
                                     } else {
                                         creativeStudy = "";
                                     }
@@ -1637,7 +1678,11 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                                     String creativeSubStudy = "";
 
                                     if (jsonObject.get("degree") != null && jsonObject.get("degree").toString().length() > 0) {
-                                        creativeSubStudy = JobseekerApplication.instance.getCourseName(Integer.parseInt(jsonObject.get("courseType").toString()));
+                                        try {
+                                            creativeSubStudy = JobseekerApplication.instance.getCourseName(Integer.parseInt(jsonObject.get("courseType").toString()));
+                                        } catch (NumberFormatException e) {
+                                            creativeSubStudy = jsonObject.get("courseType").toString();
+                                        }
                                     }
 
                                     if (creativeSubStudy != null && creativeSubStudy.length() > 0)
@@ -1899,16 +1944,21 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
         return true;
     }
 
     /**
-     * Passes when item position is flagged in memory, or when a stored row other than the one
-     * being edited has is_relevant "1".
+     * Passes when an item on the screen is flagged in memory, or when a stored row other than the
+     * one being edited has is_relevant "1".
      */
     private boolean validatemostRelevant(int position) {
+
+        if (mapRelevantPosition.containsValue(1)) {
+            return true;
+        }
 
         ArrayList<HashMap<String, Object>> allData = dbUtil.getUSERData("", "", "user_education");
         if (allData != null && allData.size() > 0) {
@@ -1933,7 +1983,7 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
         }
 
         return addScreen != null && (!addScreen.equalsIgnoreCase("ADD_EducationalInfo")
-                || !updateScreen.equalsIgnoreCase("Update_Education"));
+                || (updateScreen != null && !updateScreen.equalsIgnoreCase("Update_Education")));
     }
 
 
