@@ -84,6 +84,12 @@ public class GoogleDriveFolder extends Activity implements
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        googleApiClient.disconnect();
+    }
+
+    @Override
     public void onConnected(Bundle connectionHint) {
         // The picker starts as soon as the client connects. Its result comes back to
         // onActivityResult under REQUEST_CODE_SELECT.
@@ -234,8 +240,8 @@ public class GoogleDriveFolder extends Activity implements
                 // A "Screen" extra equal to "Fragment", ignoring case, routes to
                 // ResumeActivityFragment's listener. Everything else goes to ResumeActivityNew's.
                 if (getIntent().getExtras() != null
-                        && getIntent().getStringExtra("Screen")
-                                .equalsIgnoreCase("Fragment")) {
+                        && "Fragment".equalsIgnoreCase(
+                                getIntent().getStringExtra("Screen"))) {
                     ResumeActivityFragment.iGoogleDriveData.onGoogleDriveData(
                             fileinput, filename, googleApiClient, driveId);
                 } else {
@@ -275,9 +281,11 @@ public class GoogleDriveFolder extends Activity implements
         public void onResult(DriveResource.MetadataResult result) {
             if (!result.getStatus().isSuccess()) {
                 showMessage("Problem while trying to pin the file");
+                GoogleDriveFolder.this.finish();
                 return;
             }
             showMessage("File successfully pinned to the device");
+            GoogleDriveFolder.this.finish();
         }
     };
 
@@ -299,6 +307,7 @@ public class GoogleDriveFolder extends Activity implements
         java.io.File tempfile = new java.io.File(tempfileZIP, filename);
 
         OutputStream output = null;
+        boolean copied = false;
 
         try {
 
@@ -325,6 +334,7 @@ public class GoogleDriveFolder extends Activity implements
             while ((read = i.read(bytes)) != -1) {
                 output.write(bytes, 0, read);
             }
+            copied = true;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -337,8 +347,8 @@ public class GoogleDriveFolder extends Activity implements
                     i.close();
                 }
                 try {
-                    // Because this runs in finally, the activity finishes with RESULT_OK and
-                    // "filePath" whether or not the copy succeeded.
+                    // Because this runs in finally, the activity finishes whether or not the copy
+                    // succeeded, with RESULT_OK only when it did.
                     Bundle resultbundle = new Bundle();
                     resultbundle.putString(
                             "filePath",
@@ -346,7 +356,8 @@ public class GoogleDriveFolder extends Activity implements
                                     .toString()
                                     + "/Download/GoogleDriveTemp/" + filename);
                     getIntent().putExtras(resultbundle);
-                    GoogleDriveFolder.this.setResult(RESULT_OK, getIntent());
+                    GoogleDriveFolder.this.setResult(copied ? RESULT_OK
+                            : RESULT_CANCELED, getIntent());
                     GoogleDriveFolder.this.finish();
                 } catch (Exception e) {
                 }
