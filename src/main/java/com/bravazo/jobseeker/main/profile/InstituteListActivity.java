@@ -183,6 +183,9 @@ public class InstituteListActivity extends BaseActionBarActivity {
 					String filterList[] = sArrayList.toArray(new String[sArrayList.size()]);
 					adapter = new InstitutesAdapter(InstituteListActivity.this, filterList, pos);
 					lv.setAdapter(adapter);
+				} else {
+					adapter = new InstitutesAdapter(InstituteListActivity.this, new String[0], pos);
+					lv.setAdapter(adapter);
 				}
 
 			}
