@@ -14,6 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ConverterTest {
@@ -75,5 +77,17 @@ class ConverterTest {
         assertEquals(9, counted[1].slotCount)
         assertEquals("15", Converter.getDateFromDateString("2026-12-15"))
         assertNull(Converter.getDateFromDateString(""))
+    }
+
+    @Test
+    fun aTimeOnTodaysDateOfLastYearReadsAsADateNotAsToday() {
+        val lastYear = Calendar.getInstance()
+        val dayOfYear = lastYear.get(Calendar.DAY_OF_YEAR)
+        lastYear.add(Calendar.YEAR, -1)
+        lastYear.set(Calendar.DAY_OF_YEAR, minOf(dayOfYear, lastYear.getActualMaximum(Calendar.DAY_OF_YEAR)))
+        val timestamp = lastYear.timeInMillis
+
+        assertFalse(Converter.getDayFromTimestamp(timestamp).startsWith("Today"))
+        assertEquals(SimpleDateFormat("dd/MM/yy").format(lastYear.time), Converter.getTimeValue(timestamp))
     }
 }
