@@ -118,6 +118,24 @@ class LoginJobsTest {
     }
 
     @Test
+    fun anAddressWhoseDomainEndsInMoreThanFourLettersGetsTheResetMailAndSignsIn() {
+        val device = device()
+        val asha = store.userByEmail("asha.rao@example.com")!!
+        asha.addProperty("email", "asha.rao@example.travel")
+        try {
+            device.tap("Login").tap("Forgot Password?").type("editFieldPass", "asha.rao@example.travel").tap("changeAction")
+            assertShows(device, "Please check your mail.", "#editPassword")
+            assertEquals("asha.rao@example.travel", store.outbox.last().get("to").asString)
+
+            device.type("editEmail", "asha.rao@example.travel").type("editPassword", "secret123").tap("loginText")
+                .waitFor("My Jobfeed")
+            assertEquals(asha, store.signedIn())
+        } finally {
+            asha.addProperty("email", "asha.rao@example.com")
+        }
+    }
+
+    @Test
     fun aWrongPasswordAWrongCodeAndAWeakPasswordAreRefusedWithTheReason() {
         val device = device().tap("Login").type("editEmail", "asha.rao@example.com").type("editPassword", "secret12")
             .tap("loginText")
