@@ -93,6 +93,17 @@ class LoginJobsTest {
     }
 
     @Test
+    fun theSheetOfTheCodeMailedShowsItValidForFiveMinutes() {
+        val device = device().tap("Browse").tap("You").tap("emptyLayout").tap("emptyAction").type("editEmail", "vikram.shah@example.com")
+            .type("editPassword", "pass4567").tap("loginText").waitFor("Number inaccessible?").tap("numberInaccessible")
+            .waitFor("Email inaccessible?")
+
+        // the mailed code's sheet is the last one on the screen
+        val validity = device.screen().substringAfterLast("#codeValidity \"").substringBefore("\"")
+        assertTrue(validity, validity.startsWith("Code is valid for time 4:"))
+    }
+
+    @Test
     fun theCodeMailedOpensTheLinkOpenedBefore() {
         signedInByMail(device().view("https://www.jobportal.example/j/digital-marketing-manager-1001.html").waitFor("Signup"), "Job id - 1001")
 
