@@ -61,4 +61,12 @@ class InterviewJobsTest {
         Device.boot().signIn("asha.rao@example.com", "secret123").waitFor("Book Slot").tap("Book Slot")
             .waitFor("shortlisted for a Video interview for Brand Manager - Home Care")
     }
+
+    @Test
+    fun theFeedsInviteBannerOpensTheRecentInviteWhenAnOlderOneIsListedFirst() {
+        // a booked invite of ten days ago, listed before the recent one; the banner counts only the recent one
+        invite("9002").apply { addProperty("seekerId", 101); addProperty("daysAgo", 10) }
+        Device.boot().signIn("asha.rao@example.com", "secret123").waitFor("You have received an interview invite.").tap("Book Slot")
+            .waitFor("shortlisted for a Video interview for Brand Manager - Home Care")
+    }
 }
