@@ -42,4 +42,27 @@ class InterviewCalendarTest {
         assertEquals("7", booked.findViewById<TextView>(R.id.date).text.toString())
         assertEquals(View.GONE, booked.findViewById<View>(R.id.slots).visibility)
     }
+
+    @Test
+    fun aPageOnTheLastDayOfAMonthStillStartsOnTheSundayBeforeTheFirst() {
+        // 1 March 2026 is a Sunday; the first page carries the first slot's day, here the 31st
+        val adapter = AdapterEventCalender(
+            context, GregorianCalendar(2026, 2, 31),
+            hashMapOf("31" to "2free"), "31", hashMapOf<String, SlotsDataItem?>("31" to null)
+        )
+        assertEquals("2026-03-01", adapter.getItem(0))
+        assertEquals("2026-03-31", adapter.getItem(30))
+    }
+
+    @Test
+    fun theFirstOfTheNextMonthAfterAFourWeekMonthIsGreyedOut() {
+        // February 2026 runs from Sunday the 1st to Saturday the 28th: four weeks, then March 1st
+        val adapter = AdapterEventCalender(
+            context, GregorianCalendar(2026, 1, 1),
+            hashMapOf("1" to "3free"), "", hashMapOf<String, SlotsDataItem?>("1" to null)
+        )
+        assertEquals("2026-03-01", adapter.getItem(28))
+        val nextMonth = adapter.getView(28, null, FrameLayout(context))!!
+        assertEquals(View.GONE, nextMonth.findViewById<View>(R.id.slots).visibility)
+    }
 }
