@@ -73,6 +73,12 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun anUnverifiedEmailOpensItsVerificationScreen() {
+        asha.getAsJsonObject("profile").addProperty("verify_email_status", "0")
+        settings().tap("Account Settings").tap("emailClick").tap("verifyText").waitFor("#resendClick \"Resend\"")
+    }
+
+    @Test
     fun deactivatingWithTheReasonAndPasswordClosesTheAccountAndSignsOut() {
         val d = settings().tap("Account Settings").tap("deactivateClick")
         d.tap("reasonJob").type("messageEdit", "Joined Contoso").type("passwordEdit", "secret123").tap("deactivateAction")
