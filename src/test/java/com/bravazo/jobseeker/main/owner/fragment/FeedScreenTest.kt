@@ -1,6 +1,9 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
+import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -43,5 +46,18 @@ class FeedScreenTest {
     @Test
     fun theReelShortcutOpensTheReels() {
         feed().tap("reelLayout").waitFor("#clapFAB2")
+    }
+
+    @Test
+    fun unsavingASavedJobFromItsLongPressSaysItIsUnsaved() {
+        BackendServer.start()
+        val member = BackendServer.store().userByEmail("asha.rao@example.com")
+        val saved = member.getAsJsonArray("saved") ?: JsonArray().also { member.add("saved", it) }
+        saved.add(JsonParser.parseString("""{"jobId":1007,"date":1,"ref":""}"""))
+        try {
+            feed().press("Data Scientist - Demand Forecasting").tap("Unsave").waitFor("Successfully Unsaved.")
+        } finally {
+            saved.removeAll { it.asJsonObject["jobId"].asInt == 1007 }
+        }
     }
 }
