@@ -58,6 +58,14 @@ class ProfileSectionsTest {
     }
 
     @Test
+    fun aCourseEndingEarlierInTheYearItStartsIsRefused() {
+        profile().tap("Courses & Certifications").type("input_courseName", "Retail Analytics")
+            .type("input_instituteCourse", "Cloud Academy").type("input_type", "Online Course")
+            .type("input_fromCourse", "Mar 2019").type("input_toCourse", "Jan 2019").type("input_fromValidCourse", "Dec 2030")
+            .tap("ll_saveProfile").waitFor("Your end batch should be greater than your start batch")
+    }
+
+    @Test
     fun aLinkedInLinkSavedFromTheProfileIsKeptAndShown() {
         val link = "https://www.linkedin.com/in/asha-rao"
         profile().tap("Add LinkedIn profile").type("edit_field_social", link).tap("Connect").waitFor("LinkedIn: $link")
