@@ -136,6 +136,15 @@ public final class Device {
         // a device starts the app in a new process; here the last run's screens close first, so that what their
         // onDestroy resets (flags in the app's singletons) does not carry over into this run
         if (last != null) last.closeAll();
+        // and the tasks of the earlier runs' start-ups (each filling its own databases) end before this run's begin
+        long drained = System.currentTimeMillis() + 60_000;
+        while (startingUp() && System.currentTimeMillis() < drained) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         Device device = last = new Device();
         try {
             PackageManager pm = device.app.getPackageManager();
@@ -160,6 +169,10 @@ public final class Device {
         device.app.getApplicationInfo().processName = device.app.getPackageName();
         ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
+        // nor a chat session: the last run's long-poll ends with its process, and the next sign-in logs in anew
+        com.bravazo.chat_sdk.ui.helper.ServerCalls.INSTANCE.cancelSubscribeCall();
+        ReflectionHelpers.setStaticField(com.bravazo.chat_sdk.core.helper.ChatSdk.class, "running", false);
+        ReflectionHelpers.setStaticField(com.bravazo.chat_sdk.core.helper.ChatSdk.class, "loginRunning", false);
         // on a validated Wi-Fi network, as queued work that needs a connection expects
         ConnectivityManager connectivity = device.app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
