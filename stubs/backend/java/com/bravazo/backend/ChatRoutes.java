@@ -5,7 +5,7 @@
  * Answers carry status "success" (or "error"). Paths, all under /chat/v1/:
  *   POST login (form: authToken, type, userId)      POST init, POST group/channels (ChatPostBody)
  *   POST heartbeat (HeartbeatPostBody)              POST presence, POST unread (PresencePostBody)
- *   POST subscribe (SubscribePostBody; waits up to backend.subscribeWaitMillis for new messages)
+ *   POST subscribe (SubscribePostBody; waits up to backend.subscribeWaitMillis for new messages; a device's newer one ends its older one)
  *   POST publish, POST videocall/{initiate|remind|conclude|feedback} (PublishMessageBody)
  *   GET channels (userId, userType, archive)        GET channel (userId, type, channelId)
  *   POST channel (form: type, userId, recipientId, channelId)
@@ -132,7 +132,13 @@ final class ChatRoutes {
             long deadline = System.currentTimeMillis() + Long.getLong("backend.subscribeWaitMillis", 20_000);
             synchronized (chat) {
                 JsonArray group = Json.array(object(chat, "groups"), Json.str(body, "groupId"));
+                // a device's newer long-poll replaces its older one, which ends with nothing (its client is gone)
+                JsonObject polls = object(chat, "polls");
+                int poll = (polls.has(device) ? polls.get(device).getAsInt() : 0) + 1;
+                polls.addProperty(device, poll);
+                chat.notifyAll();
                 while (true) {
+                    if (polls.get(device).getAsInt() != poll) return success(new JsonArray());
                     int after = cursor(chat, device);
                     JsonArray fresh = new JsonArray();
                     int last = after;
