@@ -136,7 +136,8 @@ public final class Device {
         // a device starts the app in a new process; here the last run's screens close first, so that what their
         // onDestroy resets (flags in the app's singletons) does not carry over into this run
         if (last != null) last.closeAll();
-        // and the tasks of the earlier runs' start-ups (each filling its own databases) end before this run's begin
+        // and no start-up tasks are left running: the earlier runs' (each filling its own databases) end, and with them
+        // this run's own, which began when its Application was created
         long drained = System.currentTimeMillis() + 60_000;
         while (startingUp() && System.currentTimeMillis() < drained) {
             try {
