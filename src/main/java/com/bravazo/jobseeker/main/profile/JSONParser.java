@@ -53,6 +53,7 @@ public class JSONParser {
     private InputStream is = null;
     private JSONObject jObj = null;
     private String json = "";
+    private boolean retryingAfterRefresh = false;
     private DateFormat df = new SimpleDateFormat("EEE, d MMM yyyy, HH:mm");
 
     /**
@@ -68,6 +69,7 @@ public class JSONParser {
      */
     public JSONObject postHttpRequest(String url, List<NameValuePair> postParameters) throws IOException {
 
+        DefaultHttpClient client = null;
         try {
             // The installed version is looked up and stored only while AccountUtils has none. If
             // the lookup fails, the user agent below ends in the text "null".
@@ -89,7 +91,7 @@ public class JSONParser {
             HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);
             int timeoutSocket = 45000;
             HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
-            DefaultHttpClient client = new DefaultHttpClient(httpParameters);
+            client = new DefaultHttpClient(httpParameters);
             client.getParams().setParameter(
                     CoreProtocolPNames.USER_AGENT,
                     System.getProperty("http.agent") + " jobportal jobseeker "
@@ -164,6 +166,9 @@ public class JSONParser {
             e.printStackTrace();
         } catch (IOException e) {
             // Network failures reach the caller as this IOException, without the original cause.
+            if (client != null) {
+                client.getConnectionManager().shutdown();
+            }
             throw new IOException("Error connecting");
 
         }
@@ -182,17 +187,33 @@ public class JSONParser {
             is.close();
             json = sb.toString();
         } catch (Exception e) {
-
+            json = "";
+            try {
+                if (is != null) {
+                    is.close();
+                }
+            } catch (IOException closeError) {
+                closeError.printStackTrace();
+            }
+        } finally {
+            if (client != null) {
+                client.getConnectionManager().shutdown();
+            }
         }
 
         try {
-            if(responseCode != 401) {
+            if(responseCode != 401 || retryingAfterRefresh) {
                 jObj = new JSONObject(json);
             }else {
                 getRefreshToken();
                 // The retry's return value is dropped, but the retry writes jObj on this same
                 // instance, so the return below carries its result.
-                postHttpRequest(url,postParameters);
+                retryingAfterRefresh = true;
+                try {
+                    postHttpRequest(url,postParameters);
+                } finally {
+                    retryingAfterRefresh = false;
+                }
             }
 
         } catch (JSONException e) {
@@ -204,7 +225,7 @@ public class JSONParser {
             } catch (JSONException jsonException) {
                 try {
                     // If this also fails to parse, jObj keeps whatever it held before.
-                    String err_JsonString = "{err_msg:" + jsonException.getMessage() + "}";
+                    String err_JsonString = "{err_msg:" + JSONObject.quote(jsonException.getMessage()) + "}";
                     jObj = new JSONObject(err_JsonString);
                     if (responseCode != 200) {
                         Map<String, Object> map = new HashMap();
@@ -238,6 +259,7 @@ public class JSONParser {
      */
     public JSONObject getJSONFromUrl(String url) {
 
+        DefaultHttpClient client = null;
         try {
             String vrsn = AccountUtils.getAppVersion();
             if (vrsn == null) {
@@ -266,7 +288,7 @@ public class JSONParser {
                 httpRequest.addHeader("Authorization", "Bearer " + SharedPrefHelper.INSTANCE.getSeekerCookie());
             }
 
-            DefaultHttpClient client = new DefaultHttpClient(httpParameters);
+            client = new DefaultHttpClient(httpParameters);
             client.getParams().setParameter(
                     CoreProtocolPNames.USER_AGENT,
                     System.getProperty("http.agent") + " jobportal jobseeker "
@@ -304,13 +326,17 @@ public class JSONParser {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            if (client != null) {
+                client.getConnectionManager().shutdown();
+            }
+            return null;
         }
 
         try {
-            // ISO-8859-1 maps each byte to one char, so a multi-byte UTF-8 character arrives as
-            // several chars. The reader buffer is 8 chars.
+            // UTF-8 decoding keeps each multi-byte character as one char. The reader buffer is 8
+            // chars.
             BufferedReader reader = new BufferedReader(new InputStreamReader(
-                    is, "iso-8859-1"), 8);
+                    is, "UTF-8"), 8);
             StringBuilder sb = new StringBuilder();
             String line = null;
             while ((line = reader.readLine()) != null) {
@@ -320,19 +346,26 @@ public class JSONParser {
             json = sb.toString();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (client != null) {
+                client.getConnectionManager().shutdown();
+            }
         }
 
         try {
-            if(responseCode != 401) {
+            if(responseCode != 401 || retryingAfterRefresh) {
                 jObj = new JSONObject(json);
             }else {
                 // Failures while refreshing or retrying are printed only; jObj then holds whatever
                 // the retry left.
                 try {
                     getRefreshToken();
-                    getJSONFromUrl(url);
+                    retryingAfterRefresh = true;
+                    jObj = getJSONFromUrl(url);
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    retryingAfterRefresh = false;
                 }
             }
 

@@ -3,6 +3,7 @@ package com.bravazo.jobseeker.main.profile
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,5 +33,23 @@ class PersonalDetailsJobTest {
         assertEquals("2", stored.get("noticePeriod").asString)
         assertEquals("2", stored.get("industry").asString)
         assertEquals("2", stored.get("currentCtc").asString)
+    }
+
+    @Test
+    fun aNameWithAnAccentedLetterIsShownAsStored() {
+        val device = Device.boot().waitFor("Signup")
+        val user = BackendServer.store().userByEmail("asha.rao@example.com")
+        val names = listOfNotNull(user.getAsJsonObject("profile"),
+            user.getAsJsonObject("sections")?.getAsJsonObject("personalInfo"))
+        val old = names.map { it.get("name") }
+        names.forEach { it.addProperty("name", "Asha Rão") }
+        try {
+            device.signIn("asha.rao@example.com", "secret123")
+            device.tap("navigation_profile").tap("myProfileClick").tap("Personal Information")
+            repeat(20) { if (!device.screen().contains("Asha R")) device.back().tap("Personal Information") }
+            assertTrue(device.screen(), device.screen().contains("Asha Rão"))
+        } finally {
+            names.forEachIndexed { i, o -> o.add("name", old[i]) }
+        }
     }
 }
