@@ -107,6 +107,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
         // arguments and stored data.
         hashLanguageKnown = new HashMap<>();
         validateHashMap = new HashMap<>();
+        index = 0;
         dbUtil = new DbUtil();
         jsonArrayLanguage = new JSONArray();
         // ADD_SCREEN "ADD_LanguageDetail" opens the add screen, and UPDATE_SCREEN
@@ -726,12 +727,16 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
     }
 
     /**
-     * Appends one object per row, 0 to index, to jsonArrayLanguage and returns that same array, so
+     * Returns a copy of jsonArrayLanguage with one object per row, 0 to index, appended after it, so
      * entries loaded in onCreateView come first. Flags come from hashLanguageKnown, and name and
      * level come from the fields, with the level sent as its key.
      */
     private JSONArray sendDataToPostApi() {
+        JSONArray postArray = new JSONArray();
         try {
+            for (int k = 0; k < jsonArrayLanguage.length(); k++) {
+                postArray.put(jsonArrayLanguage.get(k));
+            }
 
             for (int i = 0; i <= index; i++) {
                 JSONObject jsonObject = new JSONObject();
@@ -805,13 +810,13 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                     }
 
                 }
-                jsonArrayLanguage.put(jsonObject);
+                postArray.put(jsonObject);
             }
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jsonArrayLanguage;
+        return postArray;
     }
 
     /**
@@ -845,6 +850,26 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
         }
         validateHashMap = new HashMap<>();
         validateHashMap = newhashMapList;
+    }
+
+    /**
+     * Stores a snapshot of every row, 0 to index, in validateHashMap without validating them.
+     */
+    private void snapshotRows() {
+        validateHashMap = new HashMap<>();
+        for (int i = 0; i <= index; i++) {
+            View row = mContainerView.getChildAt(i);
+            HashMap<String, String> flags = hashLanguageKnown.get(i);
+            LanguageValidate snapshot = new LanguageValidate();
+            snapshot.setLanguage(((EditText) row.findViewById(R.id.input_addLanguage)).getText().toString());
+            snapshot.setLevel(((EditText) row.findViewById(R.id.input_selectLevel)).getText().toString());
+            if (flags != null) {
+                if ("1".equals(flags.get("read"))) snapshot.setRead("1");
+                if ("1".equals(flags.get("write"))) snapshot.setWrite("1");
+                if ("1".equals(flags.get("speak"))) snapshot.setSpeak("1");
+            }
+            validateHashMap.put(i, snapshot);
+        }
     }
 
 
@@ -882,7 +907,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
 
                 hashLanguageKnown.put(getposition, hashMapRWS);
                 break;
-            // Deleting rebuilds every row from scratch. validateLanguage first copies each row's
+            // Deleting rebuilds every row from scratch. snapshotRows first copies each row's
             // text and flags into validateHashMap. The deleted position is then dropped and the
             // keys are closed up. The remaining rows are inflated again from position 0, and
             // setItemAfterDelete writes the saved values back into them. For example, with three
@@ -891,7 +916,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
             case R.id.ll_deleteLanguage:
                 AccountUtils.trackEvents("Profile", "jsDeleteLanguage", "Origin =NavigationDrawer,Source=Profile,UserType=NewUser,UserId=" +
                         SharedPrefHelper.INSTANCE.getUserId(), null);
-                validateLanguage();
+                snapshotRows();
                 mContainerView.removeAllViews();
                 validateHashMap.remove(getposition);
                 hashLanguageKnown = new HashMap<>();
@@ -1186,7 +1211,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
     List<NameValuePair> nameValuePairs = null;
 
     /**
-     * Snapshot of one row's values, taken by validateLanguage and read back by setItemAfterDelete.
+     * Snapshot of one row's values, taken by validateLanguage or snapshotRows and read back by setItemAfterDelete.
      * Flags are either "1" or null.
      */
     class LanguageValidate {
@@ -1238,8 +1263,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
      * Checks every row from 0 to index in order and stops at the first problem. At least one of
      * read, write or speak must be "1", and the language and level fields must not be empty. A
      * failing field gets an error and focus; missing skills get a snackbar. Each row that passes
-     * is stored in validateHashMap under its position, and the delete path relies on those
-     * snapshots.
+     * is stored in validateHashMap under its position.
      */
     private boolean validateLanguage() {
         try {
