@@ -82,8 +82,7 @@ public class ListFileExpolrer extends BaseActionBarActivity implements AdapterVi
 					}
 					else
 					{
-						// A folder is listed only if its name has no dot.
-						if (!file.contains(".") && new File(path + "/" + file).isDirectory())
+						if (new File(path + "/" + file).isDirectory())
 						{
 							dirs.add(file);
 						}

@@ -81,9 +81,9 @@ public class ListFileExpolrer extends BaseActionBarActivity implements AdapterVi
 
                 if (aDir.startsWith(".")) {
                     // hidden entries are skipped
-                } else if (aDir.contains(".doc") || aDir.contains(".docx") || aDir.contains(".pdf")) {
+                } else if (aDir.endsWith(".doc") || aDir.endsWith(".docx") || aDir.endsWith(".pdf")) {
                     directories.add(aDir);
-                } else if (!aDir.contains(".")) {
+                } else {
                     File sel = new File(path + "/" + aDir);
                     if (sel.isDirectory()) {
                         directories.add(aDir);
