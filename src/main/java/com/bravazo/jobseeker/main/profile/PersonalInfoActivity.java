@@ -212,12 +212,12 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements ISnac
                 else
                 {
                     try {
-                        java.util.Date date = sdf.parse(dob1);
-                        // Month 0 is January. These defaults are assigned only when the parse on
-                        // the line before does not throw.
+                        // Month 0 is January. These defaults are assigned before the parse below,
+                        // so they hold even when it throws.
                         year =1950;
                         month=0;
                         day=1;
+                        java.util.Date date = sdf.parse(dob1);
                     }
                     catch (Exception e)
                     {
@@ -280,7 +280,7 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements ISnac
                 mPhone.setFocusable(false);
                 mName.setFocusable(false);
                 startPopupActivity(REQUEST_CURRENT_LOC, 16,
-                        Integer.parseInt(mUpdatedUser.getCurrentLocation()), "Current Location");
+                        mUpdatedUser.getCurrentLocation() != null ? Integer.parseInt(mUpdatedUser.getCurrentLocation()) : 0, "Current Location");
             }
         });
         mPreferredLoc = (TextView) findViewById(R.id.personal_preferred_location1);
@@ -573,7 +573,7 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements ISnac
                 }
         }
 
-        if(user.getCurrentCtc() != 0) {
+        if(user.getExpectedCtc() != 0) {
             if (user.getExpectedCtc().intValue() == 101)
                 mExpectedSalary.setText("100+");
             else
@@ -588,8 +588,6 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements ISnac
         }
         else
         {
-            mSalary.setText(null);
-            mExpectedSalary.setText(null);
             mgender.setText(null);
         }
 
@@ -1120,7 +1118,9 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements ISnac
             mUpdatedUser.setNoticePeriod("6");
         }
 
-        mUpdatedUser.setCurrentOrganization(mCurrentOrganization);
+        if(mCurrentOrganization != null) {
+            mUpdatedUser.setCurrentOrganization(mCurrentOrganization);
+        }
 
             if (mconfidetial.isChecked()) {
                 mUpdatedUser.setConfidential("1");
@@ -1128,9 +1128,9 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements ISnac
                 mUpdatedUser.setConfidential("0");
         String sal=mSalary.getText().toString();
             if (mnegotiable.isChecked()) {
-                mUpdatedUser.setConfidential("1");
+                mUpdatedUser.setNegotiable("1");
             } else
-                mUpdatedUser.setConfidential("0");
+                mUpdatedUser.setNegotiable("0");
 
             String esal=mExpectedSalary.getText().toString();
             // "100+" and "<3" are mapped to the stored codes 101 and 2 first. The parseInt below
@@ -1151,13 +1151,13 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements ISnac
             }
 
             if(esal.equals("100+")) {
-                mUpdatedUser.setCurrentCtc(Integer.parseInt("101"));
+                mUpdatedUser.setExpectedCtc(Integer.parseInt("101"));
             }
 
             if(!TextUtils.isEmpty(esal)) {
 
                 try{
-                    mUpdatedUser.setCurrentCtc(Integer.parseInt(esal.trim()));
+                    mUpdatedUser.setExpectedCtc(Integer.parseInt(esal.trim()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
