@@ -386,10 +386,11 @@ public class PopupActivity extends Activity
 			}
 			else
 			{
-				// In multiple mode the row id is used as a key into the preferred-location list,
+				// In multiple mode the row id is used as a key into the list for the current type,
 				// and the stored id is what gets toggled. The string round trip turns the long
 				// into an int.
-				choiceClicked(view, position,getLocationId(Integer.parseInt(index+"")));
+				int datatype = getIntent().getIntExtra(EXTRA_DATA_TYPE, 0);
+				choiceClicked(view, position, DATA_TYPE_LOCATION == datatype ? getLocationId(Integer.parseInt(index+"")) : getMap(datatype).get(Integer.parseInt(index+"")).getId());
 					
 				
 
