@@ -1645,8 +1645,8 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
 
     /**
      * Restores a saved draft. JSONObject.get throws for a missing key, which ends the restore
-     * there and leaves the fields already set. The dob is put back in the stored "yyyy-M-d" form
-     * without reformatting.
+     * there and leaves the fields already set. The stored "yyyy-M-d" dob is converted back to the
+     * display form through getDobFormat.
      */
     private void getnotNowPersonalInfo() {
         JSONObject data = null;
@@ -1670,7 +1670,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                     }
 
                     if (!TextUtils.isEmpty(data.get("dob").toString())) {
-                        input_birthDate.setText(data.get("dob").toString());
+                        input_birthDate.setText(getDobFormat(data.get("dob").toString()));
                     }
 
                     if (data.get("gender").toString() != null && data.get("gender").toString().equalsIgnoreCase("1")) {
