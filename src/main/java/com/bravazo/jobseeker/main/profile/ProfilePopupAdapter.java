@@ -28,10 +28,10 @@ public class ProfilePopupAdapter extends MapAdapter<FilterObjects> {
     }
 
     /**
-     * Returns the index of the last key with a matching id. With no match, it returns the previous
-     * call's result, 0 at first, because positions is a field.
+     * Returns the index of the last key with a matching id. With no match, it returns 0.
      */
     public int getSelectedPosition(int Id) {
+	positions = 0;
 	for (int i = 0; i < mKeys.length; i++) {
 
 	    if (Id == Integer.valueOf(mMap.get(mKeys[i]).getId())) {
