@@ -48,7 +48,7 @@ public class ProfileSearchAdapter extends BaseAdapter{
 	@Override
 	public Object getItem(int position)
 	{
-		return mapObject.get(position);
+		return mapObject.get(mKeys[position]);
 	}
 
 	@Override
