@@ -401,6 +401,9 @@ public class ProfileSkillSearch extends BaseActionBarActivity {
             @Override
             public void run() {
 
+                if (searchAdapter == null) {
+                    return;
+                }
                 searchAdapter.setMaponjectdata(mapObject);
                 searchAdapter.notifyDataSetChanged();
 
@@ -506,6 +509,14 @@ public class ProfileSkillSearch extends BaseActionBarActivity {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
+                // The batch list has no map: its row id is the year, returned as a single choice.
+                if (DATA_TYPE_BATCH == type) {
+                    EducationActivity.i = 0;
+                    getIntent().putExtra(RESULT_ID, (int) l);
+                    setResult(RESULT_OK, getIntent());
+                    finish();
+                    return;
+                }
                 // Keys are rebuilt from the current filtered map, so a list position points at the
                 // visible row and not at the unfiltered order.
                 mKeys = mapObject.keySet().toArray(new Integer[mapObject.size()]);
