@@ -180,7 +180,7 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
                 }
             }catch (Exception e){
                 if(profileApiCallBack!=null)
-                    profileApiCallBack.onProfileResponse(result,profileApiCall);
+                    profileApiCallBack.onProfileErrorResponse(e.getMessage(),profileApiCall);
                 e.printStackTrace();
             }
         }
@@ -519,8 +519,8 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
 
         // Profile Completeness info details
 
-        ProfileCompleteness propro = profileData.getData().getProfileCompletenessInfo().getProfileCompleteness();
-        SocialMedia profcom = profileData.getData().getProfileCompletenessInfo().getProfileCompleteness().getSocialMedia();
+        ProfileCompleteness propro = profileData.getData().getProfileCompletenessInfo() != null ? profileData.getData().getProfileCompletenessInfo().getProfileCompleteness() : null;
+        SocialMedia profcom = propro != null ? propro.getSocialMedia() : null;
         ContentValues cVal = new ContentValues();
 
         if (profileData.getData().getProfileCompletenessInfo() != null && propro != null && profcom != null) {
@@ -604,7 +604,7 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
 
             dbUtil.insertUSERDATA(cVal, "user_incomplete");
         }
-        else if (profileData.getData().getProfileCompletenessInfo().getProfileScore() != null) {
+        else if (profileData.getData().getProfileCompletenessInfo() != null && profileData.getData().getProfileCompletenessInfo().getProfileScore() != null) {
             dbUtil.deleteUserDATA("", "", "user_incomplete");
             cVal.put("profile_score", profileData.getData().getProfileCompletenessInfo().getProfileScore());
             dbUtil.insertUSERDATA(cVal, "user_incomplete");
