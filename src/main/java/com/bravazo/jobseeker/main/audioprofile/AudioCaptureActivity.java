@@ -969,6 +969,7 @@ public class AudioCaptureActivity extends Activity implements CountDownAnimation
                 // Any grant array whose length is not 1 goes to the else branch, which only logs
                 // and stores the rationale flags.
                 if (grantResults.length == 1) {
+                    if (strRoundZero == null) strRoundZero = permissions;
                     // Checking Permission Granted
                     if (hasPermissionsGranted(strRoundZero)) {
                         // Each pass checks the first entry, so one allow or deny event is logged

@@ -70,6 +70,17 @@ public class RZFragment extends Fragment implements View.OnClickListener, INavig
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    public void onDestroy() {
+        if (AudioViewActivity.audioInterface == this) {
+            AudioViewActivity.audioInterface = null;
+        }
+        if (VedioPreview.vedioInterface == this) {
+            VedioPreview.vedioInterface = null;
+        }
+        super.onDestroy();
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -433,7 +444,7 @@ public class RZFragment extends Fragment implements View.OnClickListener, INavig
             // Results are handled only for request code 4 with exactly four entries. Any other
             // length is ignored, and no capture screen opens.
             if (grantResults.length == 4) {
-                if (hasPermissionsGranted(strRoundZero)) {
+                if (hasPermissionsGranted(strRoundZero != null ? strRoundZero : permissions)) {
                     if (getActivity() != null) {
                         // region Choose capture screen: audio only when the camera is not granted
                         if (getActivity().checkCallingOrSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED &&
