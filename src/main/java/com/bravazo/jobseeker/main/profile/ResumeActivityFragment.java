@@ -132,6 +132,8 @@ public class ResumeActivityFragment extends Fragment implements View.OnClickList
                          OutputStream out = new FileOutputStream(file)) {
                         in.transferTo(out);
                     }
+                } else if (stream != null) {
+                    stream.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -213,5 +215,13 @@ public class ResumeActivityFragment extends Fragment implements View.OnClickList
 
     @Override
     public void onDeleteActionForPostData() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (iGoogleDriveData == this) {
+            iGoogleDriveData = null;
+        }
     }
 }
