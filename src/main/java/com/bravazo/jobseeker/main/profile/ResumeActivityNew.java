@@ -29,4 +29,12 @@ public class ResumeActivityNew extends BaseActionBarActivity {
         super.onStart();
         iGoogleDriveData = (IGoogleDriveData) getSupportFragmentManager().findFragmentByTag("Resume");
     }
+
+    @Override
+    protected void onDestroy() {
+        if (iGoogleDriveData != null && iGoogleDriveData == getSupportFragmentManager().findFragmentByTag("Resume")) {
+            iGoogleDriveData = null;
+        }
+        super.onDestroy();
+    }
 }
