@@ -202,7 +202,7 @@ public class RoundZeroPreview extends BaseActionBarActivity implements View.OnCl
 			long currentDuration = mediaPlayer.getCurrentPosition();
 
 			// This is exactly 100 only when the whole elapsed seconds equal the whole total
-			// seconds.
+			// seconds, or, for a clip under one second, once the position reaches the total.
 			if (getProgressPercentage(currentDuration, totalDuration) == 100) {
 				try {
 					tv_playPause.setVisibility(View.VISIBLE);
@@ -219,13 +219,14 @@ public class RoundZeroPreview extends BaseActionBarActivity implements View.OnCl
 
     /**
      * Works in whole seconds, truncated. For example, 45500 ms of 60900 ms gives 45 / 60 = 75.
-     * When the total is under one second, totalSeconds is 0, so the result is 0 (NaN) at position
-     * 0 and Integer.MAX_VALUE (Infinity) otherwise.
+     * When the total is under one second, totalSeconds is 0, so the result is 100 once the
+     * position reaches the total and 0 before that.
      */
     public int getProgressPercentage(long currentDuration, long totalDuration) {
     	Double percentage =0.0;
     	long currentSeconds = (int) (currentDuration / 1000);
 		long totalSeconds = (int) (totalDuration / 1000);
+		if (totalSeconds == 0) return currentDuration >= totalDuration ? 100 : 0;
     	percentage = (((double)currentSeconds) / totalSeconds) * 100;
     	return percentage.intValue();
 	}
@@ -246,15 +247,14 @@ public class RoundZeroPreview extends BaseActionBarActivity implements View.OnCl
 	 */
 	public void playAudio() {
 		// Every play builds a fresh player from AccountUtils.originalAudioPath, after releasing
-		// any previous one. IOExceptions from opening or preparing are only printed, and start
-		// still runs.
+		// any previous one. IOExceptions from opening or preparing are printed, and the player is
+		// released without starting.
 		String path = AccountUtils.originalAudioPath;
 		if (mediaPlayer != null) {
 			releaseMediaPlayer();
 		}
 		mediaPlayer = new MediaPlayer();
-		try {
-			FileInputStream fis = new FileInputStream(path);
+		try (FileInputStream fis = new FileInputStream(path)) {
 			FileDescriptor fd = fis.getFD();
 			if (fd != null) {
 				mediaPlayer.setDataSource(fd);
@@ -262,11 +262,15 @@ public class RoundZeroPreview extends BaseActionBarActivity implements View.OnCl
 			}
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			releaseMediaPlayer();
+			return;
 		}
 		try {
 			mediaPlayer.prepare();
 		} catch (IOException e) {
 			e.printStackTrace();
+			releaseMediaPlayer();
+			return;
 		}
 		// The renderer is added before start, and the visualizer is linked only after playback has
 		// begun.
@@ -457,8 +461,10 @@ public class RoundZeroPreview extends BaseActionBarActivity implements View.OnCl
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				SnackBarHelper.INSTANCE.snackBarMessage(RoundZeroPreview.this,"Your submission do not remove");
 			} catch (Exception e) {
 				e.printStackTrace();
+				finish();
 			}
 		}
 	}
@@ -473,7 +479,7 @@ public class RoundZeroPreview extends BaseActionBarActivity implements View.OnCl
 					if (v.getId() == R.id.tv_playPause) {
 						if (tv_playPause.getText().toString().equals("\ue844")) {
 							playAudio();
-							tv_playPause.setText("\ue86a");
+							if (mediaPlayer != null) tv_playPause.setText("\ue86a");
 						} else {
 							if (mediaPlayer != null) {
 								mediaPlayer.stop();
