@@ -90,6 +90,8 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
 
     private DbUtil dbUtil = null;
 
+    private boolean isSkillsLoaded = false;
+
     /**
      * The static selection lists are replaced on every creation, so a previous instance's
      * selection does not carry over. getSkillDetailNew and GetSkillsService append to them and
@@ -188,6 +190,10 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
             public void onClick(View view) {
                 AccountUtils.trackEvents("Profile", "jsSaveSkills", "Origin =Profile,Source=SkillDetail,UserType=Returning User,UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);
                 boolean isInternet = AccountUtils.checkInternetConnection();
+                if (!isSkillsLoaded) {
+                    AccountUtils.snackBarMessage(getActivity(), view, "Some error Occurred");
+                    return;
+                }
                 if (isInternet) {
                     new PostSkillsService(parent_activityblock).execute();
                 } else {
@@ -209,7 +215,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
                         dbUtil.deleteUserDATA("", "", "user_skills");
                     }
                     // The screen closes right after the local save. The online branch closes only
-                    // once PostSkillsService gets a non-empty response.
+                    // once PostSkillsService gets a 200 response.
                     getActivity().finish();
                 }
             }
@@ -269,6 +275,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
                         // and init's drawViewItems leaves out suggestions that are already
                         // selected.
                         getSkillDetailNew();
+                        isSkillsLoaded = true;
                         ll_inflateblocklist.removeAllViews();
 
                         if (arrSkillsNames != null
@@ -283,6 +290,13 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
                 } else {
                     TextUtils.isEmpty(SkillData.getStatus().getErrorMsg());
                 }
+            } else {
+                getSkillDetailNew();
+                isSkillsLoaded = true;
+                if (arrSkillsNames != null && arrSkillsNames.size() > 0) {
+                    inflateSkills();
+                }
+                init();
             }
 
 
@@ -430,6 +444,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
                                 message = "Some error Occurred";
                             }
                             AccountUtils.snackBarMessage(getActivity(), v, message);
+                            return;
                         }
                     }
                 }
@@ -824,7 +839,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
             for (int i = 0; i < totalSize; i++) {
                 final TextView textView = new TextView(getActivity());
                 textView.setText("   " + dataArrayList + "   ");
-                textView.setTag(R.id.course, arrSkillsIds.get(i));
+                textView.setTag(R.id.course, arrSkillsIds.get(arrSkillsNames.indexOf(dataArrayList)));
                 textView.setTag(R.id.position, i);
                 textView.setTag(R.id.name, dataArrayList);
                 textView.setTextColor(getResources().getColor(R.color.white));
@@ -935,7 +950,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
             for (int i = 0; i < totalSize; i++) {
                 final TextView textView = new TextView(getActivity());
                 textView.setText("   " + dataArrayList + "   ");
-                textView.setTag(R.id.course, arrSkillsIds.get(i));
+                textView.setTag(R.id.course, arrayListIds.get(arrayList.indexOf(dataArrayList)));
                 textView.setTag(R.id.position, i);
                 textView.setTag(R.id.name, dataArrayList);
                 textView.setTextColor(getResources().getColor(R.color.white));
@@ -1268,6 +1283,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
         // activities above it are cleared.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
+        hideProgressDialog();
         getActivity().finish();
 
     }
@@ -1379,6 +1395,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
                                 inflateSkills();
                             }
 
+                            isSkillsLoaded = true;
                             // init must run after arrayList, totalItems and the selection are set.
                             // Its drawViewItems reads all three and leaves out suggestions already
                             // selected.
