@@ -266,7 +266,7 @@ public class SocialConnectActivity extends BaseActionBarActivity implements View
 								HashMap<String, Object> dashIncomp = dashIncomplete.get(0);
 								HashMap<String, Object> dashComp = dashComplete.get(0);
 								ContentValues values = new ContentValues();
-								values.put("facebook_social", emailField.getText().toString());
+								values.put("facebook_social", mStrEmail);
 								dbUtil.updateUserDATA(dashIncomp.get("user_id").toString(),
 										"user_id", "user_info", values);
 								// The score rises only when "text" was passed and is empty,
@@ -298,7 +298,7 @@ public class SocialConnectActivity extends BaseActionBarActivity implements View
 								HashMap<String, Object> dashIncomp = dashIncomplete.get(0);
 								HashMap<String, Object> dashComp = dashComplete.get(0);
 								ContentValues values = new ContentValues();
-								values.put("twitter_social", emailField.getText().toString());
+								values.put("twitter_social", mStrEmail);
 								dbUtil.updateUserDATA(dashIncomp.get("user_id").toString(),
 										"user_id", "user_info", values);
 								if (getIntent().getExtras().getString("text") != null && getIntent().getExtras().getString("text").length() == 0) {
@@ -324,7 +324,7 @@ public class SocialConnectActivity extends BaseActionBarActivity implements View
 								HashMap<String, Object> dashIncomp = dashIncomplete.get(0);
 								HashMap<String, Object> dashComp = dashComplete.get(0);
 								ContentValues values = new ContentValues();
-								values.put("linkedin_social", emailField.getText().toString());
+								values.put("linkedin_social", mStrEmail);
 								dbUtil.updateUserDATA(dashIncomp.get("user_id").toString(),
 										"user_id", "user_info", values);
 								if (getIntent().getExtras().getString("text") != null && getIntent().getExtras().getString("text").length() == 0) {
@@ -333,6 +333,8 @@ public class SocialConnectActivity extends BaseActionBarActivity implements View
 										ContentValues values1 = new ContentValues();
 										values1.put("linkedin", "1");
 										values1.put("profile_score", "" + profileScore);
+										DbHelperUtils.INSTANCE.updateProfilePercentage(
+												SocialConnectActivity.this, "" + profileScore);
 										dbUtil.updateUserDATA(dashIncomp.get("id").toString(),
 												"id", "user_incomplete", values1);
 									}
