@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.main.profile;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,7 +40,11 @@ public class UpdateAppActivity extends Activity{
 			@Override
 			public void onClick(View v) {
 				// Opens the store listing for this app's own package id.
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+				} catch (ActivityNotFoundException e) {
+					// No installed app can open the store listing.
+				}
 			}
 		});
 		
