@@ -140,7 +140,6 @@ public class VerificationActivity extends BaseActionBarActivity implements IMobi
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // The receiver and timer are stopped as the activity leaves. Setting backpressed keeps a
         // queued SMS callback from sending a request.
         unRegisteredSMSReceiver();
@@ -157,6 +156,7 @@ public class VerificationActivity extends BaseActionBarActivity implements IMobi
         else {
             finish();
         }
+        super.onBackPressed();
 
     }
 
@@ -344,6 +344,11 @@ public class VerificationActivity extends BaseActionBarActivity implements IMobi
                 SnackBarHelper.INSTANCE.snackBarMessage(VerificationActivity.this,"You can change your number here.");
                 Intent intent = new Intent(VerificationActivity.this, Profile.class);
                 startActivity(intent);
+                unRegisteredSMSReceiver();
+                if (timer != null) {
+                    timer.cancel();
+                    timer = null;
+                }
                 finish();
             }
         });
@@ -352,6 +357,11 @@ public class VerificationActivity extends BaseActionBarActivity implements IMobi
             public void onClick(View v) {
                 Intent intent = new Intent(VerificationActivity.this, MainActivity.class);
                 startActivity(intent);
+                unRegisteredSMSReceiver();
+                if (timer != null) {
+                    timer.cancel();
+                    timer = null;
+                }
                 finish();
             }
         });
