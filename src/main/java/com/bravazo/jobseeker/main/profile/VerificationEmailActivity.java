@@ -80,8 +80,8 @@ public class VerificationEmailActivity extends BaseActionBarActivity implements 
     // Extracts the email and token from the deep link query
     private void checkEmailExistOrNot(String dataVerifymail) {
         this.dataVerifymail = dataVerifymail;
-        email = this.dataVerifymail.substring(this.dataVerifymail.indexOf("?email=") + 7, this.dataVerifymail.indexOf("&token="));
-        token = this.dataVerifymail.substring(this.dataVerifymail.indexOf("&token=") + 7);
+        email = queryValue("email");
+        token = queryValue("token");
 
         // Only the text before the first slash is sent as the token, so "ab12/" becomes "ab12".
         if (token.contains("/")) {
@@ -89,6 +89,15 @@ public class VerificationEmailActivity extends BaseActionBarActivity implements 
         } else {
             finalToken = token;
         }
+    }
+
+    private String queryValue(String name) {
+        int start = dataVerifymail.indexOf("?" + name + "=");
+        if (start < 0) start = dataVerifymail.indexOf("&" + name + "=");
+        if (start < 0) return "";
+        start += name.length() + 2;
+        int end = dataVerifymail.indexOf('&', start);
+        return end < 0 ? dataVerifymail.substring(start) : dataVerifymail.substring(start, end);
     }
 
     @Override
@@ -101,6 +110,7 @@ public class VerificationEmailActivity extends BaseActionBarActivity implements 
                     Intent intent = new Intent(this, MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
 
                 } else {
@@ -121,6 +131,7 @@ public class VerificationEmailActivity extends BaseActionBarActivity implements 
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } else {
             finish();

@@ -3,6 +3,7 @@ package com.bravazo.jobseeker.main.owner.fragment
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,5 +58,12 @@ class AccountScreensTest {
         device.waitFor("Your mobile number is verified.")
         assertEquals("1", asha.getAsJsonObject("profile").get("verify_number_status").asString)
         asha.getAsJsonObject("profile").addProperty("verify_number_status", "0")
+    }
+
+    @Test
+    fun aVerificationLinkWithoutAnEmailAndTokenOpensWithoutACrash() {
+        val device = signedIn().view("https://www.jobportal.example/verifyphone").settle()
+        assertFalse(device.screen().contains("CrashActivity"))
+        device.waitFor("My Jobfeed")
     }
 }
