@@ -13,7 +13,7 @@ public class CompaniesFacade {
 
 	/**
 	 * Public and static, so these are shared across instances and writable from outside. The lists
-	 * grow on every parseJson call.
+	 * are refilled on every parseJson call.
 	 */
 	public static Map<String, String> locationMap = new HashMap<String, String>();
 	public static Map<String, String> locations = new HashMap<String, String>();
@@ -34,6 +34,8 @@ public class CompaniesFacade {
 	}
 
 	public void parseCategory(JSONArray array) {
+		locationNames.clear();
+		locationIds.clear();
 		for (int lis = 0; lis < array.length(); lis++) {
 			try {
 				// These are name-to-id and id-to-name maps. A repeated name or id keeps the last

@@ -12,8 +12,8 @@ import org.json.JSONObject;
 public class CountriesFacade {
 
 	/**
-	 * Static and public, so shared by every instance. The lists gain duplicates if parseJson runs
-	 * twice.
+	 * Static and public, so shared by every instance. The lists are refilled on every
+	 * parseJson call.
 	 */
 	public static Map<String, String> locationMap = new HashMap<String, String>();
 	public static Map<String, String> locations = new HashMap<String, String>();
@@ -40,6 +40,9 @@ public class CountriesFacade {
 	 * is stored as "".
 	 */
 	public void parseCategory(JSONArray array) {
+		locationNames.clear();
+		locationIds.clear();
+		locationAlpha.clear();
 		for (int lis = 0; lis < array.length(); lis++) {
 			try {
 				locationMap.put(array.getJSONObject(lis).optString("countryName"), array.getJSONObject(lis).optString("countryCode"));

@@ -35,10 +35,12 @@ public class InstitutesFacade {
 	}
 	
 	/**
-	 * The lists grow on every call. The two maps keep only the last name for each id and the last
-	 * id for each name.
+	 * The lists are refilled on every call. The two maps keep only the last name for each id and
+	 * the last id for each name.
 	 */
 	public void parseCategory(JSONArray data) {
+		locationNames.clear();
+		locationIds.clear();
 		for (int i = 0; i < data.length(); i++) {
 			try {
 				locationMap.put(data.getJSONObject(i).optString("name"), data.getJSONObject(i).optString("id"));

@@ -36,6 +36,7 @@ public class KeywordFacade {
 	 * A repeated name is added to the list again, and the map keeps its last keylist.
 	 */
 	private void parseCategory(JSONArray data) {
+		searchkey.clear();
 		for (int i = 0; i < data.length(); i++) {
 			try {
 				searchkeylists.put(data.getJSONObject(i).optString("name"), data.getJSONObject(i).optString("keylist"));

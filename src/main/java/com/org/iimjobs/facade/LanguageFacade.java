@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The static list is shared across instances, and each parseJson appends to it.
+ * The static list is shared across instances, and each parseJson refills it.
  */
 public class LanguageFacade {
 	
@@ -30,6 +30,7 @@ private static List<String> languageNames = new ArrayList<String>();
 	
 	private void parseCategory(JSONArray data) {
 		// Elements that fail are skipped silently, so the list can be shorter than the array.
+		languageNames.clear();
 		for (int i = 0; i < data.length(); i++) {
 			try {
 				languageNames.add(data.getJSONObject(i).optString("name"));

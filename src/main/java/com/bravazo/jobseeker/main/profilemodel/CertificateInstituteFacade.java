@@ -34,8 +34,9 @@ public class CertificateInstituteFacade
 
     private void parseCategory(JSONArray obj)
     {
-        // Appends without clearing. Parsing twice repeats every entry in the lists, while the maps
-        // keep the last id for each name.
+        // The lists are cleared before each parse, while the maps keep the last id for each name.
+        locationNames.clear();
+        locationIds.clear();
         for ( int i=0;i<obj.length();i++)
         {
             // A non-object entry throws on the first getJSONObject, before any put or add, so the

@@ -34,8 +34,10 @@ public class FunctionalFacade
 
     private void parseCategory(JSONArray obj)
     {
-        // Appends without clearing. A second parse duplicates list entries, while the maps keep
+        // The lists are cleared before each parse, while the maps keep
         // the last value.
+        locationNames.clear();
+        locationIds.clear();
         for ( int i=0;i<obj.length();i++)
         {
             try {
