@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * Industry lookups from "industries". The collections are public and static, shared by all
- * instances and appended to on every parse.
+ * instances; the maps are added to and the lists refilled on every parse.
  */
 public class IndustriesFacade
 {
@@ -29,6 +29,8 @@ public class IndustriesFacade
             e.printStackTrace();
             return;
         }
+        locationNames.clear();
+        locationIds.clear();
         parseCategory(industry);
     }
 
