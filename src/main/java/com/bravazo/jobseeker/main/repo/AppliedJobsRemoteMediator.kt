@@ -50,11 +50,10 @@ class AppliedJobsRemoteMediator(
                 }
             }
 
-            // A null response ends paging for REFRESH and APPEND; PREPEND reports that paging has
-            // not ended.
+            // A null response ends paging for REFRESH, APPEND and PREPEND.
             val list = response?.data
                 ?: return MediatorResult.Success(
-                    endOfPaginationReached = loadType != LoadType.PREPEND
+                    endOfPaginationReached = true
                 )
 
             // Refresh replaces every stored applied job; appended pages keep their page number so
