@@ -85,8 +85,8 @@ class JobfeedRemoteMediator(
             val data = response?.data
             if (data == null) {
                 Logger.e(Thread.currentThread(), "JobfeedRemoteMediator ")
-                // A missing body counts as the end of paging for refresh and append.
-                return MediatorResult.Success(endOfPaginationReached = loadType != LoadType.PREPEND)
+                // A missing body counts as the end of paging for every load type.
+                return MediatorResult.Success(endOfPaginationReached = true)
             }
             if (loadType == LoadType.REFRESH) {
                 // Refresh replaces all stored jobs. Append stores its rows under the page number
