@@ -104,6 +104,7 @@ import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.FileReader
+import java.io.IOException
 import java.net.URL
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -1987,8 +1988,8 @@ class MainRepository @Inject constructor(
 
     /**
      * This fetches one page per call and requests the next page from the disk thread once the
-     * current page is tagged. The chain ends on call failure, a null body, or a status other than
-     * 200. Nothing stops it while the server keeps returning 200.
+     * current page is tagged. The chain ends on call failure, a null body, a status other than
+     * 200, or an empty page.
      */
     fun fetchStoriesUntilEmpty(pageNumber:Int, enCookie:String){
         webservice.fetchStoriesListAsync(value = "", page = pageNumber, size = 20, debug = 0)
@@ -2041,7 +2042,9 @@ class MainRepository @Inject constructor(
                                 }
 
                                 // Continue with the next page
-                                fetchStoriesUntilEmpty(pageNumber+1,enCookie)
+                                if (storyList.isNotEmpty()) {
+                                    fetchStoriesUntilEmpty(pageNumber+1,enCookie)
+                                }
 
 
                             }
@@ -2165,12 +2168,12 @@ class MainRepository @Inject constructor(
                 val wrapperConn = FirebasePerfUrlConnection.instrument(conn) as java.net.URLConnection
                 wrapperConn.connectTimeout = 10000 // 10 sec
                 wrapperConn.readTimeout = 10000 // 10 sec
-                val fis = DataInputStream(FirebasePerfUrlConnection.openStream(u))
-                val fos = DataOutputStream(FileOutputStream(file))
-                fis.copyTo(fos)
-                fis.close()
-                fos.flush()
-                fos.close()
+                DataInputStream(wrapperConn.inputStream).use { fis ->
+                    DataOutputStream(FileOutputStream(file)).use { fos ->
+                        fis.copyTo(fos)
+                        fos.flush()
+                    }
+                }
                 Logger.e(Thread.currentThread(), "success ${file.absolutePath}")
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -2178,10 +2181,11 @@ class MainRepository @Inject constructor(
                 return@execute
             } finally {
                 try {
-                    val br = BufferedReader(FileReader(file))
                     // Gson returns null for an empty reader, so an empty file leads to
                     // callback(null) instead of an exception.
-                    val jsonData = GsonBuilder().create().fromJson<DiversityResponse>(br, DiversityResponse::class.java)
+                    val jsonData = BufferedReader(FileReader(file)).use { br ->
+                        GsonBuilder().create().fromJson<DiversityResponse>(br, DiversityResponse::class.java)
+                    }
                     Logger.o(Thread.currentThread(), jsonData)
                     // The callback always runs on the main thread and gets null when parsing
                     // yields nothing or throws.
@@ -2190,13 +2194,13 @@ class MainRepository @Inject constructor(
                             callback(it)
                         } ?: run { callback(null) }
                     }
-                    file.delete()
-                    br.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     executor.mainThread().execute {
                         callback(null)
                     }
+                } finally {
+                    file.delete()
                 }
             }
         }
@@ -2215,12 +2219,12 @@ class MainRepository @Inject constructor(
                 val wrapperConn = FirebasePerfUrlConnection.instrument(conn) as java.net.URLConnection
                 wrapperConn.connectTimeout = 10000 // 10 sec
                 wrapperConn.readTimeout = 10000 // 10 sec
-                val fis = DataInputStream(FirebasePerfUrlConnection.openStream(u))
-                val fos = DataOutputStream(FileOutputStream(file))
-                fis.copyTo(fos)
-                fis.close()
-                fos.flush()
-                fos.close()
+                DataInputStream(wrapperConn.inputStream).use { fis ->
+                    DataOutputStream(FileOutputStream(file)).use { fos ->
+                        fis.copyTo(fos)
+                        fos.flush()
+                    }
+                }
                 Logger.e(Thread.currentThread(), "success ${file.absolutePath}")
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -2228,8 +2232,9 @@ class MainRepository @Inject constructor(
                 return@execute
             } finally {
                 try {
-                    val br = BufferedReader(FileReader(file))
-                    val jsonData = GsonBuilder().create().fromJson<ShowcaseDataV2>(br, ShowcaseDataV2::class.java)
+                    val jsonData = BufferedReader(FileReader(file)).use { br ->
+                        GsonBuilder().create().fromJson<ShowcaseDataV2>(br, ShowcaseDataV2::class.java)
+                    }
                     Logger.o(Thread.currentThread(), jsonData)
                     // The callback always runs on the main thread and gets null when parsing
                     // yields nothing or throws.
@@ -2238,13 +2243,13 @@ class MainRepository @Inject constructor(
                             callback(it)
                         } ?: run { callback(null) }
                     }
-                    file.delete()
-                    br.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     executor.mainThread().execute {
                         callback(null)
                     }
+                } finally {
+                    file.delete()
                 }
             }
         }
@@ -2566,6 +2571,7 @@ class MainRepository @Inject constructor(
         executor.networkIO().execute {
             val url = "https://jobseeker-api.jobportal.example/v2/v11/jobfeed/$jobseekerId/similarJobs"
             val fetchedResponse =
+                try {
                 webservice.fetchSimilarJobCall(
                     url = url,
                     tags = tags,
@@ -2576,6 +2582,10 @@ class MainRepository @Inject constructor(
                     afterApply = afterApply,
                     functionalArea = functionalArea
                 ).execute().body()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    null
+                }
 
             /**
              * delete Similar jobs List from disk IO
@@ -2617,6 +2627,7 @@ class MainRepository @Inject constructor(
         executor.networkIO().execute {
             val url = "https://jobseeker-api.jobportal.example/v2/v11/jobfeed/$jobseekerId/similarJobs"
             val fetchedResponse =
+                try {
                 webservice.fetchSimilarJobCall(
                     url = url,
                     id = jobId,
@@ -2624,6 +2635,10 @@ class MainRepository @Inject constructor(
                     functionalArea = functionalArea
                 ).execute()
                     .body()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    null
+                }
 
             /**
              * delete Similar jobs List from disk IO
