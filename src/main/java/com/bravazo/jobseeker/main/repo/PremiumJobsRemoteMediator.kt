@@ -71,7 +71,7 @@ class PremiumJobsRemoteMediator(
                 LoadType.PREPEND -> {
                     // Prepending is not supported; nothing is loaded.
                     return MediatorResult.Success(
-                        endOfPaginationReached = false
+                        endOfPaginationReached = true
                     )
                 }
 
