@@ -27,9 +27,8 @@ internal class RefreshPremiumJobsCallback(
         // The DAO call runs on the disk executor, so status must be posted rather than set.
         repository.executor.diskIO().execute {
             response.body()?.data?.let { repository.dao.deleteAndInsertPremiumJobsData(it) }
-            // Posted even when the body or its data is null, so non-2xx responses still report
-            // SUCCESS.
-            networkState.postValue(Status.SUCCESS)
+            // Non-2xx responses report ERROR; successful responses report SUCCESS.
+            networkState.postValue(if (response.isSuccessful) Status.SUCCESS else Status.ERROR)
         }
     }
 
