@@ -75,10 +75,8 @@ class ReelRemoteMediator(
                     endOfPaginationReached = list.isEmpty()
                 )
             } else {
-                // A missing response or data list ends pagination for refresh and append, but not
-                // for prepend.
-                MediatorResult.Success(endOfPaginationReached = loadType !=
-                        LoadType.PREPEND)
+                // A missing response or data list ends pagination for refresh, append and prepend.
+                MediatorResult.Success(endOfPaginationReached = true)
             }
         } catch (e: Exception) {
             MediatorResult.Error(e)

@@ -42,9 +42,8 @@ class StoryRemoteMediator(private val webService: WebService, private val dao: M
             }
 
         }
-        // A null response or null data ends pagination for REFRESH and APPEND. For PREPEND it
-        // reports false.
-        val  storyList: List<CompanyStory> = storyListResponse?.data ?: return MediatorResult.Success(loadType != LoadType.PREPEND)
+        // A null response or null data ends pagination for REFRESH, APPEND and PREPEND.
+        val  storyList: List<CompanyStory> = storyListResponse?.data ?: return MediatorResult.Success(true)
         if(loadType == LoadType.REFRESH)
             // On refresh, the stored stories are replaced by page 0 in a single DAO call.
             dao.deleteAndInsertCompanyStories(page.toString(), storyList)
