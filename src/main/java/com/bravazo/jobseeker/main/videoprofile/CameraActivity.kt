@@ -78,12 +78,16 @@ class CameraActivity : AppCompatActivity(), TextureView.SurfaceTextureListener {
 
     private fun openCamera(surface: SurfaceTexture) {
         if (camera != null || !allowed()) return
+        cameraId = 0
         for (id in 0 until Camera.getNumberOfCameras()) {
             Camera.getCameraInfo(id, info)
-            cameraId = id
-            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) break
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                cameraId = id
+                break
+            }
         }
         try {
+            Camera.getCameraInfo(cameraId, info)
             camera = Camera.open(cameraId).apply {
                 // the front camera's preview is shown mirrored, so it turns the other way
                 setDisplayOrientation(if (front()) (360 - info.orientation) % 360 else info.orientation)
@@ -101,17 +105,25 @@ class CameraActivity : AppCompatActivity(), TextureView.SurfaceTextureListener {
     private fun startRecording() {
         val camera = camera ?: return
         camera.unlock()
-        recorder = MediaRecorder().apply {
-            setCamera(camera)
-            setAudioSource(MediaRecorder.AudioSource.CAMCORDER)
-            setVideoSource(MediaRecorder.VideoSource.CAMERA)
-            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setVideoEncoder(MediaRecorder.VideoEncoder.H264)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOrientationHint(info.orientation)
-            setOutputFile(AccountUtils.virtualVideoPath)
-            prepare()
-            start()
+        val mediaRecorder = MediaRecorder()
+        try {
+            recorder = mediaRecorder.apply {
+                setCamera(camera)
+                setAudioSource(MediaRecorder.AudioSource.CAMCORDER)
+                setVideoSource(MediaRecorder.VideoSource.CAMERA)
+                setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                setVideoEncoder(MediaRecorder.VideoEncoder.H264)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOrientationHint(info.orientation)
+                setOutputFile(AccountUtils.virtualVideoPath)
+                prepare()
+                start()
+            }
+        } catch (e: Exception) {
+            mediaRecorder.release()
+            camera.lock()
+            Toast.makeText(this, "The recording could not be started", Toast.LENGTH_LONG).show()
+            return
         }
         record.text = "Stop"
         record.setBackgroundColor(Color.parseColor("#424242"))
