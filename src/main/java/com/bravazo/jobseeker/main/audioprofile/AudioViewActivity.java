@@ -72,10 +72,10 @@ public class AudioViewActivity extends Activity {
         @Override
         protected Boolean doInBackground(String... paths) {
             JSONObject data = UploadVedio.send(Constants.BASE_URL_AUDIO_VIDEO + "uploadaudio/", paths[0], "audio/mpeg");
-            if (data != null) {
+            if (data != null && data.length() > 0) {
                 DbHelperUtils.INSTANCE.updateAudioResume(AudioViewActivity.this, data.optString("fileName"), data.optString("fileUrl"), data.optString("updatedAt"));
             }
-            return data != null;
+            return data != null && data.length() > 0;
         }
 
         @Override

@@ -37,10 +37,10 @@ public class UploadVedio extends AsyncTask<String, Void, Boolean> {
     @Override
     protected Boolean doInBackground(String... paths) {
         JSONObject data = send(Constants.BASE_URL_AUDIO_VIDEO + "uploadvideo/", paths[0], "video/mp4");
-        if (data != null) {
+        if (data != null && data.length() > 0) {
             DbHelperUtils.INSTANCE.updateVideoResume(context, data.optString("fileName"), data.optString("fileUrl"), data.optString("updatedAt"));
         }
-        return data != null;
+        return data != null && data.length() > 0;
     }
 
     @Override
@@ -65,8 +65,9 @@ public class UploadVedio extends AsyncTask<String, Void, Boolean> {
     public static JSONObject send(String url, String path, String contentType) {
         String boundary = "----" + System.currentTimeMillis();
         File file = new File(path);
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setDoOutput(true);
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
@@ -98,6 +99,10 @@ public class UploadVedio extends AsyncTask<String, Void, Boolean> {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }
