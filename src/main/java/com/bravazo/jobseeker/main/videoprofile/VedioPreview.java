@@ -286,7 +286,7 @@ public class VedioPreview extends BaseActionBarActivity implements View.OnClickL
         // non-null but unusable afterwards.
         try {
             if (mediaPlayer != null) {
-                mediaPlayer.stop();
+                try { mediaPlayer.stop(); } catch (IllegalStateException ignored) { }
                 mediaPlayer.reset();
                 mediaPlayer.release();
             }
@@ -306,13 +306,13 @@ public class VedioPreview extends BaseActionBarActivity implements View.OnClickL
     }
 
     /**
-     * Moves the fresh recording onto the original path. deleteOnExit only schedules removal at
-     * process exit, so the old file still exists when renameTo runs. Neither result is checked.
+     * Moves the fresh recording onto the original path. The old file is deleted before renameTo
+     * runs. Neither result is checked.
      */
     private void renameVirtualfiletoOriginal() {
         File mFile = new File(AccountUtils.originalVideoPath);
         if (mFile.exists()) {
-            mFile.deleteOnExit();
+            mFile.delete();
         }
         mFile = new File(AccountUtils.virtualVideoPath);
         if (mFile.exists()) {
@@ -332,7 +332,7 @@ public class VedioPreview extends BaseActionBarActivity implements View.OnClickL
 
                 break;
             case R.id.tv_iconCancel:
-                mediaPlayer.stop();
+                try { mediaPlayer.stop(); } catch (IllegalStateException ignored) { }
                 if (getIntent().getStringExtra("ScrenNavigate") != null
                         && getIntent().getStringExtra("ScrenNavigate").equals("Profile")) {
 
@@ -350,7 +350,7 @@ public class VedioPreview extends BaseActionBarActivity implements View.OnClickL
                 renameVirtualfiletoOriginal();
                 // Later previews will then fill the parent, as set in onCreate.
                 AccountUtils.setVideoVia("app");
-                mediaPlayer.stop();
+                try { mediaPlayer.stop(); } catch (IllegalStateException ignored) { }
                 if (screenName != null && screenName.equalsIgnoreCase("MandatoryJob")) {
                     AccountUtils.trackEvents("Round Zero", "jdAttachRoundZeroProfile",
                             "Origin=MandatoryJob,UserId=" + AccountUtils.getUser().getId(), null);
