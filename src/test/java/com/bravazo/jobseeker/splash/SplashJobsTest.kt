@@ -77,4 +77,15 @@ class SplashJobsTest {
             .waitFor("The reset link is invalid or has expired")
         assertEquals("Another7!", asha.get("password").asString)
     }
+
+    @Test
+    fun aNewPasswordWhoseOnlySpecialCharacterIsATrailingSpaceIsRefused() {
+        val device = Device.boot().waitFor("Signup").tap("Login").tap("forgotPasswordText")
+            .type("editFieldPass", "asha.rao@example.com").tap("changeAction")
+        val link = store.outbox.last().get("link").asString
+
+        device.view(link).waitFor("New password").type("et_newpassword", "Another7 ").type("et_confirmpassword", "Another7 ").tap("Save")
+            .waitFor("Use 8 or more characters")
+        assertEquals("secret123", asha.get("password").asString)
+    }
 }

@@ -70,7 +70,7 @@ class ResetPassword : AppCompatActivity(), HasSupportFragmentInjector {
             // Intent when cookie exists
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         }else{
@@ -78,7 +78,7 @@ class ResetPassword : AppCompatActivity(), HasSupportFragmentInjector {
             AccountUtils.logout()
             val intent = Intent(this, LoginActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         }
@@ -194,7 +194,7 @@ class ResetPassword : AppCompatActivity(), HasSupportFragmentInjector {
                             ApplicationHelper.logout()
                             val intent = Intent(this, SplashActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(intent)
                             finish()
                         }
@@ -241,8 +241,8 @@ class ResetPassword : AppCompatActivity(), HasSupportFragmentInjector {
             SnackBarHelper.snackBarMessage(this, "Please enter new password.")
             return false
         }
-        // The pattern is checked against the untrimmed text. Only the empty check above trims.
-        if (!passwordPattern.matches(et_newpassword!!.text.toString())){
+        // The pattern is checked against the trimmed text, which is the text that is sent.
+        if (!passwordPattern.matches(et_newpassword!!.text.toString().trim { it <= ' ' })){
             SnackBarHelper.snackBarMessage(this,"Use 8 or more characters with at least one uppercase letter, lowercase letter, number and special character.")
             return false
         }
