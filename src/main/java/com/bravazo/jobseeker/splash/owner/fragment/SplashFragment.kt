@@ -65,11 +65,19 @@ SplashFragment : Fragment(), Injectable {
     // waits for it.
     var apiCalled = false
     var selectedDeeplink: Deeplinking? = null
+    // Timer of the current view; cancelled and cleared when that view is destroyed.
+    private var splashTimer: Timer? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Not attached to container here; the fragment manager adds the returned root.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        splashTimer?.cancel()
+        splashTimer = null
+        super.onDestroyView()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -163,6 +171,7 @@ SplashFragment : Fragment(), Injectable {
 
         // Create variables
         val timer = Timer()
+        splashTimer = timer
         var progress = 0
         // Ticks every 10 ms on a timer thread, but each tick's work is posted to the main thread,
         // so progress, apiCalled and navigation are all handled there. While the fragment has no
@@ -170,6 +179,7 @@ SplashFragment : Fragment(), Injectable {
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 activity?.runOnUiThread {
+                    if (splashTimer !== timer) return@runOnUiThread
                     // One tick per 10 ms, so progress reaching 100 means about one second has
                     // passed since the timer started.
                     progress++
@@ -706,6 +716,12 @@ SplashFragment : Fragment(), Injectable {
                                     currentActivity.startActivity(loginIntent)
                                     currentActivity.finish()
                                 }
+                            }
+
+                            else -> {
+                                val intent = Intent(currentActivity, MainActivity::class.java)
+                                currentActivity.startActivity(intent)
+                                currentActivity.finish()
                             }
                         }
                     } else {
