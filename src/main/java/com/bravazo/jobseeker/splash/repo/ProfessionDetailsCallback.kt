@@ -34,7 +34,7 @@ class ProfessionDetailsCallback : Callback<ProfessionApiResponse> {
             if (success) {
                 val arrayList = ArrayList<ProfessionalInfo>()
                 // A null or empty list leaves the previously saved list untouched.
-                if (it.data!!.professionalInfo != null && !it.data!!.professionalInfo!!.isEmpty()) {
+                if (it.data?.professionalInfo != null && !it.data!!.professionalInfo!!.isEmpty()) {
                     for (professionalInfo in it.data!!.professionalInfo!!) {
                         // Only entries flagged askInSurvey are kept, and every entry must carry a
                         // non-null flag.
