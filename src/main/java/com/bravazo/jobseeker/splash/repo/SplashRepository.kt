@@ -66,11 +66,11 @@ class SplashRepository @Inject constructor(
     }
 
     /**
-     * Uses the same DAO call as clearJobList. Unlike the delete methods, both run on the calling
-     * thread.
+     * Uses the same DAO call as deleteCategoryAds. Unlike the delete methods, this and
+     * clearJobList run on the calling thread.
      */
     fun clearCategoryAds() {
-        dao.clearJobList()
+        dao.deleteCategoryAds()
     }
 
     /**
