@@ -134,7 +134,7 @@ class SplashUpgradeCallback(val repository: SplashRepository, val obj: Ref.Objec
                         if (it.phoneVerifyVisibility) {
                             SharedPrefHelper.verifyPhoneVisibility = 1
                         } else {
-                            SharedPrefHelper.verifyPhoneVisibility = 1
+                            SharedPrefHelper.verifyPhoneVisibility = 0
                         }
                     }
 
