@@ -113,9 +113,9 @@ abstract class DataBoundPagedAppliedListAdapter<T : Any, V : ViewDataBinding>(
         when (getItemViewType(position)) {
             BIND_LIST -> {
                 try {
-                    // A null item throws at !!. That exception, and any other thrown by bind, is
-                    // printed and not rethrown.
-                    bind(holder.binding, getItem(position)!!, position)
+                    // A null item is a placeholder and is passed to bind as is. An exception
+                    // thrown by bind is printed and not rethrown.
+                    bind(holder.binding, getItem(position), position)
                     holder.binding.executePendingBindings()
                 } catch (e: Exception) {
                     e.printStackTrace()
