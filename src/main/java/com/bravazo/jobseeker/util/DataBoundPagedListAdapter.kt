@@ -114,12 +114,13 @@ abstract class DataBoundPagedListAdapter<T : Any, V : ViewDataBinding>(
         when (getItemViewType(position)) {
             BIND_LIST -> {
                 try {
-                    // getItem returns null for a placeholder and !! then throws. Exceptions from
-                    // bind are printed, not rethrown.
-                    bind(holder.binding, getItem(position)!!, position)
+                    // getItem returns null for a placeholder; bind receives it as null. Exceptions
+                    // from bind are printed and rethrown.
+                    bind(holder.binding, getItem(position), position)
                     holder.binding.executePendingBindings()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    throw e
                 }
             }
             BIND_LOADING -> {

@@ -56,7 +56,7 @@ class JobFeedAdapter(val appExecutors: AppExecutors,
     override fun bind(binding: LayoutJobfeedItemBinding, item: JobsItem?, position: Int) {
         binding.item = item
         binding.root.setOnClickListener {
-            // Row clicks send the "navigate" tag with the bound item, never null.
+            // Row clicks send the "navigate" tag with the bound item, null for a placeholder.
             callback?.invoke(item, "navigate")
         }
     }
