@@ -74,6 +74,7 @@ object ApplicationHelper {
             // Room rejects clearAllTables on the main thread, which is why it sits inside the disk
             // I/O task.
             chatAppDatabase.clearAllTables()
+            chatAppDatabase.close()
             // populateData only queues more work and returns, so the callback below can fire
             // before the reference tables are refilled.
             populateData()
@@ -143,7 +144,7 @@ object ApplicationHelper {
                     JobseekerApplication.instance.loadAssetTextAsJson(JobseekerApplication.instance, "keyword.txt"))
                 JobseekerApplication.instance.mLanguageFacade?.parseJson(
                     JobseekerApplication.instance.loadAssetTextAsJson(JobseekerApplication.instance, "languages.txt"))
-                JobseekerApplication.instance.mSkillExperienceFacade = SkillExperienceFacade()
+                JobseekerApplication.instance.mSkillExperienceFacade = SkillExperienceFacade().apply { setSkillExperienceFacade() }
                 JobseekerApplication.instance.mprefLocationFacade?.parseJson(
                     JobseekerApplication.instance.loadAssetTextAsJson(JobseekerApplication.instance, "preferredlocation.txt"))
                 JobseekerApplication.instance.mCertificateInstitutesFacade?.parseJson(
@@ -306,6 +307,7 @@ object ApplicationHelper {
         AppExecutors().diskIO().execute {
             DbUtil().cleanDataBaseTable()
             chatAppDatabase.clearAllTables()
+            chatAppDatabase.close()
             AppExecutors().mainThread().execute {
                 SharedPrefHelper.clearSharedPref()
                 populateData()
