@@ -39,9 +39,9 @@ object FileHelper {
     fun getFilePathFromUri(uri: Uri, context: Context): Uri? = try {
         var name = "attachment"
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0).substringAfterLast('/')
         }
-        val file = File(context.cacheDir, name)
+        val file = File(context.cacheDir, name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "attachment")
         context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
         Uri.fromFile(file)
     } catch (e: Exception) {
