@@ -6,10 +6,9 @@ import android.view.View;
 public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
 
     /**
-     * Static and reassigned by each constructor, so the most recently created transformer sets the
-     * scale for every instance.
+     * Set by the constructor, so each transformer keeps its own scale.
      */
-    private static float MIN_SCALE = 1.0f;
+    private float MIN_SCALE = 1.0f;
     private static final float MIN_ALPHA = 0.7f;
 
     public ZoomOutPageTransformer(boolean enableShadow) {
@@ -54,7 +53,7 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
             view.setScaleY(scaleFactor);
 
             // Fade the page relative to its size.
-            view.setAlpha(MIN_ALPHA +
+            view.setAlpha(MIN_SCALE == 1 ? 1 : MIN_ALPHA +
                     (scaleFactor - MIN_SCALE) /
                             (1 - MIN_SCALE) * (1 - MIN_ALPHA));
 
