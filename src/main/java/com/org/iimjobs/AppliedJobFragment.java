@@ -261,6 +261,7 @@ public class AppliedJobFragment extends Fragment implements ISnackbarHandler {
                     Intent intent1 = new Intent(mActivity, MainActivity.class);
                     intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent1);
                     ll_emptyscreen.setVisibility(View.GONE);
                 }
@@ -518,16 +519,19 @@ public class AppliedJobFragment extends Fragment implements ISnackbarHandler {
      * the next page and arms fetchMore.
      */
     class NextPageJoblistService extends AsyncTask<String, Void, String> {
+        private String mRequestUrl;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            mRequestUrl = url;
         }
 
         @Override
         protected String doInBackground(String... params) {
             Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
             JSONParser jsonParser = new JSONParser();
-            JSONObject json = jsonParser.getJSONFromUrl(url);
+            JSONObject json = jsonParser.getJSONFromUrl(mRequestUrl);
             String s = "";
             if (json != null) {
                 s = json.toString();
@@ -542,7 +546,7 @@ public class AppliedJobFragment extends Fragment implements ISnackbarHandler {
             mSwipeRefreshLayout.setRefreshing(false);
             if (s != null && s.length() != 0) {
                 LoginResponse response = GsonContextLoader.getGsonContext().fromJson(s, LoginResponse.class);
-                if (s != null) {
+                if (response.getStatus() == 200) {
                     if (response.getStatus() == 200) {
                         try {
 
@@ -563,7 +567,7 @@ public class AppliedJobFragment extends Fragment implements ISnackbarHandler {
                                 AccountUtils.logout();
                                 Intent intent = new Intent(mActivity, SignInActivity.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                intent.setFlags(intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                                 mActivity.finish();
                             }
@@ -606,7 +610,7 @@ public class AppliedJobFragment extends Fragment implements ISnackbarHandler {
                         task.setListener(mJsonListener);
                         task.execute(s);
                     }
-                    // This advances the page even when the status was not 200. mPagination here
+                    // This advances the page only when the status was 200. mPagination here
                     // reflects pages parsed so far, not necessarily the one just received.
                     if (mPagination != null) {
                         mPagination.setCurrentPage(currentPage);
@@ -644,16 +648,19 @@ public class AppliedJobFragment extends Fragment implements ISnackbarHandler {
      * screens for this fragment.
      */
     class JoblistService extends AsyncTask<String, Void, String> {
+        private String mRequestUrl;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            mRequestUrl = url;
         }
 
         @Override
         protected String doInBackground(String... params) {
             Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
             JSONParser jsonParser = new JSONParser();
-            JSONObject json = jsonParser.getJSONFromUrl(url);
+            JSONObject json = jsonParser.getJSONFromUrl(mRequestUrl);
             String s = "";
             if (json != null) {
                 s = json.toString();
@@ -683,7 +690,7 @@ public class AppliedJobFragment extends Fragment implements ISnackbarHandler {
                                 AccountUtils.logout();
                                 Intent intent = new Intent(mActivity, SignInActivity.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                intent.setFlags(intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                                 mActivity.finish();
                             }
@@ -774,6 +781,7 @@ public class AppliedJobFragment extends Fragment implements ISnackbarHandler {
                     }
                 }
             } else {
+                mIsFetching = false;
                 // With no cached feed there is nothing on screen, so the full no-internet screen
                 // is shown. Otherwise the cached list stays visible and only a snackbar appears.
                 if (AccountUtils.getAppliedJobFeed().length() == 0) {
@@ -940,6 +948,8 @@ public class AppliedJobFragment extends Fragment implements ISnackbarHandler {
                     }
                 }
             } else {
+                mSwipeRefreshLayout.setRefreshing(false);
+                mIsFetching = false;
                 if (!AccountUtils.checkInternetConnection())
                     AccountUtils.snackBarMessage(mActivity, rl_parentapplied, "No internet connection");
                 else

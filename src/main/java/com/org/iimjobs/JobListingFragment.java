@@ -1809,7 +1809,7 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
                                     AccountUtils.logout();
                                     Intent intent = new Intent(mActivity, SignInActivity.class);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
                                     mActivity.finish();
                                 }
@@ -2034,7 +2034,7 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
                                                 AccountUtils.logout();
                                                 Intent intent = new Intent(mActivity, SignInActivity.class);
                                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                 startActivity(intent);
                                                 mActivity.finish();
                                             }
@@ -2452,7 +2452,7 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
                                 AccountUtils.logout();
                                 Intent intent = new Intent(mActivity, SignInActivity.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                                 mActivity.finish();
                             }

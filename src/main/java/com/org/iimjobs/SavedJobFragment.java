@@ -631,7 +631,7 @@ public  class SavedJobFragment extends Fragment implements ISnackbarHandler{
                                 AccountUtils.logout();
                                 Intent signInIntent = new Intent(mActivity, SignInActivity.class);
                                 signInIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                signInIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                signInIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(signInIntent);
                                 mActivity.finish();
                             }
@@ -863,7 +863,7 @@ public  class SavedJobFragment extends Fragment implements ISnackbarHandler{
                                 AccountUtils.logout();
                                 Intent signInIntent = new Intent(mActivity, SignInActivity.class);
                                 signInIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                signInIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                signInIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(signInIntent);
                                 mActivity.finish();
                             }

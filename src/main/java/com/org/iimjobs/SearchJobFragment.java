@@ -721,7 +721,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
                                 AccountUtils.logout();
                                 Intent loginIntent = new Intent(getActivity(), SignInActivity.class);
                                 loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(loginIntent);
                                 getActivity().finish();
                             }

@@ -974,7 +974,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler, IMe
                                 AccountUtils.logout();
                                 Intent intent = new Intent(mActivity, SignInActivity.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                                 mActivity.finish();
                             }
