@@ -1194,7 +1194,9 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
                             }
 
                             mIsFetching = false;
-                            mSwipeRefreshLayout = new SwipeRefreshLayout(mActivity);
+                            if (mSwipeRefreshLayout == null) {
+                                mSwipeRefreshLayout = new SwipeRefreshLayout(mActivity);
+                            }
                             if (AccountUtils.checkInternetConnection()) {
                                 mSwipeRefreshLayout.post(new Runnable() {
                                                              @Override public void run() {
@@ -1389,14 +1391,14 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
     }
 
     private void fetchJobs() {
-        // Both helpers clear mIsFetching right before starting their task; the scroll listener
-        // sets it to true just before calling nextPagefetchJobs.
+        // fetchJobs clears mIsFetching and nextPagefetchJobs sets it right before starting their
+        // task; a next-page result clears it again.
         mIsFetching = false;
         new JoblistService().execute("");
     }
 
     private void nextPagefetchJobs() {
-        mIsFetching = false;
+        mIsFetching = true;
         new NextPageJoblistService().execute("");
     }
 
@@ -1612,17 +1614,15 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
                                                 final ContentValues user = new ContentValues();
                                                 // Titles are stored as the text before the first
                                                 // "(": "Analyst (Mumbai)" splits into "Analyst " and
-                                                // "Mumbai)", keeping the trailing space. temp[1] is
-                                                // read unconditionally, so a title without "("
-                                                // throws here and ends the loop, leaving the jobs
-                                                // after it unstored.
+                                                // "Mumbai)", keeping the trailing space. A title
+                                                // without "(" is stored whole.
                                                 String newStr = job.getTitle();
                                                 String delimiter = "\\(";
                                                 String[] temp = newStr.split(delimiter);
                                                 job.setTitle(temp[0]);
 
-                                                String locStr = temp[1];
-                                                String correctLocStr = locStr.substring(0, locStr.length() - 1);
+                                                String locStr = temp.length > 1 ? temp[1] : "";
+                                                String correctLocStr = locStr.length() > 0 ? locStr.substring(0, locStr.length() - 1) : locStr;
 
                                                 user.put("title", temp[0]);
                                                 user.put("job_id", job.getId());
@@ -2013,9 +2013,9 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
                 final JobList serverResponse = GsonContextLoader.getGsonContext().fromJson(result, JobList.class);
                 if (result != null) {
                     if (serverResponse.getStatus() == 200) {
-                        // After a 200, table writes and JSON parsing run on this plain thread; the
-                        // list itself is rebuilt inside runOnUiThread.
-                        new Thread(new Runnable() {
+                        // After a 200, table writes, JSON parsing and the list rebuild all run on
+                        // the UI thread.
+                        mActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
@@ -2313,7 +2313,7 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
                                     });
                                 }
                             }
-                        }).start();
+                        });
                     } else if (serverResponse.getStatus() == 204) {
 
                         if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
@@ -2413,6 +2413,7 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            mIsFetching = false;
             if (result == null || result.length() == 0) {
                 if (mActivity != null) {
                     if (!AccountUtils.checkInternetConnection()) {
@@ -2500,15 +2501,14 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
                                     public void run() {
                                         for (Job job : serverResponse.getJobs()) {
                                             ContentValues user = new ContentValues();
-                                            // Same title rule as the first-page writer: temp[1] is
-                                            // read, so every title must contain "(".
+                                            // Same title rule as the first-page writer.
                                             String newStr = job.getTitle();
                                             String delimiter = "\\(";
                                             String[] temp = newStr.split(delimiter);
                                             job.setTitle(temp[0]);
 
-                                            String locStr = temp[1];
-                                            String correctLocStr = locStr.substring(0, locStr.length() - 1);
+                                            String locStr = temp.length > 1 ? temp[1] : "";
+                                            String correctLocStr = locStr.length() > 0 ? locStr.substring(0, locStr.length() - 1) : locStr;
 
                                             user.put("title", temp[0]);
                                             user.put("job_id", job.getId());
@@ -2604,8 +2604,8 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
                                 }
                             }
                             // Number-paged lists parse the page through mJsonListener, which
-                            // appends rows without clearing the adapter. mIsFetching is cleared
-                            // only when a pagination exists.
+                            // appends rows without clearing the adapter. mIsFetching was already
+                            // cleared when this result arrived.
                             if (mTitle != null && !mTitle.contains("My Jobfeed")) {
                                 JsonParserTask<JobList> parserTask = new JsonParserTask<>(
                                         new JobsProcessor());
