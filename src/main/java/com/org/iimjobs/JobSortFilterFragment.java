@@ -47,7 +47,7 @@ public class JobSortFilterFragment extends Fragment {
             model.setTitleName(names[i]);
             model.setId("" + i);
 
-                if (!savedId.equals("-1") && (i + "").equals(savedId)) {
+                if (modelObj == null && !savedId.equals("-1") && (i + "").equals(savedId)) {
                     model.setSelected(true);
                     itemsList.add(model);
                     modelObj = model;
