@@ -264,7 +264,7 @@ public class MultiSelectionFilterFragment extends Fragment{
 					
 					// Clicking any row other than row 0 clears row 0's selection and drops it from
 					// locationMap.
-					if(position!=0){
+					if(selectedItem!=itemsList.get(0)){
 					FilterModel anywhereItem=itemsList.get(0);
 					ImageView imageView1=(ImageView) clickedView.findViewById(R.id.checkbox_iv);
 					imageView1.setBackgroundResource(R.mipmap.checkunselected);
@@ -277,8 +277,8 @@ public class MultiSelectionFilterFragment extends Fragment{
 						for(int i=0; i<anywhereCities.length; i++){
 							FilterModel anywhereChild=itemsList.get(anywhereCities[i]);
 							ImageView imageView=(ImageView) clickedView.findViewById(R.id.checkbox_iv);
-							// The branch depends on the group row's current state; this handler
-							// never flips that state itself.
+							// The branch depends on the group row's current state; the loop flips
+							// it last, at the group row's own position (anywhereCities[78]).
 							if(selectedItem.getTitleName().contentEquals("Anywhere in India/Multiple Locations") && !selectedItem.isSelected()){
 								// Each nested check lets the child through unless it has that
 								// title and is already selected. So already-selected named cities
@@ -341,10 +341,11 @@ public class MultiSelectionFilterFragment extends Fragment{
 						adapter.notifyDataSetChanged();
 					}else if(selectedItem.getTitleName().contentEquals("Overseas/International")){
 						// Overseas Filter checking starts here
+						boolean selectAllOverseas=!selectedItem.isSelected();
 						for(int m=0; m<overseasCities.length; m++){
 							FilterModel selectedoverseas=itemsList.get(overseasCities[m]);
 							ImageView imageView=(ImageView) clickedView.findViewById(R.id.checkbox_iv);
-							if(!selectedoverseas.isSelected()){
+							if(selectAllOverseas){
 								JobsFilterActivity.isSelectedData = true;
 								imageView.setBackgroundResource(R.mipmap.checkselected);
 								selectedoverseas.setSelected(true);
@@ -520,9 +521,10 @@ private void storedCollections(JSONArray list){
       }else{  	 
     	model.setTitleName(list.getJSONObject(i).getString("name"));  
     	model.setId(list.getJSONObject(i).getString("id"));  
-    	// The row with id "0" starts selected only when nothing else is selected in locationMap.
-    	if(list.getJSONObject(i).getString("id").equals("0")&&locationMap!=null&&locationMap.size()==0){
+    	// The row with id "0" starts selected only when no ids are saved and nothing else is selected in locationMap.
+    	if(list.getJSONObject(i).getString("id").equals("0")&&(locationIds.equals("0")||locationIds.equals(""))&&locationMap!=null&&locationMap.size()==0){
     		model.setSelected(true);  		
+    		locationMap.put(model.getTitleName(), model);
     	}else{
     		model.setSelected(false);
     	}

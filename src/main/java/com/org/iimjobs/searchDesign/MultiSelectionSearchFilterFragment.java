@@ -257,7 +257,7 @@ public class MultiSelectionSearchFilterFragment extends Fragment{
 					FilterModel item = (FilterModel) adapter.getItem(position);
 					// Choosing any row other than the first clears entry 0 and removes it from
 					// locationMap.
-					if(position != 0){
+					if(item != itemsList.get(0)){
 						FilterModel firstItem = itemsList.get(0);
 						ImageView image = (ImageView) view.findViewById(R.id.checkbox_iv);
 						image.setBackgroundResource(R.mipmap.checkunselected);
@@ -339,14 +339,14 @@ public class MultiSelectionSearchFilterFragment extends Fragment{
 						}
 						adapter.notifyDataSetChanged();
 					}else if(item.getTitleName().contentEquals("Overseas/International")){
+						boolean selectAllOverseas = !item.isSelected();
 						for (int i = 0; i<overseasCities.length; i++) {
 
 							FilterModel firstItem = itemsList.get(overseasCities[i]);
 							final ImageView image = (ImageView) view.findViewById(R.id.checkbox_iv);
 
-							// Each entry flips on its own rather than all being set one way, so a
-							// mixed group stays mixed after the click.
-							if(!firstItem.isSelected()){
+							// The whole group follows the group entry's state before the click.
+							if(selectAllOverseas){
 								JobsFilterActivity.isSelectedData = true;
 								image.setBackgroundResource(R.mipmap.checkselected);
 								firstItem.setSelected(true);
@@ -534,10 +534,11 @@ public class MultiSelectionSearchFilterFragment extends Fragment{
 					}else{					
 						model.setTitleName(array.getJSONObject(i).getString("name"));
 						model.setId(array.getJSONObject(i).getString("id"));
-						// The id "0" entry starts selected only when the map is empty at this
-						// point in the loop, so only matches from earlier in the array count.
-						if(array.getJSONObject(i).getString("id").equals("0") && locationMap != null && locationMap.size() == 0){
+						// The id "0" entry starts selected only when no ids are stored and the map
+						// is empty.
+						if(array.getJSONObject(i).getString("id").equals("0") && (locationIds.equals("0") || locationIds.equals("")) && locationMap != null && locationMap.size() == 0){
 							model.setSelected(true);
+							locationMap.put(model.getTitleName(), model);
 						}else{
 							model.setSelected(false);
 						}
