@@ -103,6 +103,7 @@ public class PersonalizeJobfeed extends Fragment implements
 	private HashMap<String, HashMap<String, String>> hmexistCatFollowed = null;
 	
 	private String[] subCategoryNames = null;
+	private int totalItems = 0;
 	private boolean chekUnfollowFolled = false;
 
 	@Override
@@ -502,6 +503,7 @@ public class PersonalizeJobfeed extends Fragment implements
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		try {
@@ -510,13 +512,21 @@ public class PersonalizeJobfeed extends Fragment implements
 			StringBuilder sb = new StringBuilder();
 			String line = null;
 			while ((line = reader.readLine()) != null) {
-				sb.append(line + "n");
+				sb.append(line + "\n");
 			}
 			is.close();
 			json = sb.toString();
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		try {
@@ -642,9 +652,7 @@ public class PersonalizeJobfeed extends Fragment implements
 			v.setBackgroundColor(getResources().getColor(R.color.red));
 			v.setSelected(true);
 			hashMapFollow.put(v.getTag().toString(), "1");
-			if (hashMapFollowExisting.get(v.getTag().toString()) != null
-					&& hashMapFollowExisting.get(v.getTag().toString())
-							.equalsIgnoreCase("1")) {
+			if (hashMapFollowExisting.get(v.getTag().toString()) != null) {
 				hashMapFollow.remove(v.getTag().toString());
 				hashMapFollowExisting.put(v.getTag().toString(), "1");
 				HashMap<String, HashMap<String, String>> hmexistCatFollowed = PersonalizeJobFeedBO
