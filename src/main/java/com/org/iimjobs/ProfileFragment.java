@@ -26,6 +26,12 @@ public class ProfileFragment extends Fragment {
 			getState(getArguments());
 		}
 	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("title", mTitle);
+	}
 	
 	@Override
     public void onPrepareOptionsMenu(Menu menu) {
