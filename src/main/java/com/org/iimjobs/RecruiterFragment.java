@@ -131,6 +131,7 @@ public class RecruiterFragment extends Fragment implements ISnackbarHandler{
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
+		outState.putString("recruiterId", id);
 	}
 	
 	@Override
@@ -251,7 +252,7 @@ public class RecruiterFragment extends Fragment implements ISnackbarHandler{
 	private void fetchJobs() {
 		mIsFetching = true;
 		
-		if (resultRecruiter != null) {
+		if (resultRecruiter != null && mJobs == null) {
 			parsingResponse(resultRecruiter);
 		} else {
 			
@@ -260,6 +261,7 @@ public class RecruiterFragment extends Fragment implements ISnackbarHandler{
 			} else {
 				AccountUtils.snackBarMessage(getActivity(),
 						rl_parentRecruiter, "No internet connection");
+				mIsFetching = false;
 			}
 			
 		}
@@ -545,7 +547,7 @@ public class RecruiterFragment extends Fragment implements ISnackbarHandler{
 				 }
 				else {
 					
-						
+						mIsFetching = false;
 						AccountUtils.snackBarMessageWithAction(
 								rl_parentRecruiter,
 								"Connection timeout",RecruiterFragment.this,8);
