@@ -360,7 +360,8 @@ public  class SavedJobFragment extends Fragment implements ISnackbarHandler{
                         // Marks a fetch in progress so scrolling does not page while the refresh
                         // runs.
                         mIsFetching=true;
-                        mSwipeRefreshLayout = new SwipeRefreshLayout(mActivity);
+                        if (mSwipeRefreshLayout == null)
+                            mSwipeRefreshLayout = new SwipeRefreshLayout(mActivity);
                         mSwipeRefreshLayout.post(new Runnable() {
                             @Override
                             public void run() {
@@ -679,7 +680,7 @@ public  class SavedJobFragment extends Fragment implements ISnackbarHandler{
                         // mPagination can still be null here. In that case page 2 is requested
                         // directly.
                         if (mPagination != null) {
-                            currentPage=mPagination.getCurrentPage();
+                            mPagination.setCurrentPage(currentPage);
                             url = getUrl(currentPage=currentPage+1);
                             nextPagefetchJobs();
                         } else {
@@ -703,6 +704,7 @@ public  class SavedJobFragment extends Fragment implements ISnackbarHandler{
                     }
                 }
             }else {
+                mIsFetching = false;
                 // Nothing stored to fall back on: the full offline screen with retry. Otherwise
                 // the stored list stays and a snackbar explains.
                 if (AccountUtils.getSavedJobFeed().length()==0){
@@ -767,7 +769,7 @@ public  class SavedJobFragment extends Fragment implements ISnackbarHandler{
                         jsonParserTask.execute(result);
                         if (mPagination != null) {
                             // Example: at any page other than 2, pagination resets to 1 and url is
-                            // built for page 2. At page 2, url is built for page 3.
+                            // built for page 2. At page 2, url is also built for page 2.
                             if (mPagination.getCurrentPage()!=2) {
                                 fetchMore = false;
                                 mIsFetching = false;
@@ -778,7 +780,7 @@ public  class SavedJobFragment extends Fragment implements ISnackbarHandler{
                             } else {
                                 fetchMore = false;
                                 mIsFetching = false;                         //reload page 2 when refreshed while at page 2
-                                currentPage = 2;
+                                currentPage = 1;
                                 url = getUrl(currentPage = currentPage + 1);
                                 nextPagefetchJobs();
                             }
