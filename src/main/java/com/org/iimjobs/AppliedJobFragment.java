@@ -965,7 +965,7 @@ public class AppliedJobFragment extends Fragment implements ISnackbarHandler {
             Job job = (Job) mAdapter.getItem(position);
             if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
                 AccountUtils.trackEvents("Job", "rtClickJobTitle",
-                        "Origin=AppliedJobs,JobId=" + job.getId() + "UserId=" + AccountUtils.getUser().getId()
+                        "Origin=AppliedJobs,JobId=" + job.getId() + ",UserId=" + AccountUtils.getUser().getId()
                         + ",Status=LoggedIn", null);
             } else {
                 AccountUtils.trackEvents("Job", "rtClickJobTitle",

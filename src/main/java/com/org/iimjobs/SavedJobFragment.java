@@ -469,7 +469,7 @@ public  class SavedJobFragment extends Fragment implements ISnackbarHandler{
             Job selectedJob =  (Job) mAdapter.getItem(position);
             // The user id is sent only when a cookie is present.
             if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length()>0) {
-                AccountUtils.trackEvents("Job","rtClickJobTitle","Origin="+"SavedJobs"+",JobId="+selectedJob.getId()+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn",null);
+                AccountUtils.trackEvents("Job","rtClickJobTitle","Origin="+"SavedJobs"+",JobId="+selectedJob.getId()+",UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn",null);
             }else {
                 AccountUtils.trackEvents("Job","rtClickJobTitle","Origin="+"SavedJobs"+",JobId="+selectedJob.getId()+",Status=LoggedOut",null);
             }

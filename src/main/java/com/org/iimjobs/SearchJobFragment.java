@@ -80,6 +80,10 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
      * second load of the same page.
      */
     private boolean mIsFetching;
+    /**
+     * Set while a NextPageJoblistService request is in flight.
+     */
+    private boolean mIsPrefetching;
     private boolean mIsFilterOn;
     private boolean mIsDefaultList = true;
     private ProgressBar mFooterProgress;
@@ -119,8 +123,8 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
         ctx = getActivity();
         builder1 = new AlertDialog.Builder(getActivity());
         mAdapter = new MyJobListAdapter(getActivity());
-        // A restored state takes precedence over the arguments. "title" is not written by
-        // onSaveInstanceState, so after a restore mTitle is null.
+        // A restored state takes precedence over the arguments. "title" is written by
+        // onSaveInstanceState, so a restore keeps mTitle.
         if (savedInstanceState != null)
             getState(savedInstanceState);
         else
@@ -292,6 +296,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        outState.putString("title", mTitle);
         outState.putString("argument_url", mUrl);
         outState.putBoolean("argument_is_filtered", mIsFilterOn);
         outState.putBoolean("argument_is_default_job_list", mIsDefaultList);
@@ -401,6 +406,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
      */
     private void nextPagefetchJobs() {
         mIsFetching = true;
+        mIsPrefetching = true;
         new NextPageJoblistService().execute();
     }
 
@@ -452,11 +458,11 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
                 LoginResponse response = GsonContextLoader.getGsonContext().fromJson(result, LoginResponse.class);
                 if (result != null) {
                     if (response.getStatus() == 200) {
-                        // The refreshed result is applied only when pagination already exists.
+                        // The refreshed result replaces the list as page 1.
                         // Afterwards the next page is prefetched at once.
                         if (mPagination != null) {
-                            // Sets the page counter to 1 so that page 2 is prefetched next. When
-                            // pagination reported page 2, page 3 is prefetched instead.
+                            // Sets the page counter to 1 so that page 2 is prefetched next,
+                            // whatever page pagination reported.
                             if (mPagination.getCurrentPage() != 2) {
                                 fetchMore = false;
                                 mIsFetching = false;
@@ -471,7 +477,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
                             } else {
                                 fetchMore = false;
                                 mIsFetching = false;
-                                currentPage = 2;
+                                currentPage = 1;
                                 url = getUrl(++currentPage);
                                 JsonParserTask<JobList> task = new JsonParserTask<>(
                                         new JobsProcessor());
@@ -479,6 +485,15 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
                                 task.execute(result);
                                 nextPagefetchJobs();
                             }
+                        } else {
+                            fetchMore = false;
+                            currentPage = 1;
+                            url = getUrl(++currentPage);
+                            JsonParserTask<JobList> task = new JsonParserTask<>(
+                                    new JobsProcessor());
+                            task.setListener(mRefreshJsonListener);
+                            task.execute(result);
+                            nextPagefetchJobs();
                         }
                     } else if (response.getStatus() == 204) {
                         String err = response.getErrorMessage();
@@ -501,6 +516,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
                     }
                 }
             } else {
+                mIsFetching = false;
                 if (ctx != null) {
                     AccountUtils.snackBarMessageWithAction(rl_parentjoblisting, "Connection timeout", SearchJobFragment.this, 9);
                 }
@@ -603,7 +619,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
             if (AccountUtils.getCookie() != null &&
                     AccountUtils.getCookie().length() > 0) {
                 AccountUtils.trackEvents("Job", "rtClickJobTitle", "Origin=SearchResults,"
-                        + "JobId=" + job.getId() + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+                        + "JobId=" + job.getId() + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
             } else {
                 AccountUtils.trackEvents("Job", "rtClickJobTitle", "Origin=SearchResults,"
                         + "JobId=" + job.getId() + ",Status=LoggedOut", null);
@@ -650,7 +666,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
                         .getTotalPages();
                 if (allDone)
                     mFooterProgress.setVisibility(View.GONE);
-                if (!mIsFetching && !allDone) {
+                if (!mIsFetching && !mIsPrefetching && !allDone) {
                     // Stores the page already shown, then points url at the next one.
                     mPagination.setCurrentPage(currentPage);
                     url = getUrl(++currentPage);
@@ -699,6 +715,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
 
             if (mSwipeRefreshLayout != null)
                 mSwipeRefreshLayout.setRefreshing(false);
+            mIsPrefetching = false;
 
             // An empty result falls back to reloading through JoblistService, and only while the
             // fragment is still attached to an activity.

@@ -80,6 +80,10 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler, IMe
     private int mExperienceId = -1;
     private int mPostingDateId = -1;
     private boolean mIsFetching;
+    /**
+     * Set while a NextPageJoblistService request is in flight.
+     */
+    private boolean mIsPrefetching;
     private TextView mMessageView;
 
     private TextView tv_line2, tv_oppsmsg, tv_buttonaction;
@@ -136,8 +140,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler, IMe
     }
 
     /**
-     * Reads the keys that onSaveInstanceState writes. "title" is read too, but only the arguments
-     * carry it.
+     * Reads the keys that onSaveInstanceState writes, "title" included.
      */
     private void getState(Bundle savedInstanceState) {
         mTitle = savedInstanceState.getString("title");
@@ -343,6 +346,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler, IMe
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        outState.putString("title", mTitle);
         outState.putString("argument_url", mUrl);
         outState.putBoolean("argument_is_filtered", mIsFilterOn);
         outState.putBoolean("argument_is_default_job_list", mIsDefaultList);
@@ -540,7 +544,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler, IMe
 
                 // onScroll fires many times per gesture. mIsFetching keeps more than one page
                 // request from starting for the same position.
-                if (!mIsFetching && !isLastPage) {
+                if (!mIsFetching && !mIsPrefetching && !isLastPage) {
                     mPagination.setCurrentPage(currentPage);
                     currentPage += 1;
                     url = getUrl(currentPage);
@@ -812,6 +816,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler, IMe
             // An empty body offers a retry through snackbarCallbackHandler with event 9, which
             // reruns this refresh.
             if (json == null || json.length() == 0) {
+                mIsFetching = false;
                 if (ctx != null)
                     AccountUtils.snackBarMessageWithAction(rl_parentjoblisting, "Connection timeout", SearchJobFragment.this,
                             9);
@@ -820,20 +825,16 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler, IMe
                 LoginResponse loginres = GsonContextLoader.getGsonContext().fromJson(json, LoginResponse.class);
                 if (json != null) {
                     if (loginres.getStatus() == 200) {
-                        // A 200 response is parsed only when an earlier load has already set
-                        // mPagination. With no pagination yet, nothing in this task updates the
-                        // list.
+                        // mRefreshJsonListener replaces the list with this response as page 1.
                         if (mPagination != null) {
 
-                            // If pagination already reports page 2, the follow-up request is for
-                            // page 3. Otherwise the current page is reset to 1 and page 2 is
-                            // fetched next. Either way mRefreshJsonListener replaces the list with
-                            // this response.
+                            // Whatever page pagination reports, the current page is reset to 1
+                            // and page 2 is fetched next.
                             if (mPagination.getCurrentPage() == 2) {
 
                                 fetchMore = false;
                                 mIsFetching = false;
-                                currentPage = 2;
+                                currentPage = 1;
                                 currentPage += 1;
                                 url = getUrl(currentPage);
 
@@ -854,6 +855,14 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler, IMe
                                 jsonParserTask.execute(json);
                                 nextPagefetchJobs();
                             }
+                        } else {
+                            fetchMore = false;
+                            currentPage = 2;
+                            url = getUrl(currentPage);
+                            JsonParserTask<JobList> jsonParserTask = new JsonParserTask<JobList>(new JobsProcessor());
+                            jsonParserTask.setListener(mRefreshJsonListener);
+                            jsonParserTask.execute(json);
+                            nextPagefetchJobs();
                         }
 
                     } else if (loginres.getStatus() == 204) {
@@ -913,6 +922,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler, IMe
      */
     private void nextPagefetchJobs() {
         mIsFetching = true;
+        mIsPrefetching = true;
         new NextPageJoblistService().execute();
     }
 
@@ -949,6 +959,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler, IMe
             if (mSwipeRefreshLayout != null) {
                 mSwipeRefreshLayout.setRefreshing(false);
             }
+            mIsPrefetching = false;
 
             // An empty page response falls back to JoblistService on the same url, and that task
             // then chains its own next page.
