@@ -51,7 +51,7 @@ public class SimilarCourse extends Fragment {
         @Override
         public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
             AccountUtils.trackerScreen("JobDetail Fragment");
-            if (mAdapter != null) {
+            if (mAdapter != null && mJobs != null) {
                 Job job = mJobs.get(position - 2);
 
 
@@ -161,6 +161,7 @@ public class SimilarCourse extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putString("courseID", this.courseID);
+        outState.putString("emptyCourse", this.emptyCourse);
         super.onSaveInstanceState(outState);
     }
 
