@@ -421,6 +421,8 @@ public class SimilarJobFragment extends Fragment implements ISnackbarHandler {
 		outState.putBoolean("argument_is_filtered", mIsFilterOn);
 		outState.putBoolean("argument_is_default_job_list",
 				mIsDefaultList);
+		outState.putString("title", mTitle);
+		outState.putBoolean("appliedScreen", showcaseScreen);
 		super.onSaveInstanceState(outState);
 	}
 
@@ -552,13 +554,15 @@ public class SimilarJobFragment extends Fragment implements ISnackbarHandler {
 				mPagination.updateData(jobList.getPagination());
 			}
 
+			int previousCount = 0;
 			if (mJobs != null) {
+				previousCount = mJobs.size();
 				mJobs.addAll(jobList.getJobs());
 			} else {
-				mJobs = jobList.getJobs();
+				mJobs = jobList.getJobs() != null ? jobList.getJobs() : new ArrayList<Job>();
 			}
 
-			if (AccountUtils.getSimiliarStartPosition() != null &&
+			if (previousCount == 0 && AccountUtils.getSimiliarStartPosition() != null &&
 					mJobs.size() >= Integer.parseInt(AccountUtils.getSimiliarStartPosition())) {
 				if (mJobsCourses != null && Arrays.asList(mJobsCourses).size() > 0) {
 					Job model = new Job();
@@ -571,9 +575,11 @@ public class SimilarJobFragment extends Fragment implements ISnackbarHandler {
 			setVedioBannerCounter();
 
 			if (mJobs != null && mJobs.size() > 0) {
-				boolean mediaHanldeUser = true;
-				for (int i = 0; i < mJobs.size(); i++) {
-					if (i == Integer.parseInt(AccountUtils.getSimiliarStartPosition()) &&
+				boolean mediaHanldeUser = previousCount == 0;
+				int startPosition = AccountUtils.getSimiliarStartPosition() != null ?
+						Integer.parseInt(AccountUtils.getSimiliarStartPosition()) : -1;
+				for (int i = previousCount; i < mJobs.size(); i++) {
+					if (i == startPosition &&
 							mJobsCourses != null && Arrays.asList(mJobsCourses).size() > 0) {
 						if (mediaProfile != null && (AccountUtils.getVedioBannerCounter() == 1 ||
 								AccountUtils.getVedioBannerCounter() == 2) && mediaHanldeUser) {
@@ -808,21 +814,24 @@ public class SimilarJobFragment extends Fragment implements ISnackbarHandler {
 					if (status == 200) {
 						try {
 							JSONObject json = new JSONObject(response);
-							AccountUtils.setSubsquentPos(json.optJSONObject("lngCourse").optString("subsequentPos"));
-							AccountUtils.setSimiliarStartPosition("0");
-							AccountUtils.setCourseTitle(json.optJSONObject("lngCourse").optString("slideTitle"));
+							if (json.optJSONObject("lngCourse") != null) {
+								AccountUtils.setSubsquentPos(json.optJSONObject("lngCourse").optString("subsequentPos"));
+								AccountUtils.setSimiliarStartPosition("0");
+								AccountUtils.setCourseTitle(json.optJSONObject("lngCourse").optString("slideTitle"));
+							}
 							final String notification = json.getString("notify");
 							final String logOutId = json.optString("logout");
 
 							// Parsing for Job Course/School
 							mJobsCourses = new LngCourseList[0];
 							mJobsCourses = gsonResponse.getLngCourseList();
-							AccountUtils.setSimilarCourseMaxCount("" + mJobsCourses.length);
+							AccountUtils.setSimilarCourseMaxCount("" + (mJobsCourses != null ? mJobsCourses.length : 0));
 							mAdapter.onScreenHandle("Similar");
 
 							//Parsing for Showcase
 							mJobsShowcases = new LngCourseList[0];
-							if (json.optJSONObject("ads").optJSONArray("adList")!=null &&
+							if (json.optJSONObject("ads") != null &&
+									json.optJSONObject("ads").optJSONArray("adList")!=null &&
 									json.optJSONObject("ads").optJSONArray("adList").length()>0) {
 								for (int i = 0; i < json.optJSONObject("ads").optJSONArray("adList").length(); i++) {
 									AdList adList = GsonContextLoader.getGsonContext()
