@@ -36,6 +36,7 @@ public class ApplyNotification extends Activity {
 
                         }
                     }
+                    finish();
                 } else {
                     bnd = getIntent().getExtras();
                     if(bnd != null && bnd.get("notificationID")!=null) {
@@ -54,7 +55,8 @@ public class ApplyNotification extends Activity {
             }
 
         }catch (Exception e){
-            Log.e("ApplyNotificationExcep:", e.getMessage());
+            Log.e("ApplyNotificationExcep:", String.valueOf(e.getMessage()), e);
+            finish();
 
         }
 
