@@ -72,6 +72,7 @@ public class BlockActivity extends
 	 */
 	private HashMap<String, LinearLayout> removeMap = new HashMap<String, LinearLayout>();
 	private CheckBox userhideoption;
+	private boolean syncingToggle;
 
 	private TextView blockDummyText;
 
@@ -121,6 +122,8 @@ public class BlockActivity extends
 					@Override
 					public void onCheckedChanged(CompoundButton v,
 							boolean isChecked) {
+						if (syncingToggle)
+							return;
 						AccountUtils
 								.trackEvents(
 										"Settings",
@@ -175,11 +178,15 @@ public class BlockActivity extends
 		} else if (ProfileSettingActivity.settingOptions[8] != null
 				&& ProfileSettingActivity.settingOptions[8]
 						.equalsIgnoreCase("1")) {
+			syncingToggle = true;
 			userhideoption.setChecked(true);
+			syncingToggle = false;
 			userhideoption.setButtonDrawable(R.mipmap.toggle_on);
 		} else if (ProfileSettingActivity.settingOptions[8] != null) {
 			// If slot 8 is null, the toggle keeps its layout default.
+			syncingToggle = true;
 			userhideoption.setChecked(false);
+			syncingToggle = false;
 			userhideoption.setButtonDrawable(R.mipmap.toggle_off);
 		}
 
@@ -365,6 +372,8 @@ public class BlockActivity extends
 			super.onPreExecute();
 			// The text is read here on the UI thread, because doInBackground must not touch views.
 			strBlockEdit = blockEdit.getText().toString().trim();
+			if (!Patterns.WEB_URL.matcher(strBlockEdit).matches())
+				strBlockEdit = "";
 		}
 
 		@Override
@@ -405,10 +414,11 @@ public class BlockActivity extends
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
 			hideProgressDialog();
-			// An empty reply re-posts the same request with no user prompt. The other tasks offer
-			// a snackbar retry instead.
+			// An empty reply shows a message with no retry. The other tasks offer a snackbar
+			// retry instead.
 			if (result == null || result.length() == 0) {// Connection timeout
-				new PostBlockService().execute();
+				AccountUtils.snackBarMessage(BlockActivity.this,
+						parent_activityblock, "Connection timeout");
 			} else {
 				Gson gson = GsonContextLoader.getGsonContext();
 				JSONResponse jsonResponse = gson.fromJson(result,
@@ -672,10 +682,14 @@ public class BlockActivity extends
 
 							// Reflects the hide profile setting on the toggle
 							if (ProfileSettingActivity.settingOptions[8].equalsIgnoreCase("1")) {
+								syncingToggle = true;
 								userhideoption.setChecked(true);
+								syncingToggle = false;
 								userhideoption.setButtonDrawable(R.mipmap.toggle_on);
 							} else {
+								syncingToggle = true;
 								userhideoption.setChecked(false);
+								syncingToggle = false;
 								userhideoption.setButtonDrawable(R.mipmap.toggle_off);
 							}
 
