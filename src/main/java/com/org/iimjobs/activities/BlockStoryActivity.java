@@ -127,6 +127,8 @@ public class BlockStoryActivity extends BaseActionBarActivity implements ISnackb
 
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+				if ((isChecked ? "1" : "0").equals(ProfileSettingActivity.settingOptions[9]))
+					return;
 				String properties = "Origin=PrivacySettings" + ",UserId="
 						+ AccountUtils.getUser().getId() + ",Status=LoggedIn";
 				AccountUtils.trackEvents("Settings", "jsHideProfile", properties, null);
@@ -375,6 +377,7 @@ public class BlockStoryActivity extends BaseActionBarActivity implements ISnackb
 				if (null != result) {
 					if (Jsonresponse.getStatus() == 200) {
 						blockEdit.setText("");
+						organisationId = "";
 						new GetBlockedService(parent_activityblock).execute();
 
 					} else if (Jsonresponse.getStatus() != 200) {
@@ -384,7 +387,7 @@ public class BlockStoryActivity extends BaseActionBarActivity implements ISnackb
 				}
 
 			} else {
-				new PostBlockService().execute();
+				AccountUtils.snackBarMessage(BlockStoryActivity.this, parent_activityblock, "Connection timeout");
 			}
 		}
 	}
