@@ -211,7 +211,7 @@ public class ChangeEmailActivity extends BaseActionBarActivity {
 		@Override
 		protected String doInBackground(String... params) {
 			// Stays empty when the request throws IOException or returns null JSON. onPostExecute
-			// then hides the progress dialog and shows nothing.
+			// then hides the progress dialog and shows an error toast.
 			String jsonStr = "";
 			JSONParser PostParam = new JSONParser();
 			List<NameValuePair> listPostParam = new ArrayList<NameValuePair>();
@@ -239,7 +239,10 @@ public class ChangeEmailActivity extends BaseActionBarActivity {
 			super.onPostExecute(result);
 			hideProgressDialog();
 			if (result == null || result.length() == 0) {
-
+				Toast toast = Toast.makeText(ChangeEmailActivity.this,
+						"Some error Occurred", Toast.LENGTH_SHORT);
+				toast.setGravity(Gravity.CENTER, 0, 0);
+				toast.show();
 			} else {
 				JSONResponse jsonresponse = GsonContextLoader.getGsonContext()
 						.fromJson(result, JSONResponse.class);
