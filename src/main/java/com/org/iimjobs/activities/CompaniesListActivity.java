@@ -141,23 +141,24 @@ public class CompaniesListActivity  extends BaseActionBarActivity {
 				else if (stringArrayList == null  || stringArrayList.size() <= 0) {
 				}
 				else {
-					for (String str : stringArrayList) {
+					for (int i = 0; i < stringArrayList.size(); i++) {
+						String str = stringArrayList.get(i);
 					
 						// Case-insensitive substring match. For example "ind" matches both "India
 						// Co" and "Kind Ltd". Empty text matches every name because contains("")
 						// is true.
 						if (str.toLowerCase().contains(cs.toString().toLowerCase())) {
 							sArrayList.add(str);
-							instituteIdArrayList.add(hashMapId.get(str));
+							instituteIdArrayList.add(mMap.get(mKeys[i]).getId());
 							
 						}
 					}
 				}
 				
-				// With no matches the adapter is not replaced, but the id list is now empty, so
-				// taps are ignored.
+				// With no matches the list is emptied, matching the now empty id list.
 				if (sArrayList == null || sArrayList.size() <= 0) {
-					
+					adapter = new CompanyAdapter(CompaniesListActivity.this, new String[0], pos);
+					lv.setAdapter(adapter);
 				}
 				else {
 					for (String str : sArrayList) {
