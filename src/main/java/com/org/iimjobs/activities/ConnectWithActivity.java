@@ -154,8 +154,8 @@ public class ConnectWithActivity extends BaseActionBarActivity implements ISnack
 	 * @return true if validated otherwise false
 	 */
 	private boolean validatePassword() {
-		String textPassword = passwordEdit.getText().toString();
-		String textConfirmPassword = confirmpasswordEdit.getText().toString();
+		String textPassword = passwordEdit.getText().toString().trim();
+		String textConfirmPassword = confirmpasswordEdit.getText().toString().trim();
 		if (textPassword.equals("")) {
             AccountUtils.snackBarMessage(ConnectWithActivity.this,rl_parentsignup,"Please enter your password.");
 		} else if (textPassword.length() < 5) {
@@ -174,7 +174,7 @@ public class ConnectWithActivity extends BaseActionBarActivity implements ISnack
 
 	/**
 	 * Reads the fields in onPreExecute on the UI thread so doInBackground never touches the views;
-	 * the values sent are trimmed, while the validators checked the untrimmed text.
+	 * the values sent are trimmed, as the validators checked them.
 	 */
 	class SignUpService extends AsyncTask<String, Void, String> {
 

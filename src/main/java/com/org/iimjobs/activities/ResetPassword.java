@@ -156,7 +156,7 @@ public class ResetPassword extends BaseActionBarActivity implements ISnackbarHan
 		if (TextUtils.isEmpty(et_newpassword.getText().toString())) {
 			AccountUtils.snackBarMessage(ResetPassword.this,ll_parentResetPassword, "Please enter new password.");
 			return false;
-		}else if(et_newpassword.getText().toString().length()<5){
+		}else if(et_newpassword.getText().toString().trim().length()<5){
 			AccountUtils.snackBarMessage(ResetPassword.this,ll_parentResetPassword, "New Password length should be greater than four characters.");
 			return false;
 		}  else if (TextUtils.isEmpty(et_confirmpassword.getText().toString())) {
@@ -213,7 +213,7 @@ public class ResetPassword extends BaseActionBarActivity implements ISnackbarHan
     	protected void onPreExecute() {
     		super.onPreExecute();
     		// The password is read on the UI thread, because doInBackground must not touch views.
-    		// The value sent is trimmed, while validation counted the untrimmed characters.
+    		// The value sent is trimmed, as validation counted its characters.
     		mStrPassword = et_newpassword.getText().toString().trim();
     		showPleaseWaitProgressDialog(ResetPassword.this);
     	}
