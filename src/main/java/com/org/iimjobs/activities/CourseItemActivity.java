@@ -48,6 +48,7 @@ import com.org.iimjobs.util.ISnackbarHandler;
 import com.org.iimjobs.util.JSONParser;
 import com.org.iimjobs.util.PermissionHelper;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -122,6 +123,13 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
             }
         }
         new GetCourseItemService().execute();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (courseBundle != null)
+            outState.putAll(courseBundle);
     }
 
     /**
@@ -282,7 +290,7 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
                             AccountUtils.trackEvents("Learn & Grow", "lgEnquireCourseDetail", "Source=CourseDetailPage," +
                                     "Origin=CategoryPage" + "," + "CategoryName=" + courseBundle.getString("Screen") +
                                     "Course Id=" + courseId + "," + "Status=LoggedOut", null);
-                        if (courseBundle.getString("Screen") != null && courseBundle.getString("Screen").contains("Similar"))
+                        else if (courseBundle.getString("Screen") != null && courseBundle.getString("Screen").contains("Similar"))
                             AccountUtils.trackEvents("Learn & Grow", "lgEnquireCourseDetail", "Source=CourseDetailPage," +
                                     "Origin=" + courseBundle.getString("Screen") + "," + "Course Id=" + courseId + "," +
                                     "Status=LoggedOut", null);
@@ -322,7 +330,7 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
                             AccountUtils.trackEvents("Learn & Grow", "lgEnquireCourseDetail", "Source=CourseDetailPage," +
                                     "Origin=CategoryPage" + "," + "CategoryName=" + courseBundle.getString("Screen") +
                                     "Course Id=" + courseId + "," + "Status=LoggedOut", null);
-                        if (courseBundle.getString("Screen") != null && courseBundle.getString("Screen").contains("Similar"))
+                        else if (courseBundle.getString("Screen") != null && courseBundle.getString("Screen").contains("Similar"))
                             AccountUtils.trackEvents("Learn & Grow", "lgEnquireCourseDetail", "Source=CourseDetailPage," +
                                     "Origin=" + courseBundle.getString("Screen") + "," + "Course Id=" + courseId + "," +
                                     "Status=LoggedOut", null);
@@ -401,7 +409,7 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
                                         "Origin=CategoryPage" + "," + "CategoryName=" + courseBundle.getString("Screen") + "," +
                                         "Course Id=" + courseId + "," + "Status=LoggedOut", null);
                         }
-                        if (courseBundle.getString("Screen") != null && courseBundle.getString("Screen").contains("My Jobfeed")) {
+                        else if (courseBundle.getString("Screen") != null && courseBundle.getString("Screen").contains("My Jobfeed")) {
                             if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
                                 AccountUtils.trackEvents("Learn & Grow", "lgDownloadCourseDetailBrochure", "Source=CourseDetailPage," +
                                         "Origin=" + courseBundle.getString("Screen") + "UserId=" + AccountUtils.getUser().getId() + ",Course Id=" + courseId + "," +
@@ -774,12 +782,15 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
     }
 
     public void downloadFile(String fileURL, File directory) {
+        HttpURLConnection urlConnection = null;
+        InputStream inputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
             URL url = new URL(fileURL);
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.connect();
-            InputStream inputStream = urlConnection.getInputStream();
-            FileOutputStream fileOutputStream = new FileOutputStream(directory);
+            inputStream = urlConnection.getInputStream();
+            fileOutputStream = new FileOutputStream(directory);
             byte[] buffer = new byte[1024 * 1024];
             int bufferLength = 0;
             while ((bufferLength = inputStream.read(buffer)) > 0) {
@@ -790,6 +801,21 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
             e.printStackTrace();
         } catch (MalformedURLException e) {
             e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            closeQuietly(fileOutputStream);
+            closeQuietly(inputStream);
+            if (urlConnection != null)
+                urlConnection.disconnect();
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null)
+            return;
+        try {
+            closeable.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -817,6 +843,8 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
                     setfilePath(brochureResponse.getBrochure_file());
                 }
             } catch (Exception e) {
+                e.printStackTrace();
+                responseStr = "";
             }
             return responseStr;
         }
@@ -824,6 +852,8 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             hideProgressDialog();
+            if (getActivity() == null)
+                return;
             if (result != null && result.length() != 0) {
                 if (brochureResponse.getStatus() != null && Integer.parseInt(brochureResponse.getStatus()) == 200) {
                     AccountUtils.snackBarMessage(getActivity(), rl_parentCourse, brochureResponse.getCourseMessage());
@@ -835,6 +865,7 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
                         Uri photoURI = null;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             photoURI = FileProvider.getUriForFile(getActivity(), "my.file.provider", file);
+                            intent.setDataAndType(photoURI, "application/pdf");
                             List<ResolveInfo> resInfoList = getActivity().getPackageManager()
                                     .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                             for (ResolveInfo resolveInfo : resInfoList) {
@@ -846,14 +877,16 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
                             photoURI = Uri.fromFile(file);
                         }
                         intent.setDataAndType(photoURI, "application/pdf");
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(intent);
                     } else {
                         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
                                 + "/Download/iimjobs_jobseeker/" + coursebrochure);
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.fromFile(file), "application/msword");
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                        Uri docURI = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                                ? FileProvider.getUriForFile(getActivity(), "my.file.provider", file) : Uri.fromFile(file);
+                        intent.setDataAndType(docURI, "application/msword");
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(intent);
                     }
                 } else {
@@ -885,6 +918,8 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             hideProgressDialog();
+            if (getActivity() == null)
+                return;
             if (result != null && result.length() != 0) {
                 EnquiryBO enquiryObject = GsonContextLoader.getGsonContext().fromJson(result, EnquiryBO.class);
                 if (enquiryObject.getStatus() != null && Integer.parseInt(enquiryObject.getStatus()) == 200) {
@@ -959,6 +994,8 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             hideProgressDialog();
+            if (getActivity() == null)
+                return;
             resultCourse = result;
             if (result != null && result.length() != 0) {
                 serverResponse = GsonContextLoader.getGsonContext().fromJson(result, CourseItem.class);
