@@ -49,8 +49,8 @@ public class DeactivateAccountActivity extends BaseActionBarActivity implements 
      */
     private String finalResult = "0000000", firstStr = "0", secondStr = "0", thirdStr = "0", fourthStr = "0", fifthStr = "0", sixthStr = "0", seventhStr = "0";
     /**
-     * Both stay empty until a submit passes validation. reasonText is only overwritten when the
-     * feedback box has text, so a later submit with an empty box resends the earlier feedback.
+     * Both stay empty until a submit passes validation. reasonText is overwritten on every valid
+     * submit with the current feedback box text, even when that is empty.
      */
     private String passwordEdit = "", reasonText = "";
     private Typeface font;
@@ -231,10 +231,10 @@ public class DeactivateAccountActivity extends BaseActionBarActivity implements 
                         if (edit_field_pass.getText().length() > 0) {
                             passwordEdit = edit_field_pass.getText().toString();
                         }
+                        reasonText = feedbackEdit.getText().toString();
                         if (feedbackEdit.getText().length() > 0) {
                             AccountUtils.trackEvents("Settings", "jsWriteFeedback", "Origin=Settings," + "UserId="
                                     + AccountUtils.getUser().getId()  + ",Status=LoggedIn", null);
-                            reasonText = feedbackEdit.getText().toString();
                         }
                         // An AsyncTask instance can run only once, so each valid tap creates a new
                         // one.
@@ -266,8 +266,8 @@ public class DeactivateAccountActivity extends BaseActionBarActivity implements 
 
         @Override
         protected String doInBackground(String... params) {
-            // Stays empty on IOException or a null response, which onPostExecute treats as nothing
-            // to report.
+            // Stays empty on IOException or a null response, which onPostExecute reports as a
+            // generic error.
             String result = "";
             JSONParser jParser = new JSONParser();
             JSONObject json = null;
@@ -292,8 +292,11 @@ public class DeactivateAccountActivity extends BaseActionBarActivity implements 
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             hideProgressDialog();
-            // After an empty result the progress dialog is hidden and no message is shown.
+            // After an empty result the progress dialog is hidden and a generic error is shown.
             if(result == null || result.length() == 0) {
+                Toast toast = Toast.makeText(DeactivateAccountActivity.this, "Some error Occurred", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
                 return;
             }
             SkillData cd = GsonContextLoader.getGsonContext().fromJson(result, SkillData.class);
