@@ -224,9 +224,9 @@ public class JobsFilterActivity extends BaseActionBarActivity implements View.On
 			break;
 
 		case R.id.action_cmd:
-			// Saving and the database delete run off the UI thread. The tracking below reads the
-			// AccountUtils getters straight away on this thread.
-			AsyncTask.execute(new Runnable() {
+			// Saving and the database delete finish on this thread before the tracking below reads
+			// the AccountUtils getters.
+			new Runnable() {
 				
 				@Override
 				public void run() {
@@ -261,7 +261,7 @@ public class JobsFilterActivity extends BaseActionBarActivity implements View.On
 					AccountUtils.setDownTimeData("0");
 					
 				}
-			});
+			}.run();
 			
 			// Logged in means a non-empty cookie. Only the Jobfeed origin reports sorting. No
 			// event is sent when mTitle is null.
