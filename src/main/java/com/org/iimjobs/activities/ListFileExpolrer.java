@@ -19,6 +19,7 @@ import com.org.iimjobs.util.AccountUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Locale;
 
 /**
  * Folder browser that lists subfolders and .doc, .docx and .pdf files. Each subfolder opens a
@@ -76,7 +77,8 @@ public class ListFileExpolrer extends BaseActionBarActivity implements AdapterVi
 				// Names starting with a dot are hidden.
 				if (!file.startsWith("."))
 				{
-					if (file.contains(".doc") || file.contains(".docx") || file.contains(".pdf"))
+					String lowerName = file.toLowerCase(Locale.ROOT);
+					if (lowerName.endsWith(".doc") || lowerName.endsWith(".docx") || lowerName.endsWith(".pdf"))
 					{
 						dirs.add(file);
 					}
