@@ -341,7 +341,7 @@ public class MainActivity extends BaseActionBarActivity implements
 							status = data.get(index + 3);
 							// The session cookie is placed in the path after "en_cookie-", one
 							// request per stored id.
-							String v1_noqa_applyurl = "http://api.jobportal.example/api7/v6applyjob/"+ id.get(i) + "/" + "en_cookie-"+AccountUtils.getCookie();
+							String v1_noqa_applyurl = "https://api.jobportal.example/api7/v6applyjob/"+ id.get(i) + "/" + "en_cookie-"+AccountUtils.getCookie();
 							firstServiceQuestionPOSTCall(v1_noqa_applyurl);
 						}
 					}
@@ -485,7 +485,7 @@ public class MainActivity extends BaseActionBarActivity implements
 						// stays in place.
 						if(url!=null && url.length()>4) {
 							if (url != null && url.contains("-")) {
-								url = url.substring(0, url.indexOf("?"));
+								url = url.contains("?") ? url.substring(0, url.indexOf("?")) : url;
 								String startString = "-";
 								// The id is taken after the last dash, with the query already cut
 								// off. For "name-co-1234.html?src=mail" that gives
@@ -2293,6 +2293,7 @@ public class MainActivity extends BaseActionBarActivity implements
 		mTextViewMyChat.setTextColor(getResources().getColor(R.color.font_icon_color_code));
 		mTextViewSavedJob.setTextColor(getResources().getColor(R.color.font_icon_color_code));
 		mTextViewNotification.setTextColor(getResources().getColor(R.color.font_icon_color_code));
+		mTextViewInterview.setTextColor(getResources().getColor(R.color.font_icon_color_code));
 		textview_profile.setTextColor(getResources().getColor(R.color.font_icon_color_code));
 		// The drawer key is compared without regard to case. A key that matches no branch, or
 		// "CoveterrLet", leaves every item unpressed and every label in the default colour.
@@ -2340,7 +2341,7 @@ public class MainActivity extends BaseActionBarActivity implements
 			jobFeed.setPressed(false);
 			jobApplied.setPressed(false);
 			interview.setPressed(true);
-			mTextViewSavedJob.setTextColor(getResources().getColor(R.color.title_textcolor));
+			mTextViewInterview.setTextColor(getResources().getColor(R.color.title_textcolor));
 			myChat.setPressed(false);
 			settings.setPressed(false);
 			linearProfile.setPressed(false);
@@ -3880,6 +3881,15 @@ public class MainActivity extends BaseActionBarActivity implements
 
     }
 
+    private static RequestQueue sRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue() {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(IIMJobsApplication.getInstance());
+        }
+        return sRequestQueue;
+    }
+
     public void firstServicePOSTCall(final String url, final JSONArray listjob) {
         StringRequest myReq = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
@@ -3910,8 +3920,8 @@ public class MainActivity extends BaseActionBarActivity implements
                 return params;
             }
         };
-        // A new Volley request queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(IIMJobsApplication.getInstance());
+        // One Volley request queue is shared by every call.
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(myReq);
     }
 
@@ -5043,16 +5053,25 @@ public class MainActivity extends BaseActionBarActivity implements
 	}
 
     public void firstServiceQuestionPOSTCall(final String url) {
+        final String reqId = (id != null && pos >= 0 && pos < id.size()) ? id.get(pos) : null;
+        final String reqRef = ref;
+        final String reqScreeningJson = response;
+        final String reqStatus = status;
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        if (pos == id.size() - 1) {
-                            id = new ArrayList<>();
-                            data = new ArrayList<>();
-                            sharedDb.putListString("id", new ArrayList<String>());
-                            sharedDb.putListString("data", new ArrayList<String>());
+                        ArrayList<String> storedIds = sharedDb.getListString("id");
+                        ArrayList<String> storedData = sharedDb.getListString("data");
+                        if (reqId != null && storedIds != null && storedData != null) {
+                            int index = storedData.indexOf(reqId);
+                            if (index >= 0) {
+                                storedData.subList(index, Math.min(index + 4, storedData.size())).clear();
+                            }
+                            storedIds.remove(reqId);
+                            sharedDb.putListString("id", storedIds);
+                            sharedDb.putListString("data", storedData);
                         }
                     }
                 },
@@ -5067,16 +5086,16 @@ public class MainActivity extends BaseActionBarActivity implements
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("ref", ref);
-                params.put("screeningJson", response);
-                params.put("attach_coverletter", status);
+                params.put("ref", reqRef);
+                params.put("screeningJson", reqScreeningJson);
+                params.put("attach_coverletter", reqStatus);
                 return params;
             }
 
         };
 
 
-        RequestQueue requestQueue = Volley.newRequestQueue(IIMJobsApplication.getInstance());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
 
     }

@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -371,6 +372,15 @@ public class NetworkCheck extends BroadcastReceiver implements
 		}
 	}
 
+	private static RequestQueue sRequestQueue;
+
+	private static synchronized RequestQueue getRequestQueue() {
+		if (sRequestQueue == null) {
+			sRequestQueue = Volley.newRequestQueue(JobseekerApplication.getInstance());
+		}
+		return sRequestQueue;
+	}
+
 	public void firstServicePOSTCall(String url, final JSONArray jsonArrays) {
 		StringRequest request = new StringRequest(Request.Method.POST, url,
 				new Response.Listener<String>() {
@@ -404,7 +414,7 @@ public class NetworkCheck extends BroadcastReceiver implements
 			}
 		};
 
-		Volley.newRequestQueue(JobseekerApplication.getInstance()).add(request);
+		getRequestQueue().add(request);
 	}
 
 	public void firstServiceQuestionPOSTCall(String url) {
@@ -413,20 +423,21 @@ public class NetworkCheck extends BroadcastReceiver implements
 		final String requestRef = ref;
 		final String requestResponse = response;
 		final String requestStatus = status;
+		final String requestId = id.get(pos);
 
 		StringRequest request = new StringRequest(Request.Method.POST, url,
 				new Response.Listener<String>() {
 					@Override
 					public void onResponse(String response) {
-						if (pos == id.size() - 1) {
-							id = new ArrayList<String>();
-							data = new ArrayList<String>();
-
-							sharedDb.putListString("id",
-									new ArrayList<String>());
-							sharedDb.putListString("data",
-									new ArrayList<String>());
+						ArrayList<String> storedIds = sharedDb.getListString("id");
+						ArrayList<String> storedData = sharedDb.getListString("data");
+						int index = storedData.indexOf(requestId);
+						if (index >= 0) {
+							storedData.subList(index, Math.min(index + 4, storedData.size())).clear();
 						}
+						storedIds.remove(requestId);
+						sharedDb.putListString("id", storedIds);
+						sharedDb.putListString("data", storedData);
 					}
 				}, new Response.ErrorListener() {
 
@@ -448,7 +459,7 @@ public class NetworkCheck extends BroadcastReceiver implements
 			}
 		};
 
-		Volley.newRequestQueue(JobseekerApplication.getInstance()).add(request);
+		getRequestQueue().add(request);
 	}
 
 	@Override
