@@ -50,7 +50,7 @@ public class NotificationActivity extends Fragment implements IMobileVerificatio
     private LinearLayout ll_parentNotification;
     private ListView lv_notification;
     private NotificationAdapter notificationAdpt;
-    // Request type of the most recently created NotificationSync, shared by all tasks
+    // Request type repeated when the timeout snackbar action is tapped
     int notificationurl;
     Notifi_list notifilist[];
     private AlertDialog.Builder builder1;
@@ -66,6 +66,7 @@ public class NotificationActivity extends Fragment implements IMobileVerificatio
     private final int SENDOTP = 1;
     private final int SENDVERIFICATIONLINK =3;
     private Bundle bnd=null;
+    private Handler handler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,7 +80,7 @@ public class NotificationActivity extends Fragment implements IMobileVerificatio
         {
             bnd = getArguments();
         }
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable()
         {
             @Override
@@ -96,6 +97,15 @@ public class NotificationActivity extends Fragment implements IMobileVerificatio
     {
         super.onResume();
         new NotificationSync(NotificationList).execute();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Nullable
@@ -266,8 +276,10 @@ public class NotificationActivity extends Fragment implements IMobileVerificatio
 
     class NotificationSync extends AsyncTask<String, Void, String> {
 
+        private final int notificationurl;
+
         public NotificationSync(int notificationurl) {
-            NotificationActivity.this.notificationurl=notificationurl;
+            this.notificationurl=notificationurl;
         }
 
         protected void onPreExecute() {
@@ -310,11 +322,12 @@ public class NotificationActivity extends Fragment implements IMobileVerificatio
             super.onPostExecute(result);
             hideProgressDialog();
             if (result == null || result.length() == 0) {
+                NotificationActivity.this.notificationurl=notificationurl;
                 if(notificationurl!=NotificationRead) {
                     AccountUtils.snackBarMessageWithAction(ll_parentNotification, "Connection timeout", NotificationActivity.this, 16);
                 }else {
-                    // Marking as read is retried until a response arrives
-                    new NotificationSync(notificationurl).execute();
+                    // Marking as read is retried from the snackbar action
+                    AccountUtils.snackBarMessageWithAction(ll_parentNotification, "Connection timeout", NotificationActivity.this, 16);
                 }
                 return;
             }
