@@ -121,6 +121,7 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements
 		setContentView(R.layout.activity_myprofile);
 		AccountUtils.trackerScreen("PersonalInfo Activity");
 		extractApplyForm();
+		user = mUpdatedUser;
 		initViews();
 		setUpActionBar();
 		confiText = ((TextView) findViewById(R.id.confiText));
@@ -238,10 +239,10 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements
 					showDialog(DATE_PICKER_ID);
 				} else {
 					try {
-						userFormat.parse(dob);
 						year = 1950;
 						month = 0;
 						day = 1;
+						userFormat.parse(dob);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -542,8 +543,7 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements
 
 		user.getDesignation();
 
-		if ((user.getFunctionalAreas() == null) || (user.getName() == null)
-				|| (user.getDOB() == null)) {
+		if (user.getFunctionalAreas() == null) {
 			mfunctionalareas.setText(R.string.personal_functionalarea_hint);
 			mfunctionalareas.setTextColor(mHintColor);
 		} else {
@@ -618,8 +618,6 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements
 				mgender.setText("Female");
 			}
 		} else {
-			mSalary.setText(null);
-			mExpectedSalary.setText(null);
 			mgender.setText(null);
 		}
 
@@ -1229,6 +1227,7 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements
 
 		@Override
 		public void onFailure(Exception exception) {
+			item.setEnabled(true);
 			hideProgressDialog();
 			Toast.makeText(PersonalInfoActivity.this, "error", Toast.LENGTH_SHORT)
 					.show();
@@ -1425,8 +1424,10 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements
 
 						} catch (Exception e) {
 							e.printStackTrace();
+							item.setEnabled(true);
 						}
 					} else {
+						item.setEnabled(true);
 						String errorMessage = loginResponse.getErrorMessage();
 						errorMessage = TextUtils.isEmpty(errorMessage) ? "Some error Occurred"
 								: errorMessage;
