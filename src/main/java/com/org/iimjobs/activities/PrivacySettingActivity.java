@@ -90,7 +90,7 @@ public class PrivacySettingActivity extends BaseActionBarActivity {
             }
         });
         settingsoptions = (ListView) findViewById(R.id.settinglist);
-        // This adapter has no settings array yet. It is replaced once the fetch completes.
+        // This adapter has no settings array yet. It is replaced once the settings are available.
         settingsoptions.setAdapter(new SettingAdapter(PrivacySettingActivity.this));
         SpannableString ss1 = new SpannableString(
                 "Click here to block recruiters/companies from viewing your profile.");
@@ -104,8 +104,8 @@ public class PrivacySettingActivity extends BaseActionBarActivity {
         // A tap anywhere on the text opens BlockActivity, not just on the underlined part.
         clickHere.setOnClickListener(click);
         // The server fetch runs only when slot 0 holds an empty string, not when it is null. Any
-        // other value means the shared array is already filled, so only the checkbox is synced
-        // from slot 8.
+        // other value means the shared array is already filled, so the checkbox is synced from
+        // slot 8 and the list is given the stored values.
         if (ProfileSettingActivity.settingOptions[0] != null && ProfileSettingActivity.settingOptions[0].equalsIgnoreCase("")) {
             GetSettingService getSettingService = new GetSettingService();
             getSettingService.execute();
@@ -115,6 +115,7 @@ public class PrivacySettingActivity extends BaseActionBarActivity {
             } else if (ProfileSettingActivity.settingOptions[8] != null) {
                 userhideoption.setChecked(false);
             }
+            settingsoptions.setAdapter(new SettingAdapter(PrivacySettingActivity.this, ProfileSettingActivity.settingOptions));
         }
     }
 
