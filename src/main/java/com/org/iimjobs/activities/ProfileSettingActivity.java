@@ -322,7 +322,7 @@ public class ProfileSettingActivity extends BaseActionBarActivity {
 			// getting response from server...
 			JSONObject json1 = null;
 			// An IOException leaves json1 null, so the result is "" and the user stays logged in
-			// without any message.
+			// and is shown an error message.
 			try {
 				json1 = jParser
 						.postHttpRequest("https://service.example/api7/logout/",
@@ -344,7 +344,10 @@ public class ProfileSettingActivity extends BaseActionBarActivity {
 
 			hideProgressDialog();
 			// The progress dialog is hidden before this check, so an empty result still clears it.
-			if(result == null || result.length() == 0) return;
+			if(result == null || result.length() == 0) {
+				AccountUtils.snackBarMessage(ProfileSettingActivity.this, rl_parentprofilesetting, "Some error Occurred");
+				return;
+			}
 			
 			Gson gson = GsonContextLoader.getGsonContext();
 			SettingsResponse settingsResponse = gson.fromJson(result,SettingsResponse.class);
