@@ -87,7 +87,7 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 		jobId = getIntent().getExtras().getString("id");
 		screenName = getIntent().getExtras().getString("Screen");
 		mandatoryList = new ArrayList<String>();
-		answerResults = new HashMap<String, ArrayList<String>>();
+		answerResults = new HashMap<String, ArrayList<String>>(savedResults);
 		singleResult = new HashMap<String, String>();
 		setSupportProgressBarIndeterminateVisibility(false);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -1028,6 +1028,10 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 						// step with the map sizes because nothing writes to the maps during these
 						// loops.
 						for (int y = 0; y < answerResults.size(); y++) {
+							// answers kept for questions not shown on this screen are left out
+							if (addLayout.findViewWithTag(keys.get(y)) == null) {
+								continue;
+							}
 							JSONArray ans = new JSONArray();
 							ArrayList<String> temp = new ArrayList<String>(answerResults.get(keys.get(y)));
 							for (int z = 0; z < temp.size(); z++) {
@@ -1044,12 +1048,13 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 
 						// single choice answers are sent as numbers, written answers as text
 						for (int a = 0; a < singleResult.size(); a++) {
-							// Text or number is decided by length alone. A value of two or more
-							// characters goes out as text; a value of one character goes through
-							// Integer.parseInt. So a one-character written answer takes the number
-							// path and must be a digit, and an empty trimmed answer (length 0)
-							// takes the number path too.
-							if (singleResult.get(keys1.get(a)).length() > 1) {
+							if (addLayout.findViewWithTag(keys1.get(a)) == null) {
+								continue;
+							}
+							// A single digit goes through Integer.parseInt and out as a number.
+							// Any other value, including a one-character written answer that is
+							// not a digit or an empty trimmed answer, goes out as text.
+							if (singleResult.get(keys1.get(a)).length() != 1 || !Character.isDigit(singleResult.get(keys1.get(a)).charAt(0))) {
 								JSONObject JsonTemp1 = new JSONObject();
 								JsonTemp1.put("id", keys1.get(a));
 								JsonTemp1.put("answer",singleResult.get(keys1.get(a)));
@@ -1104,6 +1109,9 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 					List<String> keys1 = new ArrayList<String>(singleResult.keySet());
 
 					for (int y = 0; y < answerResults.size(); y++) {
+						if (addLayout.findViewWithTag(keys.get(y)) == null) {
+							continue;
+						}
 						JSONArray ans = new JSONArray();
 						ArrayList<String> temp = new ArrayList<String>(answerResults.get(keys.get(y)));
 						for (int z = 0; z < temp.size(); z++) {
@@ -1116,7 +1124,10 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 					}
 
 					for (int a = 0; a < singleResult.size(); a++) {
-						if (singleResult.get(keys1.get(a)).length() > 1) {
+						if (addLayout.findViewWithTag(keys1.get(a)) == null) {
+							continue;
+						}
+						if (singleResult.get(keys1.get(a)).length() != 1 || !Character.isDigit(singleResult.get(keys1.get(a)).charAt(0))) {
 							JSONObject JsonTemp1 = new JSONObject();
 							JsonTemp1.put("id", keys1.get(a));
 							JsonTemp1.put("answer", singleResult.get(keys1.get(a)));
@@ -1157,10 +1168,9 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 		case R.id.chkFirst:
 			String tag1 = view.getTag().toString();
 			CheckBox cb1 = (CheckBox) view;
-			// answerResults starts empty in every instance. The first tap on a question here
-			// therefore builds a new one-item list and puts it in both maps, replacing any list
-			// restored from savedResults for that question. From then on both maps hold the same
-			// list object.
+			// answerResults starts with the lists kept in savedResults, so a tap on a restored
+			// question adds to its restored list. A new question gets a new one-item list in both
+			// maps. Either way both maps hold the same list object.
 			if (answerResults.containsKey(tag1)) {
 				ArrayList<String> change = answerResults.get(tag1);
 				if (change.size() > 0) {
@@ -1503,11 +1513,9 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 		case R.id.radioButton1:
 			String rdbFirstTag = view.getTag().toString();
 			RadioButton rb1 = (RadioButton) view;
-			if (singleResult.containsKey(rdbFirstTag)) {
-				// Any tap on a question that already has a stored choice removes that choice,
-				// whichever option was tapped. The next tap stores the tapped option's index. So
-				// one tap on a different option leaves the question with no entry in either map,
-				// and validation treats it as unanswered.
+			if (!rb1.isChecked()) {
+				// A tap that leaves this button unchecked removes the stored choice. A tap that
+				// checks it stores this option's index in place of any earlier choice.
 				singleResult.remove(rdbFirstTag);
 				savedResultSingle.remove(rdbFirstTag);
 
@@ -1520,7 +1528,7 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 
 			String rdbSecondTag = view.getTag().toString();
 			RadioButton rb2 = (RadioButton) view;
-			if (singleResult.containsKey(rdbSecondTag)) {
+			if (!rb2.isChecked()) {
 				singleResult.remove(rdbSecondTag);
 				savedResultSingle.remove(rdbSecondTag);
 
@@ -1532,7 +1540,7 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 		case R.id.radioButton3:
 			String rdbThirdTag = view.getTag().toString();
 			RadioButton rb3 = (RadioButton) view;
-			if (singleResult.containsKey(rdbThirdTag)) {
+			if (!rb3.isChecked()) {
 				singleResult.remove(rdbThirdTag);
 				savedResultSingle.remove(rdbThirdTag);
 
@@ -1544,7 +1552,7 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 		case R.id.radioButton4:
 			String rdbFourthTag = view.getTag().toString();
 			RadioButton rb4 = (RadioButton) view;
-			if (singleResult.containsKey(rdbFourthTag)) {
+			if (!rb4.isChecked()) {
 				singleResult.remove(rdbFourthTag);
 				savedResultSingle.remove(rdbFourthTag);
 
@@ -1557,7 +1565,7 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 
 			String rdbFifthTag = view.getTag().toString();
 			RadioButton rb5 = (RadioButton) view;
-			if (singleResult.containsKey(rdbFifthTag)) {
+			if (!rb5.isChecked()) {
 				singleResult.remove(rdbFifthTag);
 				savedResultSingle.remove(rdbFifthTag);
 
@@ -1569,7 +1577,7 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 		case R.id.radioButton6:
 			String rdbSixthTag = view.getTag().toString();
 			RadioButton rb6 = (RadioButton) view;
-			if (singleResult.containsKey(rdbSixthTag)) {
+			if (!rb6.isChecked()) {
 				singleResult.remove(rdbSixthTag);
 				savedResultSingle.remove(rdbSixthTag);
 
@@ -1581,7 +1589,7 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 		case R.id.radioButton7:
 			String rdbSeventhTag = view.getTag().toString();
 			RadioButton rb7 = (RadioButton) view;
-			if (singleResult.containsKey(rdbSeventhTag)) {
+			if (!rb7.isChecked()) {
 				singleResult.remove(rdbSeventhTag);
 				savedResultSingle.remove(rdbSeventhTag);
 
@@ -1593,7 +1601,7 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 		case R.id.radioButton8:
 			String rdbEightthTag = view.getTag().toString();
 			RadioButton rb8 = (RadioButton) view;
-			if (singleResult.containsKey(rdbEightthTag)) {
+			if (!rb8.isChecked()) {
 				singleResult.remove(rdbEightthTag);
 				savedResultSingle.remove(rdbEightthTag);
 
@@ -1605,7 +1613,7 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 		case R.id.radioButton9:
 			String rdbNinthTag = view.getTag().toString();
 			RadioButton rb9 = (RadioButton) view;
-			if (singleResult.containsKey(rdbNinthTag)) {
+			if (!rb9.isChecked()) {
 				singleResult.remove(rdbNinthTag);
 				savedResultSingle.remove(rdbNinthTag);
 
@@ -1617,7 +1625,7 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 		case R.id.radioButton10:
 			String rdbTenthTag = view.getTag().toString();
 			RadioButton rb10 = (RadioButton) view;
-			if (singleResult.containsKey(rdbTenthTag)) {
+			if (!rb10.isChecked()) {
 				singleResult.remove(rdbTenthTag);
 				savedResultSingle.remove(rdbTenthTag);
 
@@ -1641,12 +1649,11 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 		if (resultCode == RESULT_OK) {
 			if (requestCode == 1236) {
 				// position holds the question's index within its own section, the pos captured
-				// when the view was built. It is used directly as a child index of addLayout,
-				// which holds the view of every question from every section in the order added.
-				// Example: the third question of a section sends "2", and child 2 of addLayout is
-				// the view whose answer fields are set below.
+				// when the view was built. addLayout holds the view of every question from every
+				// section in the order added, so the view whose answer fields are set below is
+				// found by the question id the editor returns.
 				int pos = Integer.parseInt(data.getStringExtra("position"));
-				View child = addLayout.getChildAt(pos);
+				View child = findAnswerRow(data.getStringExtra("questionId"));
 				TextView icon = (TextView) child.findViewById(R.id.answerIcon);
 				TextView textView = (TextView) child.findViewById(R.id.answerText);
 				TextView lengthText = (TextView) child.findViewById(R.id.lengthText);
@@ -1657,7 +1664,7 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 				answer.setVisibility(View.VISIBLE);
 
 				// The answer is trimmed before it is shown and stored, so leading and trailing
-				// spaces never reach the payload. That trimmed length is what decides text or
+				// spaces never reach the payload. That trimmed value is what decides text or
 				// number on submit.
 				answer.setText(data.getStringExtra("answer").trim());
 				// Written answers share singleResult with choice indexes, keyed by the question id
@@ -1666,7 +1673,7 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 				savedResultSingle.put(data.getStringExtra("questionId"), data.getStringExtra("answer").trim());
 			} else if (requestCode == 12345) {
 				int pos = Integer.parseInt(data.getStringExtra("position"));
-				View child = addLayout.getChildAt(pos);
+				View child = findAnswerRow(data.getStringExtra("questionId"));
 				TextView icon = (TextView) child.findViewById(R.id.answerIcon);
 				TextView textView = (TextView) child.findViewById(R.id.answerText);
 				TextView lengthText = (TextView) child.findViewById(R.id.lengthText);
@@ -1682,6 +1689,19 @@ public class QuestionaireActivity extends BaseActionBarActivity implements ISnac
 
 			}
 		}
+	}
+
+	/**
+	 * Returns the child of addLayout whose answer view carries the given question id, or null.
+	 */
+	private View findAnswerRow(String questionId) {
+		for (int i = 0; i < addLayout.getChildCount(); i++) {
+			View answer = addLayout.getChildAt(i).findViewById(R.id.answer);
+			if (answer != null && answer.getTag() != null && answer.getTag().toString().equals(questionId)) {
+				return addLayout.getChildAt(i);
+			}
+		}
+		return null;
 	}
 
 }
