@@ -52,8 +52,13 @@ public class ResetPassword extends BaseActionBarActivity implements ISnackbarHan
 		setActionBarData();
 		// The reset link data is handed over through a static field and cleared right away, so a
 		// later launch cannot reuse a consumed link.
-		dataResetPassword=SplashActivity.dataVal;
+		dataResetPassword=savedInstanceState != null ? savedInstanceState.getString("dataResetPassword") : SplashActivity.dataVal;
         SplashActivity.dataVal=null;
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("dataResetPassword", dataResetPassword);
 	}
 	/**
 	 * Logged-in users go to the main screen; anyone else has the session cleared by logout() and
@@ -63,14 +68,14 @@ public class ResetPassword extends BaseActionBarActivity implements ISnackbarHan
 		if (AccountUtils.isLoggedIn()) {
 			Intent intent = new Intent(ResetPassword.this, MainActivity.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			startActivity(intent);
 			finish();
 		}else{
 			AccountUtils.logout();
 			Intent intent = new Intent(ResetPassword.this, SignInActivity.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			startActivity(intent);
 			finish();
 		}
@@ -220,12 +225,14 @@ public class ResetPassword extends BaseActionBarActivity implements ISnackbarHan
     	@Override
     	protected String doInBackground(String... params) {
     		String message = "";
+    		boolean linkParsed = false;
     		try {
     			String strurl = "https://api.example/api7/reset";
     			String email ="";
 				String passkey = dataResetPassword.substring(dataResetPassword.indexOf("passkey=")+8,dataResetPassword.indexOf("&email="));
 				 String email_year = dataResetPassword.substring(dataResetPassword.indexOf("&email=")+7,dataResetPassword.length());
 				 email = email_year.substring(0,email_year.indexOf("/"));
+				 linkParsed = true;
     			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
     			nameValuePairs.add(new BasicNameValuePair("email", email));
     			nameValuePairs.add(new BasicNameValuePair("passkey", passkey));
@@ -237,16 +244,21 @@ public class ResetPassword extends BaseActionBarActivity implements ISnackbarHan
     			}
     		} catch (Exception e) {
     			e.printStackTrace();
+    			if (!linkParsed) {
+    				return null;
+    			}
     		}
-    		// An empty string means a timeout, an exception or a null response. onPostExecute
-    		// shows all three as "Connection timeout".
+    		// A null means the reset link could not be read. An empty string means a timeout, a
+    		// later exception or a null response. onPostExecute shows these three as "Connection timeout".
     		return message.toString();
     	}
     	@Override
     	protected void onPostExecute(String result) {
     		super.onPostExecute(result);
     		hideProgressDialog();
-    		if (result == null || result.length() == 0) {
+    		if (result == null) {
+    			AccountUtils.snackBarMessage(ResetPassword.this,ll_parentResetPassword, "This reset link is invalid.");
+    		} else if (result.length() == 0) {
     			// The 4 given here must match snackbarCallbackHandler, so that the snackbar action
     			// retries the request.
     			AccountUtils.snackBarMessageWithAction(ll_parentResetPassword,"Connection timeout",ResetPassword.this, 4);
@@ -261,7 +273,7 @@ public class ResetPassword extends BaseActionBarActivity implements ISnackbarHan
 						AccountUtils.logout();
 						Intent i = new Intent(ResetPassword.this, SignInActivity.class);
 						i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-						i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+						i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						startActivity(i);
 						finish();
 					}else if(contextResponse.getStatus()==700){
