@@ -596,6 +596,7 @@ import org.json.JSONObject;
 					if(educationdetail!=null)
 					{
 						COUNTER=counter;
+						isPrimary = false;
 						for(int i=0;i<counter;i++)
 						{
 							// Entries are keyed by their 1-based position as strings, "1" to
@@ -1072,7 +1073,7 @@ import org.json.JSONObject;
 		@Override
 		public void onPostExecute(String jsonobject) {
 
-			if (jsonobject == null) {
+			if (jsonobject == null || jsonobject.length() == 0) {
 				AccountUtils.snackBarMessageWithAction(rl_profileinfo, "Connection timeout", Sample.this, 17);
 			} else {
 				// The response is parsed off the UI thread into a LoginResponse, and the results
@@ -1144,7 +1145,7 @@ import org.json.JSONObject;
 					mfuctionalarea.setText(IIMJobsApplication.getApplication().getFunctionalName(Integer.parseInt(user.getFunctionalAreas())));
 
 				}
-				if(user.getIndustryId()!=null)
+				if(user.getIndustryId()!=null && user.getIndustryId().length()>0)
 				{
 
 
@@ -1159,7 +1160,8 @@ import org.json.JSONObject;
 					mphonemain.setText("Enter Contact No.");
 
 				}else{
-					mname.setText(user.getName());
+					if(name == null || !name.equalsIgnoreCase(""))
+						mname.setText(user.getName());
 					mphonemain.setText(phone);
 				}
 
