@@ -63,7 +63,7 @@ public class SaveDialog extends Dialog {
                             // The user counts as logged in only when the cookie is non-empty, and
                             // only then is getUser() used for the id.
                             if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
-                                AccountUtils.trackEvents("Job", "jsSaveJob", "Origin=JobFeed" + ",CompanyId=" + jobData.getId()+"UserId="+ AccountUtils.getUser().getId() + "" + ",Status LoggedIn", null);
+                                AccountUtils.trackEvents("Job", "jsSaveJob", "Origin=JobFeed" + ",CompanyId=" + jobData.getId()+",UserId="+ AccountUtils.getUser().getId() + "" + ",Status LoggedIn", null);
                             } else {
                                 AccountUtils.trackEvents("Job", "jsSaveJob", "Origin=JobFeed" + ",CompanyId=" + jobData.getId() + "" + ",Status LoggedOut", null);
                             }
@@ -73,7 +73,7 @@ public class SaveDialog extends Dialog {
                         }else{
                             jobData.setSaved(false);
                             if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
-                                AccountUtils.trackEvents("Job", "jsUnSaveJob", "Origin=JobFeed" + ",CompanyId=" + jobData.getId()+"UserId="+ AccountUtils.getUser().getId() +",Status LoggedIn", null);
+                                AccountUtils.trackEvents("Job", "jsUnSaveJob", "Origin=JobFeed" + ",CompanyId=" + jobData.getId()+",UserId="+ AccountUtils.getUser().getId() +",Status LoggedIn", null);
                             } else {
                                 AccountUtils.trackEvents("Job", "jsUnSaveJob", "Origin=JobFeed" + ",CompanyId=" + jobData.getId() +""+ ",Status LoggedOut", null);
                             }
@@ -94,6 +94,9 @@ public class SaveDialog extends Dialog {
         tv_sharejob.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (jobData == null) {
+                    return;
+                }
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
                     AccountUtils.trackEvents("Job", "jsShareJob", "Origin=JobFeed" + ",JobId=" + jobData.getId()+"UserId="+ AccountUtils.getUser().getId() + "" + ",Status LoggedIn", null);
                 } else {
