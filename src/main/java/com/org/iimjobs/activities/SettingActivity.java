@@ -410,8 +410,9 @@ public class SettingActivity extends BaseActionBarActivity implements ISnackbarH
 					} else {
 						String message = response.getErrorMessage();
 						if (TextUtils.isEmpty(message)) {
-						} else {
+							message = "Some error Occurred";
 						}
+						AccountUtils.snackBarMessageWithAction(rl_parentSetting, message, SettingActivity.this, 6);
 					}
 
 				}
