@@ -237,7 +237,7 @@ public class SocialConnectActivity extends BaseActionBarActivity implements
 		protected void onPreExecute() {
 			super.onPreExecute();
 			// Read on the UI thread before the background work starts.
-			mStrEmail = emailField.getText().toString().trim();
+			mStrEmail = emailField.getText().toString();
 			showPleaseWaitProgressDialog(SocialConnectActivity.this);
 
 		}
@@ -256,14 +256,14 @@ public class SocialConnectActivity extends BaseActionBarActivity implements
 			// named after the network, with LinkedIn as the fallback.
 			if (getIntent().getStringExtra("social") != null && getIntent().getStringExtra("social").contentEquals("facebook"))
 			{
-				queryParams.add(new BasicNameValuePair("facebook", emailField.getText().toString()));
+				queryParams.add(new BasicNameValuePair("facebook", mStrEmail));
 			}
 			else if (getIntent().getStringExtra("social") != null && getIntent().getStringExtra("social").contentEquals("twitter"))
 			{
-				queryParams.add(new BasicNameValuePair("twitter", emailField.getText().toString()));
+				queryParams.add(new BasicNameValuePair("twitter", mStrEmail));
 			}
 			else
-			{	queryParams.add(new BasicNameValuePair("linkedin", emailField.getText().toString()));
+			{	queryParams.add(new BasicNameValuePair("linkedin", mStrEmail));
 			
 			}
 			
@@ -312,7 +312,7 @@ public class SocialConnectActivity extends BaseActionBarActivity implements
 									 // The score is raised only when the "text" extra is present
 									 // and empty. A missing or non-empty one stores the URL but
 									 // leaves the score and flag unchanged.
-									 if (getIntent().getExtras().getString("text") !=null && getIntent().getExtras().getString("text").length()==0)
+									 if (getIntent().getStringExtra("text") !=null && getIntent().getStringExtra("text").length()==0)
 									 {
 									  if (mapProfileScore.get("profile_score")!=null && mapuserData.get("id")!=null)
 									  {
@@ -344,7 +344,7 @@ public class SocialConnectActivity extends BaseActionBarActivity implements
 							  ContentValues updateProfileValues= new ContentValues();
 							  updateProfileValues.put("twitter_social", emailField.getText().toString());
 							  dbUtil.updateUserDATA(mapuserData.get("user_id").toString(), "user_id", "user_info", updateProfileValues);
-							  if (getIntent().getExtras().getString("text") !=null && getIntent().getExtras().getString("text").length()==0)
+							  if (getIntent().getStringExtra("text") !=null && getIntent().getStringExtra("text").length()==0)
 								 {
 								  if (mapProfileScore.get("profile_score")!=null && mapuserData.get("id")!=null)
 								  {
@@ -371,7 +371,7 @@ public class SocialConnectActivity extends BaseActionBarActivity implements
 							  ContentValues updateProfileValues= new ContentValues();
 							  updateProfileValues.put("linkedin_social", emailField.getText().toString());
 							  dbUtil.updateUserDATA(mapuserData.get("user_id").toString(), "user_id", "user_info", updateProfileValues);
-							  if (getIntent().getExtras().getString("text") !=null && getIntent().getExtras().getString("text").length()==0)
+							  if (getIntent().getStringExtra("text") !=null && getIntent().getStringExtra("text").length()==0)
 							 {
 								  if (mapuserData.get("id")!=null && mapProfileScore.get("profile_score")!=null)
 								  {
