@@ -152,7 +152,9 @@ public class SubjectiveQuestionnaireActivity extends Activity implements ISnackb
 
     public void hideKeyBoard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        View focused = this.getCurrentFocus();
+        if (focused != null)
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     public void showKeyBoard() {
