@@ -41,7 +41,7 @@ public class UpdateAppActivity extends Activity {
             Intent intent = new Intent(UpdateAppActivity.this, SignInActivity.class);
 
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             startActivity(intent);
             finish();
