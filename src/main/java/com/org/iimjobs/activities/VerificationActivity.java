@@ -104,7 +104,7 @@ public class VerificationActivity extends BaseActionBarActivity implements IMobi
                 toast.setGravity(Gravity.CENTER, 5, 2);
                 toast.show();
                 startActivity(new Intent(this, Profile.class));
-
+                finish();
             }
         } else {
             mobile = AccountUtils.getUser().getPhone();
@@ -308,6 +308,12 @@ public class VerificationActivity extends BaseActionBarActivity implements IMobi
                 Toast toast = Toast.makeText(VerificationActivity.this, "You can change your number here.", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 5, 2);
                 toast.show();
+                unRegisteredSMSReceiver();
+                if (timer != null) {
+                    timer.cancel();
+                    timer = null;
+                }
+                backpressed = true;
                 Intent intent = new Intent(VerificationActivity.this, Profile.class);
                 startActivity(intent);
                 finish();
@@ -321,6 +327,12 @@ public class VerificationActivity extends BaseActionBarActivity implements IMobi
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
+                unRegisteredSMSReceiver();
+                if (timer != null) {
+                    timer.cancel();
+                    timer = null;
+                }
+                backpressed = true;
                 VerificationActivity.this.finish();
             }
         });
