@@ -85,8 +85,9 @@ public class VerificationEmailActivity extends BaseActionBarActivity implements 
         email = dataVerifymail.substring(dataVerifymail.indexOf("?email=") + 7, dataVerifymail.indexOf("&token="));
         token = dataVerifymail.substring(dataVerifymail.indexOf("&token=") + 7, dataVerifymail.length());
         // Keeps only the text before the first "/" after the token, so "xyz/abc" gives "xyz". With
-        // no "/", indexOf returns -1 and substring throws.
-        finalToken = token.substring(0, token.indexOf("/"));
+        // no "/", the whole token is used.
+        int slashIndex = token.indexOf("/");
+        finalToken = slashIndex >= 0 ? token.substring(0, slashIndex) : token;
 
     }
 
