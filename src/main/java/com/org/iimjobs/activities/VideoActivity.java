@@ -59,6 +59,14 @@ public class VideoActivity extends BaseActionBarActivity {
 		GoogleAnalytics.getInstance(this).reportActivityStop(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (activityContext == this) {
+			activityContext = null;
+		}
+		super.onDestroy();
+	}
+
 	private void setUpActionBar()
 	{
 		setSupportProgressBarIndeterminateVisibility(false);
@@ -101,8 +109,8 @@ public class VideoActivity extends BaseActionBarActivity {
 			StrictMode.setThreadPolicy(policy);
 		}
 
-		// The static reference is overwritten by every onCreate, so it always points at the newest
-		// instance.
+		// The static reference is overwritten by every onCreate, so it points at the newest
+		// instance until that instance is destroyed.
 		activityContext = this;
 
 		uploadRelative = (RelativeLayout) findViewById(R.id.uploadRelative);
