@@ -252,10 +252,17 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
         tv_iconNoConnection.setText("\ue8e9");
         tv_noConnection = (TextView) view.findViewById(R.id.tv_noConnection);
         tv_retryConnection = (TextView) view.findViewById(R.id.tv_retryConnection);
+        final View pageView = view;
         tv_retryConnection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                webVideoConnection(position);
+                relativeShowcase = (RelativeLayout) pageView.findViewById(R.id.relativeShowcase);
+                ll_vedioNoConnection = (LinearLayout) pageView.findViewById(R.id.ll_vedioNoConnection);
+                iv_viewseparater = (ImageView) pageView.findViewById(R.id.iv_viewseparater);
+                fl_web = (FrameLayout) pageView.findViewById(R.id.fl_web);
+                webViewVideo = (WebView) pageView.findViewById(R.id.webViewVideo);
+                rl_parentjobdetail = (RelativeLayout) pageView.findViewById(R.id.rl_parentjobdetail);
+                webVideoConnection(pos);
             }
         });
         showcaseImage = (ImageView) view.findViewById(R.id.showcaseImage);
@@ -427,8 +434,16 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
                 if(isApiRunning && magicResponseData != null){
                     isApiRunning = false;
                     MagicSort magicSort = GsonContextLoader.getGsonContext().fromJson(magicResponseData, MagicSort.class);
-                    if(magicSort != null && magicSort.getStatus() != null && Integer.parseInt(magicSort.getStatus()) == 200 && allJobs.size() > JobDetailFragment.mPos) {
+                    if(magicSort != null && magicSort.getStatus() != null && Integer.parseInt(magicSort.getStatus()) == 200 && allJobs.size() > JobDetailFragment.mPos
+                            && magicSort.getApplications() != null && magicSort.getMagicRank() != null && magicSort.getMagicRank().getRank() != null) {
 
+                        View rankPage = retainedViews.get(JobDetailFragment.mPos);
+                        if (rankPage != null) {
+                            magicRank = (TextView) rankPage.findViewById(R.id.magicRank);
+                            magicRankInformation = (TextView) rankPage.findViewById(R.id.magicrankInformation);
+                            rankApplication = (TextView) rankPage.findViewById(R.id.rankApplication);
+                            linearMagicRank = (LinearLayout) rankPage.findViewById(R.id.linearMagicRank);
+                        }
                         allJobs.get(JobDetailFragment.mPos).setMagicSortRank(magicSort.getMagicRank().getRank());
                         DbUtil db= new DbUtil();
 
@@ -709,7 +724,7 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
             else
                 rankRecruiterAction.setText("0");
 
-            if(allJobs.get(pos).getMagicSortRank() != null) {
+            if(allJobs.get(pos).getMagicSortRank() != null && allJobs.get(pos).getApplications() != null) {
 
                 int magicRankValue = Integer.parseInt(allJobs.get(pos).getApplications().toString())+1;
                 if (Integer.parseInt(allJobs.get(pos).getMagicSortRank().toString())
@@ -1033,9 +1048,9 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
                             } else {
                                 AccountUtils.snackBarMessage(mActivity, rl_parentjobdetail, "Please Apply first before following the job");
                             }
-                        } else if (allJobs.get(pos).getFollow() == 1 && allJobs.get(pos).getFollowup_msg().length() > 0) {
+                        } else if (allJobs.get(pos).getFollow() == 1 && allJobs.get(pos).getFollowup_msg() != null && allJobs.get(pos).getFollowup_msg().length() > 0) {
                             AccountUtils.snackBarMessage(mActivity, rl_parentjobdetail, allJobs.get(pos).getFollowup_msg());
-                        } else if (AccountUtils.getUser() != null && AccountUtils.getUser().getPromember().equalsIgnoreCase("0")) {
+                        } else if (AccountUtils.getUser() != null && AccountUtils.getUser().getPromember() != null && AccountUtils.getUser().getPromember().equalsIgnoreCase("0")) {
                             if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
                                 AccountUtils.trackEvents("Pro Member", "jsUpgradetoPro", "Origin=JobDescription,UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn", null);
                             } else {
@@ -1095,7 +1110,7 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
             }
         });
 
-        checkedoptions.setOnCheckedChangeListener(new OnCheckedChangeListener() {
+        final OnCheckedChangeListener coverLetterListener = new OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -1128,7 +1143,8 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
                     }
                 }
             }
-        });
+        };
+        checkedoptions.setOnCheckedChangeListener(coverLetterListener);
 
         mApplyButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
@@ -1211,6 +1227,7 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
             }
         }
 
+        checkedoptions.setOnCheckedChangeListener(null);
         if(allJobs.get(pos).getCoverletter() != null){
             if(allJobs.get(pos).getCoverletter().equalsIgnoreCase("1")) {
                 addLayout.setVisibility(View.GONE);
@@ -1232,6 +1249,7 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
             freshEditLayout.setVisibility(View.GONE);
         }
 
+        checkedoptions.setOnCheckedChangeListener(coverLetterListener);
         setViewData(pos);
         container.addView(view);
         retainedViews.put(pos, view);
@@ -1335,6 +1353,10 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        retainedViewsJob.remove(object);
+        if (retainedViews.get(position) == object) {
+            retainedViews.remove(position);
+        }
     }
 
 
@@ -2363,6 +2385,13 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
                     if(content != null && content.getStatus() != null && Integer.parseInt(content.getStatus()) == 200
                             && allJobs.size() > JobDetailFragment.mPos && content.getApplications() != null){
 
+                        View rankPage = retainedViews.get(JobDetailFragment.mPos);
+                        if (rankPage != null) {
+                            magicRank = (TextView) rankPage.findViewById(R.id.magicRank);
+                            magicRankInformation = (TextView) rankPage.findViewById(R.id.magicrankInformation);
+                            rankApplication = (TextView) rankPage.findViewById(R.id.rankApplication);
+                            linearMagicRank = (LinearLayout) rankPage.findViewById(R.id.linearMagicRank);
+                        }
                         allJobs.get(JobDetailFragment.mPos).setMagicSortRank(content.getMagicRank().getRank());
                         DbUtil db = new DbUtil();
 
