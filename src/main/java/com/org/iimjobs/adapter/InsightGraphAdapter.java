@@ -47,7 +47,7 @@ public class InsightGraphAdapter extends FragmentPagerAdapter {
                 // A non-empty cookie counts as logged in, and only then is the user id added to
                 // the event.
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
-                    AccountUtils.trackEvents("Insights", "jsCompetion", "Origin=" + screenName + ",UserId=" + AccountUtils.getUser().getId() + ",Status LoggedIn", null);
+                    AccountUtils.trackEvents("Insights", "jsCompetion", "Origin=" + screenName + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                 } else {
                     AccountUtils.trackEvents("Insights", "jsCompetion", "Origin="+screenName+",Status=LoggedOut",null);
                 }
@@ -57,7 +57,7 @@ public class InsightGraphAdapter extends FragmentPagerAdapter {
                 return graphFragment;
             case 1:
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
-                    AccountUtils.trackEvents("Insights", "jsApplications", "Origin=" + screenName + ",UserId=" + AccountUtils.getUser().getId() + ",Status LoggedIn", null);
+                    AccountUtils.trackEvents("Insights", "jsApplications", "Origin=" + screenName + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                 } else {
                     AccountUtils.trackEvents("Insights", "jsApplications", "Origin="+screenName+",Status=LoggedOut",null);
                 }
@@ -66,7 +66,7 @@ public class InsightGraphAdapter extends FragmentPagerAdapter {
                 return graphFragment;
             case 2:
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
-                    AccountUtils.trackEvents("Insights", "jsViews", "Origin=" + screenName + ",UserId=" + AccountUtils.getUser().getId() + ",Status LoggedIn", null);
+                    AccountUtils.trackEvents("Insights", "jsViews", "Origin=" + screenName + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                 } else {
                     AccountUtils.trackEvents("Insights", "jsViews", "Origin=" + screenName + ",Status=LoggedOut", null);
                 }
