@@ -164,7 +164,7 @@ public class InterviewListAdapter extends BaseAdapter {
         holder.title.setText(job.getCalendarInfo().getJobTitle().trim());
 
         // Status "0" or "2" shows the book-slot button; any other value shows the scheduled slot
-        // time. A null status leaves the visibilities the recycled row had.
+        // time. A null status hides both.
         if (job.getCalendarInfo().getBookedStatus() != null) {
             if (job.getCalendarInfo().getBookedStatus().contentEquals("0") || job.getCalendarInfo().getBookedStatus().contentEquals("2")) {
                 holder.slotLayout.setVisibility(View.GONE);
@@ -178,6 +178,12 @@ public class InterviewListAdapter extends BaseAdapter {
                 holder.scheduledSlotButton.setVisibility(View.VISIBLE);
                 holder.scheduledSlotButton.setText("Interview on " + AccountUtils.getDate(job.getCalendarInfo().getSlotDate(), "dd MMM,") + " " + AccountUtils.getChangedTime(job.getCalendarInfo().getSlotStartTime()) + "-" + AccountUtils.getChangedTime(job.getCalendarInfo().getSlotEndTime()));
             }
+        } else {
+            holder.bookSlotButton.setVisibility(View.GONE);
+            holder.slotLayout.setVisibility(View.GONE);
+            holder.frameLayout.setVisibility(View.GONE);
+            holder.scheduledSlotButton.setVisibility(View.GONE);
+            holder.scheduledSlotButton.setText("");
         }
 
         if (job.getCalendarInfo().getInterviewType() != null) {
@@ -192,9 +198,11 @@ public class InterviewListAdapter extends BaseAdapter {
         }
 
         if (job.getCalendarInfo() != null) {
-            // A null message keeps the text the recycled row showed before.
+            // A null message clears the text.
             if (job.getCalendarInfo().getMessage() != null) {
                 holder.messageText.setText(job.getCalendarInfo().getMessage().trim());
+            } else {
+                holder.messageText.setText("");
             }
         }
 
@@ -212,7 +220,7 @@ public class InterviewListAdapter extends BaseAdapter {
 
                         // Both branches open InterviewDetailFragment. Only a booked interview
                         // (status other than "0" or "2") passes showicon.
-                        if (job.getCalendarInfo().getBookedStatus().contentEquals("0") || job.getCalendarInfo().getBookedStatus().contentEquals("2")) {
+                        if ("0".equals(job.getCalendarInfo().getBookedStatus()) || "2".equals(job.getCalendarInfo().getBookedStatus())) {
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("extra_interview", job);
                             InterviewDetailFragment InterviewDetailFragment = new InterviewDetailFragment();
