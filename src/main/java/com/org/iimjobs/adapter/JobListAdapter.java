@@ -213,10 +213,10 @@ public class JobListAdapter extends BaseAdapter {
 
                         ((MainActivity) ctx).getSupportFragmentManager()
                                 .beginTransaction()
+                                .setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
                                 .replace(R.id.content_frame,
                                         chatActivity, "ChatActivity")
                                 .addToBackStack("ChatActivity")
-                                .setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
                                 .commit();
                     } else {
                         if (btntxt.equalsIgnoreCase("Follow Up")) {
@@ -232,7 +232,7 @@ public class JobListAdapter extends BaseAdapter {
                                                 "Origin=AppliedJobs"
                                                         + ",JobId="
                                                         + mJobs.get(p).getId()
-                                                        + "UserId="
+                                                        + ",UserId="
                                                         + AccountUtils
                                                         .getUser()
                                                         .getId()
@@ -267,6 +267,7 @@ public class JobListAdapter extends BaseAdapter {
 
     private void updateRow(ViewHolder holder, Job curJob) {
 
+        date = "";
         if (curJob.getDate() != null && curJob.getDate().length() > 4) {
             date = getDate(curJob.getDate()).toString();
         } else if (curJob.getApplydate() != null
