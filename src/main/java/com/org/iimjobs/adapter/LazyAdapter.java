@@ -25,7 +25,7 @@ public class LazyAdapter extends BaseAdapter {
     private DisplayImageOptions options;
     private ImageView plceHolderIv;
     private ImageView gradientIv;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public LazyAdapter(final Activity a, String[] d) {
         activity = a;
@@ -67,6 +67,9 @@ public class LazyAdapter extends BaseAdapter {
             vi = inflater.inflate(R.layout.see_more_item, null);
 
         final ImageView image = (ImageView) vi.findViewById(R.id.image);
+        final String item = data[i];
+        image.setTag(item);
+        image.setImageDrawable(null);
         gradientIv = (ImageView) vi.findViewById(R.id.gradient_iv);
         plceHolderIv = (ImageView) vi.findViewById(R.id.plceholder_iv);
         if (data[i].contains("&url=")) {
@@ -74,7 +77,8 @@ public class LazyAdapter extends BaseAdapter {
             loader.loadImage(data[i].substring(data[i].lastIndexOf("&url=") + 5), targetSize, options, new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                    image.setImageBitmap(loadedImage);
+                    if (item.equals(image.getTag()))
+                        image.setImageBitmap(loadedImage);
                 }
             });
             plceHolderIv.setVisibility(View.GONE);
@@ -84,7 +88,8 @@ public class LazyAdapter extends BaseAdapter {
             loader.loadImage(data[i], targetSize, options, new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                    image.setImageBitmap(loadedImage);
+                    if (item.equals(image.getTag()))
+                        image.setImageBitmap(loadedImage);
                 }
             });
             plceHolderIv.setVisibility(View.GONE);
