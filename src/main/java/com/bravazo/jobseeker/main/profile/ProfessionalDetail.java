@@ -173,8 +173,9 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
                         ContentValues values = new ContentValues();
                         try {
                             Random rand = new Random();
-                            // nextInt(15) yields 0 to 14, so n is 65 to 79. The same n is used as
-                            // the local id of every item written by this loop.
+                            // nextInt(15) yields 0 to 14, so n is 65 to 79. Each item written by
+                            // this loop gets its own local id in that range, one not yet stored
+                            // in user_profession while any is free.
                             int n = rand.nextInt(15) + 65;
                             boolean isAddProfile = false;
                             for (int childIndex = 0; childIndex <= index; childIndex++) {
@@ -198,6 +199,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
                                     isAddProfile = true;
                                     childObj.put("id", "");
                                     childObj.put("expStatus", "0");
+                                    n = getFreeLocalId(n);
                                     values.put("id_profession", n);
                                     values.put("currently_work", "0");
                                 }
@@ -643,6 +645,36 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
         validateHashMap = newValidateHashMap;
     }
 
+    private int getFreeLocalId(int start) {
+        for (int i = 0; i < 15; i++) {
+            int id = 65 + (start - 65 + i) % 15;
+            ArrayList<HashMap<String, Object>> rows = dbUtil.getUSERData(String.valueOf(id), "id_profession", "user_profession");
+            if (rows == null || rows.size() == 0) {
+                return id;
+            }
+        }
+        return start;
+    }
+
+    /**
+     * Stores every item's current values in validateHashMap under its position, without
+     * validating them.
+     */
+    private void keepItemValues() {
+        for (int i = 0; i <= index; i++) {
+            ProfessionalValidate item = new ProfessionalValidate();
+            View itemLayout = mContainerView.getChildAt(i);
+            item.setOrganisation(((EditText) itemLayout.findViewById(R.id.input_organization)).getText().toString());
+            item.setDesignation(((EditText) itemLayout.findViewById(R.id.input_designation)).getText().toString());
+            item.setFrom(setPeriodForEdittext(R.id.input_fromStart, i).getText().toString());
+            item.setTo(setPeriodForEdittext(R.id.input_toEnd, i).getText().toString());
+            if (mapCurrentlyWorking.get(i) != null) {
+                item.setCureentlyWork(mapCurrentlyWorking.get(i));
+            }
+            validateHashMap.put(i, item);
+        }
+    }
+
     @Override
     public void onClick(View v) {
         // The tag is the item position set in addItem. This local index shadows the field, which
@@ -674,7 +706,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
                 }
                 // Every item's values are saved into validateHashMap first, because after
                 // removeAllViews they exist only there.
-                validateProfessional();
+                keepItemValues();
                 validateHashMap.remove(index);
                 mContainerView.removeAllViews();
                 mapCurrentlyWorking = new HashMap<Integer, Integer>();
@@ -1283,8 +1315,8 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
     /**
      * Restores the draft saved under NOTNOW_PROFESSION. index is set to i before each addItem so
      * positions and tags line up with the array. An empty array or no draft gives one blank item.
-     * JSONObject.get throws JSONException on a missing key; the catch then ends the restore, and
-     * later entries are not added.
+     * An entry saved without a From date leaves that field empty, and one with no end date shows
+     * "Present" when it is marked currently working.
      */
     private void getNotNowProfessionalInfo() {
         JSONObject jsonObj;
@@ -1310,18 +1342,20 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
                                             TextInputLayout view = (TextInputLayout) viewgroup;
                                             EditText editText = view.getEditText();
                                             if (editText.getId() == R.id.input_fromStart) {
-                                                // get throws instead of returning null, so only the
-                                                // length checks decide here.
-                                                if (jsonObj.get("fromExpMonth") != null && jsonObj.get("fromExpMonth").toString().length() > 0) {
+                                                // get throws on a missing key, so has is checked
+                                                // first.
+                                                if (jsonObj.has("fromExpMonth") && jsonObj.get("fromExpMonth").toString().length() > 0) {
                                                     monthFrom = Integer.parseInt(jsonObj.get("fromExpMonth").toString());
                                                 }
-                                                if (jsonObj.get("fromExpYear") != null && jsonObj.get("fromExpYear").toString().length() > 0) {
+                                                if (jsonObj.has("fromExpYear") && jsonObj.get("fromExpYear").toString().length() > 0) {
                                                     yearFrom = Integer.parseInt(jsonObj.get("fromExpYear").toString());
                                                 }
-                                                getMonthForFormAndTo(monthFrom, jsonObj.get("fromExpYear").toString(), editText);
+                                                if (jsonObj.has("fromExpYear")) {
+                                                    getMonthForFormAndTo(monthFrom, jsonObj.get("fromExpYear").toString(), editText);
+                                                }
                                             }
                                             if (editText.getId() == R.id.input_toEnd) {
-                                                if (!TextUtils.isEmpty((editText.getText().toString()))) {
+                                                if (TextUtils.isEmpty((editText.getText().toString()))) {
                                                     if (jsonObj.get("toExpMonth") != null && jsonObj.get("toExpMonth").toString().length() > 0) {
                                                         monthTo = Integer.parseInt(jsonObj.get("toExpMonth").toString());
                                                     }
@@ -1329,9 +1363,12 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
                                                         yearTo = Integer.parseInt(jsonObj.get("toExpYear").toString());
                                                     }
                                                     if (monthTo == 0 && yearTo == 0) {
-                                                        input_layout_toEnd.setVisibility(View.GONE);
+                                                        if ("1".equals(jsonObj.optString("currentlyWork"))) {
+                                                            editText.setText("Present");
+                                                            editText.setEnabled(false);
+                                                        }
                                                     } else {
-                                                        getMonthForFormAndTo(monthTo, jsonObj.get("fromExpYear").toString(), editText);
+                                                        getMonthForFormAndTo(monthTo, jsonObj.get("toExpYear").toString(), editText);
                                                     }
                                                 }
                                             }
@@ -1552,8 +1589,8 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
     /**
      * Checks items 0 to index in order and stops at the first bad field, showing its error and
      * moving focus there. Each item whose fields all pass is stored in validateHashMap under its
-     * position, and the delete flow reads those values back. An exception while walking the views
-     * is caught, and the method still returns true.
+     * position. An exception while walking the views is caught, and the method still returns
+     * true.
      */
     private boolean validateProfessional() {
         try {
@@ -1582,11 +1619,11 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
                                             String dateStr = editText.getText().toString();
                                             String getMonth = dateStr.substring(0, 3);
                                             String getYear = dateStr.substring(getMonth.length(), dateStr.length());
-                                            // Despite their names, monthfrom and monthTo hold the
-                                            // parsed years, so only years are compared. "Mar 2016"
-                                            // to "Jan 2015" fails. "Jun 2018" to "Feb 2018"
-                                            // passes, because 2018 > 2018 is false.
-                                            monthfrom = Integer.parseInt(getYear.trim());
+                                            // Despite their names, monthfrom and monthTo hold
+                                            // year * 12 + month, so year and month are compared
+                                            // together. "Mar 2016" to "Jan 2015" fails, and so
+                                            // does "Jun 2018" to "Feb 2018".
+                                            monthfrom = Integer.parseInt(getYear.trim()) * 12 + getMonthNumber(getMonth);
                                             professionalValidate.setFrom(editText.getText().toString());
                                             view.setErrorEnabled(false);
                                         }
@@ -1596,7 +1633,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
                                             String dateStr = editText.getText().toString();
                                             String getMonth = dateStr.substring(0, 3);
                                             String getYear = dateStr.substring(getMonth.length(), dateStr.length());
-                                            monthTo = Integer.parseInt(getYear.trim());
+                                            monthTo = Integer.parseInt(getYear.trim()) * 12 + getMonthNumber(getMonth);
 
                                         }
                                         // An empty To field always fails. "Present" never fails
