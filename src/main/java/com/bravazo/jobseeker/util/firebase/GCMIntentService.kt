@@ -241,7 +241,7 @@ class GCMIntentService : FirebaseMessagingService() {
             } ?: let {
             }
         } catch (e: Exception) {
-
+            e.printStackTrace()
         }
 
     }
@@ -305,7 +305,7 @@ class GCMIntentService : FirebaseMessagingService() {
                     builder.setStyle(
                         NotificationCompat.BigPictureStyle()
                             .bigPicture(icon)
-                            .setBigContentTitle("hirist")
+                            .setBigContentTitle(notTitle)
                             .setSummaryText(msgText)
                     )
                 }
@@ -390,12 +390,12 @@ class GCMIntentService : FirebaseMessagingService() {
                 // only by "action".
                 applyIntent.putExtra("notificationType", "11")
                 applyIntent.putExtra("action", "apply")
-                // Fixed request codes 0 and 1 keep the apply and save PendingIntents apart from
-                // each other. Because matching ignores extras, a PendingIntent already held under
-                // the same code keeps its first extras.
+                // Fresh random request codes keep the apply and save PendingIntents apart from
+                // each other and from earlier notifications. Because matching ignores extras, a
+                // PendingIntent already held under the same code keeps its first extras.
                 val applyPendingIntent = PendingIntent.getActivity(
                     JobseekerApplication.instance,
-                    0,
+                    randomNumber(),
                     applyIntent,
                     PendingIntent.FLAG_IMMUTABLE
                 )
@@ -409,7 +409,7 @@ class GCMIntentService : FirebaseMessagingService() {
                 saveIntent.putExtra("action", "save")
                 val savePendingIntent = PendingIntent.getActivity(
                     JobseekerApplication.instance,
-                    1,
+                    randomNumber(),
                     saveIntent,
                     PendingIntent.FLAG_IMMUTABLE
                 )
@@ -727,10 +727,13 @@ class GCMIntentService : FirebaseMessagingService() {
         return try {
             val url = URL(imageUrl)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                connection.inputStream.use { input -> BitmapFactory.decodeStream(input) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.util.firebase
 
+import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,5 +20,19 @@ class PushMessageTest {
         assertEquals(listOf("New courses: Fresh courses in Sales & Marketing"), d.notifications())
         d.tapNotification(1, null).waitFor("Performance Marketing Certificate")
         assertFalse(d.screen().contains("Applied Machine Learning"))
+    }
+
+    @Test
+    fun aSecondJobPushsSaveActionOpensItsOwnJob() {
+        val d = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123").grant("POST_NOTIFICATIONS")
+        for (job in listOf(1003, 1004)) {
+            d.push(mapOf("data" to """{"title":"A job for you","message":"Job $job","type":"11","jobid":"$job"}"""))
+        }
+        try {
+            d.tapNotification(d.notifications().indexOfFirst { it.contains("Job 1004") } + 1, "SAVE").waitFor("Job id - 1004")
+        } finally {
+            BackendServer.store().userByEmail("asha.rao@example.com").getAsJsonArray("saved")
+                ?.removeAll { it.asJsonObject["jobId"].asInt in listOf(1003, 1004) }
+        }
     }
 }
