@@ -1320,6 +1320,7 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
             calendar.setTimeInMillis(timeStamp * 1000);
             calendar.add(Calendar.MILLISECOND, tz.getOffset(calendar.getTimeInMillis()));
             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date currenTimeZone = (Date) calendar.getTime();
             return sdf.format(currenTimeZone);
         }catch (Exception e) {

@@ -83,9 +83,8 @@ public class MultipleItemAdapter extends BaseAdapter implements
 
 	private String date;
 	/**
-	 * holder and job are overwritten on every getView call. The inner pager adapters and their
-	 * page listeners read these fields, so they always see the row that getView bound most
-	 * recently, not necessarily the row that owns the pager.
+	 * holder and job are overwritten on every getView call. Each row's pager adapters keep their
+	 * own holder, set at inflation, and job, set when the row is bound as a carousel.
 	 */
 	private ViewHolder holder;
 	private Job job;
@@ -305,6 +304,7 @@ public class MultipleItemAdapter extends BaseAdapter implements
 			holder.viewpagerCategoryShowCase = (ViewPager) convertView
 					.findViewById(R.id.viewpagerCategoryShowCase);
 			holder.adapter = new CustomPagerAdapter(mContext);
+			holder.adapter.holder = holder;
 			// The feed or category layout is chosen only here, when the row is first inflated. A
 			// recycled row keeps the pager visibility and adapters it got at inflation, even if
 			// handleCourseScreen changes later.
@@ -313,12 +313,15 @@ public class MultipleItemAdapter extends BaseAdapter implements
 				holder.mViewPagerShowcase.setVisibility(View.VISIBLE);
 				holder.viewpagerCampaign.setVisibility(View.VISIBLE);
 				holder.showcaseAdapter = new CustomShowCasePagerAdapter(mContext);
+				holder.showcaseAdapter.holder = holder;
 				holder.campaignAdapter = new CustomCampaignCasePagerAdapter(mContext);
+				holder.campaignAdapter.holder = holder;
 			} else {
 				holder.viewpagerCategoryShowCase.setVisibility(View.VISIBLE);
 				holder.mViewPagerShowcase.setVisibility(View.GONE);
 				holder.viewpagerCampaign.setVisibility(View.GONE);
 				holder.categorShowcaseAdapter = new CategoryShowCasePagerAdapter(mContext);
+				holder.categorShowcaseAdapter.holder = holder;
 			}
 			convertView.setTag(holder);
 		} else {
@@ -341,7 +344,8 @@ public class MultipleItemAdapter extends BaseAdapter implements
 			}
 			// The date comes from the first source that is present and longer than 4 characters,
 			// checked in order: date, apply date, published date, then created. If none apply, the
-			// date field is not reset and keeps the previous row's value.
+			// date is left empty.
+			date = "";
 			if (job.getDate() != null && job.getDate().length() > 4) {
 				date = getDate(job.getDate()).toString();
 			} else if (job.getApplydate() != null
@@ -436,6 +440,13 @@ public class MultipleItemAdapter extends BaseAdapter implements
 			}
 			break;
 		case COURSE_ITEM:
+			holder.adapter.job = job;
+			if (holder.showcaseAdapter != null) {
+				holder.showcaseAdapter.job = job;
+				holder.campaignAdapter.job = job;
+			} else {
+				holder.categorShowcaseAdapter.job = job;
+			}
 			// getStartPos and getSubsquentPos must parse as integers. These conditions sit outside
 			// the try blocks, so a NumberFormatException would escape getView.
 			if (Integer.parseInt(AccountUtils.getStartPos()) == position && handleCourseScreen.contains("JobFeed")) {
@@ -541,7 +552,7 @@ public class MultipleItemAdapter extends BaseAdapter implements
 							holder.mViewPager.setBackgroundColor(Color.parseColor("#efeff4"));
 							holder.mViewPager.setAdapter(holder.adapter);
 							holder.mViewPager.setCurrentItem(pagePosition);
-							holder.mViewPager.setOffscreenPageLimit(Integer.parseInt(AccountUtils.getShowcaseMaxCount()));
+							holder.mViewPager.setOffscreenPageLimit(Integer.parseInt(AccountUtils.getCourseMaxCount()));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -578,6 +589,7 @@ public class MultipleItemAdapter extends BaseAdapter implements
 			calendar.add(Calendar.MILLISECOND, tz.getOffset(calendar
 					.getTimeInMillis()));
 			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM");
+			sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 			Date currenTimeZone = (Date) calendar.getTime();
 			return sdf.format(currenTimeZone);
 		} catch (Exception e) {
@@ -588,6 +600,8 @@ public class MultipleItemAdapter extends BaseAdapter implements
 	class CustomPagerAdapter extends PagerAdapter {
 		Context mContext;
 		LayoutInflater mLayoutInflater;
+		Job job;
+		ViewHolder holder;
 
 		public CustomPagerAdapter(Context context) {
 			mContext = context;
@@ -635,9 +649,10 @@ public class MultipleItemAdapter extends BaseAdapter implements
 			mTextParam1.setMargins(10, 0, 10, 0);
 			itemView.setLayoutParams(mTextParam1);
 			// coursesIds is a single adapter-wide list, rebuilt whenever any pager instantiates a
-			// page. onPageSelected indexes it by page number, so the page count must not exceed
-			// the course list size.
+			// page. onPageSelected reads the list built here and leaves the id empty for pages
+			// past its end.
 			coursesIds = new ArrayList<String>();
+			final ArrayList<String> pageCourseIds = coursesIds;
 			if (AccountUtils.getCourseTitle() != null
 					&& job.getLngCourseList() != null
 					&& job.getLngCourseList().size() > 0
@@ -666,14 +681,15 @@ public class MultipleItemAdapter extends BaseAdapter implements
 						public void onPageSelected(int position) {
 							pagePosition = position;
 							holder.mViewPager.setCurrentItem(pagePosition);
+							String courseId = position < pageCourseIds.size() ? pageCourseIds.get(position) : "";
 							if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
 								if (handleCourseScreen.contains("JobFeed")) {
-									AccountUtils.trackEvents("Learn & Grow","lgScrollSuggestedCoursesCarousel", "Origin=Jobfeed" + ",UserId=" +  AccountUtils.getUser().getId() +"Course Id="+coursesIds.get(position)+",Status=LoggedIn", null);
+									AccountUtils.trackEvents("Learn & Grow","lgScrollSuggestedCoursesCarousel", "Origin=Jobfeed" + ",UserId=" +  AccountUtils.getUser().getId() +"Course Id="+courseId+",Status=LoggedIn", null);
 								} else {
-									AccountUtils.trackEvents("Learn & Grow","lgScrollSuggestedCoursesCarousel", "Origin=CategoryPage" + ",CategoryName="+ handleCourseScreen + "Course Id="+coursesIds.get(position)+",Status=LoggedIn" +",UserId=" +  AccountUtils.getUser().getId(), null);
+									AccountUtils.trackEvents("Learn & Grow","lgScrollSuggestedCoursesCarousel", "Origin=CategoryPage" + ",CategoryName="+ handleCourseScreen + "Course Id="+courseId+",Status=LoggedIn" +",UserId=" +  AccountUtils.getUser().getId(), null);
 								}
 							} else {
-								AccountUtils.trackEvents("Learn & Grow","lgScrollSuggestedCoursesCarousel", "Origin=CategoryPage"+ ",CategoryName="+handleCourseScreen+ "Course Id="+coursesIds.get(position) + ",Status=LoggedOut", null);
+								AccountUtils.trackEvents("Learn & Grow","lgScrollSuggestedCoursesCarousel", "Origin=CategoryPage"+ ",CategoryName="+handleCourseScreen+ "Course Id="+courseId + ",Status=LoggedOut", null);
 							}
 
 						}
@@ -704,6 +720,8 @@ public class MultipleItemAdapter extends BaseAdapter implements
 	class CategoryShowCasePagerAdapter extends PagerAdapter {
 		Context mContext;
 		LayoutInflater mLayoutInflater;
+		Job job;
+		ViewHolder holder;
 
 		public CategoryShowCasePagerAdapter(Context context) {
 			mContext = context;
@@ -843,6 +861,8 @@ public class MultipleItemAdapter extends BaseAdapter implements
 	class CustomShowCasePagerAdapter extends PagerAdapter {
 		Context mContext;
 		LayoutInflater mLayoutInflater;
+		Job job;
+		ViewHolder holder;
 
 		public CustomShowCasePagerAdapter(Context context) {
 			mContext = context;
@@ -973,6 +993,8 @@ public class MultipleItemAdapter extends BaseAdapter implements
 	class CustomCampaignCasePagerAdapter extends PagerAdapter {
 		Context mContext;
 		LayoutInflater mLayoutInflater;
+		Job job;
+		ViewHolder holder;
 
 		public CustomCampaignCasePagerAdapter(Context context) {
 			mContext = context;
@@ -1011,10 +1033,10 @@ public class MultipleItemAdapter extends BaseAdapter implements
 				mTextParam1.setMargins(10, 0, 10, 0);
 				itemView.setLayoutParams(mTextParam1);
 				coursesIds = new ArrayList<String>();
-				// Unlike the showcase adapter, there is no size check before get(position). The
-				// list must hold at least as many entries as the campaign page count.
+				// Pages beyond the list size are inflated but never added to the pager.
 				if (AccountUtils.getShowcaseTitle() != null && job.getLngCourseList() != null
-						&& job.getLngCourseList().size() > 0 && job.getLngCourseList().get(position).getTitle() != null) {
+						&& job.getLngCourseList().size() > 0 && job.getLngCourseList().size() > position
+						&& job.getLngCourseList().get(position).getTitle() != null) {
 					if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
 						if (handleCourseScreen.contains("JobFeed")) {
 							AccountUtils.trackEvents("Campaign","scViewCampaignBanner","Origin=Jobfeed,UserId=" +  AccountUtils.getUser().getId() + ",Status=LoggedIn",null);
@@ -1052,11 +1074,11 @@ public class MultipleItemAdapter extends BaseAdapter implements
 						holder.title_Showcase.setText(AccountUtils.getCampaignTitle());
 					}
 					loader.displayImage(job.getLngCourseList().get(position).getLogo(), logo_iv, options);
-					holder.mViewPagerShowcase.setOnPageChangeListener(new OnPageChangeListener() {
+					holder.viewpagerCampaign.setOnPageChangeListener(new OnPageChangeListener() {
 						@Override
 						public void onPageSelected(int position) {
 							showpagePosition = position;
-							holder.mViewPagerShowcase.setCurrentItem(showpagePosition);
+							holder.viewpagerCampaign.setCurrentItem(showpagePosition);
 						}
 						@Override
 						public void onPageScrolled(int arg0,
@@ -1073,6 +1095,11 @@ public class MultipleItemAdapter extends BaseAdapter implements
 
 				}
 			return itemView;
+		}
+
+		@Override
+		public void destroyItem(ViewGroup container, int position, Object object) {
+			container.removeView((LinearLayout) object);
 		}
 	}
 
@@ -1113,15 +1140,20 @@ public class MultipleItemAdapter extends BaseAdapter implements
 		}
 	}
 
+	private static String tagText(View v, int key) {
+		Object tag = v.getTag(key);
+		return tag != null ? tag.toString() : null;
+	}
+
 	private OnClickListener linearClick = new OnClickListener() {
 
 		@Override
 		public void onClick(View v) {
 			if (AccountUtils.checkInternetConnection()) {
-				String courseId = v.getTag(R.id.course).toString();
-				String position = v.getTag(R.id.position).toString();
-				String ids = v.getTag(R.id.ids).toString();
-				String url = v.getTag(R.id.url).toString();
+				String courseId = tagText(v, R.id.course);
+				String position = tagText(v, R.id.position);
+				String ids = tagText(v, R.id.ids);
+				String url = tagText(v, R.id.url);
 				if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
 					if (handleCourseScreen.contains("JobFeed")) {
 						AccountUtils.trackEvents("Learn & Grow","lgClickSuggestedCoursesCarousel", "Origin=Jobfeed"+ ",Course Id=" + courseId, null);	
@@ -1146,9 +1178,9 @@ public class MultipleItemAdapter extends BaseAdapter implements
 					// getresourceDisplayMatrix.
 					FragmentManager fragmentManager = ((MainActivity) mContext).getSupportFragmentManager();
 					FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+					fragmentTransaction.setCustomAnimations(R.anim.fade_in,R.anim.fade_out, R.anim.fade_in,R.anim.fade_out);
 					fragmentTransaction.replace(R.id.content_frame, fragment,"CourseItemActivity");
 					fragmentTransaction.addToBackStack("CourseItemActivity");
-					fragmentTransaction.setCustomAnimations(R.anim.fade_in,R.anim.fade_out, R.anim.fade_in,R.anim.fade_out);
 					fragmentTransaction.commit();
 
 				} else {
@@ -1262,9 +1294,9 @@ public class MultipleItemAdapter extends BaseAdapter implements
 		public void onClick(View v) {
 			String id = null;
 			String url = null;
-			// The url tag must be set: toString() on a missing tag throws before this null check
-			// can apply. id gets its fixed value only when a url is present.
-			if (v.getTag(R.id.url).toString() != null) {
+			// A missing url tag leaves url and id null. id gets its fixed value only when a url
+			// is present.
+			if (v.getTag(R.id.url) != null) {
 				url = v.getTag(R.id.url).toString();
 				id = "iimjobs";
 			}

@@ -625,11 +625,11 @@ public class MultipleSimilarItemAdapter extends BaseAdapter implements ICourseIn
                         holder.mViewPager.setCurrentItem(pagePosition);
                         // A non-empty cookie counts as logged in here and in the other tracking
                         // calls.
-                        if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0 && coursesIds.size() > 0)
+                        if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0 && coursesIds.size() > position)
                             AccountUtils.trackEvents("Learn & Grow", "lgScrollSuggestedCoursesCarousel",
                                     "Origin=" + handleCourseScreen + "Course Id=" + coursesIds.get(position) + ",Status=LoggedIn", null);
                         else {
-                            if (coursesIds.size() > 0)
+                            if (coursesIds.size() > position)
                                 AccountUtils.trackEvents("Learn & Grow", "lgScrollSuggestedCoursesCarousel",
                                         "Origin=" + handleCourseScreen + "Course Id=" + coursesIds.get(position) + ",Status=LoggedOut", null);
 
@@ -676,10 +676,10 @@ public class MultipleSimilarItemAdapter extends BaseAdapter implements ICourseIn
 
             if (AccountUtils.checkInternetConnection()) {
 
-                final String course = v.getTag(R.id.course).toString();
+                final String course = v.getTag(R.id.course) != null ? v.getTag(R.id.course).toString() : null;
                 String position = v.getTag(R.id.position).toString();
                 String id = v.getTag(R.id.ids).toString();
-                String applyUrl = v.getTag(R.id.url).toString();
+                String applyUrl = v.getTag(R.id.url) != null ? v.getTag(R.id.url).toString() : null;
                 if (course != null) {
 
                     if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)

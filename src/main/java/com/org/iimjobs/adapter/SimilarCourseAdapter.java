@@ -66,7 +66,7 @@ public class SimilarCourseAdapter extends BaseAdapter {
 			// Without a connection only a toast is shown; no event is tracked and no navigation
 			// happens.
 			if (AccountUtils.checkInternetConnection()) {
-				String courseId = v.getTag(R.id.course).toString();
+				String courseId = v.getTag(R.id.course) != null ? v.getTag(R.id.course).toString() : null;
 				String position = v.getTag(R.id.position).toString();
 				if (courseId != null) {
 					// A non-empty cookie is treated as logged in; the tracked event then carries
@@ -110,7 +110,7 @@ public class SimilarCourseAdapter extends BaseAdapter {
 		@Override
 		public void onClick(View v) {
 			if (AccountUtils.checkInternetConnection()) {
-				String courseId = v.getTag(R.id.course).toString();
+				String courseId = v.getTag(R.id.course) != null ? v.getTag(R.id.course).toString() : null;
 				String position = v.getTag(R.id.position).toString();
 				if (courseId != null) {
 					if(AccountUtils.getCookie()!=null && AccountUtils.getCookie().length()>0){
@@ -331,7 +331,8 @@ public class SimilarCourseAdapter extends BaseAdapter {
 				holder.premiumImage.setVisibility(View.GONE);
 			}
 			// The first date field longer than 4 characters wins, in the order date, apply date,
-			// published date; created is read as epoch seconds.
+			// published date; created is read as epoch seconds. If none applies, the date is empty.
+			date = "";
 			if (job.getDate() != null && job.getDate().length() > 4)
 				date = getDate(job.getDate()).toString();
 			else if (job.getApplydate() != null
