@@ -368,8 +368,8 @@ public class MultipleItemAdapter extends BaseAdapter implements
 					.fontelloTtfIconsFont());
 			holder.locationIcon.setText("\ue818");
 			holder.experienceIcon.setText("\ue816");
-			// Rows missing a title or either experience bound keep the text and colours of the
-			// recycled view.
+			// Rows missing a title or either experience bound show empty texts; image, applied
+			// label and colours are always set.
 			if (job.getTitle() != null && job.getExp_min() != null
 					&& job.getExp_max() != null) {
 				holder.title.setText(job.getTitle().trim());
@@ -381,6 +381,11 @@ public class MultipleItemAdapter extends BaseAdapter implements
 				// For example, min 2 and max 5 render as "2 - 5 yrs".
 				holder.experience.setText(job.getExp_min() + " - "
 						+ job.getExp_max() + " yrs");
+			} else {
+				holder.title.setText("");
+				holder.location.setText("");
+				holder.experience.setText("");
+			}
 				loader.displayImage(job.getLocation_url(),
 						finalHolder.locationImage, options);
 				holder.appliedText.setVisibility(View.GONE);
@@ -437,7 +442,6 @@ public class MultipleItemAdapter extends BaseAdapter implements
 					holder.date.setTextColor(mContext.getResources().getColor(
 							R.color.tagtextcolor));
 				}
-			}
 			break;
 		case COURSE_ITEM:
 			holder.adapter.job = job;

@@ -220,12 +220,10 @@ public class MultipleSimilarItemAdapter extends BaseAdapter implements ICourseIn
     public View getView(final int position, View convertView, final ViewGroup parent) {
 
         int type = getItemViewType(position);
-        // The holder field always ends up pointing at the most recently bound row; both pager
-        // adapters read this.holder later, at page creation time, not the holder of the row they
-        // were created for.
+        // The holder field always ends up pointing at the most recently bound row.
         holder = new ViewHolder();
-        // Like holder, job is a field, and CustomSimilarPagerAdapter.instantiateItem reads it, so
-        // carousel pages are built from whichever row was bound last.
+        // Like holder, job is a field; the course carousel is handed its own row's job and holder
+        // before it is attached.
         job = (Job) mData.get(position);
 
         if (convertView == null) {
@@ -304,8 +302,8 @@ public class MultipleSimilarItemAdapter extends BaseAdapter implements ICourseIn
             }
 
             // Sources are tried in order: date, apply date, published date, then the created
-            // timestamp. A string of 4 characters or fewer is skipped. If none matches, date is
-            // not reassigned and the text shown is whatever the field last held.
+            // timestamp. A string of 4 characters or fewer is skipped. If none matches, the date
+            // is left empty.
             if (job.getDate() != null && job.getDate().length() > 4) {
 
                 date = getDate(job.getDate()).toString();
@@ -324,16 +322,23 @@ public class MultipleSimilarItemAdapter extends BaseAdapter implements ICourseIn
                 // NumberFormatException here, before getDateFromTimestamp's own catch.
                 date = getDateFromTimestamp(Long.parseLong(job.getCreated().toString()));
 
+            } else {
+                date = "";
             }
 
             holder.date.setText(date);
 
-            // All four fields are required. When any is null, text, image and colours are not set,
-            // so the row shows what the recycled view last held.
+            // All four fields are required for the texts. When any is null, the texts are cleared;
+            // image, applied label and colours are always set.
             if (job.getTitle() != null && job.getLocation_name() != null && job.getExp_min() != null && job.getExp_max() != null) {
                 holder.title.setText(job.getTitle().trim());
                 holder.location.setText(job.getLocation_name());
                 holder.experience.setText(job.getExp_min() + " - " + job.getExp_max() + " yrs");
+            } else {
+                holder.title.setText("");
+                holder.location.setText("");
+                holder.experience.setText("");
+            }
                 loader.displayImage(job.getLocation_url(), holder.locationImage, options);
 
                 // The applied label shows only when the job is applicable (not "0") and already
@@ -369,8 +374,6 @@ public class MultipleSimilarItemAdapter extends BaseAdapter implements ICourseIn
 
                 }
 
-            }
-
             break;
         case COURSE_ITEM:
             // Any exception while binding a course row is printed, and the view is returned as far
@@ -391,7 +394,7 @@ public class MultipleSimilarItemAdapter extends BaseAdapter implements ICourseIn
                     holder.rl_showcase.setVisibility(View.VISIBLE);
                     holder.viewPager_showcase.setAdapter(holder.adapterShowcase);
                     holder.viewPager_showcase.setCurrentItem(showcaseImgPos);
-                    holder.mViewPager.setOffscreenPageLimit(mJobsShowcasesData.length);
+                    holder.viewPager_showcase.setOffscreenPageLimit(mJobsShowcasesData.length);
                     setUiPageViewController();
                 } else if (AccountUtils.getVedioBannerCounter() == 1 || AccountUtils.getVedioBannerCounter() == 2) {
                     // The flag is shared by all rows of this adapter. Once cleared, the banner is
@@ -458,6 +461,8 @@ public class MultipleSimilarItemAdapter extends BaseAdapter implements ICourseIn
                     holder.mViewPager.removeAllViews();
                     holder.ll_parentcourseitem.setBackgroundColor(Color.parseColor("#ffffff"));
                     holder.mViewPager.setBackgroundColor(Color.parseColor("#ffffff"));
+                    holder.adapter.job = job;
+                    holder.adapter.holder = holder;
                     holder.mViewPager.setAdapter(holder.adapter);
 
                     // pagePosition is updated by the carousel's page listener, so a rebound row
@@ -510,6 +515,7 @@ public class MultipleSimilarItemAdapter extends BaseAdapter implements ICourseIn
             cal.add(Calendar.MILLISECOND, tz.getOffset(cal.getTimeInMillis()));
 
             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
             return sdf.format(cal.getTime());
 
@@ -529,6 +535,8 @@ public class MultipleSimilarItemAdapter extends BaseAdapter implements ICourseIn
 
         Context mContext;
         LayoutInflater mLayoutInflater;
+        Job job;
+        ViewHolder holder;
 
         public CustomSimilarPagerAdapter(final Context context) {
             mContext = context;
@@ -701,8 +709,8 @@ public class MultipleSimilarItemAdapter extends BaseAdapter implements ICourseIn
                         CourseItemActivity courseDetailPage = new CourseItemActivity();
                         courseDetailPage.setArguments(bud);
                         ((MainActivity) mContext).getSupportFragmentManager().beginTransaction()
-                                .replace(R.id.content_frame, courseDetailPage, "CourseItemActivity").addToBackStack("CourseItemActivity")
-                                .setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out).commit();
+                                .setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
+                                .replace(R.id.content_frame, courseDetailPage, "CourseItemActivity").addToBackStack("CourseItemActivity").commit();
 
                     } else {
                         if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
@@ -745,8 +753,8 @@ public class MultipleSimilarItemAdapter extends BaseAdapter implements ICourseIn
 
     /**
      * Needs mJobsShowcasesData set by showcaseGallery(); getCount throws while it is null. The
-     * view fields hold the most recently instantiated page, and the page listener reads them at
-     * callback time.
+     * view fields hold the most recently instantiated page until the page listener points them
+     * at the selected page.
      */
     class ShowcaseGalleryAdapter extends PagerAdapter {
 
@@ -779,6 +787,7 @@ public class MultipleSimilarItemAdapter extends BaseAdapter implements ICourseIn
         @Override
         public Object instantiateItem(final ViewGroup container, final int position) {
             View view = layoutInflater.inflate(R.layout.showcase_gallery, container, false);
+            view.setTag(position);
 
             imageView = (ImageView) view.findViewById(R.id.iv_showcasegallery);
             msg_title = (TextView) view.findViewById(R.id.msg_title);
@@ -807,15 +816,24 @@ public class MultipleSimilarItemAdapter extends BaseAdapter implements ICourseIn
                 msg_title_company.setVisibility(View.VISIBLE);
             }
 
-            holder.viewPager_showcase.setOnPageChangeListener(new OnPageChangeListener() {
+            ((ViewPager) container).setOnPageChangeListener(new OnPageChangeListener() {
 
                 @Override
                 public void onPageSelected(final int position) {
+
+                    View page = container.findViewWithTag(position);
+                    if (page != null) {
+                        msg_title = (TextView) page.findViewById(R.id.msg_title);
+                        msg_title_company = (TextView) page.findViewById(R.id.msg_title_company);
+                        gradient_iv = (ImageView) page.findViewById(R.id.gradient_iv);
+                    }
 
                     // Only the first page shows the title overlay. showcaseImgPos records the
                     // selection for the click handler and for redrawing the dots.
                     if (position == 0) {
                         showcaseImgPos = 0;
+                        msg_title.setText(AccountUtils.getShowcaseTitleSimilar());
+                        msg_title_company.setText(AccountUtils.getShowcaseImageTitleSimilar());
                         msg_title.setVisibility(View.VISIBLE);
                         gradient_iv.setVisibility(View.VISIBLE);
                         msg_title_company.setVisibility(View.VISIBLE);

@@ -352,6 +352,11 @@ public class SimilarCourseAdapter extends BaseAdapter {
 				holder.location.setText(job.getLocation_name());
 				holder.experience.setText(job.getExp_min() + " - "
 						+ job.getExp_max() + " yrs");
+			} else {
+				holder.title.setText("");
+				holder.location.setText("");
+				holder.experience.setText("");
+			}
 				loader.displayImage(job.getLocation_url(), holder.locationImage,
 						options);
 				
@@ -396,7 +401,6 @@ public class SimilarCourseAdapter extends BaseAdapter {
 							.setTextColor(mContext.getResources().getColor(R.color.tagtextcolor));
 					holder.date.setTextColor(mContext.getResources().getColor(R.color.tagtextcolor));
 				}
-			}
 		}
 
 		return convertView;
