@@ -179,8 +179,8 @@ public class MyJobListAdapter extends BaseAdapter {
 			row.premiumImage.setVisibility(View.GONE);
 		}
 		// The first field longer than 4 characters is used, in the order date, apply date,
-		// created, published. If none qualifies, the shared date field keeps the value from the
-		// previously bound row.
+		// created, published. If none qualifies, the date is shown empty.
+		date = "";
 		if (job.getDate() != null  && (job.getDate().length() > 4)) 
 		date = getDate(job.getDate()).toString();
 		 else if (job.getApplydate() != null
