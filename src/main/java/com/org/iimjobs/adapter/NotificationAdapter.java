@@ -101,12 +101,16 @@ public class NotificationAdapter extends BaseAdapter{
 		}
 
 
-		// When type is null, the message and time keep the text of the recycled view.
+		// When type is null, the message, time and icon are cleared.
 		if (mnotifi_list[position]!=null&&mnotifi_list[position].getType()!=null) {
 			setIconImage(mnotifi_list[position].getType());
 			holder.tv_message.setText(mnotifi_list[position].getApp_msg());
 			holder.tv_time.setText(mnotifi_list[position].getTime_period());
 
+		}else {
+			holder.imageViewNotification.setText("");
+			holder.tv_message.setText("");
+			holder.tv_time.setText("");
 		}
 		holder.tv_main.setText("");
 
