@@ -59,6 +59,9 @@ public class PersonalizeAdapter extends BaseAdapter {
 			mInflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			mContext = context;
+			if (frag instanceof IPersonalize) {
+				personalizeInterface = (IPersonalize) frag;
+			}
 			this.categoryKey = categoryKey;
 			jsonObjectSubcat = psubcat;
 			keysubcat = jsonObjectSubcat.keys();
@@ -112,9 +115,11 @@ public class PersonalizeAdapter extends BaseAdapter {
 			PersonalizeJobFeedBO.getPersonalizeinstance()
 					.setHmExistCatFollowed(hmexistCatFollowed);
 
-			((IPersonalize) personalizeInterface)
-					.updateCategoryCounter(PersonalizeJobFeedBO
-							.getPersonalizeinstance().getCatFollowUnfollow());
+			if (personalizeInterface != null) {
+				((IPersonalize) personalizeInterface)
+						.updateCategoryCounter(PersonalizeJobFeedBO
+								.getPersonalizeinstance().getCatFollowUnfollow());
+			}
 
 			// One "0"/"1" flag per row, indexed like arrayList. All start at "0", and getView and
 			// getsSubCategories fill them in.
@@ -215,7 +220,7 @@ public class PersonalizeAdapter extends BaseAdapter {
 						hashMapFollow.remove(arrayList
 								.get(position));
 
-						if (hashMapFollowExisting.toString().contains(
+						if (hashMapFollowExisting.containsKey(
 								arrayList.get(position)) == true) {
 							hashMapFollowExisting.put(
 									arrayList.get(position), "0");
@@ -239,7 +244,7 @@ public class PersonalizeAdapter extends BaseAdapter {
 								.put(arrayList.get(position), "1");
 						checksettingOptions[position] = "1";
 
-						if (hashMapFollowExisting.toString().contains(
+						if (hashMapFollowExisting.containsKey(
 								arrayList.get(position)) == true) {
 							hashMapFollow.remove(arrayList
 									.get(position));
@@ -365,7 +370,7 @@ public class PersonalizeAdapter extends BaseAdapter {
 	/**
 	 * Badge count = number of "1" values in hashMapFollowExisting + size of hashMapFollow,
 	 * counting "0" entries too. Example: existing {a:1, b:0, c:1} and follow {d:1} gives 2 + 1 =
-	 * 3. With an empty existing map, the previously stored count is reused. hashMapFollow is also
+	 * 3. With an empty existing map, the existing part counts as 0. hashMapFollow is also
 	 * saved for this category.
 	 */
 	private void checkFollow(int poistion) {
@@ -397,16 +402,23 @@ public class PersonalizeAdapter extends BaseAdapter {
 
 		hmcurentCatFollowed.put(categoryKey, hashMapFollow);
 
+		if (hashMapFollowExisting.isEmpty()) {
+			PersonalizeJobFeedBO.getPersonalizeinstance()
+					.setCatFollowUnfollow(0);
+		}
+
 		counter = PersonalizeJobFeedBO.getPersonalizeinstance().getCatFollowUnfollow() + counter1;
 
-		((IPersonalize) personalizeInterface)
-				.updateCategoryCounter(counter);
+		if (personalizeInterface != null) {
+			((IPersonalize) personalizeInterface)
+					.updateCategoryCounter(counter);
+		}
 	}
 
 	/**
 	 * Rebuilds arrayList with the keys whose display name contains the text. Both sides are
 	 * lowercased with the default locale. Empty text, or no match, lists every key. A key without
-	 * an object holding its own name throws, which leaves the list as built so far and unnotified.
+	 * an object holding its own name does not match the text.
 	 */
 	public void filter(String charText) {
 		try {
@@ -428,9 +440,8 @@ public class PersonalizeAdapter extends BaseAdapter {
 				for (Iterator<String> iter = jsonObjectSubcat.keys(); iter
 						.hasNext();) {
 					String key = iter.next();
-					JSONObject obj = new JSONObject(jsonObjectSubcat.get(key)
-							.toString());
-					String keyValue = obj.getString(key);
+					JSONObject obj = jsonObjectSubcat.optJSONObject(key);
+					String keyValue = obj != null ? obj.optString(key) : "";
 					if (keyValue.toLowerCase(Locale.getDefault()).contains(
 							charText)) {
 						arrayList.add(key);
@@ -446,6 +457,10 @@ public class PersonalizeAdapter extends BaseAdapter {
 
 					}
 				}
+			}
+			checksettingOptions = new String[arrayList.size()];
+			for (int i = 0; i < arrayList.size(); i++) {
+				checksettingOptions[i] = "0";
 			}
 			notifyDataSetChanged();
 		} catch (Exception e) {
