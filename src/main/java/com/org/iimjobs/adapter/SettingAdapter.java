@@ -33,6 +33,7 @@ public class SettingAdapter extends BaseAdapter {
 		Resources res = con.getResources();
 		String[] options = res.getStringArray(R.array.Settings);
 		String[] fonticons = { "\ue809", "\ue801", "\ue80e", "\ue81e","\ue822","\ue81d", "\ue81c", "\ue81c"};
+		this.checksettingOptions = new String[]{ "0", "0", "0", "0", "0", "0", "0", "0" };
 		// This constructor starts every row unchecked ("0").
 		for (int r = 0; r < 8; ++r) {
 			li.add(new SingleItem(options[r], fonticons[r], "0"));
@@ -90,7 +91,7 @@ public class SettingAdapter extends BaseAdapter {
 		name.setText(item.name);
 		name.setTypeface(AccountUtils.robotoMediumfont());
 		text.setText(item.img);
-		if(item.isCheck!=null && item.isCheck.equalsIgnoreCase("1")){
+		if(checksettingOptions[position]!=null && checksettingOptions[position].equalsIgnoreCase("1")){
 			checkBox.setChecked(true);
 			// Row 7 also drives the cover-letter flag, so drawing it resets the flag to the row's
 			// stored state.
