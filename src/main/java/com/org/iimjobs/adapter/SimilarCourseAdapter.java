@@ -87,12 +87,13 @@ public class SimilarCourseAdapter extends BaseAdapter {
 					// The context must be a MainActivity. The detail fragment replaces the content
 					// frame and goes on the back stack, so Back returns to this list.
 					fragmentTransaction = ((MainActivity) mContext).getSupportFragmentManager().beginTransaction();
+					fragmentTransaction.setCustomAnimations(
+				            R.anim.fade_in,R.anim.fade_out,
+				            R.anim.fade_in, R.anim.fade_out);
 					fragmentTransaction.replace(R.id.content_frame, fragment, "CourseItemActivity");
 					fragmentTransaction.addToBackStack("CourseItemActivity");
 					// Commit the transaction
-					fragmentTransaction.setCustomAnimations(
-				            R.anim.fade_in,R.anim.fade_out,
-				            R.anim.fade_in, R.anim.fade_out).commit();
+					fragmentTransaction.commit();
 				}
 			} else {
 				Toast toast = Toast.makeText(mContext,"Sorry, you're not connected to the Internet. Please check your connection settings.", Toast.LENGTH_SHORT);
@@ -127,12 +128,13 @@ public class SimilarCourseAdapter extends BaseAdapter {
 					CourseItemActivity fragment = new CourseItemActivity();
 					fragment.setArguments(bundle);
 					fragmentTransaction = ((MainActivity) mContext).getSupportFragmentManager().beginTransaction();
+					fragmentTransaction.setCustomAnimations(
+				            R.anim.fade_in,R.anim.fade_out,
+				            R.anim.fade_in, R.anim.fade_out);
 					fragmentTransaction.replace(R.id.content_frame, fragment, "CourseItemActivity");
 					fragmentTransaction.addToBackStack("CourseItemActivity");
 					// Commit the transaction
-					fragmentTransaction.setCustomAnimations(
-				            R.anim.fade_in,R.anim.fade_out,
-				            R.anim.fade_in, R.anim.fade_out).commit();
+					fragmentTransaction.commit();
 				}
 			} else {
 				Toast toast = Toast.makeText(mContext,"Sorry, you're not connected to the Internet. Please check your connection settings.", Toast.LENGTH_SHORT);
@@ -518,12 +520,13 @@ public class SimilarCourseAdapter extends BaseAdapter {
 
 					// Replaced on each page instantiation; tracks a carousel scroll event for the
 					// course on the newly selected page and remembers the page for getView.
-					holder.viewpagerRecommended.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+					final ViewPager pager = (ViewPager) container;
+					pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 								@Override
 								public void onPageSelected(int selectedPage) {
 									pageRecommendedPosition = selectedPage;
-									holder.viewpagerRecommended.setCurrentItem(pageRecommendedPosition);
+									pager.setCurrentItem(pageRecommendedPosition);
 									 if(AccountUtils.getCookie()!=null && AccountUtils.getCookie().length()>0){
 										 AccountUtils.trackEvents("Learn & Grow", "lgScrollSuggestedCoursesCarousel", "Origin=Similar CourseCourse Id="+coursesIdsRecomended.get(selectedPage)+",Status=LoggedIn",null);
 									 }else{
@@ -639,12 +642,13 @@ public class SimilarCourseAdapter extends BaseAdapter {
 					loader.displayImage(trendingCourses[position].getLogo(),
 							logoImage, options);
 
-					holder.viewpagerTrending.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+					final ViewPager pager = (ViewPager) container;
+					pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 								@Override
 								public void onPageSelected(int selectedPage) {
 									pageTrendingPosition = selectedPage;
-									holder.viewpagerTrending.setCurrentItem(pageTrendingPosition);
+									pager.setCurrentItem(pageTrendingPosition);
 									 if(AccountUtils.getCookie()!=null && AccountUtils.getCookie().length()>0){
 										 AccountUtils.trackEvents("Learn & Grow", "lgScrollSuggestedCoursesCarousel", "Origin=Similar CourseCourse Id="+coursesIdsTrending.get(selectedPage)+",Status=LoggedIn",null);
 									 }else{
@@ -704,6 +708,7 @@ public class SimilarCourseAdapter extends BaseAdapter {
 			cal.add(Calendar.MILLISECOND,
 					tz.getOffset(cal.getTimeInMillis()));
 			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM");
+			sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 			String currenTimeZone = sdf.format(cal.getTime());
 			return currenTimeZone;
 		} catch (Exception e) {
