@@ -24,9 +24,9 @@ public class GridItemReverseAnimation extends Animation {
             // 600 px.
             mTranslateAmount = ((4 - mYIndex) * parentHeight)/4;
         } else {
-            // Sliding up moves by the index times the full parent height: index 1 in an 800 px
-            // parent moves -800 px.
-            mTranslateAmount = -((mYIndex * parentHeight));
+            // Sliding up moves by the rows above the index: index 1 in an 800 px
+            // parent moves -200 px.
+            mTranslateAmount = -((mYIndex * parentHeight))/4;
         }
         // The view holds its end offset after finishing. No duration is set here.
         setFillAfter(true);
