@@ -30,9 +30,9 @@ public class HomeListAnimation extends Animation{
         // Expanding grows vertically from 0 to full size around the pivot, and collapsing shrinks
         // it back.
         if(mShouldExpand) {
-            matrix.postScale(0.0f, interpolatedTime, 0, mPivotY);
+            matrix.postScale(1.0f, interpolatedTime, 0, mPivotY);
         } else {
-            matrix.postScale(0, (1 - interpolatedTime), 0, mPivotY);
+            matrix.postScale(1, (1 - interpolatedTime), 0, mPivotY);
         }
     }
 }
