@@ -211,6 +211,7 @@ public class AudioCaptureActivity extends Activity {
 								"Fail in prepareMediaRecorder()!\n - Ended -",
 								Toast.LENGTH_LONG).show();
 						finish();
+						return true;
 					}
 
 					updateProgressBar();
@@ -271,6 +272,15 @@ public class AudioCaptureActivity extends Activity {
 										+ ",Duration=" + secondForMessage, null);
 					}
 
+					try {
+						if (mediaRecorder != null) {
+							mediaRecorder.stop();
+						}
+					} catch (RuntimeException e) {
+						e.printStackTrace();
+					}
+					releaseMediaRecorder();
+
 					// Under 7 percent means fewer than five whole seconds, because 4 s gives 6 and
 					// 5 s gives 8. Such a take is rejected, and the idle controls come back with
 					// the error text.
@@ -287,14 +297,19 @@ public class AudioCaptureActivity extends Activity {
 					} else {
 						Intent i = new Intent(AudioCaptureActivity.this,
 								AudioViewActivity.class);
+						if (screenName != null
+								&& screenName.equalsIgnoreCase("MandatoryJob")) {
+							i.putExtra("Screen", "MandatoryJob");
+						}
 						startActivity(i);
 						finish();
 					}
 
-					// Stops both the elapsed-time loop and the amplitude polling, whichever branch
-					// ran above.
+					// Stops the elapsed-time loop, the progress loop and the amplitude polling,
+					// whichever branch ran above.
 					customHandler.removeCallbacks(updateTimerThread);
 					handler.removeCallbacks(updater);
+					mHandler.removeCallbacks(updateTimeTask);
 
 					break;
 				}
@@ -455,6 +470,8 @@ public class AudioCaptureActivity extends Activity {
 		// to null.
 		try {
 			handler.removeCallbacks(updater);
+			customHandler.removeCallbacks(updateTimerThread);
+			mHandler.removeCallbacks(updateTimeTask);
 
 			mediaRecorder.reset();
 			mediaRecorder.release();
@@ -500,6 +517,7 @@ public class AudioCaptureActivity extends Activity {
 	 * every 100 ms until its callbacks are removed.
 	 */
 	private void updateProgressBar() {
+		mHandler.removeCallbacks(updateTimeTask);
 		mHandler.postDelayed(updateTimeTask, 100);
 	}
 

@@ -694,12 +694,13 @@ public class AudioCaptureActivity extends Activity implements CountDownAnimation
 
     @Override
     protected void onDestroy() {
-        // Only updater and updateTimeTask are removed here. Exceptions from reset or release of a
-        // recorder in a bad state are logged.
+        // updater, updateTimeTask and updateTimerThread are removed here. Exceptions from reset or
+        // release of a recorder in a bad state are logged.
         super.onDestroy();
         try {
             handler.removeCallbacks(updater);
             mHandler.removeCallbacks(updateTimeTask);
+            customHandler.removeCallbacks(updateTimerThread);
             if (mediaRecorder != null) {
                 mediaRecorder.reset();
                 mediaRecorder.release();
@@ -863,6 +864,7 @@ public class AudioCaptureActivity extends Activity implements CountDownAnimation
         //Start recording once the countdown has ended
         if (!prepareMediaRecorder()) {
             finish();
+            return;
         }
         updateProgressBar();
         mTxtView_Heading.setVisibility(View.INVISIBLE);
