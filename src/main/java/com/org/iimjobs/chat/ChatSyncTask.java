@@ -200,7 +200,7 @@ public class ChatSyncTask extends AsyncTask<String, Void, String> {
 					is = httpEntity.getContent();
 				try {
 					BufferedReader reader = new BufferedReader(
-							new InputStreamReader(is, "iso-8859-1"), 8);
+							new InputStreamReader(is, "UTF-8"), 8);
 					StringBuilder sb = new StringBuilder();
 					String line = null;
 					while ((line = reader.readLine()) != null) {
