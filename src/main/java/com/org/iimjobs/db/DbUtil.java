@@ -115,6 +115,7 @@ public class DbUtil {
 		sqLiteDatabase.enableWriteAheadLogging();
 		Cursor c = sqLiteDatabase.query("job_myjobfeed",
 				valuesToReturn, null, null, null, null, null, null);
+		arrData = null;
 
 		try {
 			c.moveToLast();
@@ -482,10 +483,11 @@ public class DbUtil {
 				}
 				job.setHtmlDescription(cursor.getString(cursor
 						.getColumnIndex("description")));
-				// Unlike getJOBList, tags is parsed without a null check, so a row with null tags
-				// ends the read at that row.
-				JSONArray jTags = new JSONArray(cursor.getString(cursor
-						.getColumnIndex("tags")));
+				// As in getJOBList, a null tags column leaves the job's tags unset.
+				String tagsText = cursor.getString(cursor
+						.getColumnIndex("tags"));
+				JSONArray jTags = tagsText != null ? new JSONArray(tagsText)
+						: new JSONArray();
 				ArrayList<JobTags> tagsList = new ArrayList<JobTags>();
 
 				for (int j = 0; j < jTags.length(); j++) {
@@ -497,7 +499,9 @@ public class DbUtil {
 						continue;
 					}
 				}
-				job.setTags(tagsList);
+				if (tagsText != null) {
+					job.setTags(tagsList);
+				}
 				job.setViews(cursor.getString(cursor
 						.getColumnIndex("views")));
 
