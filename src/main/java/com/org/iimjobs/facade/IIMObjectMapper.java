@@ -80,8 +80,9 @@ public class IIMObjectMapper {
 		// The title keeps its trailing space. Anything after a second "(" is dropped.
 		title = arr[0];
 		// The last character is cut off, assumed to be ")", so "2-5 yrs)" becomes "2-5 yrs". With
-		// no "(" in the title, arr has length 1 and this line throws.
-		experience = arr[1].substring(0,arr[1].length()-1);
+		// no "(" in the title, arr has length 1 and experience stays empty.
+		if(arr.length > 1)
+			experience = arr[1].substring(0,arr[1].length()-1);
 		
 		job.setTitle(title); 
 		job.setExperience(experience); 
@@ -131,7 +132,7 @@ public class IIMObjectMapper {
 		// Both showcase kinds are filled by getShowCase, which picks its source list on its own.
 		if(tjob.getShowcase()!= null && tjob.getShowcase().equalsIgnoreCase("1"))
 			job.setShowcaseDetails(getShowCase(tjob));
-	    if(tjob.getv2ShowcaseDetails()!= null && tjob.getv2Showcase().equalsIgnoreCase("2"))
+	    if(tjob.getv2ShowcaseDetails()!= null && "2".equalsIgnoreCase(tjob.getv2Showcase()))
 			job.setV2showcaseDetails(getShowCase(tjob));
 		
 		

@@ -366,11 +366,12 @@ public class JobsCaseFragments extends Fragment {
         try {
             // Titles are expected as "name (experience)". For "Manager (3-5 yrs)" the split gives
             // "Manager " and "3-5 yrs)", and dropping the last character of the second part gives
-            // "3-5 yrs". The trailing space stays on the title. A title with no "(" makes split[1]
-            // throw, leaving every field below unset.
+            // "3-5 yrs". The trailing space stays on the title. A title with no "(" leaves the
+            // experience unset.
             String split[] = jobs.getString("title").split("\\(");
             jobDetails.setTitle(split[0]);
-            jobDetails.setExperience(split[1].substring(0, split[1].length() - 1));
+            if (split.length > 1)
+                jobDetails.setExperience(split[1].substring(0, split[1].length() - 1));
             jobDetails.setId(jobs.getString("id"));
             jobDetails.setCategoryName(jobs.getString("category_name"));
             jobDetails.setCategoryId(jobs.getString("category_id"));
