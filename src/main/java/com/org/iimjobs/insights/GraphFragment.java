@@ -29,6 +29,9 @@ public class GraphFragment extends android.support.v4.app.Fragment {
 	private InsightResponse response;
 	private String title;
 
+	public GraphFragment() {
+	}
+
 	public GraphFragment(InsightResponse response, String title) {
 		this.response = response;
 		this.title = title;
@@ -39,7 +42,13 @@ public class GraphFragment extends android.support.v4.app.Fragment {
 		super.onCreate(savedInstanceState);
 		// The title picks the insight series and is compared case-insensitively. Any other title
 		// leaves both lists empty, which hides the chart.
-		if (title.equalsIgnoreCase("Views")) {
+		if (response == null && savedInstanceState != null) {
+			xValues = savedInstanceState.getStringArrayList("xValues");
+			yValues = savedInstanceState.getStringArrayList("yValues");
+		} else if (response == null) {
+			xValues = new ArrayList<>();
+			yValues = new ArrayList<>();
+		} else if (title.equalsIgnoreCase("Views")) {
 			View view = response.getInsights().getView();
 			xValues = Arrays.asList(view.getXValues());
 			yValues = Arrays.asList(view.getYValues());
@@ -56,6 +65,13 @@ public class GraphFragment extends android.support.v4.app.Fragment {
 			yValues = new ArrayList<>();
 		}
 
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putStringArrayList("xValues", new ArrayList<>(xValues));
+		outState.putStringArrayList("yValues", new ArrayList<>(yValues));
 	}
 
 	@Override
