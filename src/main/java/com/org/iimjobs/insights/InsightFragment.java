@@ -421,11 +421,11 @@ public class InsightFragment extends Fragment {
                                         dialogTitle = getString(R.string.retry_lbl);
                                         dialogMessage = getResources().getString(
                                                 R.string.msg_connection_timout);
-                                        Toast.makeText(getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(getActivity(), dialogMessage, Toast.LENGTH_SHORT).show();
                                     } else {
                                         dialogTitle = getString(R.string.error_lbl);
                                         dialogMessage = getResources().getString(R.string.msg_server_error);
-                                        Toast.makeText(getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(getActivity(), dialogMessage, Toast.LENGTH_SHORT).show();
                                     }
                                     AlertDialog.Builder mAlertDialog = new AlertDialog.Builder(
                                             getActivity());
@@ -494,15 +494,13 @@ public class InsightFragment extends Fragment {
                 String responseStatus = jsonResponse.optString("status").toString();
                 if (responseStatus.equals(Constant.HTTP_OK)) {
                     final InsightResponse insightResponse  = GsonContextLoader.getGsonContext().fromJson(serverResponse, InsightResponse.class);
-                    List<String> mReferenceList = Arrays.asList(types);
+                    final List<String> mReferenceList = Arrays.asList(types);
                     // Every tab label maps to the same parsed response. Each page picks its own
                     // part of the same data.
-                    HashMap<String, InsightResponse> pMapObj = new HashMap<>();
+                    final HashMap<String, InsightResponse> pMapObj = new HashMap<>();
                     for (int i = 0; i < mReferenceList.size(); i++) {
                         pMapObj.put(mReferenceList.get(i), insightResponse);
                     }
-                    bSchoolText.setText("Top Institutes Applicants: "+insightResponse.getInsights().getApplicantsFromTop());
-                    totalText.setText("Total Applicants: "+insightResponse.getInsights().getTotalApply());
                     // Share of applicants from top institutes as a whole percentage, truncated.
                     // For example, 30 of 120 gives 25.0 and res 25. Both fields are parsed as int,
                     // so a non-numeric value throws and is caught below. With a total of 0 the
@@ -514,6 +512,8 @@ public class InsightFragment extends Fragment {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                bSchoolText.setText("Top Institutes Applicants: "+insightResponse.getInsights().getApplicantsFromTop());
+                                totalText.setText("Total Applicants: "+insightResponse.getInsights().getTotalApply());
                                 // The bar's max is 100, and SeekBar clamps progress to that range.
                                 seekBar_magicrank.setProgress(res);
                                 seekBar_magicrank.setThumbOffset(10000);
@@ -530,10 +530,10 @@ public class InsightFragment extends Fragment {
                                     createdDate.setVisibility(View.GONE);
                                     refreshedDate.setVisibility(View.GONE);
                                 }
+                                updateGUI(mReferenceList, pMapObj);
                             }
                         });
                     }
-                    updateGUI(mReferenceList, pMapObj);
 
                 } else {
                     if(getActivity() != null) {
@@ -552,10 +552,26 @@ public class InsightFragment extends Fragment {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                showLoadError();
             }
             catch (Exception e) {
                 e.printStackTrace();
+                showLoadError();
             }
+        }
+    }
+
+    private void showLoadError() {
+        final android.app.Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    mProgressBar.setVisibility(View.GONE);
+                    mContainerLayout.setVisibility(View.VISIBLE);
+                    Toast.makeText(activity, R.string.msg_server_error, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
