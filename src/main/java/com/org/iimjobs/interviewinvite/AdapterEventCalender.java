@@ -114,11 +114,12 @@ public class AdapterEventCalender extends BaseAdapter {
             // Entries are yyyy-MM-dd, so index 2 is the day.
             String[] separatedTime = dayString.get(position).split("-");
             holder.dayInfo = dayString.get(position);
+            holder.daySlot = null;
             // Day of month without leading zeros
             String gridvalueString = separatedTime[2].replaceFirst("^0*", "");
             // Disable dates outside the current month
-            if (position > mnthlength) {
-                // Cells after the month's week rows; with 35 this covers indices 36 to 41.
+            if (position >= mnthlength) {
+                // Cells after the month's week rows; with 35 this covers indices 35 to 41.
                 holder.dayView.setTextColor(mContext.getResources().getColor(R.color.color_black_12));
                 convertView.setBackgroundResource(R.drawable.black_circle);
                 CommonUtility.setBackgroundColor(convertView, "#FFFFFF");
@@ -293,8 +294,8 @@ public class AdapterEventCalender extends BaseAdapter {
                     month.getActualMaximum(GregorianCalendar.MONTH), 1);
         } else {
             // decrementing the month while assigning.
-            pmonth.set(GregorianCalendar.MONTH,
-                    month.get(GregorianCalendar.MONTH) - 1);
+            pmonth.set(month.get(GregorianCalendar.YEAR),
+                    month.get(GregorianCalendar.MONTH) - 1, 1);
         }
         // prev month maximum date.
         maxP = pmonth.getActualMaximum(GregorianCalendar.DAY_OF_MONTH);
