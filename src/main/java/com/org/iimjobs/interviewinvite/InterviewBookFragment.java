@@ -361,13 +361,17 @@ public class InterviewBookFragment extends android.support.v4.app.Fragment imple
         }
         @Override
         protected void onPostExecute(String result) {
+            if (getActivity() == null) {
+                hideProgressDialog();
+                return;
+            }
 
             // Finally Calendar come to UI Thread and Fill Each day of Month with Slot Information.
             if(monthDates != null && monthDates.size() > 0){
                 Set<String> months = monthDates.keySet();
-                // Months come out in the order they first appeared in the response. addMonth does
-                // not use the key to pick the page's month. Each call just appends the month after
-                // the previous page.
+                // Months come out in the order they first appeared in the response. addMonth uses
+                // the key to pick the page's month. Each call moves forward from the previous page
+                // to the next month matching the key.
                 for (String month : months) {
                     ArrayList<String> daySlots = monthDates.get(month);
                     addMonth(firstMonth, month, daySlots);
@@ -386,7 +390,7 @@ public class InterviewBookFragment extends android.support.v4.app.Fragment imple
 
     /**
      * The first page's calendar holds firstMonth exactly, with the day of the first slot, and
-     * currentDate is set to it. Every later page holds day 1 of the following month.
+     * currentDate is set to it. Every later page holds day 1 of the next month matching forMonth.
      */
     public void addMonth(Date firstMonth,String forMonth,ArrayList<String> daySlots){
         if(monthList !=null && monthList.size() > 0) {
@@ -402,6 +406,9 @@ public class InterviewBookFragment extends android.support.v4.app.Fragment imple
                 month.set((month.get(Calendar.YEAR) + 1), month.getActualMinimum(Calendar.MONTH), 1);
             } else {
                 month.set(Calendar.MONTH, month.get(Calendar.MONTH) + 1);
+            }
+            while (month.get(Calendar.MONTH) + 1 != Integer.parseInt(forMonth)) {
+                month.add(Calendar.MONTH, 1);
             }
             itemmonth = (GregorianCalendar) month.clone();
             monthList.add(itemmonth);
@@ -460,9 +467,9 @@ public class InterviewBookFragment extends android.support.v4.app.Fragment imple
         int month = now.get(Calendar.MONTH)+1;
         HashMap<String, String> dummyHashMapSpecial = new HashMap<>(); // new hashmap to set status.
         HashMap<String, DataArray> dummyHashMapSpecialSlots = new HashMap<>(); // new hashmap to set status.
-        // Day count of the current month.
+        // Day count of the page's month.
         Calendar dummGregorianCalendar = Calendar.getInstance();
-        int ACTUAL_MAXIMUM = dummGregorianCalendar.getActualMaximum(GregorianCalendar.DAY_OF_MONTH);
+        int ACTUAL_MAXIMUM = itemmonth.getActualMaximum(GregorianCalendar.DAY_OF_MONTH);
         for (int i = 1; i <= ACTUAL_MAXIMUM; i++) {
             // The day is padded to match the two-character keys from the dates ("7" becomes "07").
             // The output maps use the unpadded day ("7").

@@ -458,6 +458,10 @@ public class InterviewRecentBookFragment extends Fragment {
          * background is visible here.
          */
         protected void onPostExecute(String result) {
+            if (getActivity() == null) {
+                hideProgressDialog();
+                return;
+            }
             if (slotsData != null && slotsData.size() > 0) {
                 setAdapterData();
                 hideProgressDialog();
