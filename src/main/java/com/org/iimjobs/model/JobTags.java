@@ -21,12 +21,13 @@ public class JobTags implements Parcelable {
 	private String tag_name_lower;
 
 	/**
-	 * Reads id, then name, in the order writeToParcel writes them; the two methods must change
+	 * Reads id, name, then lower-case name, in the order writeToParcel writes them; the two methods must change
 	 * together.
 	 */
 	public JobTags(Parcel parcel) {
 		tagid = parcel.readString();
 		tagname = parcel.readString();
+		tag_name_lower = parcel.readString();
 	}
 
 	/**
@@ -56,6 +57,7 @@ public class JobTags implements Parcelable {
 	public void writeToParcel(Parcel dest, int i) {
 		dest.writeString(tagid);
 		dest.writeString(tagname);
+		dest.writeString(tag_name_lower);
 	}
 
 	@Override
