@@ -214,10 +214,9 @@ public class User implements Serializable {
 
 	/**
 	 * instituteId, currentLocId and gender must be positive, so 0 counts as missing. Experience
-	 * only fails at -1, so 0 years and 6 months passes. Once preferred locations are present, a -1
-	 * currentOrganizationId, previousOrganizationId or courseType returns true at once. The CTC,
-	 * name, phone, dob, industry, functional-area and notice checks run only when all three are
-	 * set.
+	 * only fails at -1, so 0 years and 6 months passes. A -1 currentOrganizationId,
+	 * previousOrganizationId or courseType returns false. The CTC, name, phone, dob, industry,
+	 * functional-area and notice checks run only when all three are set.
 	 */
 	public boolean isComplete() {
 		if (instituteId <= 0) {
@@ -244,15 +243,15 @@ public class User implements Serializable {
 		}
 
 		if (-1 == currentOrganizationId) {
-			return true;
+			return false;
 		}
 
 		if (-1 == previousOrganizationId) {
-			return true;
+			return false;
 		}
 
 		if (-1 == courseType) {
-			return true;
+			return false;
 		}
 		if (expectedCTC == 0) {
 			return false;
@@ -604,9 +603,9 @@ public class User implements Serializable {
 			return false;
 		}
 
-		// Only checks that the other user's list contains all of this one's. For example, this [1,
-		// 2] and other [1, 2, 3] still match.
-		if (!user.prefferredLocIds.containsAll(prefferredLocIds)) {
+		// Checks that each list contains all of the other's.
+		if (!user.prefferredLocIds.containsAll(prefferredLocIds)
+				|| !prefferredLocIds.containsAll(user.prefferredLocIds)) {
 			return false;
 		}
 
