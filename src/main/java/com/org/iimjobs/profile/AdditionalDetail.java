@@ -239,8 +239,8 @@ public class AdditionalDetail extends Fragment implements View.OnClickListener, 
 
     private void setadditionalInfo()
     {
-        // dbUtil is assigned only here, so sendDataToPostApi reaches the database only after this
-        // method has run.
+        // dbUtil is assigned here, or by sendDataToPostApi on first use when this method has not
+        // run.
         dbUtil = new DbUtil();
         ArrayList<HashMap<String, Object>> userDataList = dbUtil.getUSERData("", "", "user_info");
         if (userDataList != null && userDataList.size() > 0)
@@ -596,6 +596,13 @@ public class AdditionalDetail extends Fragment implements View.OnClickListener, 
         JSONObject postAdditionalInformation = new JSONObject();
         ContentValues updateAditionInfo = new ContentValues();
         try {
+            if (dbUtil == null)
+            {
+                dbUtil = new DbUtil();
+                ArrayList<HashMap<String, Object>> storedRows = dbUtil.getUSERData("", "", "user_info");
+                if (storedRows != null && storedRows.size() > 0)
+                    user_id = storedRows.get(0).get("user_id").toString();
+            }
             postAdditionalInformation.put("id", user_id);
             postAdditionalInformation.put("about", input_about.getText().toString());
             postAdditionalInformation.put("catPercentile", input_catPercentile.getText().toString());
