@@ -160,7 +160,11 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                             // In edit mode with a known id, the local row is deleted first so the
                             // insert below replaces it instead of adding a second copy.
                             if (ceritificationID != null && ceritificationID.length() > 0) {
-                                if (AccountUtils.getUpdatedCoursesSets() != null && AccountUtils.getUpdatedCoursesSets().size() > 0) {
+                                if (ceritificationID.length() == 2) {
+                                    if (AccountUtils.getAddedCoursesSets() != null && AccountUtils.getAddedCoursesSets().size() > 0) {
+                                        arrayList = new ArrayList<String>(AccountUtils.getAddedCoursesSets());
+                                    }
+                                } else if (AccountUtils.getUpdatedCoursesSets() != null && AccountUtils.getUpdatedCoursesSets().size() > 0) {
                                     arrayList = new ArrayList<String>(AccountUtils.getUpdatedCoursesSets());
                                 }
                                 /////delete from db
@@ -661,6 +665,23 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 
     }
 
+    /**
+     * Stores the current text of row i in validateHashMap, whether or not the row is valid.
+     */
+    private void snapshotRow(int i) {
+        View row = mContainerView.getChildAt(i);
+        CourseValidate snap = new CourseValidate();
+        snap.setCourseName(((EditText) row.findViewById(R.id.input_courseName)).getText().toString());
+        snap.setInstitute(((EditText) row.findViewById(R.id.input_instituteCourse)).getText().toString());
+        snap.setType(((EditText) row.findViewById(R.id.input_type)).getText().toString());
+        snap.setFromPeriod(((EditText) row.findViewById(R.id.input_fromCourse)).getText().toString());
+        snap.setToPeriod(((EditText) row.findViewById(R.id.input_toCourse)).getText().toString());
+        snap.setValidTill(((EditText) row.findViewById(R.id.input_fromValidCourse)).getText().toString());
+        Integer expire = mapExpireCertification.get(i);
+        snap.setCourseExpire(expire != null && expire == 1 ? 1 : 0);
+        validateHashMap.put(i, snap);
+    }
+
     @Override
     public void onClick(View v) {
         // The row position comes from the tag set in addItem. An untagged view would make this
@@ -692,9 +713,13 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                 break;
             case R.id.ll_deleteCourse:
                 AccountUtils.trackEvents("Profile", "jsDeleteCourseDetails", "Origin =NavigationDrawer,Source=Profile,UserType=NewUser,UserId=" + AccountUtils.getUser().getId(), null);
-                // Called for its side effect: it refreshes the per-row snapshots in
-                // validateHashMap before the rows are torn down. The return value is not used.
+                // Called for its side effect of marking invalid fields. The return value is not
+                // used; the per-row snapshots in validateHashMap are then refreshed for every row
+                // before the rows are torn down.
                 validateCourseDetail();
+                for (int s = 0; s <= index; s++) {
+                    snapshotRow(s);
+                }
 
                 // Rows are rebuilt from scratch rather than removed one by one, so positions and
                 // tags stay 0 to n-1. For example, with three rows (index 2), deleting row 1 keeps
@@ -1501,7 +1526,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
      * Checks rows 0 to index in order and stops at the first bad field: it sets that field's
      * error, requests focus and returns false. Each row that passes is stored as a CourseValidate
      * in validateHashMap, so rows after a failing one get no fresh snapshot. Any exception while
-     * walking the rows is logged and the method still returns true.
+     * walking the rows is logged and the method returns false.
      */
     private boolean validateCourseDetail() {
         try {
@@ -1656,6 +1681,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }

@@ -623,6 +623,23 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 		validateHashMap = courseValidateHashMap;
 	}
 
+	/**
+	 * Stores the current text of row i in validateHashMap, whether or not the row is valid.
+	 */
+	private void snapshotRow(int i) {
+		View row = mContainerView.getChildAt(i);
+		CourseValidate snap = new CourseValidate();
+		snap.setCourseName(((EditText) row.findViewById(R.id.input_courseName)).getText().toString());
+		snap.setInstitute(((EditText) row.findViewById(R.id.input_instituteCourse)).getText().toString());
+		snap.setType(((EditText) row.findViewById(R.id.input_type)).getText().toString());
+		snap.setFromPeriod(((EditText) row.findViewById(R.id.input_fromCourse)).getText().toString());
+		snap.setToPeriod(((EditText) row.findViewById(R.id.input_toCourse)).getText().toString());
+		snap.setValidTill(((EditText) row.findViewById(R.id.input_fromValidCourse)).getText().toString());
+		Integer expire = mapExpireCertification.get(i);
+		snap.setCourseExpire(expire != null && expire == 1 ? 1 : 0);
+		validateHashMap.put(i, snap);
+	}
+
 	@Override
 	public void onClick(View v) {
 		// The tag is the row index set in addItem. Every view registered with this listener
@@ -664,9 +681,13 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 			case R.id.ll_deleteCourse:
 				AccountUtils.trackEvents("Profile", "jsDeleteCourseDetails", "Origin =" + "NavigationDrawer" + "," + "Source=Profile" + "," + "UserType=NewUser" + ",UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);
 
-				// Called for its side effect of snapshotting the current row text into
-				// validateHashMap before the views are discarded. Its result is not used.
+				// Called for its side effect of marking invalid fields. Its result is not used;
+				// every row's current text is then snapshotted into validateHashMap before the
+				// views are discarded.
 				validateCourseDetail();
+				for (int s = 0; s <= index; s++) {
+					snapshotRow(s);
+				}
 				mContainerView.removeAllViews();
 				validateHashMap.remove(position);
 				mapExpireCertification = new HashMap<>();
