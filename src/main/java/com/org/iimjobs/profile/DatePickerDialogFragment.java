@@ -106,8 +106,7 @@ DatePickerDialog.OnDateSetListener {
 		this.input_date = Et_Custom_time_Period;
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
 		String dateValues = "";
-		// Both zero means no stored period, so the picker opens at January 2000 and dd keeps its
-		// previous value.
+		// Both zero means no stored period, so the picker opens at 1 January 2000.
 		if (MonthValue == 0 && YearValue == 0) {
 			dateValues = YearValue + "-" + MonthValue;
 			Date date = null;
@@ -115,6 +114,7 @@ DatePickerDialog.OnDateSetListener {
 				date = format.parse(dateValues);
 				yy = 2000;
 				mm = 0;
+				dd = 1;
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
