@@ -156,7 +156,13 @@ public class EducationDetail extends Fragment implements View.OnClickListener,
                             }
                         } else {
                             if (educationalID != null && educationalID.length() > 0) {
-                                if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
+                                if (educationalID.length() == 2) {
+                                    // A record first saved offline is queued as an add below, so
+                                    // this save appends to the add queue.
+                                    if (AccountUtils.getAddedEducationSets() != null && AccountUtils.getAddedEducationSets().size() > 0) {
+                                        vector = new ArrayList<String>(AccountUtils.getAddedEducationSets());
+                                    }
+                                } else if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
                                     vector = new ArrayList<String>(AccountUtils.getUpdatedEducationSets());
                                 }
                                 // The old local record is removed before the edited rows are
@@ -615,6 +621,24 @@ public class EducationDetail extends Fragment implements View.OnClickListener,
         validateHashMap = newVallidate;
     }
 
+    /**
+     * Stores a snapshot of every row's current values in validateHashMap, valid or not.
+     */
+    private void snapshotAllRows() {
+        for (int i = 0; i <= index; i++) {
+            EducationValidate snapshot = new EducationValidate();
+            ViewGroup row = (ViewGroup) mContainerView.getChildAt(i);
+            snapshot.setInstituteName(((EditText) row.findViewById(R.id.input_institute)).getText().toString());
+            snapshot.setDegree(((EditText) row.findViewById(R.id.input_degree)).getText().toString());
+            snapshot.setCoursetype(((EditText) row.findViewById(R.id.input_coursetype)).getText().toString());
+            snapshot.setFromPeriod(((EditText) row.findViewById(R.id.input_frombatch)).getText().toString());
+            snapshot.setToPeriod(((EditText) row.findViewById(R.id.input_tobacth)).getText().toString());
+            if (mapRelevantPosition.get(i) != null && mapRelevantPosition.get(i) == 1)
+                snapshot.setRelevantjob(1);
+            validateHashMap.put(i, snapshot);
+        }
+    }
+
     @Override
     public void onClick(View view) {
         // Every view given this listener must carry the Integer row tag set in addItem, otherwise
@@ -663,13 +687,14 @@ public class EducationDetail extends Fragment implements View.OnClickListener,
                 }
                 break;
 
-            // Delete clears every view and rebuilds the survivors from their validation snapshots.
-            // The validation call runs only to refresh validateHashMap from the screen, and its
-            // result is ignored.
+            // Delete clears every view and rebuilds the survivors from their snapshots.
+            // The validation call's result is ignored, and snapshotAllRows then records every
+            // row's current values in validateHashMap.
             case R.id.ll_deleteEducation:
                 AccountUtils.trackEvents("Profile","jsDeleteEducationDetails","Origin =NavigationDrawer,Source=Profile,UserType=NewUser," +
                         "UserId="+AccountUtils.getUser().getId(), null);
                 validateEducationField();
+                snapshotAllRows();
                 mContainerView.removeAllViews();
                 validateHashMap.remove(tagValue);
                 // The relevance map is cleared here and refilled by setnewhashMap and
@@ -1517,6 +1542,7 @@ public class EducationDetail extends Fragment implements View.OnClickListener,
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -1546,7 +1572,7 @@ public class EducationDetail extends Fragment implements View.OnClickListener,
         // This fallback is reached only when the local table is empty or contains no qualifying
         // record.
         return ( addScreen!=null && (!addScreen.equalsIgnoreCase("ADD_EducationalInfo")
-                || !updateScreen.equalsIgnoreCase("Update_Education") ));
+                || !"Update_Education".equalsIgnoreCase(updateScreen) ));
     }
 
     /**
