@@ -85,7 +85,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener,INa
     private HashMap<String,String>hashMapRWS = null;
     /**
      * Payload list of languages. In add and update modes it is first filled with stored rows from
-     * user_language. sendDataToPostApi then appends the on-screen rows after them, so the server
+     * user_language. sendDataToPostApi returns a copy with the on-screen rows after them, so the server
      * gets stored and edited entries in one array. It is recreated only in onCreateView, so every
      * appending call makes it longer.
      */
@@ -130,6 +130,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener,INa
         validateHashMap = new HashMap<>();
         dbUtil = new DbUtil();
         jsonArrayLanguage = new JSONArray();
+        index = 0;
         // The arguments pick the mode. "ADD_LanguageDetail" in ADD_SCREEN adds to the stored
         // languages. "Update_LanguageDetail" in UPDATE_SCREEN edits the stored row at Position.
         // Anything else is the step flow driven by the next and not-now callbacks. getArguments()
@@ -533,7 +534,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener,INa
 
     /**
      * Online, delete posts the remaining list. Offline, it removes the stored row whose name
-     * matches the field text and closes without calling the server.
+     * matches languageName, stores the remaining list offline and closes without calling the server.
      */
     @Override
     public void onDeleteActionForPostData() {
@@ -544,8 +545,9 @@ public class LanguageDetail extends Fragment implements View.OnClickListener,INa
             sendAPiflag = deleteAction;
             try {
                 AccountUtils.setLanguageInfoOffilineTime(""+System.currentTimeMillis());
-                // The offline match uses the current field text, trimmed, not languageName.
-                dbUtil.deleteUserDATA(input_addLanguage.getText().toString().trim(), "language_name", "user_language");
+                // The offline match uses languageName, the name loaded in update mode.
+                dbUtil.deleteUserDATA(languageName, "language_name", "user_language");
+                AccountUtils.setLanguageInfoOffiline(jsonArrayLanguage.toString());
                 getActivity().finish();
             }catch (Exception e){
                 e.printStackTrace();
@@ -726,12 +728,14 @@ public class LanguageDetail extends Fragment implements View.OnClickListener,INa
         }
     }
     /**
-     * Appends one object per row 0..index to jsonArrayLanguage and returns that same array. Each
+     * Returns a copy of jsonArrayLanguage with one object per row 0..index appended. Each
      * object holds "language_text", the "level" code and the three flags taken from
      * hashLanguageKnown, not from the icon colours.
      */
     private JSONArray sendDataToPostApi(){
+        JSONArray jsonArrayPost = new JSONArray();
         try {
+            jsonArrayPost = new JSONArray(jsonArrayLanguage.toString());
             for(int i=0; i<=index;i++){
                 JSONObject jsonObject = new JSONObject();
                 hashMapRWS = new HashMap<>();
@@ -797,12 +801,12 @@ public class LanguageDetail extends Fragment implements View.OnClickListener,INa
                         }
                     }
                 }
-                jsonArrayLanguage.put(jsonObject);
+                jsonArrayPost.put(jsonObject);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jsonArrayLanguage;
+        return jsonArrayPost;
     }
     /**
      * Reverse lookup in languageHashMap, ignoring case, so "beginner" gives "1". Returns "" when
@@ -835,6 +839,20 @@ public class LanguageDetail extends Fragment implements View.OnClickListener,INa
         }
         validateHashMap = new HashMap<>();
         validateHashMap = validateHashMapnew;
+    }
+
+    private void copyRowsForDelete(){
+        for (int i = 0; i <= index; i++) {
+            ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(i);
+            LanguageValidate copy = new LanguageValidate();
+            copy.setLanguage(((EditText) viewGroup.findViewById(R.id.input_addLanguage)).getText().toString());
+            copy.setLevel(((EditText) viewGroup.findViewById(R.id.input_selectLevel)).getText().toString());
+            HashMap<String,String> flags = hashLanguageKnown.get(i);
+            if ("1".equals(flags.get("read"))) copy.setRead("1");
+            if ("1".equals(flags.get("write"))) copy.setWrite("1");
+            if ("1".equals(flags.get("speak"))) copy.setSpeak("1");
+            validateHashMap.put(i, copy);
+        }
     }
 
     /**
@@ -877,8 +895,9 @@ public class LanguageDetail extends Fragment implements View.OnClickListener,INa
                 AccountUtils.trackEvents("Profile", "jsDeleteLanguage", "Origin =NavigationDrawer,Source=Profile,UserType=NewUser,UserId="+AccountUtils.getUser().getId(),null);
                     // Called to copy every row into validateHashMap before the views are thrown
                     // away. Its result is not checked. It stops at the first row that fails, so
-                    // rows after that one get no fresh copy.
+                    // copyRowsForDelete then copies every row.
                     validateLanguage();
+                    copyRowsForDelete();
                     // All rows are rebuilt from scratch so that positions and tags run 0..index
                     // with no gaps.
                     mContainerView.removeAllViews();

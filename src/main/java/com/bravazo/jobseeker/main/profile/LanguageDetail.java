@@ -521,7 +521,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
 
     /**
      * Online, delete posts the remaining entries. Offline, it removes the local entry whose name
-     * is in the last row's language field and closes the screen.
+     * is languageName, the name loaded in update mode, and closes the screen.
      */
     @Override
     public void onDeleteActionForPostData() {
@@ -531,7 +531,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
         } else {
             sendAPiflag = deleteAction;
             try {
-                dbUtil.deleteUserDATA(input_addLanguage.getText().toString().trim(), "language_name", "user_language");
+                dbUtil.deleteUserDATA(languageName, "language_name", "user_language");
                 getActivity().finish();
 
             } catch (Exception e) {
