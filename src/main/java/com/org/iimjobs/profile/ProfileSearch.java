@@ -344,6 +344,9 @@ public class ProfileSearch extends BaseActionBarActivity {
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
+                    if (searchAdapter == null) {
+                        return;
+                    }
                     searchAdapter.setMaponjectdata(mapObject);
                     searchAdapter.notifyDataSetChanged();
                 }

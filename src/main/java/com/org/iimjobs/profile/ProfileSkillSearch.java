@@ -388,12 +388,15 @@ public class ProfileSkillSearch extends BaseActionBarActivity
 	
 	private void updateAdapter() 
 	  {
-		  // Always applies the current filtered mapObject on the UI thread before refreshing.
+		  // Applies the current filtered mapObject on the UI thread before refreshing. With no
+		  // adapter, which is never built for an empty list, it does nothing.
 		  runOnUiThread(new Runnable() 
 		  {
 			  
 			  public void run() 
 			  {
+				  if(searchAdapter == null)
+					  return;
 				  searchAdapter.setMaponjectdata( mapObject); 
 				  searchAdapter.notifyDataSetChanged();	
 			 }
