@@ -459,8 +459,9 @@ public class ProfileSearch extends BaseActionBarActivity {
             public void onItemClick(AdapterView<?> adapterView, final View view,
                     final int position, final long id) {
                 // Rebuild the keys from the filtered map so the clicked position maps to the
-                // visible row.
-                mKeys = mapObject.keySet().toArray(new Integer[mapObject.size()]);
+                // visible row. The batch list has no map.
+                if (mapObject != null)
+                    mKeys = mapObject.keySet().toArray(new Integer[mapObject.size()]);
                 AccountUtils.trackEvents("Category PopupActivity",
                         "List action action", "mListView  Click", null);
                 if(mIsMultipleEnabled){
@@ -472,10 +473,12 @@ public class ProfileSearch extends BaseActionBarActivity {
                     // The adapter's row id is the position, so this is the index within the
                     // filtered list; the entry's real id goes under RESULT_ID_COMPANY.
                     getIntent().putExtra(RESULT_ID,(int) id);
-                    getIntent().putExtra(RESULT_ID_COMPANY,mapObject.get(mKeys[position]).getId());
                     Bundle b = new Bundle();
-                    // The name is stored under this key for every data type.
-                    b.putString("functionalarea", mapObject.get(mKeys[position]).getName());
+                    if (mapObject != null) {
+                        getIntent().putExtra(RESULT_ID_COMPANY,mapObject.get(mKeys[position]).getId());
+                        // The name is stored under this key for every data type with a map.
+                        b.putString("functionalarea", mapObject.get(mKeys[position]).getName());
+                    }
                     b.putInt(EDUCATION_ITEMPOSITION, positionEducation);
                     getIntent().putExtras(b);
                     setResult(RESULT_OK, getIntent());

@@ -511,7 +511,8 @@ public class ProfileSkillSearch extends BaseActionBarActivity
 					// mKeys is rebuilt from the filtered map because the text watcher leaves it
 					// holding every key. A list position indexes the filtered key order: if the
 					// filtered keys are {2, 7}, position 1 maps to key 7.
-					mKeys = mapObject.keySet().toArray(new Integer[mapObject.size()]);
+					if(mapObject != null)
+						mKeys = mapObject.keySet().toArray(new Integer[mapObject.size()]);
 					{
 						AccountUtils.trackEvents("Category PopupActivity", "List action action", "mListView  Click", null);
 						if(!mIsMultipleEnabled) {
@@ -519,9 +520,11 @@ public class ProfileSkillSearch extends BaseActionBarActivity
 							// RESULT_ID is the row id the adapter reports, while RESULT_ID_COMPANY
 							// is the FilterObjects id of the tapped entry.
 							getIntent().putExtra(RESULT_ID, (int)id);
-							getIntent().putExtra(RESULT_ID_COMPANY, mapObject.get(mKeys[position]).getId());
 							Bundle b = new Bundle();
-				 			b.putString("functionalarea",  mapObject.get(mKeys[position]).getName());
+							if(mapObject != null) {
+								getIntent().putExtra(RESULT_ID_COMPANY, mapObject.get(mKeys[position]).getId());
+					 			b.putString("functionalarea",  mapObject.get(mKeys[position]).getName());
+							}
 							b.putInt(EDUCATION_ITEMPOSITION, positionEducation);
 							getIntent().putExtras(b);
 							setResult(RESULT_OK,getIntent());
