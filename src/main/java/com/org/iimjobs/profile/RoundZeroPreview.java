@@ -233,8 +233,8 @@ public class RoundZeroPreview  extends BaseActionBarActivity implements View.OnC
 
     /**
      * Always plays AccountUtils.originalAudioPath from the start in a fresh player, releasing any
-     * previous one first. Errors from setDataSource and prepare are only logged, and execution
-     * continues to start().
+     * previous one first. Errors from opening the file or setDataSource are logged and the new
+     * player is dropped; errors from prepare are only logged, and execution continues to start().
      */
     public void playAudio() {
         String path = AccountUtils.originalAudioPath;
@@ -242,13 +242,25 @@ public class RoundZeroPreview  extends BaseActionBarActivity implements View.OnC
                 releaseMediaPlayer();
             }
             mediaPlayer = new MediaPlayer();
+            FileInputStream inputStream = null;
             try {
-                FileInputStream inputStream = new FileInputStream(path);
+                inputStream = new FileInputStream(path);
                 FileDescriptor fileDescriptor = inputStream.getFD();
                 mediaPlayer.setDataSource(fileDescriptor);
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             } catch (IOException exception) {
                 exception.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                return;
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             try {
                 mediaPlayer.prepare();
@@ -280,12 +292,14 @@ public class RoundZeroPreview  extends BaseActionBarActivity implements View.OnC
                 if(isvedioAudio != null && isvedioAudio.equalsIgnoreCase("Video")){
                     callVedioPreview();
                 }else if(isvedioAudio != null && isvedioAudio.equalsIgnoreCase("Audio")){
-                    // The label's glyph is the play state: the initial glyph starts playback and
-                    // swaps the label, any other glyph stops the player. Stop does not release;
-                    // the next start goes through playAudio, which releases it.
+                    // The label's glyph is the play state: the initial glyph starts playback and,
+                    // when a player was made, swaps the label; any other glyph stops the player.
+                    // Stop does not release; the next start goes through playAudio, which
+                    // releases it.
                     if(tv_playPause.getText().toString().equals("\ue844")) {
                         playAudio();
-                        tv_playPause.setText("\ue86a");
+                        if(mediaPlayer != null)
+                            tv_playPause.setText("\ue86a");
                     }else{
                         if(mediaPlayer != null){
                             mediaPlayer.stop();
