@@ -321,6 +321,9 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
 				linear.setVisibility(View.GONE);
 			}
 			((ViewManager) ve.getParent()).removeView(ve);
+			// An emptied current selected row is hidden, so the next chip goes to a new row.
+			if (linear == childLayoutsSelected && linear.getChildCount() == 0)
+				childLayoutsSelected = null;
 			ll_inflateblocklist.requestLayout();
 
 		} catch (Exception ex) {
@@ -497,7 +500,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
 
 					totalWidth = totalWidth + textIntialTextView.getMeasuredWidth() + eMargin + (eMargin / 4);
 					// Row is full: continue in a new row from this item
-					if (totalWidth >= parentWidth) {
+					if (totalWidth >= parentWidth && llinit.getChildCount() > 0) {
 						// The next row resumes at the chip that did not fit; init() only queues
 						// its drawing for that row's first layout pass.
 						initChildCount = i;
@@ -617,7 +620,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
 
 				totalWidth = totalWidth + textIntialTextView.getMeasuredWidth() + eMargin + (eMargin / 4);
 				// Row is full: continue in a new row from this item
-				if (totalWidth >= parentWidthSelected) {
+				if (totalWidth >= parentWidthSelected && llSelected.getChildCount() > 0) {
 					// The next selected row resumes at the chip that did not fit.
 					initChildCountSelected = i;
 					inflateSkills();
@@ -733,7 +736,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
 				// The chip does not fit the current row. lastSelectedWidth is already at or past
 				// the row width, so inflateOneSkill takes its new-row branch, and that row's
 				// listener resets the running width to 0.
-				if (lastSelectedWidth >= parentWidthSelected) {
+				if (lastSelectedWidth >= parentWidthSelected && llinit.getChildCount() > 0) {
 					inflateOneSkill(additional_phonenumber);
 					return;
 				}
@@ -839,7 +842,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
 				lastSelectedWidthInit = lastSelectedWidthInit + textIntialTextView.getMeasuredWidth() + eMargin + (eMargin / 4);
 				// The returned chip does not fit the current suggestion row, so it is placed in a
 				// new one.
-				if (lastSelectedWidthInit >= parentWidthSelectedInit) {
+				if (lastSelectedWidthInit >= parentWidthSelectedInit && llinit.getChildCount() > 0) {
 					inflateOneSkillInit(additional_phonenumber);
 					return;
 				}
@@ -1288,6 +1291,8 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
 
 			hideProgressDialog();
 			if (result == null || result.length() == 0) {
+				if (getActivity() != null)
+					AccountUtils.snackBarMessage(getActivity(), v, "Some error Occurred");
 				return;
 			}
 
@@ -1364,6 +1369,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
 		// CLEAR_TOP returns to an existing Profile instance and drops the screens above it.
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(intent);
+		hideProgressDialog();
 		getActivity().finish();
 	
 	}

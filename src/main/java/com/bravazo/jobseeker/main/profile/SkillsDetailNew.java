@@ -404,8 +404,8 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
             }
 
 
-            // An empty string stands for "no response". onPostExecute then only hides the dialog
-            // and leaves the screen open.
+            // An empty string stands for "no response". onPostExecute then hides the dialog, shows
+            // an error message and leaves the screen open.
             return "";
         }
 
@@ -453,6 +453,8 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
                 if (getActivity() != null) {
                     getActivity().finish();
                 }
+            } else if (getActivity() != null) {
+                AccountUtils.snackBarMessage(getActivity(), v, "Some error Occurred");
             }
 
 
@@ -517,6 +519,9 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
             }
 
             ((ViewManager) removeView.getParent()).removeView(removeView);
+            // An emptied current selected row is hidden, so the next chip goes to a new row.
+            if (linearLayout == childLayoutsSelected && linearLayout.getChildCount() == 0)
+                childLayoutsSelected = null;
             ll_inflateblocklist.requestLayout();
         } catch (Exception e) {
         }
@@ -681,7 +686,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
                     // the first chip of the next row.
                     sum += textView.getMeasuredWidth() + eMargin + eMargin / 4;
                     // row is full: continue on a new row from this item
-                    if (sum >= parentWidth) {
+                    if (sum >= parentWidth && linearLayout.getChildCount() > 0) {
                         initChildCount = i;
                         init();
                         return;
@@ -794,7 +799,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
                 sum += textView.getMeasuredWidth() + eMargin + eMargin / 4;
                 // The overflowing chip is not added here. The new row's listener redraws from
                 // index i.
-                if (sum >= parentWidthSelected) {
+                if (sum >= parentWidthSelected && linearLayout.getChildCount() > 0) {
                     initChildCountSelected = i;
                     inflateSkills();
                     return;
@@ -912,7 +917,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
                 // full and builds a new one. Example: 900 used in a 1000 px row plus a 150 px chip
                 // (167) gives 1067, and the chip goes to a new row. That row's listener resets
                 // lastSelectedWidth to 0 and draws the chip again.
-                if (lastSelectedWidth >= parentWidthSelected) {
+                if (lastSelectedWidth >= parentWidthSelected && linearLayout.getChildCount() > 0) {
                     inflateOneSkill(dataArrayList);
                     return;
                 }
@@ -1016,7 +1021,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
                 // When the chip would overflow, it goes to a new suggestion row. Because
                 // lastSelectedWidthInit already includes it, inflateOneSkillInit takes the new-row
                 // branch.
-                if (lastSelectedWidthInit >= parentWidthSelectedInit) {
+                if (lastSelectedWidthInit >= parentWidthSelectedInit && linearLayout.getChildCount() > 0) {
                     inflateOneSkillInit(dataArrayList);
                     return;
                 }
