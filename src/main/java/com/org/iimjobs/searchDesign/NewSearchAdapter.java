@@ -70,10 +70,11 @@ public class NewSearchAdapter extends RecyclerView.Adapter<NewSearchAdapter.MyVi
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mItemClickListener != null) {
+                    int pos = getPosition();
+                    if (mItemClickListener != null && pos != RecyclerView.NO_POSITION) {
                         // getPosition() is read when the click happens, not when the row is bound,
                         // so the job matches the row's current place in mJobs.
-                        mItemClickListener.onItemClick(v,mJobs.get(getPosition()));
+                        mItemClickListener.onItemClick(v,mJobs.get(pos));
                     }
                 }
             });
@@ -138,6 +139,8 @@ public class NewSearchAdapter extends RecyclerView.Adapter<NewSearchAdapter.MyVi
             this.date = getDate(mPost.getCreated()).toString();
         } else if (mPost.getPublishedDate() != null && mPost.getPublishedDate().length() > 4) {
             this.date = getDate(mPost.getPublishedDate()).toString();
+        } else {
+            this.date = "";
         }
 
 

@@ -101,10 +101,11 @@ public class RecyclerViewAdapter extends
 
 		@Override
 		public void onClick(View v) {
-			if (mItemClickListener != null) {
+			int pos = getPosition();
+			if (mItemClickListener != null && pos != RecyclerView.NO_POSITION) {
 				// Looks up the row's position at click time, so mJobs must still contain that
 				// index.
-				mItemClickListener.onItemClick(v, mJobs.get(getPosition()));
+				mItemClickListener.onItemClick(v, mJobs.get(pos));
 			}
 		}
 	}

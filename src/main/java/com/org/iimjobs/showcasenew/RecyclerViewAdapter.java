@@ -247,9 +247,10 @@ public class RecyclerViewAdapter extends
 		@Override
 		public void onClick(View view) {
 			// The listener is optional. The job is looked up by the holder's position at click
-			// time.
-			if (mItemClickListener != null) {
-				mItemClickListener.onItemClick(view, mJobs.get(getPosition()));
+			// time, and a holder with no position yet is ignored.
+			int pos = getPosition();
+			if (mItemClickListener != null && pos != RecyclerView.NO_POSITION) {
+				mItemClickListener.onItemClick(view, mJobs.get(pos));
 			}
 		}
 	}
