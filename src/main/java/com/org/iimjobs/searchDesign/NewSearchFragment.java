@@ -246,10 +246,10 @@ public class NewSearchFragment extends Fragment implements View.OnClickListener,
             bundle.putString("title", "");
         }
         fragment.setArguments(bundle);
-        this.mActivity.getSupportFragmentManager().beginTransaction().replace
-                (R.id.content_frame, fragment, "SearchKeyowrd").addToBackStack("SearchKeyowrd").setCustomAnimations
+        this.mActivity.getSupportFragmentManager().beginTransaction().setCustomAnimations
                 (R.anim.fade_in, R.anim.fade_out
-                        , R.anim.fade_in, R.anim.fade_out).commit();
+                        , R.anim.fade_in, R.anim.fade_out).replace
+                (R.id.content_frame, fragment, "SearchKeyowrd").addToBackStack("SearchKeyowrd").commit();
     }
 
     public void callwhenobjectCreated(){
@@ -463,8 +463,8 @@ public class NewSearchFragment extends Fragment implements View.OnClickListener,
      * Routes taps on the featured banner and the six top-employer tiles. Each tile is bound to a
      * fixed array index: tile one to index 0, through tile six to index 5. An entry with a v2
      * company name opens the showcasenew page with its v2 fields. Otherwise a non-empty id opens
-     * the showcase page through callShowcasePage. Expects the array to hold an entry at the tile's
-     * index.
+     * the showcase page through callShowcasePage. A tile does nothing when the array holds no entry
+     * at the tile's index.
      */
     @Override
     public void onClick(View v) {
@@ -490,7 +490,7 @@ public class NewSearchFragment extends Fragment implements View.OnClickListener,
                 }
                 break;
             case R.id.ll_topEmployeeFirst:
-                if(this.topEmployers!=null && this.topEmployers[0].getV2companyName()!=null && this.topEmployers[0].getV2companyName().length()>0){
+                if(this.topEmployers!=null && this.topEmployers.length>0 && this.topEmployers[0].getV2companyName()!=null && this.topEmployers[0].getV2companyName().length()>0){
                     Bundle bundle = new Bundle();
                     bundle.putString("id", this.topEmployers[0].getV2companyId());
                     bundle.putString("name", this.topEmployers[0].getV2companyName());
@@ -505,12 +505,12 @@ public class NewSearchFragment extends Fragment implements View.OnClickListener,
                             (R.id.content_frame, fragment, "Showcase Home");
                     transaction.addToBackStack("Showcase Home");
                     transaction.commit();
-                }else if(this.topEmployers!=null && this.topEmployers[0].getId()!=null && this.topEmployers[0].getId().length()>0){
+                }else if(this.topEmployers!=null && this.topEmployers.length>0 && this.topEmployers[0].getId()!=null && this.topEmployers[0].getId().length()>0){
                     callShowcasePage(this.topEmployers[0].getId());
                 }
                 break;
             case R.id.ll_topEmployeeSecond:
-                if(this.topEmployers!=null && this.topEmployers[1].getV2companyName()!=null && this.topEmployers[1].getV2companyName().length()>0){
+                if(this.topEmployers!=null && this.topEmployers.length>1 && this.topEmployers[1].getV2companyName()!=null && this.topEmployers[1].getV2companyName().length()>0){
                     Bundle bundle = new Bundle();
                     bundle.putString("id", this.topEmployers[1].getV2companyId());
                     bundle.putString("name", this.topEmployers[1].getV2companyName());
@@ -525,12 +525,12 @@ public class NewSearchFragment extends Fragment implements View.OnClickListener,
                             (R.id.content_frame, fragment, "Showcase Home");
                     transaction.addToBackStack("Showcase Home");
                     transaction.commit();
-                }else if(this.topEmployers!=null && this.topEmployers[1].getId()!=null && this.topEmployers[1].getId().length()>0){
+                }else if(this.topEmployers!=null && this.topEmployers.length>1 && this.topEmployers[1].getId()!=null && this.topEmployers[1].getId().length()>0){
                     callShowcasePage(this.topEmployers[1].getId());
                 }
                 break;
             case R.id.ll_topEmployeetThird:
-                if(this.topEmployers!=null && this.topEmployers[2].getV2companyName()!=null && this.topEmployers[2].getV2companyName().length()>0){
+                if(this.topEmployers!=null && this.topEmployers.length>2 && this.topEmployers[2].getV2companyName()!=null && this.topEmployers[2].getV2companyName().length()>0){
                     Bundle bundle = new Bundle();
                     bundle.putString("id", this.topEmployers[2].getV2companyId());
                     bundle.putString("name", this.topEmployers[2].getV2companyName());
@@ -545,12 +545,12 @@ public class NewSearchFragment extends Fragment implements View.OnClickListener,
                             (R.id.content_frame, fragment, "Showcase Home");
                     transaction.addToBackStack("Showcase Home");
                     transaction.commit();
-                }else if(this.topEmployers!=null && this.topEmployers[2].getId()!=null && this.topEmployers[2].getId().length()>0){
+                }else if(this.topEmployers!=null && this.topEmployers.length>2 && this.topEmployers[2].getId()!=null && this.topEmployers[2].getId().length()>0){
                     callShowcasePage(this.topEmployers[2].getId());
                 }
                 break;
             case R.id.ll_topEmployeeFourth:
-                if(this.topEmployers!=null && this.topEmployers[3].getV2companyName()!=null && this.topEmployers[3].getV2companyName().length()>0){
+                if(this.topEmployers!=null && this.topEmployers.length>3 && this.topEmployers[3].getV2companyName()!=null && this.topEmployers[3].getV2companyName().length()>0){
                     Bundle bundle = new Bundle();
                     bundle.putString("id", this.topEmployers[3].getV2companyId());
                     bundle.putString("name", this.topEmployers[3].getV2companyName());
@@ -565,12 +565,12 @@ public class NewSearchFragment extends Fragment implements View.OnClickListener,
                             (R.id.content_frame, fragment, "Showcase Home");
                     transaction.addToBackStack("Showcase Home");
                     transaction.commit();
-                }else if(this.topEmployers!=null && this.topEmployers[3].getId()!=null && this.topEmployers[3].getId().length()>0){
+                }else if(this.topEmployers!=null && this.topEmployers.length>3 && this.topEmployers[3].getId()!=null && this.topEmployers[3].getId().length()>0){
                     callShowcasePage(this.topEmployers[3].getId());
                 }
                 break;
             case R.id.ll_topEmployeeFive:
-                if(this.topEmployers!=null && this.topEmployers[4].getV2companyName()!=null && this.topEmployers[4].getV2companyName().length()>0){
+                if(this.topEmployers!=null && this.topEmployers.length>4 && this.topEmployers[4].getV2companyName()!=null && this.topEmployers[4].getV2companyName().length()>0){
                     Bundle bundle = new Bundle();
                     bundle.putString("id", this.topEmployers[4].getV2companyId());
                     bundle.putString("name", this.topEmployers[4].getV2companyName());
@@ -585,12 +585,12 @@ public class NewSearchFragment extends Fragment implements View.OnClickListener,
                             (R.id.content_frame, fragment, "Showcase Home");
                     transaction.addToBackStack("Showcase Home");
                     transaction.commit();
-                }else if(this.topEmployers!=null && this.topEmployers[4].getId()!=null && this.topEmployers[4].getId().length()>0){
+                }else if(this.topEmployers!=null && this.topEmployers.length>4 && this.topEmployers[4].getId()!=null && this.topEmployers[4].getId().length()>0){
                     callShowcasePage(this.topEmployers[4].getId());
                 }
                 break;
             case R.id.ll_topEmployeeSix:
-                if(this.topEmployers!=null && this.topEmployers[5].getV2companyName()!=null && this.topEmployers[5].getV2companyName().length()>0){
+                if(this.topEmployers!=null && this.topEmployers.length>5 && this.topEmployers[5].getV2companyName()!=null && this.topEmployers[5].getV2companyName().length()>0){
                     Bundle bundle = new Bundle();
                     bundle.putString("id", this.topEmployers[5].getV2companyId());
                     bundle.putString("name", this.topEmployers[5].getV2companyName());
@@ -605,7 +605,7 @@ public class NewSearchFragment extends Fragment implements View.OnClickListener,
                             (R.id.content_frame, fragment, "Showcase Home");
                     transaction.addToBackStack("Showcase Home");
                     transaction.commit();
-                }else if(this.topEmployers!=null && this.topEmployers[5].getId()!=null && this.topEmployers[5].getId().length()>0){
+                }else if(this.topEmployers!=null && this.topEmployers.length>5 && this.topEmployers[5].getId()!=null && this.topEmployers[5].getId().length()>0){
                     callShowcasePage(this.topEmployers[5].getId());
                 }
                 break;
@@ -772,7 +772,10 @@ public class NewSearchFragment extends Fragment implements View.OnClickListener,
                     }
                 }
             } catch (Exception e) {
-
+                mActivity.hideProgressDialog();
+                if (AccountUtils.getSearchResponse() == null) {
+                    AccountUtils.snackBarMessageWithAction(rl_parentSearch, "Connection timeout", NewSearchFragment.this, 24);
+                }
             }
         }
     }
@@ -817,7 +820,7 @@ public class NewSearchFragment extends Fragment implements View.OnClickListener,
                 AccountUtils.trackEvents("Showcase", "scViewCompanyBanner", "Origin= Search"  + " ," + "Company Id =" + this.featuredEmployers[0].getId() + " UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 
             } else {
-                AccountUtils.trackEvents("Showcase", "scViewCompanyBanner", "Origin= Search"  + " ," + "Company Id =" + this.featuredEmployers[0].getId() + "Status=LoggedOut", null);
+                AccountUtils.trackEvents("Showcase", "scViewCompanyBanner", "Origin= Search"  + " ," + "Company Id =" + this.featuredEmployers[0].getId() + ",Status=LoggedOut", null);
             }
             this.loader.displayImage(this.featuredEmployers[0].getUrl(), this.image_featuredEmployee, this.options);
 
