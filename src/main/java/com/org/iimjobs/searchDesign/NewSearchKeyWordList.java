@@ -134,9 +134,9 @@ public class NewSearchKeyWordList extends Fragment implements IMenuHandler, IFil
 
                             content_searchframe.addView(newView);
                         }
-                        pb_search.setVisibility(View.GONE);
 
                     }
+                    pb_search.setVisibility(View.GONE);
                 }catch (Exception e){
 
                 }
@@ -214,10 +214,10 @@ public class NewSearchKeyWordList extends Fragment implements IMenuHandler, IFil
 
         FragmentManager fm = mActivity.getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction().
-                replace(R.id.content_frame, fragment, "SearchJobList").
-                addToBackStack("SearchJobList").
                 setCustomAnimations(R.anim.fade_in, R.anim.fade_out,
-                        R.anim.fade_in, R.anim.fade_out);
+                        R.anim.fade_in, R.anim.fade_out).
+                replace(R.id.content_frame, fragment, "SearchJobList").
+                addToBackStack("SearchJobList");
         commitJobSearchID = ft.commit();
         // Runs the replace at once rather than on a later frame.
         fm.executePendingTransactions();
@@ -383,12 +383,13 @@ public class NewSearchKeyWordList extends Fragment implements IMenuHandler, IFil
 
     @Override
     public void callOnEditTextChnageResult(String s, int start) {
-        if (searchResultlist != null && searchResultlist.size() > 0) {
+        if (searchResultlist != null) {
             content_searchframe.setVisibility(View.VISIBLE);
             String txt = s.toString();
             // Refilled in place from keyList with a case-insensitive substring match. Empty text
             // matches every keyword.
             searchResultlist.clear();
+            content_searchframe.removeAllViews();
 
             for (int i = 0; i < keyList.size(); i++) {
                 if (keyList.get(i).toLowerCase().contains(txt.toLowerCase())) {
