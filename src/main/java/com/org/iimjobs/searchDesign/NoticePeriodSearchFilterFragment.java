@@ -102,23 +102,26 @@ public class NoticePeriodSearchFilterFragment extends Fragment {
 
     /**
      * Marks the tapped model selected and every other model unselected, and swaps the check icon
-     * on each row. Rows are reached by child index, and each row view must contain checkbox_iv.
+     * on each visible row. Rows are reached by position minus the first visible position, and each
+     * row view must contain checkbox_iv.
      * Both branches assign the tapped model, so modelObj ends as that model.
      */
     private void changeSelection(int index, List<FilterModel> mListItems, FilterModel model) {
         for (byte k = 0; k < mListItems.size(); k++) {
-            View rowView = listView.getChildAt(k);
-            ImageView filter_check = (ImageView) rowView.findViewById(R.id.checkbox_iv);
+            View rowView = listView.getChildAt(k - listView.getFirstVisiblePosition());
+            ImageView filter_check = rowView != null ? (ImageView) rowView.findViewById(R.id.checkbox_iv) : null;
             if (index == k) {
                 model.setSelected(true);
                 // This class only ever sets the flag to true, once on every tap.
                 JobsFilterActivity.isSelectedData = true;
                 modelObj = model;
-                filter_check.setBackgroundResource(R.mipmap.profile_notification_sel);
+                if (filter_check != null)
+                    filter_check.setBackgroundResource(R.mipmap.profile_notification_sel);
             } else {
                 mListItems.get(k).setSelected(false);
                 modelObj = model;
-                filter_check.setBackgroundResource(R.mipmap.profile_notification_unsel);
+                if (filter_check != null)
+                    filter_check.setBackgroundResource(R.mipmap.profile_notification_unsel);
 
             }
         }
