@@ -100,26 +100,29 @@ public class JobSortFilterFragment extends Fragment {
     }
 
     /**
-     * Redraws the checkbox image on each row view directly and marks the tapped model as selected.
-     * Row view i is taken to be item i. Also sets JobsFilterActivity.isSelectedData.
+     * Redraws the checkbox image on each visible row view directly and marks the tapped model as
+     * selected. Item i is shown by row view i minus the first visible position. Also sets
+     * JobsFilterActivity.isSelectedData.
      */
     private void changeSelection(int position, List<FilterModel> itemsList, FilterModel model) {
 
         for (byte i = 0; i < itemsList.size(); i++) {
 
-            View view = listView.getChildAt(i);
-            ImageView imageView = (ImageView) view
-                    .findViewById(R.id.checkbox_iv);
+            View view = listView.getChildAt(i - listView.getFirstVisiblePosition());
+            ImageView imageView = view != null ? (ImageView) view
+                    .findViewById(R.id.checkbox_iv) : null;
 
             if (position == i) {
                 model.setSelected(true);
                 JobsFilterActivity.isSelectedData = true;
                 JobSortFilterFragment.modelObj = model;
-                imageView.setBackgroundResource(R.mipmap.profile_notification_sel);
+                if (imageView != null)
+                    imageView.setBackgroundResource(R.mipmap.profile_notification_sel);
             } else {
                 itemsList.get(i).setSelected(false);
                 JobSortFilterFragment.modelObj = model;
-                imageView.setBackgroundResource(R.mipmap.profile_notification_unsel);
+                if (imageView != null)
+                    imageView.setBackgroundResource(R.mipmap.profile_notification_unsel);
             }
 
         }

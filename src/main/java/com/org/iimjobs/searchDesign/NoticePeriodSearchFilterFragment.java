@@ -55,7 +55,7 @@ public class NoticePeriodSearchFilterFragment extends Fragment {
 
             // The entry whose index matches the saved value starts selected and becomes the shared
             // selection.
-            if (!savedId.equals("-1") && ("" + k).equals(savedId)) {
+            if (modelObj == null && !savedId.equals("-1") && ("" + k).equals(savedId)) {
                 model.setSelected(true);
                 itemsList.add(model);
                 modelObj = model;

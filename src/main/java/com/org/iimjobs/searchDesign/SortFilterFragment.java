@@ -53,7 +53,7 @@ public class SortFilterFragment extends Fragment {
             // The id is the array index as text. The second entry gets "1".
             model.setId("" + k);
 
-            if (!savedId.equals("-1") && ("" + k).equals(savedId)) {
+            if (modelObj == null && !savedId.equals("-1") && ("" + k).equals(savedId)) {
                 model.setSelected(true);
                 itemsList.add(model);
                 modelObj = model;
@@ -104,17 +104,19 @@ public class SortFilterFragment extends Fragment {
      */
     private void changeSelection(int index, List<FilterModel> mListItems, FilterModel model) {
         for (byte k = 0; k < mListItems.size(); k++) {
-            View rowView = listView.getChildAt(k);
-            ImageView filter_check = (ImageView) rowView.findViewById(R.id.checkbox_iv);
+            View rowView = listView.getChildAt(k - listView.getFirstVisiblePosition());
+            ImageView filter_check = rowView != null ? (ImageView) rowView.findViewById(R.id.checkbox_iv) : null;
             if (index == k) {
                 model.setSelected(true);
                 JobsFilterActivity.isSelectedData = true;
                 modelObj = model;
-                filter_check.setBackgroundResource(R.mipmap.profile_notification_sel);
+                if (filter_check != null)
+                    filter_check.setBackgroundResource(R.mipmap.profile_notification_sel);
             } else {
                 mListItems.get(k).setSelected(false);
                 modelObj = model;
-                filter_check.setBackgroundResource(R.mipmap.profile_notification_unsel);
+                if (filter_check != null)
+                    filter_check.setBackgroundResource(R.mipmap.profile_notification_unsel);
 
             }
         }
