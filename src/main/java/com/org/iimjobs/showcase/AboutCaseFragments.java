@@ -318,7 +318,7 @@ public class AboutCaseFragments extends Fragment implements
             }
             // The trimmed official URL becomes the tag. onClick animates an icon only when its tag
             // is non-null.
-            String ohomepageurl = iDetailModel.getData().getCmpDetail().getOffUrl().trim();
+            String ohomepageurl = iDetailModel.getData().getCmpDetail().getOffUrl() == null ? null : iDetailModel.getData().getCmpDetail().getOffUrl().trim();
             if (ohomepageurl == null || ohomepageurl.equals("")) {
                 socialHomeIv.setVisibility(View.GONE);
             } else {
@@ -327,10 +327,10 @@ public class AboutCaseFragments extends Fragment implements
             }
             ShowcaseDetailModel.SocLink soclinks = iDetailModel.getData().getCmpDetail().getSocLink();
             if (soclinks != null) {
-                String fb = soclinks.getFb().trim();
-                String ln = soclinks.getLn().trim();
-                String tw = soclinks.getTw().trim();
-                String yt = soclinks.getYt().trim();
+                String fb = soclinks.getFb() == null ? null : soclinks.getFb().trim();
+                String ln = soclinks.getLn() == null ? null : soclinks.getLn().trim();
+                String tw = soclinks.getTw() == null ? null : soclinks.getTw().trim();
+                String yt = soclinks.getYt() == null ? null : soclinks.getYt().trim();
 
                 // Every tag first gets the untrimmed link. Only a link that is non-blank after
                 // trimming replaces it with the trimmed value and shows its icon. A blank link
@@ -343,44 +343,24 @@ public class AboutCaseFragments extends Fragment implements
 
                 if (fb == null || fb.equals("")) {
                 } else {
-                    // The tracking event is sent here, once for each non-blank link, while the
-                    // section is built. The user counts as logged in when the cookie is non-null
+                    // The tracking event is sent from onClick, once for each click on an icon
+                    // with a non-blank link. The user counts as logged in when the cookie is non-null
                     // and non-empty.
-                    if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
-                        AccountUtils.trackEvents("Showcase", "scClickCompanySocialIcons", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn", null);
-                    }else {
-                        AccountUtils.trackEvents("Showcase", "scClickCompanySocialIcons", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",Status=LoggedOut", null);
-                    }
                     socialFbIv.setTag(fb);
                     socialFbIv.setVisibility(View.VISIBLE);
                 }
                 if (ln == null || ln.equals("")) {
                 } else {
-                    if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
-                        AccountUtils.trackEvents("Showcase", "scClickCompanySocialIcons", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn", null);
-                    }else {
-                        AccountUtils.trackEvents("Showcase", "scClickCompanySocialIcons", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",Status=LoggedOut", null);
-                    }
                     socialLinkedIv.setTag(ln);
                     socialLinkedIv.setVisibility(View.VISIBLE);
                 }
                 if (tw == null || tw.equals("")) {
                 } else {
-                    if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
-                        AccountUtils.trackEvents("Showcase", "scClickCompanySocialIcons", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn", null);
-                    }else {
-                        AccountUtils.trackEvents("Showcase", "scClickCompanySocialIcons", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",Status=LoggedOut", null);
-                    }
                     socialTwitterIv.setTag(tw);
                     socialTwitterIv.setVisibility(View.VISIBLE);
                 }
                 if (yt == null || yt.equals("")) {
                 } else {
-                    if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
-                        AccountUtils.trackEvents("Showcase", "scClickCompanySocialIcons", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn", null);
-                    }else {
-                        AccountUtils.trackEvents("Showcase", "scClickCompanySocialIcons", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",Status=LoggedOut", null);
-                    }
                     socialYouTubeIv.setTag(yt);
                     socialYouTubeIv.setVisibility(View.VISIBLE);
                 }
@@ -397,7 +377,8 @@ public class AboutCaseFragments extends Fragment implements
         super.setMenuVisibility(visible);
     }
     /**
-     * Social icons only play a 500 ms rotation when tagged. All three thumbnails and the see-all
+     * Social icons play a 500 ms rotation when tagged; the four network icons with a non-blank
+     * link also send the social click event. All three thumbnails and the see-all
      * row send the same event and open SeeMoreActivity with the gallery heading and the full URL
      * list, so any of them opens the same screen.
      */
@@ -410,6 +391,13 @@ public class AboutCaseFragments extends Fragment implements
             case R.id.social_twitter_iv:
             case R.id.social_youtube_iv:
                 if (view.getTag() != null) {
+                    if (view.getId() != R.id.social_home_iv && view.getTag().toString().trim().length() > 0) {
+                        if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
+                            AccountUtils.trackEvents("Showcase", "scClickCompanySocialIcons", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn", null);
+                        }else {
+                            AccountUtils.trackEvents("Showcase", "scClickCompanySocialIcons", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",Status=LoggedOut", null);
+                        }
+                    }
                     Utility.RotateAnimation(getActivity().getApplicationContext(), view, 500);
                 }
                 break;
@@ -486,12 +474,11 @@ public class AboutCaseFragments extends Fragment implements
 
         }
         // Groups the benefits into pages of up to six items; the iterator is never
-        // advanced, so the loop ends once an index past the list throws.
-        try {
+        // advanced, so the loop ends once every benefit has been placed on a page.
             Iterator<String> itr = items.iterator();
             List<GridFragment> fragments = new ArrayList<GridFragment>();
             int pos = 0;
-            while (itr.hasNext()) {
+            while (itr.hasNext() && pos < codeCategory.size()) {
                 ArrayList<GridItems> mItems=new ArrayList<GridItems>();
                 if (codeCategory.get(pos).getName() != null) {
                     // The "" + prefix turns a null image into the text "null". Only the name is
@@ -528,32 +515,32 @@ public class AboutCaseFragments extends Fragment implements
 
                     GridItems[] stringArray = mItems.toArray(new GridItems[0]);
                     fragments.add(new GridFragment(stringArray, getActivity()));
-                    // The adapter is rebuilt after every page, so the pager always shows the pages
-                    // built so far and keeps the full set after the last one. The child fragment
-                    // manager is used because the pages are fragments nested inside this one.
-                    pm = new BenefitsPagerAdapter(getChildFragmentManager(), fragments);
-                    awesomePager.setAdapter(pm);
-                    // Six items or fewer fit on one page, so the indicator is only reset to the
-                    // first page. Above six, the scroll event is sent and the indicator is bound
-                    // to the pager once for every page built.
-                    if (items.size() <= 6) {
-                        mIndicator.setCurrentItem(0);
-                    } else {
-                        if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length()>0) {
-                            AccountUtils.trackEvents("Showcase", "scScrollCompanyPerks&Benefits", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn", null);
-                        }else {
-                            AccountUtils.trackEvents("Showcase", "scScrollCompanyPerks&Benefits", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",Status=LoggedOut", null);
-                        }
-                        mIndicator.setViewPager(awesomePager);
-                    }
-
                 }
 
 
 
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+            // The adapter is built once all pages exist. The child fragment manager is used
+            // because the pages are fragments nested inside this one.
+            pm = new BenefitsPagerAdapter(getChildFragmentManager(), fragments);
+            awesomePager.setAdapter(pm);
+            // Six items or fewer fit on one page, so the indicator is bound at the first page.
+            // Above six, the indicator is bound once and the scroll event is sent when the user
+            // moves to another page.
+            if (items.size() <= 6) {
+                mIndicator.setViewPager(awesomePager, 0);
+            } else {
+                mIndicator.setViewPager(awesomePager);
+                mIndicator.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                    @Override
+                    public void onPageSelected(int position) {
+                        if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length()>0) {
+                            AccountUtils.trackEvents("Showcase", "scScrollCompanyPerks&Benefits", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn", null);
+                        }else {
+                            AccountUtils.trackEvents("Showcase", "scScrollCompanyPerks&Benefits", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",Status=LoggedOut", null);
+                        }
+                    }
+                });
+            }
     }
 }

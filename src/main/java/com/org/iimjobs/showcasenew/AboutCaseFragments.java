@@ -2054,8 +2054,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 	}
 
 	/**
-	 * Builds the benefits pager from other benefits, up to six per GridFragment page. Any
-	 * exception is printed, and the pager keeps whatever adapter was set last.
+	 * Builds the benefits pager from other benefits, up to six per GridFragment page.
 	 */
 	private void setViewData(Benefits benefits)
 	{
@@ -2070,14 +2069,12 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 			model.image = benefits.getData().getOther_benefits().getContent()[i].getLogo();
 			codeCategory.add(model);
 		}
-		try
-		{
 			items.iterator();
 			final List<GridFragment> fragments = new ArrayList<>();
 
 			Iterator<Integer> it2 = items.iterator();
 			int idx = 0;
-			while (it2.hasNext())
+			while (it2.hasNext() && idx < codeCategory.size())
 			{
 				final List<GridItems> itemList = new ArrayList<>();
 				if (codeCategory.get(idx).getName() != null)
@@ -2114,16 +2111,24 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 					GridItems[] hashArr = itemList.toArray(new GridItems[0]);
 					GridFragment fragment = new GridFragment(hashArr, getActivity());
 					fragments.add(fragment);
-					pm = new BenefitsPagerAdapter(getChildFragmentManager(), fragments);
-					awesomePager.setAdapter(pm);
-					// items holds one entry per other benefit. With six or fewer the indicator
-					// stays on page 0; with more it is bound to the pager and a scroll event is
-					// logged.
-					if (items.size() <= 6)
-					{
-						mIndicator.setCurrentItem(0);
-					}
-					else
+				}
+			}
+			pm = new BenefitsPagerAdapter(getChildFragmentManager(), fragments);
+			awesomePager.setAdapter(pm);
+			// items holds one entry per other benefit. With six or fewer the indicator is bound
+			// at page 0; with more it is bound to the pager and a scroll event is logged when
+			// the user moves to another page.
+			if (items.size() <= 6)
+			{
+				mIndicator.setViewPager(awesomePager, 0);
+			}
+			else
+			{
+				mIndicator.setViewPager(awesomePager);
+				mIndicator.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener()
+				{
+					@Override
+					public void onPageSelected(int position)
 					{
 						if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 						{
@@ -2135,15 +2140,9 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 							AccountUtils.trackEvents("New Showcase", "scScrollCompanyPerks&Benefits", "Origin=JobDescription,"
 									+ "Source=ShowcaseDetailPage,CompanyId=" + getArguments().getString("companyid") + ",Status=LoggedOut", null);
 						}
-						mIndicator.setViewPager(awesomePager);
 					}
-				}
+				});
 			}
-		}
-		catch (Exception e)
-		{
-			e.printStackTrace();
-		}
 	}
 
 	private String convertUnicodeToString(String uText)
