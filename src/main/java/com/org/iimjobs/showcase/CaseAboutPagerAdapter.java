@@ -38,7 +38,7 @@ public class CaseAboutPagerAdapter extends FragmentPagerAdapter
 			// event.
 			if(AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) 
 			{
-				AccountUtils.trackEvents("Showcase", "rtClickJobTitle", "Origin=ShowcaseDetailPage,"+"CompanyId="+iBundle.getString("companyid")+"UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
+				AccountUtils.trackEvents("Showcase", "rtClickJobTitle", "Origin=ShowcaseDetailPage,"+"CompanyId="+iBundle.getString("companyid")+","+"UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
 			} 
 			else 
 			{
