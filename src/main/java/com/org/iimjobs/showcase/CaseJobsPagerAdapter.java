@@ -87,7 +87,7 @@ public class CaseJobsPagerAdapter extends FragmentPagerAdapter {
 				{
 					if(AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) 
 					{
-						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+"UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
+						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+",UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
 					}
 					else
 					{
@@ -101,7 +101,7 @@ public class CaseJobsPagerAdapter extends FragmentPagerAdapter {
 				{
 					if(AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) 
 					{
-						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+"UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
+						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+",UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
 					}
 					else
 					{
@@ -118,7 +118,7 @@ public class CaseJobsPagerAdapter extends FragmentPagerAdapter {
 					
 					if(AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) 
 					{
-						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+"UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
+						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+",UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
 					}
 					else
 					{
@@ -132,7 +132,7 @@ public class CaseJobsPagerAdapter extends FragmentPagerAdapter {
 				{
 					if(AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) 
 					{
-						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+"UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
+						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+",UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
 					}
 					else
 					{
@@ -146,7 +146,7 @@ public class CaseJobsPagerAdapter extends FragmentPagerAdapter {
 				{
 					if(AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) 
 					{
-						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+"UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
+						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+",UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
 					}
 					else
 					{
@@ -161,7 +161,7 @@ public class CaseJobsPagerAdapter extends FragmentPagerAdapter {
 				{
 					if(AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) 
 					{
-						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+"UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
+						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+",UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
 					}
 					else
 					{
@@ -175,7 +175,7 @@ public class CaseJobsPagerAdapter extends FragmentPagerAdapter {
 				{
 					if(AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) 
 					{
-						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+"UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
+						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+",UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
 					}
 					else
 					{
@@ -190,7 +190,7 @@ public class CaseJobsPagerAdapter extends FragmentPagerAdapter {
 					
 					if(AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) 
 					{
-						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+"UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
+						AccountUtils.trackEvents("Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,"+"CompanyId="+bundle.getString("companyId")+",UserId="+AccountUtils.getUser().getId()+","+"Status=LoggedIn", null);
 					}
 					else
 					{
