@@ -39,7 +39,7 @@ public class RecyclerViewAdapter extends
 	private Context mContext;
 	/**
 	 * Shared across all rows, not per job. A job with no date field longer than 4 chars shows
-	 * whatever the previously bound row set.
+	 * an empty date.
 	 */
 	private String date;
 	private OnItemClickListener mItemClickListener;
@@ -183,6 +183,7 @@ public class RecyclerViewAdapter extends
 			}
 			// Precedence: date wins over publishedDate. applydate and then created are used only
 			// when date is unusable. Strings of 4 chars or fewer count as missing.
+			date = "";
 			if (job.getPublishedDate() != null
 					&& job.getPublishedDate().length() > 4)
 				date = getDate(job.getPublishedDate()).toString();
