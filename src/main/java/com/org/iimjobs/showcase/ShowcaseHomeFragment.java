@@ -243,7 +243,7 @@ public class ShowcaseHomeFragment extends Fragment {
             if (loader != null && options != null) {
                 followBtn.setText(iDetailModel.getData().getFollowBtnTxt().trim().toString());
                 ShowcaseDetailModel.Media[] mediaArray = iDetailModel.getData().getCmpDetail().getBanner().getMedia();
-                if (mediaArray != null && !mediaArray[0].equals("")) {
+                if (mediaArray != null && mediaArray.length > 0 && mediaArray[0] != null && mediaArray[0].getImgUrl() != null && !mediaArray[0].getImgUrl().trim().equals("")) {
                     // The banner is decoded with 720x400 as its target size, which applies with
                     // the EXACTLY scale type set in options.
                     ImageSize targetImageSize = new ImageSize(720, 400);
@@ -344,20 +344,21 @@ public class ShowcaseHomeFragment extends Fragment {
         if (((MainActivity) getActivity()).checkInternetConnection()) {
             // Sending Event
             if (followBtn.getText().toString().equalsIgnoreCase("Follow")) {
-                AccountUtils.trackEvents("Showcase", "scFollowCompany", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + getArguments().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",Status LoggedIn", null);
+                AccountUtils.trackEvents("Showcase", "scFollowCompany", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + getArguments().getString("id") + ",UserId=" + AccountUtils.getUser().getId() + ",Status LoggedIn", null);
                 btnText = "follow";
                 followBtn.setText("Unfollow");
             } else {
-                AccountUtils.trackEvents("Showcase", "scUnfollowCompany", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + getArguments().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",Status LoggedIn", null);
+                AccountUtils.trackEvents("Showcase", "scUnfollowCompany", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + getArguments().getString("id") + ",UserId=" + AccountUtils.getUser().getId() + ",Status LoggedIn", null);
                 btnText = "unfollow";
                 followBtn.setText("Follow");
             }
             String FollowUrl =  getFollowURL(getArguments().getString("id"),btnText);
+            final String action = btnText;
             RequestQueue mRequestQueue = IIMJobsApplication.getApplication().getRequestQueue();
             StringRequest myReq1 = new StringRequest(FollowUrl,
                     new Response.Listener<String>() {
-                        // The response body is not read, so the label set above stays whether or
-                        // not the server applied the change.
+                        // The response body is not read; the label set above is only put back
+                        // when the request fails.
                         @Override
                         public void onResponse(String response) {
 
@@ -366,6 +367,7 @@ public class ShowcaseHomeFragment extends Fragment {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            followBtn.setText("follow".equals(action) ? "Follow" : "Unfollow");
                             // This guard skips the dialog once the fragment is detached. getString
                             // and getResources need an attached fragment.
                             if(error != null && getActivity()!=null && isAdded()) {
@@ -417,9 +419,8 @@ public class ShowcaseHomeFragment extends Fragment {
             try {
                 GsonBuilder mGsonBuilder = new GsonBuilder();
                 Gson mGson = mGsonBuilder.create();
-                // If the JSON fails to parse, the exception is printed and iDetailModel keeps its
-                // earlier value. If the JSON parses but has no status, the model is stored and the
-                // following exception is swallowed.
+                // If the JSON fails to parse or has no status, the exception is printed, the
+                // model is cleared and an error message is shown.
                 iDetailModel = mGson.fromJson(response, ShowcaseDetailModel.class);
                 if (iDetailModel != null && getActivity() != null) {
                     // The status code is compared to HTTP_OK ignoring case. Any other code shows
@@ -433,6 +434,10 @@ public class ShowcaseHomeFragment extends Fragment {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                iDetailModel = null;
+                if (getActivity() != null && isAdded()) {
+                    Toast.makeText(getActivity(), getResources().getString(R.string.msg_server_error), Toast.LENGTH_SHORT).show();
+                }
             }
         }
     }

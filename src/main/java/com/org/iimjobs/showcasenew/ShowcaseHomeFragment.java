@@ -32,6 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkError;
@@ -637,6 +638,10 @@ public class ShowcaseHomeFragment extends Fragment {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                iDetailModel = null;
+                if (getActivity() != null && isAdded()) {
+                    Toast.makeText(getActivity(), getResources().getString(R.string.msg_server_error), Toast.LENGTH_SHORT).show();
+                }
             }
         }
     }
