@@ -39,7 +39,7 @@ public class ShowcasePagerAdapter extends FragmentPagerAdapter {
                 // position. So this event is tracked when the Jobs page is first created, not on
                 // every visit.
                 if(AccountUtils.getCookie()!=null && AccountUtils.getCookie().length()>0){
-                    AccountUtils.trackEvents("Showcase","rtClickJobTitle","Origin=ShowcaseDetailPage,CompanyId="+iBundle.getString("companyid")+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn",null);
+                    AccountUtils.trackEvents("Showcase","rtClickJobTitle","Origin=ShowcaseDetailPage,CompanyId="+iBundle.getString("companyid")+",UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn",null);
                 } else {
                     AccountUtils.trackEvents("Showcase","rtClickJobTitle","Origin=ShowcaseDetailPage,CompanyId="+iBundle.getString("companyid")+",Status=LoggedOut",null);
                 }
