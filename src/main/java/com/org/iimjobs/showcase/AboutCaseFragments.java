@@ -393,7 +393,7 @@ public class AboutCaseFragments extends Fragment implements
                 if (view.getTag() != null) {
                     if (view.getId() != R.id.social_home_iv && view.getTag().toString().trim().length() > 0) {
                         if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
-                            AccountUtils.trackEvents("Showcase", "scClickCompanySocialIcons", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn", null);
+                            AccountUtils.trackEvents("Showcase", "scClickCompanySocialIcons", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn", null);
                         }else {
                             AccountUtils.trackEvents("Showcase", "scClickCompanySocialIcons", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",Status=LoggedOut", null);
                         }
@@ -404,7 +404,7 @@ public class AboutCaseFragments extends Fragment implements
 
             case R.id.gallery_iv01:
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length()>0) {
-                    AccountUtils.trackEvents("Showcase", "scClickCompanyLifeAtPictures", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn",null);
+                    AccountUtils.trackEvents("Showcase", "scClickCompanyLifeAtPictures", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn",null);
                 }else {
                     AccountUtils.trackEvents("Showcase", "scClickCompanyLifeAtPictures", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",Status=LoggedOut",null);
                 }
@@ -415,7 +415,7 @@ public class AboutCaseFragments extends Fragment implements
                 break;
             case R.id.gallery_iv02:
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length()>0) {
-                    AccountUtils.trackEvents("Showcase", "scClickCompanyLifeAtPictures", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn",null);
+                    AccountUtils.trackEvents("Showcase", "scClickCompanyLifeAtPictures", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn",null);
                 }else {
                     AccountUtils.trackEvents("Showcase", "scClickCompanyLifeAtPictures", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",Status=LoggedOut",null);
                 }
@@ -426,7 +426,7 @@ public class AboutCaseFragments extends Fragment implements
                 break;
             case R.id.gallery_iv03:
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length()>0) {
-                    AccountUtils.trackEvents("Showcase", "scClickCompanyLifeAtPictures", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn",null);
+                    AccountUtils.trackEvents("Showcase", "scClickCompanyLifeAtPictures", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn",null);
                 }else {
                     AccountUtils.trackEvents("Showcase", "scClickCompanyLifeAtPictures", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",Status=LoggedOut",null);
                 }
@@ -437,7 +437,7 @@ public class AboutCaseFragments extends Fragment implements
                 break;
             case R.id.see_all_layout:
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length()>0) {
-                    AccountUtils.trackEvents("Showcase", "scClickCompanyLifeAtPictures", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn",null);
+                    AccountUtils.trackEvents("Showcase", "scClickCompanyLifeAtPictures", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn",null);
                 }else {
                     AccountUtils.trackEvents("Showcase", "scClickCompanyLifeAtPictures", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",Status=LoggedOut",null);
                 }
@@ -535,7 +535,7 @@ public class AboutCaseFragments extends Fragment implements
                     @Override
                     public void onPageSelected(int position) {
                         if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length()>0) {
-                            AccountUtils.trackEvents("Showcase", "scScrollCompanyPerks&Benefits", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+"UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn", null);
+                            AccountUtils.trackEvents("Showcase", "scScrollCompanyPerks&Benefits", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",UserId="+AccountUtils.getUser().getId()+",Status=LoggedIn", null);
                         }else {
                             AccountUtils.trackEvents("Showcase", "scScrollCompanyPerks&Benefits", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId="+getArguments().getString("companyid")+",Status=LoggedOut", null);
                         }

@@ -367,7 +367,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 				if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 				{
 					AccountUtils.trackEvents("New Showcase", "ClickShowMoreGrid", "Origin=JobDescription,"
-							+ "Source=Showcase,CompanyId=" + getArguments().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+							+ "Source=Showcase,CompanyId=" + getArguments().getString("id") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 				}
 				else
 				{
@@ -395,7 +395,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 				if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 				{
 					AccountUtils.trackEvents("New Showcase", "ClickFollowUs", "Origin=JobDescription,"
-							+ "Source=Showcase,CompanyId=" + getArguments().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+							+ "Source=Showcase,CompanyId=" + getArguments().getString("id") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 				}
 				else
 				{
@@ -435,7 +435,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 				if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 				{
 					AccountUtils.trackEvents("New Showcase", "ClickFollowUs", "Origin=JobDescription,"
-							+ "Source=Showcase,CompanyId=" + getArguments().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+							+ "Source=Showcase,CompanyId=" + getArguments().getString("id") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 				}
 				else
 				{
@@ -509,11 +509,11 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 				{
 					arrCulture.put(iDetailModel.getLife().getData().getTabs().getNames()[m].getTabName(), Arrays.asList(iDetailModel.getLife().getData().getTabs().getNames()[m].getImages()));
 				}
-				// Only the first two images of the first tab are shown as previews, so this needs
-				// at least one tab with at least two images. The map keys "0" and "1" decide which
+				// Only the first two images of the first tab, when present, are shown as previews.
+				// The map keys "0" and "1" decide which
 				// preview view each image goes to.
 				names = new String[2];
-				for (int i = 0; i < 2; i++)
+				for (int i = 0; i < 2 && iDetailModel.getLife().getData().getTabs().getNames().length > 0 && i < iDetailModel.getLife().getData().getTabs().getNames()[0].getImages().length; i++)
 				{
 					names[i] = iDetailModel.getLife().getData().getTabs().getNames()[0].getImages()[i];
 					HashMap<String, String> map = new HashMap<>();
@@ -563,7 +563,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 
 		// Main benefits fill the unique list only when at least one entry exists. The heading is
 		// trimmed before display.
-		Benefits benefits = iDetailModel.getBenefits();
+		Benefits benefits = iDetailModel != null ? iDetailModel.getBenefits() : null;
 		if (benefits != null && benefits.getData().getMain_benefits() != null && benefits.getData().getMain_benefits().getContent().length > 0)
 		{
 			benefits_unique_title_tv.setText(benefits.getSection_heading().getValue().trim());
@@ -585,7 +585,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 			benefitsTitleTextView.setVisibility(View.GONE);
 		}
 
-		VideoCarousel video = iDetailModel.getVideoCarousel();
+		VideoCarousel video = iDetailModel != null ? iDetailModel.getVideoCarousel() : null;
 		// included is a string flag; any value containing "true" enables the section.
 		if (video != null && video.getIncluded().contains("true"))
 		{
@@ -605,7 +605,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 				if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 				{
 					AccountUtils.trackEvents("New Showcase", "ScrollVideoCarousel", "Origin=JobDescription,"
-							+ "Source=Showcase,CompanyId=" + getArguments().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+							+ "Source=Showcase,CompanyId=" + getArguments().getString("id") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 				}
 				else
 				{
@@ -621,7 +621,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 			aVideoTitleTextView.setVisibility(View.GONE);
 			mVideoPager.setVisibility(View.GONE);
 		}
-		Team team = iDetailModel.getTeam();
+		Team team = iDetailModel != null ? iDetailModel.getTeam() : null;
 
 		// The team section needs included to contain "true" and a non-null heading value.
 		// Otherwise the title and the member container are hidden.
@@ -629,7 +629,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 		{
 			titleEmployeeText.setText(team.getSection_heading().getValue());
 			final LayoutInflater mInflater = LayoutInflater.from(getContext());
-			members = new Members[team.getData().getMembers().length];
+			members = new Members[team.getData().getMembers() != null ? team.getData().getMembers().length : 0];
 			members = team.getData().getMembers();
 			if (team.getData().getMembers() != null && team.getData().getMembers().length > 0)
 			{
@@ -664,7 +664,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 									if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 									{
 										AccountUtils.trackEvents("New Showcase", "ClickTeamVideo", "Origin=JobDescription,"
-												+ "Source=Showcase,CompanyId=" + companyId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+												+ "Source=Showcase,CompanyId=" + companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 									}
 									else
 									{
@@ -711,7 +711,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 								if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 								{
 									AccountUtils.trackEvents("New Showcase", "ClickTeamVideo", "Origin=JobDescription,"
-											+ "Source=Showcase,CompanyId=" + companyId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+											+ "Source=Showcase,CompanyId=" + companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 								}
 								else
 								{
@@ -751,7 +751,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 								if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 								{
 									AccountUtils.trackEvents("New Showcase", "ClickSocialLinkTeam", "Origin=JobDescription,Type=Facebook,"
-											+ "Source=Showcase,CompanyId=" + companyId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+											+ "Source=Showcase,CompanyId=" + companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 								}
 								else
 								{
@@ -769,7 +769,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 								if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 								{
 									AccountUtils.trackEvents("New Showcase", "ClickSocialLinkTeam", "Origin=JobDescription,Type=Linkedin,"
-											+ "Source=Showcase,CompanyId=" + companyId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+											+ "Source=Showcase,CompanyId=" + companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 								}
 								else
 								{
@@ -787,7 +787,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 								if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 								{
 									AccountUtils.trackEvents("New Showcase", "ClickSocialLinkTeam", "Origin=JobDescription,Type=Twitter,"
-											+ "Source=Showcase,CompanyId=" + companyId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+											+ "Source=Showcase,CompanyId=" + companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 								}
 								else
 								{
@@ -805,7 +805,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 								if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 								{
 									AccountUtils.trackEvents("New Showcase", "ClickShowMoreTeam", "Origin=JobDescription,"
-											+ "Source=Showcase,CompanyId=" + getArguments().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+											+ "Source=Showcase,CompanyId=" + getArguments().getString("id") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 								}
 								else
 								{
@@ -930,7 +930,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 								if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 								{
 									AccountUtils.trackEvents("New Showcase", "ClickShowMoreTeam", "Origin=JobDescription,"
-											+ "Source=Showcase,CompanyId=" + companyId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+											+ "Source=Showcase,CompanyId=" + companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 								}
 								else
 								{
@@ -1028,7 +1028,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 									if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 									{
 										AccountUtils.trackEvents("New Showcase", "ClickTeamVideo", "Origin=JobDescription,"
-												+ "Source=Showcase,CompanyId=" + companyId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+												+ "Source=Showcase,CompanyId=" + companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 									}
 									else
 									{
@@ -1069,7 +1069,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 								if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 								{
 									AccountUtils.trackEvents("New Showcase", "ClickTeamVideo", "Origin=JobDescription,"
-											+ "Source=Showcase,CompanyId=" + companyId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+											+ "Source=Showcase,CompanyId=" + companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 								}
 								else
 								{
@@ -1110,7 +1110,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 								if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 								{
 									AccountUtils.trackEvents("New Showcase", "ClickSocialLinkTeam", "Origin=JobDescription,Type=Facebook,"
-											+ "Source=Showcase,CompanyId=" + companyId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+											+ "Source=Showcase,CompanyId=" + companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 								}
 								else
 								{
@@ -1129,7 +1129,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 								if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 								{
 									AccountUtils.trackEvents("New Showcase", "ClickSocialLinkTeam", "Origin=JobDescription,Type=Linkedin,"
-											+ "Source=Showcase,CompanyId=" + companyId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+											+ "Source=Showcase,CompanyId=" + companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 								}
 								else
 								{
@@ -1148,7 +1148,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 								if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 								{
 									AccountUtils.trackEvents("New Showcase", "ClickSocialLinkTeam", "Origin=JobDescription,Type=Twitter,"
-											+ "Source=Showcase,CompanyId=" + companyId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+											+ "Source=Showcase,CompanyId=" + companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 								}
 								else
 								{
@@ -1175,7 +1175,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 			titleEmployeeText.setVisibility(View.GONE);
 			linearEmployeeAdd.setVisibility(View.GONE);
 		}
-		Follow follow = iDetailModel.getFollow();
+		Follow follow = iDetailModel != null ? iDetailModel.getFollow() : null;
 		// Needs included to contain "true" and a non-null heading; an empty heading falls back to
 		// "Follow Us". Otherwise both connect rows are hidden.
 		if (follow != null && follow.getIncluded().contains("true") && follow.getSection_heading().getValue() != null)
@@ -1205,11 +1205,11 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 			connectTwitter.setVisibility(View.GONE);
 			connectFacebook.setVisibility(View.GONE);
 		}
-		Footer footer = iDetailModel.getFooter();
+		Footer footer = iDetailModel != null ? iDetailModel.getFooter() : null;
 		// The footer card starts hidden. It becomes visible as soon as one handle matches a known
 		// id and has a non-empty link. Ids match by substring, so "facebook_page" still counts as
 		// facebook. Icons without a matching handle get no tag, and onClick ignores taps on them.
-		if (footer.getData().getSocial_handles().length > 0)
+		if (footer != null && footer.getData().getSocial_handles().length > 0)
 		{
 			socialCardView.setVisibility(View.GONE);
 			follow_us_tv.setVisibility(View.VISIBLE);
@@ -1314,7 +1314,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 						// after the rows are built.
 						if (mAllJobs.get(jobDetails) != null)
 						{
-							((MainActivity) (getActivity())).toolbar.setVisibility(View.GONE);
+							((MainActivity) (getActivity())).toolbar.setVisibility(View.VISIBLE);
 							// FLAG_FULLSCREEN is cleared before the job detail screen replaces
 							// content_frame. The job is passed as the "extra_job" parcelable,
 							// together with fixed TXTTAG and SCREEN values.
@@ -1322,7 +1322,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 							if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 							{
 								AccountUtils.trackEvents("New Showcase", "ClickJob", "Origin=JobDescription,Type=Linkedin,"
-										+ "Source=Showcase,JobId=" + mAllJobs.get(jobDetails).getId() + ",CompanyId=" + companyId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+										+ "Source=Showcase,JobId=" + mAllJobs.get(jobDetails).getId() + ",CompanyId=" + companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 							}
 							else
 							{
@@ -1380,8 +1380,9 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 
 				// Date precedence: the published date is taken first, then overwritten by date, or
 				// failing that apply date, or failing that created date. A field counts only if it
-				// is longer than four characters. dateData is declared outside the loop, so it
-				// keeps the previous row's value when no field of this job qualifies.
+				// is longer than four characters. dateData is reset for each row, so it stays
+				// empty when no field of this job qualifies.
+				dateData = "";
 				if (mAllJobs.get(i).getPublishedDate() != null && mAllJobs.get(i).getPublishedDate().length() > 4)
 				{
 					CharSequence val = getDate(mAllJobs.get(i).getPublishedDate());
@@ -1550,6 +1551,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 				{
 					premiumIm.setVisibility(View.GONE);
 				}
+				dateStr = "";
 				if (mAllJobs.get(i).getPublishedDate() != null && mAllJobs.get(i).getPublishedDate().length() > 4)
 				{
 					CharSequence val = getDate(mAllJobs.get(i).getPublishedDate());
@@ -1743,6 +1745,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 						premiumIm.setVisibility(View.GONE);
 					}
 
+					dateData = "";
 					if (mAllJobs.get(i).getPublishedDate() != null && mAllJobs.get(i).getPublishedDate().length() > 4)
 					{
 						CharSequence val = getDate(mAllJobs.get(i).getPublishedDate());
@@ -1893,6 +1896,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 					{
 						premiumIm.setVisibility(View.GONE);
 					}
+					dateStr = "";
 					if (mAllJobs.get(i).getPublishedDate() != null && mAllJobs.get(i).getPublishedDate().length() > 4)
 					{
 						CharSequence val = getDate(mAllJobs.get(i).getPublishedDate());
@@ -1994,7 +1998,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 			if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 			{
 				AccountUtils.trackEvents("New Showcase", "ClickShowMoreJob", "Origin=JobDescription,"
-						+ "Type=Linkedin,Source=Showcase,CompanyId=" + companyId + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+						+ "Type=Linkedin,Source=Showcase,CompanyId=" + companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 			}
 			else
 			{
@@ -2039,7 +2043,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 					if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 					{
 						AccountUtils.trackEvents("New Showcase", "ClickFooter", "Origin=JobDescription,"
-								+ "Source=Showcase,CompanyId=" + getArguments().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+								+ "Source=Showcase,CompanyId=" + getArguments().getString("id") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 					}
 					else
 					{
@@ -2133,7 +2137,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 						if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 						{
 							AccountUtils.trackEvents("New Showcase", "scScrollCompanyPerks&Benefits", "Origin=JobDescription,"
-									+ "Source=ShowcaseDetailPage,CompanyId=" + getArguments().getString("companyid") + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+									+ "Source=ShowcaseDetailPage,CompanyId=" + getArguments().getString("companyid") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 						}
 						else
 						{
@@ -2458,7 +2462,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 							if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
 							{
 								AccountUtils.trackEvents("New Showcase", "ClickShowMoreOtherBenefit", "Origin=JobDescription,"
-										+ "Source=Showcase,CompanyId=" + getArguments().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+										+ "Source=Showcase,CompanyId=" + getArguments().getString("id") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
 							}
 							else
 							{
