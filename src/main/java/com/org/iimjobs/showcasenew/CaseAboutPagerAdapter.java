@@ -39,7 +39,7 @@ public class CaseAboutPagerAdapter extends FragmentPagerAdapter {
                 // This event fires whenever the pager creates tab 1. That happens on first display
                 // or after the FragmentManager has lost the fragment, not on every swipe.
                 if(AccountUtils.getCookie()!= null && AccountUtils.getCookie().length()>0) {
-                    AccountUtils.trackEvents("New Showcase", "rtClickJobTitle", "Origin=ShowcaseDetailPage,CompanyId=" + iBundle.getString("companyid") + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+                    AccountUtils.trackEvents("New Showcase", "rtClickJobTitle", "Origin=ShowcaseDetailPage,CompanyId=" + iBundle.getString("companyid") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                 } else {
                     AccountUtils.trackEvents("New Showcase", "rtClickJobTitle", "Origin=ShowcaseDetailPage,CompanyId=" + iBundle.getString("companyid") + ",Status=LoggedOut", null);
                 }
