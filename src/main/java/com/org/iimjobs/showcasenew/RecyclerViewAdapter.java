@@ -119,6 +119,7 @@ public class RecyclerViewAdapter extends
 
 		// Later checks win: date first, then apply date, then created. The published date is kept
 		// only when none of those has more than four characters.
+		date = "";
 		if(item.getPublishedDate() != null && item.getPublishedDate().length() > 4) {
 			date = getDate(item.getPublishedDate()).toString();
 		}
