@@ -676,15 +676,15 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 										String paths = v.getTag().toString();
 										String id;
 										// Video id extraction. A link containing "watch" yields
-										// everything after its first '=', so "watch?v=abc123"
-										// gives "abc123". One containing "embed" yields what
+										// what follows its first '=' up to any '&', so
+										// "watch?v=abc123" gives "abc123". One containing "embed" yields what
 										// follows "embed/", and anything else yields what follows
 										// ".be/". The id reaches YoutubeActivity under the "id"
 										// extra.
 										if (paths.contains("watch"))
 										{
 											int val = paths.indexOf("=");
-											id = paths.substring(val + 1);
+											id = paths.substring(val + 1).split("&", -1)[0];
 										}
 										else if (paths.contains("embed"))
 										{
@@ -725,7 +725,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 									if (paths.contains("watch"))
 									{
 										int val = paths.indexOf("=");
-										id = paths.substring(val + 1);
+										id = paths.substring(val + 1).split("&", -1)[0];
 									}
 									else if (paths.contains("embed"))
 									{
@@ -1042,7 +1042,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 										if (paths.contains("watch"))
 										{
 											int val = paths.indexOf("=");
-											id = paths.substring(val + 1);
+											id = paths.substring(val + 1).split("&", -1)[0];
 										}
 										else if (paths.contains("embed"))
 										{
@@ -1083,7 +1083,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 									if (paths.contains("watch"))
 									{
 										int val = paths.indexOf("=");
-										id = paths.substring(val + 1);
+										id = paths.substring(val + 1).split("&", -1)[0];
 									}
 									else if (paths.contains("embed"))
 									{

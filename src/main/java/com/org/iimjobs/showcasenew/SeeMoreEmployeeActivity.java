@@ -102,13 +102,13 @@ public class SeeMoreEmployeeActivity extends Fragment {
                     // does nothing.
                     if(view.getTag() != null) {
                         String url = view.getTag().toString();
-                        // The id is the text after the first "=", after "embed/", or after ".be/",
+                        // The id is the text after the first "=" (up to any "&"), after "embed/", or after ".be/",
                         // taken from the first rule that matches.
                         String videoId = null;
 
                         // Extract the video id from watch, embed or short links
                         if(url.contains("watch"))
-                            videoId = url.substring(url.indexOf("=") + 1);
+                            videoId = url.substring(url.indexOf("=") + 1).split("&", -1)[0];
                         else if(url.contains("embed"))
                             videoId = url.substring(url.indexOf("embed/") + 6);
                         else
@@ -129,7 +129,7 @@ public class SeeMoreEmployeeActivity extends Fragment {
                         String videoId = null;
 
                         if(url.contains("watch"))
-                            videoId = url.substring(url.indexOf("=") + 1);
+                            videoId = url.substring(url.indexOf("=") + 1).split("&", -1)[0];
                         else if(url.contains("embed"))
                             videoId = url.substring(url.indexOf("embed/") + 6);
                         else
