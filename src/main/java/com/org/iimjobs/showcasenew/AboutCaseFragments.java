@@ -2180,10 +2180,10 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 				for (int i = 0; i < benefits.getData().getMain_benefits().getContent().length; i++)
 				{
 					final View mView = mInflater.inflate(R.layout.unique_cell, null, false);
-					// Every "e" in the code returned for the logo is replaced with "ue" before
+					// The first "e" in the code returned for the logo is replaced with "ue" before
 					// convertUnicodeToString decodes it. The result is drawn with the icon font.
 					String code = new Fontello().getFontelloCode(benefits.getData().getMain_benefits().getContent()[i].getLogo());
-					String codeUtf = code.replace("e", "ue");
+					String codeUtf = code.replaceFirst("e", "ue");
 					TextView icon = (TextView) mView.findViewById(R.id.grid_item_image);
 					TextView title = (TextView) mView.findViewById(R.id.titleText);
 					TextView desc = (TextView) mView.findViewById(R.id.descText);
@@ -2219,7 +2219,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 				{
 					final View mView = mInflater.inflate(R.layout.unique_cell, null, false);
 					String code = new Fontello().getFontelloCode(benefits.getData().getMain_benefits().getContent()[i].getLogo());
-					String codeUtf = code.replace("e", "ue");
+					String codeUtf = code.replaceFirst("e", "ue");
 					TextView icon = (TextView) mView.findViewById(R.id.grid_item_image);
 					TextView title = (TextView) mView.findViewById(R.id.titleText);
 					TextView desc = (TextView) mView.findViewById(R.id.descText);
@@ -2380,7 +2380,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 				{
 					final View mView = mInflater.inflate(R.layout.unique_other_cell, null, false);
 					String code = new Fontello().getFontelloCode(benefits.getData().getOther_benefits().getContent()[i].getLogo());
-					String codeUtf = code.replace("e", "ue");
+					String codeUtf = code.replaceFirst("e", "ue");
 					TextView icon = (TextView) mView.findViewById(R.id.grid_item_image);
 					TextView title = (TextView) mView.findViewById(R.id.titleText);
 					TextView desc = (TextView) mView.findViewById(R.id.descText);
@@ -2417,7 +2417,7 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 				{
 					final View mView = mInflater.inflate(R.layout.unique_other_cell, null, false);
 					String code = new Fontello().getFontelloCode(benefits.getData().getOther_benefits().getContent()[i].getLogo());
-					String codeUtf = code.replace("e", "ue");
+					String codeUtf = code.replaceFirst("e", "ue");
 					TextView icon = (TextView) mView.findViewById(R.id.grid_item_image);
 					TextView title = (TextView) mView.findViewById(R.id.titleText);
 					TextView desc = (TextView) mView.findViewById(R.id.descText);

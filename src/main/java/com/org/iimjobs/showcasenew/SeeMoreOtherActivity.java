@@ -111,7 +111,7 @@ public class SeeMoreOtherActivity extends Fragment {
 
             String unicode = fontello.getFontelloCode(logo);
 
-            unicode = unicode.replace("e", "ue");
+            unicode = unicode.replaceFirst("e", "ue");
 
             TextView mTextViewImage = (TextView) viewReturn.findViewById(R.id.grid_item_image);
 

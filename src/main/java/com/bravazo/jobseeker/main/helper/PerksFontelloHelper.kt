@@ -31,10 +31,10 @@ object PerksFontelloHelper {
 
     fun getFontelloCode(fontelloName: String?): String {
         // A null or unknown name falls back to the "icon-perk1" entry, and to "" if that is absent
-        // too. Every "e" becomes "ue", e.g. "e801" gives "ue801".
-        if (fontelloName == null) return fontellyNameToCodeMap["icon-perk1"]?.replace("e", "ue") ?: ""
+        // too. The first "e" becomes "ue", e.g. "e801" gives "ue801".
+        if (fontelloName == null) return fontellyNameToCodeMap["icon-perk1"]?.replaceFirst("e", "ue") ?: ""
         var code = fontellyNameToCodeMap[fontelloName]
-        if (code != null) code = code.replace("e", "ue")
-        return code ?: fontellyNameToCodeMap["icon-perk1"]?.replace("e", "ue") ?: ""
+        if (code != null) code = code.replaceFirst("e", "ue")
+        return code ?: fontellyNameToCodeMap["icon-perk1"]?.replaceFirst("e", "ue") ?: ""
     }
 }
