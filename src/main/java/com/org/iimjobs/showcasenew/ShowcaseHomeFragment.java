@@ -104,6 +104,7 @@ public class ShowcaseHomeFragment extends Fragment {
     List<Job> mAllJobs = new ArrayList<>();
     private FrameLayout fl_web;
     private String tempType = "";
+    private int pendingRequests = 0;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -154,7 +155,7 @@ public class ShowcaseHomeFragment extends Fragment {
             public void onClick(View v) {
                 if (AccountUtils.checkInternetConnection()) {
                     if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
-                        AccountUtils.trackEvents("New Showcase", "ViewBannerPhotos", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+                        AccountUtils.trackEvents("New Showcase", "ViewBannerPhotos", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                     else
                         AccountUtils.trackEvents("New Showcase", "ViewBannerPhotos", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + ",Status=LoggedOut", null);
 
@@ -286,7 +287,7 @@ public class ShowcaseHomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
-                    AccountUtils.trackEvents("New Showcase", "ClickTabs", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",TabId=JobsClick,Status=LoggedIn", null);
+                    AccountUtils.trackEvents("New Showcase", "ClickTabs", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + ",UserId=" + AccountUtils.getUser().getId() + ",TabId=JobsClick,Status=LoggedIn", null);
                 else
                     AccountUtils.trackEvents("New Showcase", "ClickTabs", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + ",TabId=JobsClick,Status=LoggedOut", null);
 
@@ -302,7 +303,7 @@ public class ShowcaseHomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
-                    AccountUtils.trackEvents("New Showcase", "ClickTabs", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",TabId=AboutClick,Status=LoggedIn", null);
+                    AccountUtils.trackEvents("New Showcase", "ClickTabs", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + ",UserId=" + AccountUtils.getUser().getId() + ",TabId=AboutClick,Status=LoggedIn", null);
                 else
                     AccountUtils.trackEvents("New Showcase", "ClickTabs", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + ",TabId=AboutClick,Status=LoggedOut", null);
 
@@ -318,7 +319,7 @@ public class ShowcaseHomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
-                    AccountUtils.trackEvents("New Showcase", "ClickTabs", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",TabId=PeopleClick,Status=LoggedIn", null);
+                    AccountUtils.trackEvents("New Showcase", "ClickTabs", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + ",UserId=" + AccountUtils.getUser().getId() + ",TabId=PeopleClick,Status=LoggedIn", null);
                 else
                     AccountUtils.trackEvents("New Showcase", "ClickTabs", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + ",TabId=PeopleClick,Status=LoggedOut", null);
 
@@ -333,7 +334,7 @@ public class ShowcaseHomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
-                    AccountUtils.trackEvents("New Showcase", "ClickTabs", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",TabId=CultureClick,Status=LoggedIn", null);
+                    AccountUtils.trackEvents("New Showcase", "ClickTabs", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + ",UserId=" + AccountUtils.getUser().getId() + ",TabId=CultureClick,Status=LoggedIn", null);
                 else
                     AccountUtils.trackEvents("New Showcase", "ClickTabs", "Origin=JobDescription,Source=Showcase,CompanyId=" + getArguments().getString("id") + ",TabId=CultureClick,Status=LoggedOut", null);
 
@@ -353,6 +354,24 @@ public class ShowcaseHomeFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (getView() != null && getView().findViewById(R.id.about) == aboutTextView) {
+            aboutTextView = null;
+            cultureTextView = null;
+            peopleTextView = null;
+            jobsTextView = null;
+        }
+    }
+
+    private void hideProgressIfIdle() {
+        if (--pendingRequests <= 0) {
+            pendingRequests = 0;
+            mProgressBar.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -396,6 +415,8 @@ public class ShowcaseHomeFragment extends Fragment {
                 // Extract the YouTube video id from watch, embed or short links
                 if (url.contains("watch")) {
                     videoId = url.substring(url.indexOf("=") + 1);
+                    if (videoId.contains("&"))
+                        videoId = videoId.substring(0, videoId.indexOf("&"));
                 } else if (url.contains("embed")) {
                     videoId = url.substring(url.indexOf("embed/") + "embed/".length());
                 } else {
@@ -673,8 +694,10 @@ public class ShowcaseHomeFragment extends Fragment {
         try {
             String[] title = jsonObject.getString("title").split("\\(");
             mJob.setTitle(title[0]);
-            String info = title[1].substring(0, title[1].length() - 1);
-            mJob.setExperience(info);
+            if (title.length > 1) {
+                String info = title[1].substring(0, title[1].length() - 1);
+                mJob.setExperience(info);
+            }
             mJob.setId(jsonObject.getString("id"));
             mJob.setCategoryName(jsonObject.getString("category_name"));
             mJob.setCategoryId(jsonObject.getString("category_id"));
@@ -763,6 +786,7 @@ public class ShowcaseHomeFragment extends Fragment {
 
     private void LoadShowCaseDetail(String id) {
         if (((MainActivity) getActivity()).checkInternetConnection()) {
+            pendingRequests++;
             mProgressBar.setVisibility(View.VISIBLE);
             String showCaseDetailURL = getDetailsURL(id);
             RequestQueue queue = IIMJobsApplication.getApplication().getRequestQueue();
@@ -770,15 +794,15 @@ public class ShowcaseHomeFragment extends Fragment {
 
                 @Override
                 public void onResponse(String response) {
-                    mProgressBar.setVisibility(View.GONE);
+                    hideProgressIfIdle();
                     parseResponseShowcaseHomeFrgment(response);
                 }
             }, new Response.ErrorListener() {
 
                 @Override
                 public void onErrorResponse(final com.android.volley.VolleyError error) {
+                    hideProgressIfIdle();
                     if (getActivity() != null && isAdded()) {
-                        mProgressBar.setVisibility(View.GONE);
                         if (error != null) {
                             String errorStr = "";
                             String errorMsg = "";
@@ -817,6 +841,7 @@ public class ShowcaseHomeFragment extends Fragment {
 
     private void loadJobsDetail(String id) {
         if (((MainActivity) getActivity()).checkInternetConnection()) {
+            pendingRequests++;
             mProgressBar.setVisibility(View.VISIBLE);
             String showCaseDetailURL = getJobDetailsURL(id);
             RequestQueue queue = IIMJobsApplication.getApplication().getRequestQueue();
@@ -824,15 +849,15 @@ public class ShowcaseHomeFragment extends Fragment {
 
                 @Override
                 public void onResponse(String response) {
-                    mProgressBar.setVisibility(View.GONE);
+                    hideProgressIfIdle();
                     parseAllJobResponse(response);
                 }
             }, new Response.ErrorListener() {
 
                 @Override
                 public void onErrorResponse(final com.android.volley.VolleyError error) {
+                    hideProgressIfIdle();
                     if (getActivity() != null && isAdded()) {
-                        mProgressBar.setVisibility(View.GONE);
                         if (error != null) {
                             String errorStr = "";
                             String errorMsg = "";
