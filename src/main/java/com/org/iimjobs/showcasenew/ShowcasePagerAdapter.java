@@ -49,7 +49,7 @@ public class ShowcasePagerAdapter extends FragmentPagerAdapter {
                 // so this event fires once per creation, not on every visit to the Jobs tab.
                 if(AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
 
-                    AccountUtils.trackEvents("New Showcase" , "rtClickJobTitle" , "Origin=ShowcaseDetailPage,CompanyId="+iBundle.getString("companyid")+"UserId="+AccountUtils.getUser().getId() + ",Status=LoggedIn" ,null);
+                    AccountUtils.trackEvents("New Showcase" , "rtClickJobTitle" , "Origin=ShowcaseDetailPage,CompanyId="+iBundle.getString("companyid")+",UserId="+AccountUtils.getUser().getId() + ",Status=LoggedIn" ,null);
 
                 }else{
 
@@ -60,6 +60,8 @@ public class ShowcasePagerAdapter extends FragmentPagerAdapter {
                 JobsCaseFragments jobsCaseFragments = new JobsCaseFragments();
 
                 Bundle iBundle1 = new Bundle();
+
+                companyId = iBundle.getString("id");
 
                 iBundle1.putString("companyid", companyId);
 
