@@ -133,6 +133,8 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
     private ViewGroup container;
     private HashMap<String, List<Stories>> storyImageUris;
     private JSONArray storiesArray;
+    private String shownCompanyId;
+    private static RequestQueue clapRequestQueue;
 
     @Override
     @TargetApi(21)
@@ -156,6 +158,7 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
         // Without this, the previous company's position would carry over.
         counter = 0;
         singleCount = 0;
+        isCompleteBack = false;
         storyImageUris = new HashMap<>();
 
         view = inflater.inflate(R.layout.storyactivity, null);
@@ -206,6 +209,7 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
         relativeLayout = (RelativeLayout) view.findViewById(R.id.relativeLayout);
         storyUserName = (TextView) view.findViewById(R.id.storyUserName);
         storyUserName.setText(mStories.get(start).getCompanyName());
+        shownCompanyId = mStories.get(start).getCompanyId();
         storyTime = (TextView) view.findViewById(R.id.storyTime);
         totalCount = (TextView) view.findViewById(R.id.totalCount);
         storySettings = (TextView) view.findViewById(R.id.storySettings);
@@ -715,7 +719,7 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
 
 
                             bitmapNew = null;
-                            return false;
+                            return true;
                         } else if (Math.abs(deltaX) > -100) {
                             if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
                                 AccountUtils.trackEvents("Stories", "jsScrollPreviousCompany", "Origin=Jobfeed,CompanyId=" + mStories.get(start).getCompanyId() + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
@@ -781,10 +785,11 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
                                 // No previous company exists, so start is restored and the viewer
                                 // stays where it is.
                                 start = start + 1;
+                                storiesProgressView.resume();
                             }
 
                             bitmapNew = null;
-                            return false;
+                            return true;
                         }
                     } else {
                         // swipe vertical?
@@ -1429,24 +1434,30 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
     }
 
     class PostDBService extends AsyncTask<String, Void, String> {
+        private String companyId;
+        private int position;
+        private boolean completed;
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            companyId = shownCompanyId;
+            position = counter;
+            completed = isCompleteBack;
         }
 
         @Override
         protected String doInBackground(String... params) {
 
             Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
-            if (mStories.size() > start && mStories.get(start) != null && mStories.get(start).getCompanyId() != null) {
+            if (companyId != null) {
                 // onComplete already reset the saved position to "0" and set isCompleteBack.
                 // Writing counter here would overwrite that reset with the last item's index.
-                if (!isCompleteBack) {
+                if (!completed) {
                     DbUtil dbUtil = new DbUtil();
                     ContentValues values = new ContentValues();
-                    values.put("stories_last_position", counter);
-                    dbUtil.updateUserDATA(mStories.get(start).getCompanyId(), "id", "story_feed", values);
+                    values.put("stories_last_position", position);
+                    dbUtil.updateUserDATA(companyId, "id", "story_feed", values);
                 }
             }
             return null;
@@ -1508,10 +1519,14 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
         final RequestQueue requestQueue;
 
 
-        requestQueue = Volley.newRequestQueue(getActivity());
+        if (clapRequestQueue == null) {
+            clapRequestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        }
+        requestQueue = clapRequestQueue;
         final List<NameValuePair> params = new ArrayList<>();
         Gson gsons = new GsonBuilder().create();
         final JsonArray storyId = gsons.toJsonTree(clapCount).getAsJsonArray();
+        clapCount = new HashSet<>();
 
         params.add(new BasicNameValuePair("en_cookie", AccountUtils.getCookie()));
         params.add(new BasicNameValuePair("payload", storyId.toString()));
@@ -1520,16 +1535,14 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        // The pending claps are cleared on both success and error, so a failed
-                        // post is not retried with the next batch.
-                        clapCount = new HashSet<>();
+                        // The pending claps were taken out of the set when the post was built,
+                        // so a failed post is not retried with the next batch.
 
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        clapCount = new HashSet<>();
                     }
                 }) {
             @Override
@@ -1555,6 +1568,17 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
 
 
     class PostViewService extends AsyncTask<String, Void, String> {
+        private ArrayList<String> sentIds;
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            // Runs on the UI thread. The collected ids are taken out before sending, so each is
+            // sent at most once, whatever the result.
+            sentIds = viewedStories;
+            viewedStories = new ArrayList<>();
+        }
+
         @Override
         protected String doInBackground(String... params) {
             // Sends every story id collected since the last post as one JSON array in "payload",
@@ -1563,7 +1587,7 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
             try {
 
                 Gson gsons = new GsonBuilder().create();
-                JsonArray payload = gsons.toJsonTree(viewedStories).getAsJsonArray();
+                JsonArray payload = gsons.toJsonTree(sentIds).getAsJsonArray();
 
                 JSONParser jsonParser = new JSONParser();
                 List<NameValuePair> params1 = new ArrayList<>();
@@ -1591,9 +1615,7 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
         @Override
         protected void onPostExecute(String s) {
 
-            // Runs on the UI thread after every attempt, success or failure, so the viewed ids are
-            // sent at most once.
-            viewedStories = new ArrayList<>();
+
         }
     }
 
@@ -1643,8 +1665,11 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
                     DbUtil dbUtil = new DbUtil();
                     dbUtil.deleteUserDATA(mStories.get(start).getCompanyId(), "story_comp_id", "story_feed");
                     singleCount = 0;
-                    start += 1;
-                    if (mStories.size() - 1 > start) {
+                    List<CompanyStories> remaining = dbUtil.getStoriesList("", "", "story_feed");
+                    if (remaining.size() >= mStories.size()) {
+                        start += 1;
+                    }
+                    if (remaining.size() > start) {
                         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                         ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
                         Fragment storyFragment = StoryActivity.this;
