@@ -223,7 +223,7 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
             @Override
             public void onClick(View v) {
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
-                    AccountUtils.trackEvents("Stories", "jsClickCross", "Origin=Jobfeed,CompanyId=" + mStories.get(start).getCompanyId() + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+                    AccountUtils.trackEvents("Stories", "jsClickCross", "Origin=Jobfeed,CompanyId=" + mStories.get(start).getCompanyId() + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                 } else {
                     AccountUtils.trackEvents("Stories", "jsClickCross", "Origin=Jobfeed,CompanyId=" + mStories.get(start).getCompanyId() + ",Status=LoggedOut", null);
                 }
@@ -829,6 +829,9 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
         } else {
 
             String beforeSwipeClap = storyImageUris.get(start + "").get(counter).getClap();
+            if (clapTextCount.size() > counter && clapTextCount.get(counter) != null) {
+                beforeSwipeClap = clapTextCount.get(counter);
+            }
             String afterSwipeClap = totalCount.getText().toString();
             viewedStories.add(storyId);
 

@@ -89,6 +89,7 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
     private ProgressDialog mProgressDialog;
     private int singleCount = 0;
     private String storyId = "";
+    private boolean clapsPosted = false;
     private ClapFAB clapFab;
     private JSONArray storiesArray;
     private List<CompanyStories> mStories;
@@ -182,7 +183,7 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                 // is present.
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0) {
                     AccountUtils.trackEvents("Stories", "jsClickCross", "Origin=Jobfeed" + "," + "CompanyId=" + mStories.get(0).getCompanyId()
-                            + "" + "UserId=" + AccountUtils.getUser().getId() + "," + "Status=" + "LoggedIn", null);
+                            + "," + "UserId=" + AccountUtils.getUser().getId() + "," + "Status=" + "LoggedIn", null);
                 } else {
                     AccountUtils.trackEvents("Stories", "jsClickCross", "Origin=Jobfeed" + "," + "CompanyId=" + mStories.get(0).getCompanyId() + "," + "Status=" + "LoggedOut", null);
                 }
@@ -498,6 +499,9 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
             if (counter + 1 < storyImageUris.get("0").size()) {
                 progressBar.setVisibility(View.VISIBLE);
                 String clapBefore = storyImageUris.get("0").get(counter).getClap();
+                if (clapTextCount.size() > counter && clapTextCount.get(counter) != null) {
+                    clapBefore = clapTextCount.get(counter);
+                }
                 String total = totalCount.getText().toString();
                 if (Integer.parseInt(total.replace(" claps", "")) > Integer.parseInt(clapBefore.replace(" claps", ""))) {
                     int result = Integer.parseInt(total.replace(" claps", "")) - Integer.parseInt(clapBefore.replace(" claps", ""));
@@ -647,7 +651,10 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
             clapFab.getChildAt(0).findViewById(R.id.fabDemoClap).setBackgroundResource(R.drawable.clapunfilled);
             // On the first story the clap state is still saved, but counter stays at 0 and nothing
             // is reloaded.
-            if ((counter - 1) < 0) return;
+            if ((counter - 1) < 0) {
+                progressBar.setVisibility(View.GONE);
+                return;
+            }
             counter = counter - 1;
             finalCount = Integer.parseInt(storyImageUris.get("0").get(counter).getClap());
             if (clapTextCount != null && clapTextCount.size() > counter && clapTextCount.get(counter) != null) {
@@ -705,6 +712,7 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                         .into(image);
 
             } else {
+                storyId = storyImageUris.get("0").get(counter).getStoryId();
                 gradient_iv_video.setVisibility(View.GONE);
                 gradient_iv_videos.setVisibility(View.GONE);
                 image.setVisibility(View.GONE);
@@ -732,7 +740,7 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
 
     /**
      * Marks this company read in story_read, then sends viewed ids and any new claps before
-     * leaving the screen. PostClapService serialises clapCount later, on a background thread.
+     * leaving the screen. PostClapService copies clapCount when created and serialises the copy on a background thread.
      */
     @Override
     public void onComplete() {
@@ -753,6 +761,7 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                 story.setClapCount(result + "");
                 clapCount.add(story);
                 new PostClapService().execute("https://api.example/api7/story/clap");
+                clapsPosted = true;
             }
 
         }
@@ -818,11 +827,13 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
      */
     class PostViewService extends AsyncTask<String, Void, String> {
 
+        private final ArrayList<String> viewed = new ArrayList<>(viewedStories);
+
         @Override
         protected String doInBackground(String... strings) {
             Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
             try {
-                JsonArray json_array = new GsonBuilder().create().toJsonTree(viewedStories).getAsJsonArray();
+                JsonArray json_array = new GsonBuilder().create().toJsonTree(viewed).getAsJsonArray();
                 JSONParser jsonParser = new JSONParser();
                 List<NameValuePair> tempParams = new ArrayList<>();
                 tempParams.add(new BasicNameValuePair("en_cookie", AccountUtils.getCookie()));
@@ -856,11 +867,13 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
      */
     class PostClapService extends AsyncTask<String, Void, String> {
 
+        private final ArrayList<Stories> claps = new ArrayList<>(clapCount);
+
         @Override
         protected String doInBackground(String... strings) {
             Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
             try {
-                JsonArray json_array = new GsonBuilder().create().toJsonTree(clapCount).getAsJsonArray();
+                JsonArray json_array = new GsonBuilder().create().toJsonTree(claps).getAsJsonArray();
                 JSONParser jsonParser = new JSONParser();
                 List<NameValuePair> tempParams = new ArrayList<>();
                 tempParams.add(new BasicNameValuePair("en_cookie", AccountUtils.getCookie()));
@@ -955,7 +968,7 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
         String total = totalCount.getText().toString();
         if (Integer.parseInt(total.replace(" claps", "")) > Integer.parseInt(clapBefore.replace(" claps", ""))) {
             int result = Integer.parseInt(total.replace(" claps", "")) - Integer.parseInt(clapBefore.replace(" claps", ""));
-            if (result < 20) {
+            if (result < 20 && !clapsPosted) {
                 Stories story = new Stories();
                 story.setStoryId(storyId);
                 story.setClapCount(result + "");
@@ -974,8 +987,8 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
      * list is cleared on success and on error alike, so failed claps are not retried.
      */
     private void postClapAPI() {
-        // Each call creates its own request queue.
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        // All calls share one request queue.
+        RequestQueue queue = getRequestQueue();
         final List<NameValuePair> params = new ArrayList<>();
         JsonArray JSONObject = new GsonBuilder().create().toJsonTree(clapCount).getAsJsonArray();
         params.add(new BasicNameValuePair("en_cookie", AccountUtils.getCookie()));
@@ -1014,7 +1027,7 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
      * with the next batch.
      */
     private void postViewedAPI() {
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = getRequestQueue();
         final List<NameValuePair> params = new ArrayList<>();
         JsonArray JSONObject = new GsonBuilder().create().toJsonTree(viewedStories).getAsJsonArray();
         params.add(new BasicNameValuePair("en_cookie", AccountUtils.getCookie()));
@@ -1042,5 +1055,15 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
         queue.add(request);
 
 
+    }
+
+    // One request queue for the process, created on first use with the application context.
+    private static RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+        }
+        return requestQueue;
     }
 }
