@@ -499,8 +499,6 @@ public class PersonalizeJobfeed extends Fragment implements
 
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
-		} catch (ClientProtocolException e) {
-			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
@@ -508,7 +506,7 @@ public class PersonalizeJobfeed extends Fragment implements
 
 		try {
 			BufferedReader reader = new BufferedReader(new InputStreamReader(
-					is, "iso-8859-1"), 8);
+					is, "UTF-8"), 8);
 			StringBuilder sb = new StringBuilder();
 			String line = null;
 			while ((line = reader.readLine()) != null) {

@@ -82,6 +82,7 @@ import org.json.JSONObject;
 		 */
 		@SuppressWarnings("deprecation")
 		public JSONObject postHttpRequest(String url,List<NameValuePair> params) throws IOException {
+			DefaultHttpClient httpClient = null;
             
 			try {
 
@@ -102,7 +103,7 @@ import org.json.JSONObject;
 				  int timeoutConnection = 45000;
 				  HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);			  
 				  HttpConnectionParams.setSoTimeout(httpParameters, timeoutConnection);	
-				DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
+				httpClient = new DefaultHttpClient(httpParameters);
 				// System agent plus app tag, version, network class and strength label, e.g. "...
 				// Network: WIFI Network Strength: Good".
 				httpClient.getParams().setParameter(CoreProtocolPNames.USER_AGENT, System.getProperty("http.agent") + " exampleapp jobseeker " + AccountUtils.getAppVersion()+ " Network: "+getNetworkClass(IIMJobsApplication.getApplication())+" Network Strength: "+getNetworkStrength(IIMJobsApplication.getApplication(), getNetworkClass(IIMJobsApplication.getApplication())));
@@ -152,7 +153,7 @@ import org.json.JSONObject;
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			} catch (ClientProtocolException e) {
-				e.printStackTrace();
+				throw new IOException("Error connecting");
 			} catch (IOException e) {
 				throw new IOException("Error connecting");
 
@@ -160,7 +161,7 @@ import org.json.JSONObject;
 
 			try {
 				// Decoded with the default charset, unlike the GET path, and lines are rejoined
-				// with "\n". If reading fails, json keeps whatever it held before.
+				// with "\n". If reading fails, json is emptied so the err_msg fallback applies.
 				BufferedReader reader = new BufferedReader(
 						new InputStreamReader(is));
 				StringBuilder sb = new StringBuilder();
@@ -171,7 +172,20 @@ import org.json.JSONObject;
 				is.close();
 				json = sb.toString();
 			} catch (Exception e) {
-			} 
+				e.printStackTrace();
+				json = "";
+			} finally {
+				if (is != null) {
+					try {
+						is.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
+				if (httpClient != null) {
+					httpClient.getConnectionManager().shutdown();
+				}
+			}
 
 			try {
 
@@ -179,13 +193,12 @@ import org.json.JSONObject;
 
 			} catch (JSONException e) {
 				e.printStackTrace();
-				// First try the exception text itself as JSON, then wrap it as {err_msg:...}; if
-				// both fail, jObj keeps its previous value.
+				// First try the exception text itself as JSON, then wrap it as {err_msg:...}.
 				try{
 					jObj = new JSONObject(e.getMessage());
 				}catch(JSONException e2){
 					try {
-						jObj = new JSONObject("{err_msg:"+e2.getMessage()+"}");
+						jObj = new JSONObject().put("err_msg", e2.getMessage());
 					} catch (JSONException e1) {
 						e1.printStackTrace();
 					}
@@ -271,7 +284,7 @@ import org.json.JSONObject;
 
 			try {
 				BufferedReader reader = new BufferedReader(
-						new InputStreamReader(is, "iso-8859-1"), 8);
+						new InputStreamReader(is, "UTF-8"), 8);
 				StringBuilder sb = new StringBuilder();
 				String line = null;
 				while ((line = reader.readLine()) != null) {
@@ -354,11 +367,11 @@ import org.json.JSONObject;
 	        		{
 	        			sStrength="Excellent";
 	        		}
-	        		else if(wifi.getConnectionInfo().getRssi()< -50 && wifi.getConnectionInfo().getRssi()> -60 )
+	        		else if(wifi.getConnectionInfo().getRssi()<= -50 && wifi.getConnectionInfo().getRssi()> -60 )
 	        		{
 	        			sStrength="Good";
 	        		}
-	        		else if(wifi.getConnectionInfo().getRssi()< -60 && wifi.getConnectionInfo().getRssi()> -70 )
+	        		else if(wifi.getConnectionInfo().getRssi()<= -60 && wifi.getConnectionInfo().getRssi()> -70 )
 	        		{
 	        			sStrength="Fair";
 	        		}
@@ -386,11 +399,11 @@ import org.json.JSONObject;
 		        			{
 		        				sStrength="Excellent";
 		        			}
-		        			else if(cellSignalStrengthGsm != null && cellSignalStrengthGsm.getDbm()< -50 &&cellSignalStrengthGsm.getDbm()> -60 )
+		        			else if(cellSignalStrengthGsm != null && cellSignalStrengthGsm.getDbm()<= -50 &&cellSignalStrengthGsm.getDbm()> -60 )
 		        			{
 		        				sStrength="Good";
 		        			}
-		        			else if(cellSignalStrengthGsm != null && cellSignalStrengthGsm.getDbm()< -60 && cellSignalStrengthGsm.getDbm()> -70 )
+		        			else if(cellSignalStrengthGsm != null && cellSignalStrengthGsm.getDbm()<= -60 && cellSignalStrengthGsm.getDbm()> -70 )
 		        			{
 		        				sStrength="Fair";
 		        			}

@@ -159,13 +159,12 @@ public class JSONParser {
             }
 
         } catch (UnsupportedEncodingException e) {
-            // Both types extend IOException, so these catches must stay ahead of the IOException
-            // one. They leave is as it was, and the read below then fails silently.
-            e.printStackTrace();
-        } catch (ClientProtocolException e) {
+            // This type extends IOException, so this catch must stay ahead of the IOException
+            // one. It leaves is as it was, and the read below then fails silently.
             e.printStackTrace();
         } catch (IOException e) {
-            // Network failures reach the caller as this IOException, without the original cause.
+            // Network and protocol failures reach the caller as this IOException, without the
+            // original cause.
             if (client != null) {
                 client.getConnectionManager().shutdown();
             }
