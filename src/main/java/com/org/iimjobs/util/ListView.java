@@ -2,6 +2,7 @@ package com.org.iimjobs.util;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.AbsListView;
 
 /**
@@ -15,7 +16,7 @@ public class ListView extends android.widget.ListView {
 	private OnDetectScrollListener onDetectScrollListener;
 	private OnScrollListener onScrollListener;
 	/**
-	 * Fixed step added per onScroll callback; real pixel movement is not measured.
+	 * Step added per onScroll callback, measured from the movement of the first visible child.
 	 */
 	private int dy=50;
 
@@ -66,8 +67,14 @@ public class ListView extends android.widget.ListView {
 
 			// Shows or hides the controls once the accumulated scroll passes the threshold
 			private void onDetectedListScroll(AbsListView absListView, int firstVisibleItem) {
-				// With dy 50: the first callback away from the top adds 50; the next sees 50 > 20,
-				// hides the controls and resets to 0. Reaching item 0 shows them again.
+				// dy is the downward movement since the last callback; item changes are estimated
+				// from the current first child's height. Reaching item 0 shows the controls again.
+				View firstChild = absListView.getChildAt(0);
+				int top = (firstChild == null) ? 0 : firstChild.getTop();
+				int height = (firstChild == null) ? 0 : firstChild.getHeight();
+				dy = oldTop - top + (firstVisibleItem - oldFirstVisibleItem) * height;
+				oldTop = top;
+				oldFirstVisibleItem = firstVisibleItem;
 				if (firstVisibleItem == 0) {
             if (!mControlsVisible) {
             	onDetectScrollListener.onUpScrolling();
