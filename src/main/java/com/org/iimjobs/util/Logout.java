@@ -45,7 +45,7 @@ public class Logout extends AsyncTask<String, Void, String> {
 
 	@Override
 	protected String doInBackground(String... params) {
-		// Stays empty on IOException, so onPostExecute then only hides the dialog.
+		// Stays empty on IOException, so onPostExecute then hides the dialog and shows a generic message.
 		String responseLogout = "";
 		JSONParser postToSever = new JSONParser();
 		List<NameValuePair> settingParam = new ArrayList<NameValuePair>();
@@ -97,6 +97,10 @@ public class Logout extends AsyncTask<String, Void, String> {
 				}
 			}
 
+		} else {
+			Toast toast = Toast.makeText(activity, "Some error Occurred", Toast.LENGTH_SHORT);
+			toast.setGravity(Gravity.CENTER, 5, 2);
+			toast.show();
 		}
 
 	}

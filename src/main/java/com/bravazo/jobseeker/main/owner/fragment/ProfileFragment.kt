@@ -636,7 +636,7 @@ class ProfileFragment : Fragment(), Injectable {
             binding.resource = it
             // Responses are ignored until callLogoutApi has set logoutApiCall. Of the results,
             // only SUCCESS with a body status of 200 logs the user out. Any other status shows
-            // error_msg if present, and ERROR and LOADING do nothing.
+            // error_msg if present, ERROR shows a general error and LOADING does nothing.
             if (viewModel.logoutApiCall.value != null && it != null)
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -678,6 +678,7 @@ class ProfileFragment : Fragment(), Injectable {
                         }
                     }
                     Status.ERROR -> {
+                        SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.general_error))
                     }
                     Status.LOADING -> {
                     }

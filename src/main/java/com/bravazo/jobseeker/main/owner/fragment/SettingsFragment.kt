@@ -414,6 +414,9 @@ class SettingsFragment: Fragment(), Injectable {
                             }
                         }
                     }
+                    Status.ERROR -> {
+                        SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.general_error))
+                    }
                     else -> {}
                 }
             }
