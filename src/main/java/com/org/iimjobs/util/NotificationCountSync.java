@@ -59,7 +59,7 @@ public class NotificationCountSync extends AsyncTask<String, Void, String> {
                         countNotification = "0";
                         textNotificationCount.setVisibility(View.GONE);
                     }
-                } else if (Integer.parseInt(notificationCount.getStatus()) == 700) {
+                } else if (notificationCount.getStatus() != null && Integer.parseInt(notificationCount.getStatus()) == 700) {
                     countNotification = "0";
                     textNotificationCount.setVisibility(View.GONE);
                 }
