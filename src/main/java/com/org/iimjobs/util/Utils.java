@@ -17,7 +17,7 @@ public class Utils {
 				out.write(buffer, 0, len);
 			}
 		} catch (Exception e) {
-
+			throw new RuntimeException(e);
 		}
 	}
 }
