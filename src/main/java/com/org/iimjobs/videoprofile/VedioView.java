@@ -64,7 +64,12 @@ public class VedioView extends Activity implements TextureView.SurfaceTextureLis
 
 	@Override
 	public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-		return false;
+		if (mediaPlayer != null) {
+			mediaPlayer.stop();
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+		return true;
 	}
 
 	@Override
