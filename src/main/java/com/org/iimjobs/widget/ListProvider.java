@@ -175,6 +175,7 @@ public class ListProvider implements RemoteViewsService.RemoteViewsFactory {
 
 			// Date source order: date, then applydate, then publishedDate, each used only when
 			// longer than 4 characters. After these, created is read as epoch seconds.
+			date = "";
 			if (listItem.getDate() != null && listItem.getDate().length() > 4) {
 				date = getDate(listItem.getDate()).toString();
 			} else if (listItem.getApplydate() != null && listItem.getApplydate().length() > 4) {
@@ -277,6 +278,7 @@ public class ListProvider implements RemoteViewsService.RemoteViewsFactory {
 			calendar.setTimeInMillis(timestamp * 1000L);
 			calendar.add(Calendar.MILLISECOND, tz.getOffset(calendar.getTimeInMillis()));
 			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM");
+			sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 			Date currenTimeZone = (Date) calendar.getTime();
 			return sdf.format(currenTimeZone);
 		} catch (Exception e) {
