@@ -47,6 +47,7 @@ public class RemoteFetchService extends Service {
 	private String mLocId = "";
 	private int mExperienceId = -1;
 	private int mSortId = -1;
+	private boolean mFetchPending = false;
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -60,10 +61,10 @@ public class RemoteFetchService extends Service {
 			appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
 		}
 
-		// Stored rows are broadcast before the network call, so the widget shows cached jobs at
+		// Stored rows are broadcast while the network call runs, so the widget shows cached jobs at
 		// once.
-		getDataBaseValue();
 		fetchDataFromWeb();
+		getDataBaseValue();
 		return super.onStartCommand(intent, flags, startId);
 	}
 
@@ -102,6 +103,7 @@ public class RemoteFetchService extends Service {
 			}
 			// First page, "up" direction: ask only for jobs newer than the saved up-time.
 			url = getJobFeedUrl(AccountUtils.getUpTimeData(), "0", "up", 1, "0");
+			mFetchPending = true;
 			new PullJoblistService().execute();
 		}
 	}
@@ -112,7 +114,9 @@ public class RemoteFetchService extends Service {
 		svcIntent.setAction("com.org.iimjobs.widget.DATA_FETCHED");
 		svcIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
 		this.sendBroadcast(svcIntent);
-		stopSelf();
+		if (!mFetchPending) {
+			stopSelf();
+		}
 	}
 
 	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
@@ -152,6 +156,7 @@ public class RemoteFetchService extends Service {
 		@Override
 		protected void onPostExecute(final String jobfeed) {
 			super.onPostExecute(jobfeed);
+			mFetchPending = false;
 			final JobList serverResponse = GsonContextLoader.getGsonContext().fromJson(jobfeed, JobList.class);
 			// An empty body (no response or a failed request) reloads stored rows. A non-200
 			// status sends no broadcast at all.
@@ -289,6 +294,8 @@ public class RemoteFetchService extends Service {
 
 						}
 					}).start();
+				} else {
+					stopSelf();
 				}
 			} else {
 				getDataBaseValue();
