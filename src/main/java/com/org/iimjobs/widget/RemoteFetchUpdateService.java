@@ -104,6 +104,8 @@ public class RemoteFetchUpdateService extends Service {
 				listItemList = new ArrayList<Job>();
 				populateWidgetServer();
 			}
+		} else {
+			this.stopSelf();
 		}
 	}
 	
@@ -165,6 +167,7 @@ public class RemoteFetchUpdateService extends Service {
 	private void populateWidget() {
 		Intent widgetUpdateIntent = new Intent();
 		widgetUpdateIntent.setAction(WidgetProvider.DATA_FETCHED);
+		widgetUpdateIntent.setPackage(getPackageName());
 		widgetUpdateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
 		sendBroadcast(widgetUpdateIntent);
 		this.stopSelf();
@@ -177,6 +180,7 @@ public class RemoteFetchUpdateService extends Service {
 	private void populateWidgetServer() {
 		Intent widgetUpdateIntent = new Intent();
 		widgetUpdateIntent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+		widgetUpdateIntent.setPackage(getPackageName());
 		widgetUpdateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
 		sendBroadcast(widgetUpdateIntent);
 		this.stopSelf();
@@ -210,8 +214,7 @@ public class RemoteFetchUpdateService extends Service {
 		protected void onPostExecute(final String result) {
 			super.onPostExecute(result);
 			final JobList joblist = GsonContextLoader.getGsonContext().fromJson(result, JobList.class);
-			// An empty result falls back to the stored feed. A status other than 200 sends no
-			// broadcast.
+			// An empty result or a status other than 200 falls back to the stored feed.
 			if (result != null && result.length() > 0) {
 				if (joblist.getStatus() == 200) {
 					// Database writes run off the main thread, and the follow-up is posted back to
@@ -353,6 +356,8 @@ public class RemoteFetchUpdateService extends Service {
 						}
 					});
 					t.start();
+				} else {
+					getDataBaseValue();
 				}
 			} else {
 				getDataBaseValue();
