@@ -62,9 +62,8 @@ public class WidgetProvider extends AppWidgetProvider {
 				Intent toastIntent = new Intent(context, WidgetProvider.class);
 				toastIntent.setAction(TOAST_ACTION);
 				toastIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds[i]);
-				intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
-				// With request code 0 and FLAG_UPDATE_CURRENT, the latest call's extras replace
-				// those in the shared template PendingIntent.
+				toastIntent.setData(Uri.parse(toastIntent.toUri(Intent.URI_INTENT_SCHEME)));
+				// The widget id in the data URI keeps each widget's template PendingIntent distinct.
 				PendingIntent toastPendingIntent = PendingIntent.getBroadcast(context, 0, toastIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 				views.setPendingIntentTemplate(R.id.listViewWidget, toastPendingIntent);
 
