@@ -7,6 +7,7 @@ import com.payu.socketverification.bean.PayUNetworkAsyncTaskData;
 import com.payu.socketverification.interfaces.PayuNetworkAsyncTaskInterface;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -51,9 +52,13 @@ public class PayUNetworkAsyncTask extends AsyncTask<PayUNetworkAsyncTaskData, St
             // Request properties must be set before getOutputStream, which opens the connection.
             httpConn.setRequestProperty("Content-Type", payuNetworkAsyncTaskData.getContentType());
             httpConn.setRequestProperty("Content-Length", (payuNetworkAsyncTaskData.getPostData() != null ? payuNetworkAsyncTaskData.getPostData().length() : 0) + "");
-            byte[] outputData = payuNetworkAsyncTaskData.getPostData().getBytes();
             PayULogger.a("PayU", "Request Data Verify: " + payuNetworkAsyncTaskData.getPostData());
-            httpConn.getOutputStream().write(outputData);
+            if (payuNetworkAsyncTaskData.getPostData() != null) {
+                byte[] outputData = payuNetworkAsyncTaskData.getPostData().getBytes();
+                OutputStream outputStream = httpConn.getOutputStream();
+                outputStream.write(outputData);
+                outputStream.close();
+            }
             InputStream in = httpConn.getInputStream();
             int count;
             StringBuffer stringBuffer = new StringBuffer();
@@ -61,6 +66,7 @@ public class PayUNetworkAsyncTask extends AsyncTask<PayUNetworkAsyncTaskData, St
             while ((count = in.read(buffer)) != -1) {
                 stringBuffer.append(new String(buffer, 0, count));
             }
+            in.close();
             PayULogger.a("PayU", "VPA Verify Response " + stringBuffer.toString());
             response = stringBuffer.toString();
         } catch (Exception e) {
@@ -68,7 +74,11 @@ public class PayUNetworkAsyncTask extends AsyncTask<PayUNetworkAsyncTaskData, St
             PayULogger.a("PayU", " Verify Error " + e.getMessage());
             // On failure the listener gets the exception message in place of a response body, so
             // callers must tell the two apart.
-            return e.getMessage().toString();
+            return e.getMessage() != null ? e.getMessage() : e.toString();
+        } finally {
+            if (httpConn != null) {
+                httpConn.disconnect();
+            }
         }
         return response;
     }
