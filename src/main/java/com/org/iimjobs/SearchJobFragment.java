@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -374,7 +375,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
             } else if (mUrl.contains("/" + mTitle) || mUrl.contains("keyword")) {
                 url = mUrl + urlSuffix + "/pg-" + pageNumber;
             } else {
-                url = mUrl + mTitle + "/" + urlSuffix + "/pg-" + pageNumber;
+                url = mUrl + Uri.encode(mTitle) + "/" + urlSuffix + "/pg-" + pageNumber;
             }
             if (!url.contains("/pg")) {
                 url = url + "/pg-" + pageNumber;
@@ -383,8 +384,8 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
             // user.
             if (mIsDefaultList && AccountUtils.isLoggedIn())
                 url += "/?en_cookie=" + AccountUtils.getCookie();
-            // Spaces, for example from a multi-word title, are escaped so the request address
-            // stays valid.
+            // The title is percent-encoded where it is appended. Any remaining spaces are escaped
+            // so the request address stays valid.
             if (url.contains(" ")) {
                 url = url.replace(" ", "%20");
             }
@@ -667,9 +668,10 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
                 if (allDone)
                     mFooterProgress.setVisibility(View.GONE);
                 if (!mIsFetching && !mIsPrefetching && !allDone) {
-                    // Stores the page already shown, then points url at the next one.
+                    // currentPage is already the next page to load, as each completed load
+                    // advances it. url is pointed at that page.
                     mPagination.setCurrentPage(currentPage);
-                    url = getUrl(++currentPage);
+                    url = getUrl(currentPage);
                     fetchJobs();
                 }
             }

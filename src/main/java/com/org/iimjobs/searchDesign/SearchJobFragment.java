@@ -8,6 +8,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -450,7 +451,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler, IMe
                 // mTitle is appended only if mUrl does not already hold "/" + mTitle or the word
                 // "keyword".
                 if (!mUrl.contains("/" + mTitle) && !mUrl.contains("keyword")) {
-                    result = mUrl + mTitle + "/" + location + "/pg-" + currentPageNo;
+                    result = mUrl + Uri.encode(mTitle) + "/" + location + "/pg-" + currentPageNo;
                 } else {
                     result = (mUrl + location + "/pg-" + currentPageNo);
                 }
@@ -465,8 +466,8 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler, IMe
             if (mIsDefaultList && AccountUtils.isLoggedIn()) {
                 result += "/?en_cookie=" + AccountUtils.getCookie();
             }
-            // Only spaces are encoded. Every other character of the title passes into the URL
-            // unchanged.
+            // The title is percent-encoded where it is appended. Any remaining spaces in the URL
+            // are encoded here.
             if (result.contains(" "))
                 result = result.replace(" ", "%20");
             // This collapses the "/" + "/loc-..." join from the empty-searchString branch. For
@@ -546,7 +547,6 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler, IMe
                 // request from starting for the same position.
                 if (!mIsFetching && !mIsPrefetching && !isLastPage) {
                     mPagination.setCurrentPage(currentPage);
-                    currentPage += 1;
                     url = getUrl(currentPage);
                     fetchJobs();
                 }
