@@ -51,6 +51,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.org.iimjobs.IIMJobsApplication;
 import com.org.iimjobs.R;
 import com.org.iimjobs.activities.MainActivity;
 import com.org.iimjobs.db.DbUtil;
@@ -134,7 +135,6 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
     private HashMap<String, List<Stories>> storyImageUris;
     private JSONArray storiesArray;
     private String shownCompanyId;
-    private static RequestQueue clapRequestQueue;
 
     @Override
     @TargetApi(21)
@@ -1522,10 +1522,7 @@ public class StoryActivity extends Fragment implements StoriesProgressView.Stori
         final RequestQueue requestQueue;
 
 
-        if (clapRequestQueue == null) {
-            clapRequestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
-        }
-        requestQueue = clapRequestQueue;
+        requestQueue = IIMJobsApplication.getApplication().getRequestQueue();
         final List<NameValuePair> params = new ArrayList<>();
         Gson gsons = new GsonBuilder().create();
         final JsonArray storyId = gsons.toJsonTree(clapCount).getAsJsonArray();

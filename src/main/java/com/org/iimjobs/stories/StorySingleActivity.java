@@ -32,7 +32,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -44,6 +43,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.org.iimjobs.IIMJobsApplication;
 import com.org.iimjobs.R;
 import com.org.iimjobs.activities.MainActivity;
 import com.org.iimjobs.db.DbUtil;
@@ -987,8 +987,8 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
      * list is cleared on success and on error alike, so failed claps are not retried.
      */
     private void postClapAPI() {
-        // All calls share one request queue.
-        RequestQueue queue = getRequestQueue();
+        // All calls share the application's request queue.
+        RequestQueue queue = IIMJobsApplication.getApplication().getRequestQueue();
         final List<NameValuePair> params = new ArrayList<>();
         JsonArray JSONObject = new GsonBuilder().create().toJsonTree(clapCount).getAsJsonArray();
         params.add(new BasicNameValuePair("en_cookie", AccountUtils.getCookie()));
@@ -1027,7 +1027,7 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
      * with the next batch.
      */
     private void postViewedAPI() {
-        RequestQueue queue = getRequestQueue();
+        RequestQueue queue = IIMJobsApplication.getApplication().getRequestQueue();
         final List<NameValuePair> params = new ArrayList<>();
         JsonArray JSONObject = new GsonBuilder().create().toJsonTree(viewedStories).getAsJsonArray();
         params.add(new BasicNameValuePair("en_cookie", AccountUtils.getCookie()));
@@ -1055,15 +1055,5 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
         queue.add(request);
 
 
-    }
-
-    // One request queue for the process, created on first use with the application context.
-    private static RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
-        }
-        return requestQueue;
     }
 }
