@@ -152,8 +152,6 @@ import org.json.JSONObject;
 			        }
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
-			} catch (ClientProtocolException e) {
-				throw new IOException("Error connecting");
 			} catch (IOException e) {
 				throw new IOException("Error connecting");
 
