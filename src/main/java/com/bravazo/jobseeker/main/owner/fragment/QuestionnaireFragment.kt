@@ -1241,35 +1241,35 @@ class QuestionnaireFragment : Fragment(), Injectable {
             }
             Activity.RESULT_OK -> {
                 if (requestCode == 3440 && data == null) {
-                    jobItem?.let { scs ->
+                    jobItem?.let { job ->
                         val request = buildSaveRequest(
-                            if (scs.saved != 1 && scs.saved != null) 1 else 0, scs.id.toString(), "rzmj"
+                            if (job.saved != 1 && job.saved != null) 1 else 0, job.id.toString(), "rzmj"
                         )
                         // The view model and the worker both receive the same new status that the
                         // toggle rule computes.
-                        viewModelJob.saveJob(if (scs.saved != 1 && scs.saved != null) 1 else 0, scs.id.toString())
+                        viewModelJob.saveJob(if (job.saved != 1 && job.saved != null) 1 else 0, job.id.toString())
                         SnackBarHelper.snackBarMessage(
                             requireActivity(),
-                            if (scs.saved == 0) "Successfully Saved" else "Successfully Unsaved"
+                            if (job.saved == 0) "Successfully Saved" else "Successfully Unsaved"
                         )
-                        if (scs.saved != 1 && scs.saved != null) {
+                        if (job.saved != 1 && job.saved != null) {
                             AccountUtils.trackEvents(
                                 "Category Job Detail / Notification / Deeplinking",
                                 "Save Job action",
-                                "Save Job id " + scs.id, null
+                                "Save Job id " + job.id, null
                             )
                         } else {
                             AccountUtils.trackEvents(
                                 "Category Job Detail / Notification / Deeplinking",
                                 "UnSave Job action",
-                                "Save Job id " + scs.id, null
+                                "Save Job id " + job.id, null
                             )
                         }
                         mWorkManager.enqueue(request)
                         // Updates the in-memory job so that later screens see the new saved state.
                         // It must run after the request and messages above, which rely on the old
                         // value.
-                        scs.saved = if (scs.saved != 1 && scs.saved != null) 1 else 0
+                        job.saved = if (job.saved != 1 && job.saved != null) 1 else 0
                         // Leaves the questionnaire after saving, then notifies observers of the
                         // job view model.
                         requireActivity().onBackPressed()
