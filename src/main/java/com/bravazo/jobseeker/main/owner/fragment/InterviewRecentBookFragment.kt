@@ -109,14 +109,14 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
             binding.item = item
             // interviewType "1" gives "Face to Face", "3" "Video"; anything else, null included,
             // gives "Telephonic".
-            val tempVar = " <font color=#6b6b6b> You have been shortlisted for a ${if (item.calendarInfo.interviewType?.contentEquals("1") == true) "Face to Face" else if (item.calendarInfo.interviewType == "3") "Video" else "Telephonic"} interview for </font> <font color=#000000>${item.calendarInfo.jobTitle}</font>"
+            val shortlistedHtml = " <font color=#6b6b6b> You have been shortlisted for a ${if (item.calendarInfo.interviewType?.contentEquals("1") == true) "Face to Face" else if (item.calendarInfo.interviewType == "3") "Video" else "Telephonic"} interview for </font> <font color=#000000>${item.calendarInfo.jobTitle}</font>"
             // FROM_HTML_MODE_COMPACT exists only from API 24; older devices use the deprecated
             // one-argument call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.timings.text = Html.fromHtml(tempVar, Html.FROM_HTML_MODE_COMPACT)
+                binding.timings.text = Html.fromHtml(shortlistedHtml, Html.FROM_HTML_MODE_COMPACT)
             } else {
                 @Suppress("DEPRECATION")
-                binding.timings.text = Html.fromHtml(tempVar)
+                binding.timings.text = Html.fromHtml(shortlistedHtml)
             }
         }
 
@@ -259,12 +259,12 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
                         data.data?.interviews?.getOrNull(0)?.let { interview ->
                             mInterview = interview
                             binding.item = interview
-                            val tempVar = " <font color=#6b6b6b> You have been shortlisted for a ${if (interview.calendarInfo.interviewType?.contentEquals("1") == true) "Face to Face" else if (interview.calendarInfo.interviewType == "3") "Video" else "Telephonic"} interview for </font> <font color=#000000>${interview.calendarInfo.jobTitle}</font>"
+                            val shortlistedHtml = " <font color=#6b6b6b> You have been shortlisted for a ${if (interview.calendarInfo.interviewType?.contentEquals("1") == true) "Face to Face" else if (interview.calendarInfo.interviewType == "3") "Video" else "Telephonic"} interview for </font> <font color=#000000>${interview.calendarInfo.jobTitle}</font>"
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                binding.timings.text = Html.fromHtml(tempVar, Html.FROM_HTML_MODE_COMPACT)
+                                binding.timings.text = Html.fromHtml(shortlistedHtml, Html.FROM_HTML_MODE_COMPACT)
                             } else {
                                 @Suppress("DEPRECATION")
-                                binding.timings.text = Html.fromHtml(tempVar)
+                                binding.timings.text = Html.fromHtml(shortlistedHtml)
                             }
                             getSlotDetails()
                         } ?: run {
