@@ -217,9 +217,9 @@ class TagCategoryJobsFragment : Fragment(), Injectable {
                     // Recent searches are kept as JSON array text in JobseekerApplication and
                     // mirrored to SharedPrefHelper. JSONArray(String) throws if the stored text is
                     // not a JSON array.
-                    val temp = JSONArray(JobseekerApplication.searchItems)
-                    val json2 = Converter.addItemToRecentSearch(binding.toolbarTitleEditText.text.toString(), temp)
-                    JobseekerApplication.searchItems = json2.toString()
+                    val recentSearchItems = JSONArray(JobseekerApplication.searchItems)
+                    val updatedSearchItems = Converter.addItemToRecentSearch(binding.toolbarTitleEditText.text.toString(), recentSearchItems)
+                    JobseekerApplication.searchItems = updatedSearchItems.toString()
                     SharedPrefHelper.searchItems = JobseekerApplication.searchItems
                 }
                 return@setOnEditorActionListener false
