@@ -194,11 +194,11 @@ class CourseDetailFragment : Fragment(), Injectable {
             // a '/' comes before it, substring throws.
             arguments?.let {
                 val encRef = it.getString("ref")
-                encRef?.let { datA ->
-                    screenName = if (datA.contains("/")){
-                        datA.substring(datA.indexOf("&"), datA.indexOf("/"))
+                encRef?.let { ref ->
+                    screenName = if (ref.contains("/")){
+                        ref.substring(ref.indexOf("&"), ref.indexOf("/"))
                     } else{
-                        datA.substring(datA.indexOf("&"), datA.length)
+                        ref.substring(ref.indexOf("&"), ref.length)
                     }
                 }
             }
@@ -319,8 +319,8 @@ class CourseDetailFragment : Fragment(), Injectable {
                         Status.SUCCESS -> {
                             if (it.status != null && it.status == 200) {
                                 viewModel.updateEnquirySuccess()
-                                it.courseMessage?.let {datA ->
-                                    SnackBarHelper.snackBarMessage(requireActivity(), datA)
+                                it.courseMessage?.let {message ->
+                                    SnackBarHelper.snackBarMessage(requireActivity(), message)
                                 }
                                 // Navigation happens only when courseItem, the loaded response and
                                 // its courseCatId are all non-null. Otherwise return@let skips it
@@ -353,11 +353,11 @@ class CourseDetailFragment : Fragment(), Injectable {
                     when (result.status) {
                         Status.SUCCESS -> {
                             if (it.status != null && it.status == 200) {
-                                it.courseMessage?.let {datA ->
-                                    SnackBarHelper.snackBarMessage(requireActivity(), datA)
+                                it.courseMessage?.let {message ->
+                                    SnackBarHelper.snackBarMessage(requireActivity(), message)
                                 }
-                                it.brochureFile?.let {datA ->
-                                    createFileAndStartDownloading(datA)
+                                it.brochureFile?.let {brochureUrl ->
+                                    createFileAndStartDownloading(brochureUrl)
                                 }
                             }
                             else {
