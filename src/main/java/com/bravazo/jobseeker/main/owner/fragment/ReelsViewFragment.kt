@@ -744,8 +744,8 @@ class ReelsViewFragment : Fragment(), Injectable, StoryResumeCallback {
         }
         viewModel =
             ViewModelProviders.of(this, viewModelFactory).get(ReelViewViewModel::class.java)
-        story?.let { struct ->
-            struct.reel.let { list ->
+        story?.let { companyReel ->
+            companyReel.reel.let { list ->
                 if(list.isNotEmpty()) {
                     // updating segments
                     binding.stories.setSegmentCount(list.size)
@@ -757,7 +757,7 @@ class ReelsViewFragment : Fragment(), Injectable, StoryResumeCallback {
                         binding.swipeUpText.text =
                             story?.reel?.get(viewModel.currentIndex)?.linkText!!
                     }
-                    if (struct.completed == 1) {
+                    if (companyReel.completed == 1) {
                         viewModel.currentIndex = 0
                     } else {
                         viewModel.currentIndex = getStartIndex(list)
@@ -772,7 +772,7 @@ class ReelsViewFragment : Fragment(), Injectable, StoryResumeCallback {
                     mHandler = Handler()
                     mHandler?.postDelayed(runnables, 10)
                 }
-                viewModel.init(struct) // initializing with current story
+                viewModel.init(companyReel) // initializing with current story
             }
          }
 
@@ -902,8 +902,8 @@ class ReelsViewFragment : Fragment(), Injectable, StoryResumeCallback {
         })
         binding.swipeUpText.setOnClickListener{
             if(NetworkHelper.checkInternetConnection()) {
-                story?.reel?.getOrNull(viewModel.currentIndex)?.let { struct ->
-                    val linkType = struct.linkType
+                story?.reel?.getOrNull(viewModel.currentIndex)?.let { reel ->
+                    val linkType = reel.linkType
                     AccountUtils.getUser()?.let {
                         val storyId =
                             story?.reel?.getOrNull(viewModel.currentIndex)?.reelId
