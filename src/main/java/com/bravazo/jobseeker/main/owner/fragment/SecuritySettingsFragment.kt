@@ -587,9 +587,9 @@ class SecuritySettingsFragment : Fragment(), Injectable {
                     // Defaults to index 0 if the extra is missing. The index must exist in both
                     // countriesIds and countriesAlpha, or `!!` throws.
                     val id = data.getIntExtra("result_id_company", 0)
-                    val con = JobseekerApplication.instance.countriesFacade
-                    selectedCountryCode = con!!.countriesIds[id]!!
-                    selectedCountryAlpha = con.countriesAlpha[id]!!
+                    val countriesFacade = JobseekerApplication.instance.countriesFacade
+                    selectedCountryCode = countriesFacade!!.countriesIds[id]!!
+                    selectedCountryAlpha = countriesFacade.countriesAlpha[id]!!
                     // The label prepends "+", as the fetched-number display does.
                     binding.countryCode.text = "+$selectedCountryCode"
                     // The length rule depends on the country code, so it is applied again here.
