@@ -158,17 +158,17 @@ class SavedJobsFragment : Fragment(), Injectable {
     private fun initPagination() {
         savedAdapter.addLoadStateListener { combinedLoadStates ->
             // first error among append, prepend and refresh
-            val noState = combinedLoadStates.append as? LoadState.Error
+            val errorState = combinedLoadStates.append as? LoadState.Error
                 ?: combinedLoadStates.prepend as? LoadState.Error
                 ?: combinedLoadStates.refresh as? LoadState.Error
 
             // A failure with no rows fills the screen with the error layout; with rows present,
             // the error moves to the adapter footer instead.
             binding.errorLayout.visibility =
-                if (noState != null && savedAdapter.itemCount == 0) View.VISIBLE else View.GONE
+                if (errorState != null && savedAdapter.itemCount == 0) View.VISIBLE else View.GONE
 
             val showError =
-                noState != null && savedAdapter.itemCount > 0
+                errorState != null && savedAdapter.itemCount > 0
             // The footer row is rebound only when the flag actually flips, so repeated load-state
             // callbacks don't redraw it each time.
             if (savedAdapter.showError != showError) {
