@@ -353,8 +353,8 @@ class InterviewBookFragment : Fragment(), Injectable {
 
 
     private fun setSlotData(c: GregorianCalendar, arrDate: ArrayList<String>?) {
-        val mm = SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        val monthString = mm.format(c.time)
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        val monthString = dateFormat.format(c.time)
 
         val array = ArrayList<String>()
         val mActiveCalender = HashMap<String, String>()
@@ -397,8 +397,8 @@ class InterviewBookFragment : Fragment(), Injectable {
         // page gets one entry per day of c's month.
         val displayMonthNum = c.getActualMaximum(Calendar.DAY_OF_MONTH)
         for (i in 1..displayMonthNum) {
-            val z = if (i < 10) "0" else ""
-            val day = z + i.toString()
+            val zeroPad = if (i < 10) "0" else ""
+            val day = zeroPad + i.toString()
             if (array.contains(day)) {
                 // Output keys are unpadded day numbers ("7", not "07"). Free days get the count
                 // with "free" appended, for example "5free".
