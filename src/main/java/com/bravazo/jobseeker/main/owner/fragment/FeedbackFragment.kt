@@ -303,9 +303,9 @@ class FeedbackFragment : Fragment(),
     }
 
     fun chooseImageFromGallery() {
-        val activity2 = activity
-        if (activity2 != null) {
-            Dexter.withActivity(activity2)
+        val hostActivity = activity
+        if (hostActivity != null) {
+            Dexter.withActivity(hostActivity)
                 .withPermissions(
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
