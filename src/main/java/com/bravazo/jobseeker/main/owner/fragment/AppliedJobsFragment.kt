@@ -426,7 +426,7 @@ class AppliedJobsFragment : Fragment(), Injectable {
                     // Acts only while followupApiCall holds a value. onDestroyView posts null to
                     // it, so a response that LiveData replays to a new view is ignored once that
                     // null arrives.
-                    if (viewModel.followupApiCall.value as String? != null) {
+                    if (viewModel.followupApiCall.value != null) {
                         when (resource.status) {
                             Status.SUCCESS -> {
                                 // A non-empty error_msg is shown and ends handling, even when

@@ -436,7 +436,7 @@ class InterviewBookFragment : Fragment(), Injectable {
             if (currentDate != null) {
                 adapterCalendar = AdapterCalendar(
                     requireActivity(),
-                    monthList as List<GregorianCalendar>,
+                    monthList,
                     hashMapDummy,
                     currentDate!!,
                     hashMapDummySlots, dataBindingComponent
