@@ -1082,7 +1082,7 @@ class QuestionnaireFragment : Fragment(), Injectable {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (resultCode) {
-            1 -> {
+            Activity.RESULT_FIRST_USER -> {
                 if (requestCode == 3440) {
                     jobItem?.let { job ->
                         if (jobseekerId != null && questionItems != null) {
