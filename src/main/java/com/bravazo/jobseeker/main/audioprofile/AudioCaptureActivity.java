@@ -591,18 +591,18 @@ public class AudioCaptureActivity extends Activity implements CountDownAnimation
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is RESULT_OK. Both the camera screen and the review screen report under this request
+        // Both the camera screen and the review screen report under this request
         // code. Every result closes this screen. OK is passed on when the child returned OK, or
         // when the review refreshed and round zero is done; otherwise this screen finishes with no
         // result set.
         if (requestCode == REQUEST_VIEWCODE) {
-            if (resultCode == -1) {
-                setResult(-1);
+            if (resultCode == RESULT_OK) {
+                setResult(RESULT_OK);
                 finish();
             } else {
 
                 if (AudioViewActivity.isRefreshed && SharedPrefHelper.INSTANCE.getRoundZeroDone()) {
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
 
                 } else {

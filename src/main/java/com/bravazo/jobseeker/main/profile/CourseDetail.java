@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.profile;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
@@ -846,8 +847,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// -1 is Activity.RESULT_OK.
-		if (resultCode == -1) {
+		if (resultCode == Activity.RESULT_OK) {
 			// Results without a row position are applied to row 0.
 			int section = data.getIntExtra("education_itemposition", 0);
 			int resultId = data.getIntExtra("result_id_company", -1);
@@ -877,7 +877,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 
 		if (requestCode == 3) {
 			int section = data.getIntExtra("education_itemposition", 0);
-			if (resultCode == -1) {
+			if (resultCode == Activity.RESULT_OK) {
 				ViewGroup itemListView = (ViewGroup) mContainerView.getChildAt(section);
 				int count = itemListView.getChildCount();
 				for (int j = 0; j < count; j++) {

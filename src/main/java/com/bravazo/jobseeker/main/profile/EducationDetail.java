@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.profile;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
@@ -1010,8 +1011,8 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // -1 is Activity.RESULT_OK, so a cancelled picker changes nothing.
-        if (resultCode == -1) {
+        // A cancelled picker changes nothing.
+        if (resultCode == Activity.RESULT_OK) {
             // Each picker returns the item position it was given, so the value lands in the item
             // that was tapped. A missing extra defaults to item 0.
             int position = data.getIntExtra("education_itemposition", 0);
@@ -1055,7 +1056,7 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
 
         // The degree picker (request 3) is handled here, outside the switch, and writes the
         // returned degreetype text directly.
-        if (requestCode == 3 && resultCode == -1) {
+        if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
             int itemPosition = data.getIntExtra("education_itemposition", 0);
             ViewGroup child = (ViewGroup) mContainerView.getChildAt(itemPosition);
             int childCount = child.getChildCount();

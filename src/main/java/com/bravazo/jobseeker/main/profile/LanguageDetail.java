@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.profile;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
@@ -1050,13 +1051,13 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
     }
 
     /**
-     * -1 is Activity.RESULT_OK, so a cancelled picker changes nothing. The row number returned in
+     * A cancelled picker changes nothing. The row number returned in
      * education_itemposition picks the row to fill, defaulting to row 0.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             int itemposition = data.getIntExtra("education_itemposition", 0);
             int totalexp = data.getIntExtra("result_id_company", -1);
             switch (requestCode) {

@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.profile;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
@@ -504,8 +505,8 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 	@Override
 	public void onActivityResult(int requestcode, int resultCode, Intent data) {
 		super.onActivityResult(requestcode, resultCode, data);
-		// -1 is Activity.RESULT_OK; canceled pickers leave the fields unchanged.
-		if (resultCode == -1) {
+		// Canceled pickers leave the fields unchanged.
+		if (resultCode == Activity.RESULT_OK) {
 			int idTag = data.getIntExtra("education_itemposition", 0);
 			data.getIntExtra("result_id_company", -1);
 			String noticeperiod = null;
