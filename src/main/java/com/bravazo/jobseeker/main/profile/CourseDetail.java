@@ -663,16 +663,16 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 				datePicker.show(getFragmentManager(), "DatePicker");
 				break;
 			case R.id.input_instituteCourse:
-				// Request code 153 is handled in onActivityResult by setInstitute for the same
+				// REQUEST_CERTIFICATE_INSTITUTE is handled in onActivityResult by setInstitute for the same
 				// row.
-				startPopupActivity(153, 24, mUpdatedUser.getInstituteId(), position);
+				startPopupActivity(BaseActionBarActivity.REQUEST_CERTIFICATE_INSTITUTE, 24, mUpdatedUser.getInstituteId(), position);
 				break;
 			case R.id.input_type:
 				Intent Courseintent = new Intent(getActivity(), DateListviewActivity.class);
 				Courseintent.putExtra("certificateType", input_type.getText().toString());
 				Courseintent.putExtra("education_itemposition", position);
-				// Request code 256 is handled in onActivityResult by onCourseResult.
-				startActivityForResult(Courseintent, 256);
+				// REQUEST_CERTIFICATE_COURSETYPE is handled in onActivityResult by onCourseResult.
+				startActivityForResult(Courseintent, BaseActionBarActivity.REQUEST_CERTIFICATE_COURSETYPE);
 				break;
 			case R.id.tv_checkmostRelevantCourse:
 				// Both arguments are equal, so setCurrentlyWorking toggles the row's no-expiry
@@ -852,20 +852,20 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 			int section = data.getIntExtra("education_itemposition", 0);
 			int resultId = data.getIntExtra("result_id_company", -1);
 			switch (requestCode) {
-				case 37:
+				case BaseActionBarActivity.REQUEST_BATCH_FROM:
 					onBatchRequest(resultId, section);
 					break;
-				case 38:
+				case BaseActionBarActivity.REQUEST_BATCH_TO:
 					onBatchRequest1(resultId, section);
 					break;
-				case 153:
+				case BaseActionBarActivity.REQUEST_CERTIFICATE_INSTITUTE:
 					// A picked entry is preferred over the raw search text.
 					if (data.getStringExtra("functionalarea") != null)
 						setInstitute(section, data.getStringExtra("functionalarea"));
 					else if (data.getStringExtra("TXT_SEARCH") != null)
 						setInstitute(section, data.getStringExtra("TXT_SEARCH"));
 					break;
-				case 256:
+				case BaseActionBarActivity.REQUEST_CERTIFICATE_COURSETYPE:
 					String noticePeriod = data.getStringExtra("noticeperiods");
 					// The type id is looked up from the returned name. setCourseType shows the
 					// hint when the id is not positive.

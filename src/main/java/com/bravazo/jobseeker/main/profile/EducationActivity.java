@@ -81,7 +81,7 @@ public class EducationActivity extends BaseActionBarActivity implements ISnackba
             @Override
             public void onClick(View v) {
                 AccountUtils.trackEvents("Category EducationActivity", "Personal Institute action", "personal_institute1 click", null);
-                startPopupActivity(34, 17, mUpdatedUser.getInstituteId());
+                startPopupActivity(REQUEST_INSTITUTE, 17, mUpdatedUser.getInstituteId());
             }
         });
 
@@ -90,7 +90,7 @@ public class EducationActivity extends BaseActionBarActivity implements ISnackba
             @Override
             public void onClick(View v) {
                 AccountUtils.trackEvents("Category EducationActivity", "Batch From action", "personal_batch_from_1 click", null);
-                startPopupActivity(37, 20, mUpdatedUser.getBatch_from());
+                startPopupActivity(REQUEST_BATCH_FROM, 20, mUpdatedUser.getBatch_from());
             }
         });
         mBatch_To = (TextView) findViewById(R.id.personal_batch_to_1);
@@ -98,7 +98,7 @@ public class EducationActivity extends BaseActionBarActivity implements ISnackba
             @Override
             public void onClick(View v) {
                 AccountUtils.trackEvents("Category EducationActivity", "Batch to action", "personal_batch_to_1 click", null);
-                startPopupActivity(38, 20, mUpdatedUser.getPassingYear());
+                startPopupActivity(REQUEST_BATCH_TO, 20, mUpdatedUser.getPassingYear());
             }
         });
 
@@ -117,7 +117,7 @@ public class EducationActivity extends BaseActionBarActivity implements ISnackba
             @Override
             public void onClick(View v) {
                 AccountUtils.trackEvents("Category EducationActivity", "Course Type action", "personal_course_type1 click", null);
-                startPopupActivity(36, 19, mUpdatedUser.getCourseType());
+                startPopupActivity(REQUEST_COURSE, 19, mUpdatedUser.getCourseType());
 
             }
         });
@@ -304,19 +304,19 @@ public class EducationActivity extends BaseActionBarActivity implements ISnackba
             // same way.
             int resultId = data.getIntExtra("result_id", -1);
             switch (requestCode) {
-                case 39:
+                case REQUEST_DEGREE:
                     onDegreeResult(resultId);
                     break;
-                case 37:
+                case REQUEST_BATCH_FROM:
                     onBatchRequest(resultId);
                     break;
-                case 38:
+                case REQUEST_BATCH_TO:
                     onBatchRequest1(resultId);
                     break;
-                case 34:
+                case REQUEST_INSTITUTE:
                     onInstituteResult(resultId);
                     break;
-                case 36:
+                case REQUEST_COURSE:
                     // The popup's result is shifted up by one before it is stored as the course
                     // type, so a result of 0 becomes course type 1. A missing result (-1) becomes
                     // 0, which setCourseType shows as the hint.

@@ -860,7 +860,7 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                 Intent courseTypeIntent = new Intent(getActivity(), DateListviewActivity.class);
                 courseTypeIntent.putExtra("courseType", input_coursetype.getText().toString());
                 courseTypeIntent.putExtra("education_itemposition", position);
-                startActivityForResult(courseTypeIntent, 36);
+                startActivityForResult(courseTypeIntent, BaseActionBarActivity.REQUEST_COURSE);
                 break;
 
             case R.id.input_frombatch:
@@ -869,11 +869,11 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                 // Preselects the passing year last written by either year picker.
                 fromBatchIntent.putExtra("selected_ids", mUpdatedUser.getPassingYear());
                 fromBatchIntent.putExtra("education_itemposition", position);
-                startActivityForResult(fromBatchIntent, 37);
+                startActivityForResult(fromBatchIntent, BaseActionBarActivity.REQUEST_BATCH_FROM);
                 break;
 
             case R.id.input_institute:
-                startPopupActivity(34, 17, mUpdatedUser.getInstituteId(), position);
+                startPopupActivity(BaseActionBarActivity.REQUEST_INSTITUTE, 17, mUpdatedUser.getInstituteId(), position);
                 break;
 
             case R.id.input_tobacth:
@@ -884,7 +884,7 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                 // so after an end year is picked, the start picker preselects that year.
                 toBatchIntent.putExtra("selected_ids", mUpdatedUser.getPassingYear() + 5);
                 toBatchIntent.putExtra("education_itemposition", position);
-                startActivityForResult(toBatchIntent, 38);
+                startActivityForResult(toBatchIntent, BaseActionBarActivity.REQUEST_BATCH_TO);
                 break;
 
             case R.id.ll_deleteEducation:
@@ -1020,21 +1020,21 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
 
             switch (requestCode) {
 
-                case 38:
+                case BaseActionBarActivity.REQUEST_BATCH_TO:
                     onBatchRequest1(selectedID, position);
                     break;
-                case 37:
+                case BaseActionBarActivity.REQUEST_BATCH_FROM:
                     onBatchRequest(selectedID, position);
                     break;
 
-                case 36:
+                case BaseActionBarActivity.REQUEST_COURSE:
                     // The course picker reports its id under result_id_company, not result_id.
                     int courseId = data.getIntExtra("result_id_company", -1);
                     onCourseResult(courseId, position);
 
                     break;
 
-                case 34:
+                case BaseActionBarActivity.REQUEST_INSTITUTE:
                     int instituteTypeId = data.getIntExtra("result_id_company", -1);
 
                     // The picked institute name is preferred; without one, the text typed into the

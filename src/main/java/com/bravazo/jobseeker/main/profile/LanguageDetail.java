@@ -881,17 +881,17 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
         int getposition = (Integer) (v.getTag());
         switch (v.getId()) {
             case R.id.input_addLanguage:
-                // Request 20 opens the language picker. The row number goes along and comes back
+                // REQUEST_LANGUAGENAME opens the language picker. The row number goes along and comes back
                 // in the result.
-                startPopupActivity(20, 33, 0, getposition);
+                startPopupActivity(BaseActionBarActivity.REQUEST_LANGUAGENAME, 33, 0, getposition);
                 break;
             case R.id.input_selectLevel:
                 Intent dateIntent = new Intent(getActivity(), DateListviewActivity.class);
-                // The current level key is passed along to the list; request code 21 marks the
+                // The current level key is passed along to the list; REQUEST_LANGUAGELEVEL marks the
                 // level result.
                 dateIntent.putExtra("languageLevel", langLevel);
                 dateIntent.putExtra("education_itemposition", getposition);
-                startActivityForResult(dateIntent, 21);
+                startActivityForResult(dateIntent, BaseActionBarActivity.REQUEST_LANGUAGELEVEL);
                 break;
             case R.id.ll_lanuageRead:
                 setIconColorOnClick(getposition, true, false, false);
@@ -1061,7 +1061,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
             int itemposition = data.getIntExtra("education_itemposition", 0);
             int totalexp = data.getIntExtra("result_id_company", -1);
             switch (requestCode) {
-                case 20:
+                case BaseActionBarActivity.REQUEST_LANGUAGENAME:
                     String name = data.getStringExtra("functionalarea");
                     // A picked name wins; otherwise the typed search text is used.
                     if (data.getStringExtra("functionalarea") != null) {
@@ -1070,7 +1070,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                         setlanguagename(itemposition, data.getStringExtra("TXT_SEARCH"));
                     }
                     break;
-                case 21:
+                case BaseActionBarActivity.REQUEST_LANGUAGELEVEL:
                     // The level comes back as display text and is shown as is. getLanguageLevel
                     // turns it into a key when saving.
                     String languagelevel = data.getStringExtra("noticeperiods");

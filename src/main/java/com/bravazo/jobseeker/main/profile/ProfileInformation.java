@@ -165,14 +165,14 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
 
         input_CountryCode = view.findViewById(R.id.input_CountryCode);
         // The picker receives the current code, and its result is a position into the countries
-        // lists, handled under request code 115.
+        // lists, handled under REQUEST_COUNTRY.
         input_CountryCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 Intent intent = new Intent(getActivity(), DateListviewActivity.class);
                 intent.putExtra("countrytype", input_CountryCode.getText().toString());
-                startActivityForResult(intent, 115);
+                startActivityForResult(intent, BaseActionBarActivity.REQUEST_COUNTRY);
             }
         });
         input_name = view.findViewById(R.id.input_name);
@@ -1092,7 +1092,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
     /**
      * Only RESULT_OK results are handled, and data is then assumed non-null. The named request
      * codes go through the switch. The literal codes 0 (annual salary), 2 (expected salary), 4
-     * (functional area) and 5 (notice period) are handled after it, and 115 is the country picker.
+     * (functional area) and 5 (notice period) are handled after it, and REQUEST_COUNTRY is the country picker.
      * A new request code must not reuse any of these numbers.
      */
     @Override
@@ -1114,7 +1114,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                     onExperienceRequest(data);
 
                     break;
-                case 115:
+                case BaseActionBarActivity.REQUEST_COUNTRY:
                     // The same position indexes both getCountriesIds() and getCountriesAlpha(), so
                     // the two lists must stay aligned. A missing extra falls back to position 0.
                     int countryPosition = data.getIntExtra("result_id_company", 0);

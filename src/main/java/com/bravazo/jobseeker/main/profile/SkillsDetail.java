@@ -444,10 +444,10 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 		case R.id.input_addSkill:
 			// A preselected id is passed only in update mode, when skillsTag has been set.
 			if (!TextUtils.isEmpty(skillsTag)) {
-				startPopupActivity(257, 32,
+				startPopupActivity(BaseActionBarActivity.REQUEST_SKILLS, 32,
 						Integer.parseInt(skillsTagval), id_Tag);
 			} else {
-				startPopupActivity(257, 32, 0,
+				startPopupActivity(BaseActionBarActivity.REQUEST_SKILLS, 32, 0,
 						id_Tag);
 			}
 			break;
@@ -457,7 +457,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 					DateListviewActivity.class);
 			intentSelRat.putExtra("selfRating", strSelfRating);
 			intentSelRat.putExtra("education_itemposition", id_Tag);
-			startActivityForResult(intentSelRat, 258);
+			startActivityForResult(intentSelRat, BaseActionBarActivity.REQUEST_SKILLS_SELFRATING);
 			break;
 		case R.id.input_selfExperience:
 			setInputtext(id_Tag);
@@ -465,7 +465,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 					DateListviewActivity.class);
 			intentSelExp.putExtra("strSelfExperience", strSelfExperience);
 			intentSelExp.putExtra("education_itemposition", id_Tag);
-			startActivityForResult(intentSelExp, 259);
+			startActivityForResult(intentSelExp, BaseActionBarActivity.REQUEST_SKILL_SELFEXP);
 			break;
 		}
 	}
@@ -511,7 +511,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 			data.getIntExtra("result_id_company", -1);
 			String noticeperiod = null;
 			switch (requestcode) {
-			case 257:
+			case BaseActionBarActivity.REQUEST_SKILLS:
 				noticeperiod = data.getStringExtra("functionalarea");
 				if (data.getStringExtra("functionalarea") != null) {
 					setSkill(idTag, noticeperiod);
@@ -519,13 +519,13 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 					setSkill(idTag, data.getStringExtra("TXT_SEARCH"));
 				}
 				break;
-			case 258:
+			case BaseActionBarActivity.REQUEST_SKILLS_SELFRATING:
 				noticeperiod = data.getStringExtra("noticeperiods");
 				// noticeperiods must be an integer string, or parseInt throws. The value is
 				// shifted by one before the range check, so "0" gives 1 and passes.
 				setSkillSelfRating(Integer.parseInt(noticeperiod)+1, idTag, noticeperiod);
 				break;
-			case 259:
+			case BaseActionBarActivity.REQUEST_SKILL_SELFEXP:
 				noticeperiod = data.getStringExtra("noticeperiods");
 				// The text is set only when the experience id is 0 or more.
 				int selfExperience = JobseekerApplication.instance.getSkillExperienceFacade().getSkillExpId(noticeperiod);
