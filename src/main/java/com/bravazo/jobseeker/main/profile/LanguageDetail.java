@@ -170,7 +170,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                                     if (innerll.getId() == R.id.ll_lanuageRead) {
                                                         int cnt = rr.getChildCount();
                                                         for (int j = 0; j < cnt; j++) {
-                                                            View itemSkillll = (View) innerll.getChildAt(j);
+                                                            View itemSkillll = innerll.getChildAt(j);
                                                             if (itemSkillll instanceof TextView) {
                                                                 if (itemSkillll.getId() == R.id.tv_readIcon) {
                                                                     jsonObject.put("read", hashMapRWS.get("read"));
@@ -183,7 +183,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                                     if (innerll.getId() == R.id.ll_lanuageWrite) {
                                                         int cnt = rr.getChildCount();
                                                         for (int j = 0; j < cnt; j++) {
-                                                            View itemTechSkillll = (View) innerll.getChildAt(j);
+                                                            View itemTechSkillll = innerll.getChildAt(j);
                                                             if (itemTechSkillll instanceof TextView) {
                                                                 if (itemTechSkillll.getId() == R.id.tv_writeIcon) {
                                                                     jsonObject.put("write", hashMapRWS.get("write"));
@@ -195,7 +195,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                                     if (innerll.getId() == R.id.ll_lanuageSpeak) {
                                                         int cnt = rr.getChildCount();
                                                         for (int j = 0; j < cnt; j++) {
-                                                            View itemWithiSkillll = (View) innerll.getChildAt(j);
+                                                            View itemWithiSkillll = innerll.getChildAt(j);
                                                             if (itemWithiSkillll instanceof TextView) {
                                                                 if (itemWithiSkillll.getId() == R.id.tv_speakIcon) {
                                                                     jsonObject.put("speak", hashMapRWS.get("speak"));
@@ -255,11 +255,11 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                     JSONObject jObject = new JSONObject();
                     try {
 
-                        jObject.put("language_text", (String) map.get("language_name").toString());
-                        jObject.put("level", (String) map.get("language_level").toString());
-                        jObject.put("read", (String) map.get("language_read").toString());
-                        jObject.put("write", (String) map.get("language_write").toString());
-                        jObject.put("speak", (String) map.get("language_speak").toString());
+                        jObject.put("language_text", map.get("language_name").toString());
+                        jObject.put("level", map.get("language_level").toString());
+                        jObject.put("read", map.get("language_read").toString());
+                        jObject.put("write", map.get("language_write").toString());
+                        jObject.put("speak", map.get("language_speak").toString());
                         jsonArrayLanguage.put(jObject);
 
                     } catch (JSONException e) {
@@ -317,11 +317,11 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                         JSONObject jObject = new JSONObject();
                         try {
 
-                            jObject.put("language_text", (String) map.get("language_name").toString());
-                            jObject.put("level", (String) map.get("language_level").toString());
-                            jObject.put("read", (String) map.get("language_read").toString());
-                            jObject.put("write", (String) map.get("language_write").toString());
-                            jObject.put("speak", (String) map.get("language_speak").toString());
+                            jObject.put("language_text", map.get("language_name").toString());
+                            jObject.put("level", map.get("language_level").toString());
+                            jObject.put("read", map.get("language_read").toString());
+                            jObject.put("write", map.get("language_write").toString());
+                            jObject.put("speak", map.get("language_speak").toString());
                             jsonArrayLanguage.put(jObject);
 
                         } catch (JSONException e) {
@@ -463,7 +463,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
             int l = r.getChildCount();
 
             for (int n = 0; n < l; n++) {
-                View rr = (View) r.getChildAt(n);
+                View rr = r.getChildAt(n);
                 if (rr instanceof LinearLayout) {
                     if (rr.getId() == R.id.ll_recruiterRemark) {
                         if (addScreen != null && addScreen.equalsIgnoreCase("ADD_LanguageDetail")) {
@@ -607,7 +607,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                                 int cnt = rr.getChildCount();
                                                 for (int j = 0; j < cnt; j++) {
 
-                                                    View itemll = (View) innerrr.getChildAt(j);
+                                                    View itemll = innerrr.getChildAt(j);
 
                                                     if (itemll instanceof TextView) {
                                                         if (itemll.getId() == R.id.tv_readIcon) {
@@ -627,7 +627,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                                 int cnt = rr.getChildCount();
                                                 for (int j = 0; j < cnt; j++) {
 
-                                                    View itemll = (View) innerrr.getChildAt(j);
+                                                    View itemll = innerrr.getChildAt(j);
                                                     if (itemll instanceof TextView) {
                                                         if (itemll.getId() == R.id.tv_writeIcon) {
                                                             if (!TextUtils.isEmpty(json_data.get("write").toString()) && json_data.get("write").toString().equalsIgnoreCase("1")) {
@@ -646,7 +646,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                                 int cnt = rr.getChildCount();
                                                 for (int j = 0; j < cnt; j++) {
 
-                                                    View itemll = (View) innerrr.getChildAt(j);
+                                                    View itemll = innerrr.getChildAt(j);
                                                     if (itemll instanceof TextView) {
                                                         if (itemll.getId() == R.id.tv_speakIcon) {
                                                             if (!TextUtils.isEmpty(json_data.get("speak").toString()) && json_data.get("speak").toString().equalsIgnoreCase("1")) {
@@ -761,7 +761,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageRead) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemSkillll = (View) innerll.getChildAt(j);
+                                            View itemSkillll = innerll.getChildAt(j);
                                             if (itemSkillll instanceof TextView) {
                                                 if (itemSkillll.getId() == R.id.tv_readIcon) {
                                                     jsonObject.put("read", hashMapRWS.get("read"));
@@ -773,7 +773,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageWrite) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemTechSkillll = (View) innerll.getChildAt(j);
+                                            View itemTechSkillll = innerll.getChildAt(j);
                                             if (itemTechSkillll instanceof TextView) {
                                                 if (itemTechSkillll.getId() == R.id.tv_writeIcon) {
                                                     jsonObject.put("write", hashMapRWS.get("write"));
@@ -784,7 +784,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageSpeak) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemWithiSkillll = (View) innerll.getChildAt(j);
+                                            View itemWithiSkillll = innerll.getChildAt(j);
                                             if (itemWithiSkillll instanceof TextView) {
                                                 if (itemWithiSkillll.getId() == R.id.tv_speakIcon) {
                                                     jsonObject.put("speak", hashMapRWS.get("speak"));
@@ -1091,7 +1091,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
         int l = r.getChildCount();
         for (int n = 0; n < l; n++) {
 
-            View rr = (View) r.getChildAt(n);
+            View rr = r.getChildAt(n);
 
             if (rr instanceof TextInputLayout) {
                 EditText autoEditText = ((TextInputLayout) rr).getEditText();
@@ -1109,7 +1109,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
         int l = r.getChildCount();
         for (int n = 0; n < l; n++) {
 
-            View rr = (View) r.getChildAt(n);
+            View rr = r.getChildAt(n);
 
             if (rr instanceof TextInputLayout) {
                 EditText autoEditText = ((TextInputLayout) rr).getEditText();
@@ -1288,7 +1288,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageRead) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemSkillll = (View) innerll.getChildAt(j);
+                                            View itemSkillll = innerll.getChildAt(j);
                                             if (itemSkillll instanceof TextView) {
                                                 if (itemSkillll.getId() == R.id.tv_readIcon) {
 
@@ -1312,7 +1312,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageWrite) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemTechSkillll = (View) innerll.getChildAt(j);
+                                            View itemTechSkillll = innerll.getChildAt(j);
                                             if (itemTechSkillll instanceof TextView) {
                                                 if (itemTechSkillll.getId() == R.id.tv_writeIcon) {
 
@@ -1331,7 +1331,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageSpeak) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemWithiSkillll = (View) innerll.getChildAt(j);
+                                            View itemWithiSkillll = innerll.getChildAt(j);
                                             if (itemWithiSkillll instanceof TextView) {
                                                 if (itemWithiSkillll.getId() == R.id.tv_speakIcon) {
                                                     if (hashMapRWS.get("read").equals("1") || hashMapRWS.get("write").equals("1") || hashMapRWS.get("speak").equals("1")) {
@@ -1418,7 +1418,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageRead) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemSkillll = (View) innerll.getChildAt(j);
+                                            View itemSkillll = innerll.getChildAt(j);
                                             if (itemSkillll instanceof TextView) {
                                                 if (itemSkillll.getId() == R.id.tv_readIcon) {
 
@@ -1443,7 +1443,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageWrite) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemTechSkillll = (View) innerll.getChildAt(j);
+                                            View itemTechSkillll = innerll.getChildAt(j);
                                             if (itemTechSkillll instanceof TextView) {
                                                 if (itemTechSkillll.getId() == R.id.tv_writeIcon) {
 
@@ -1467,7 +1467,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageSpeak) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemWithiSkillll = (View) innerll.getChildAt(j);
+                                            View itemWithiSkillll = innerll.getChildAt(j);
                                             if (itemWithiSkillll instanceof TextView) {
                                                 if (itemWithiSkillll.getId() == R.id.tv_speakIcon) {
                                                     if (languageValidate.getSpeak() != null) {

@@ -751,7 +751,7 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements ISnac
         FilterObjectsFacade facade = new FilterObjectsFacade();
         LinkedHashMap<Integer, FilterObjects> mCityMap = new LinkedHashMap<>();
         for(int i = 0; i < JobseekerApplication.instance.getPrefferedLocationIds().size(); i++){
-            mCityMap.put(i, new FilterObjects(Integer.parseInt((String) JobseekerApplication.instance.getPrefferedLocationIds().get(i)), (String) JobseekerApplication.instance.getPrefferedLocationNames().get(i)));
+            mCityMap.put(i, new FilterObjects(Integer.parseInt(JobseekerApplication.instance.getPrefferedLocationIds().get(i)), JobseekerApplication.instance.getPrefferedLocationNames().get(i)));
         }
         facade.setObjects(mCityMap);
 

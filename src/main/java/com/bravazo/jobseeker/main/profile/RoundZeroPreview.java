@@ -328,11 +328,11 @@ public class RoundZeroPreview extends BaseActionBarActivity implements View.OnCl
 			DbHelperUtils.INSTANCE.updateVideoUpdatedAt(this,null);
 			DbHelperUtils.INSTANCE.removeVideoResume(this);
 
-			mDBUtil.updateUserDATA(((HashMap<String, Object>) userData.get(0)).get("user_id").toString(), "user_id", "user_info", values);
+			mDBUtil.updateUserDATA(userData.get(0).get("user_id").toString(), "user_id", "user_info", values);
 		}
 		ArrayList<HashMap<String, Object>> userIncompleteData = mDBUtil.getUSERData("", "","user_incomplete");
 		if (userIncompleteData != null && userIncompleteData.size() > 0) {
-			HashMap<String, Object> profileScoreMap = (HashMap<String, Object>) userIncompleteData.get(0);
+			HashMap<String, Object> profileScoreMap = userIncompleteData.get(0);
 			if (profileScoreMap.get("profile_score") != null && !TextUtils.isEmpty(profileScoreMap.get("profile_score").toString())) {
 				// The score drops by 10 and roundZero resets to 0. For example, "70" becomes "60".
 				// A non-numeric stored score makes parseInt throw.
@@ -362,11 +362,11 @@ public class RoundZeroPreview extends BaseActionBarActivity implements View.OnCl
 			DbHelperUtils.INSTANCE.updateAudioFilePath(this,null);
 			DbHelperUtils.INSTANCE.updateAudioUpdatedAt(this,null);
 			DbHelperUtils.INSTANCE.removeAudioResume(this);
-			mDBUtil.updateUserDATA(((HashMap<String, Object>) userData.get(0)).get("user_id").toString(), "user_id", "user_info", values);
+			mDBUtil.updateUserDATA(userData.get(0).get("user_id").toString(), "user_id", "user_info", values);
 		}
 		ArrayList<HashMap<String, Object>> userIncompleteData = mDBUtil.getUSERData("", "","user_incomplete");
 		if (userIncompleteData != null && userIncompleteData.size() > 0) {
-			HashMap<String, Object> profileScoreMap = (HashMap<String, Object>) userIncompleteData.get(0);
+			HashMap<String, Object> profileScoreMap = userIncompleteData.get(0);
 			if (profileScoreMap.get("profile_score") != null && !TextUtils.isEmpty(profileScoreMap.get("profile_score").toString())) {
 				profileScore=Integer.parseInt(profileScoreMap.get("profile_score").toString())-10;
 				ContentValues profileValues = new ContentValues();

@@ -142,7 +142,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 										View vg1 = vg.getChildAt(k);
 										if (vg1 instanceof TextInputLayout) {
 											TextInputLayout t = (TextInputLayout) vg1;
-											EditText e = (EditText) t
+											EditText e = t
 													.getEditText();
 											if (e.getId() == R.id.input_addSkill) {
 												jsonobject.put("tags",
@@ -478,7 +478,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 			View vg1 = vg.getChildAt(k);
 			if (vg1 instanceof TextInputLayout) {
 				TextInputLayout t = (TextInputLayout) vg1;
-				EditText e = (EditText) t.getEditText();
+				EditText e = t.getEditText();
 				if (e.getId() == R.id.input_addSkill) {
 					stringAddSkill = e.getText().toString();
 				}
@@ -543,7 +543,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 			View vg1 = vg.getChildAt(k);
 			if (vg1 instanceof TextInputLayout) {
 				TextInputLayout t = (TextInputLayout) vg1;
-				EditText e = (EditText) t.getEditText();
+				EditText e = t.getEditText();
 				if (e.getId() == R.id.input_addSkill) {
 					e.setText(noticeperiod);
 				}
@@ -562,7 +562,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 				View vg1 = vg.getChildAt(k);
 				if (vg1 instanceof TextInputLayout) {
 					TextInputLayout t = (TextInputLayout) vg1;
-					EditText e = (EditText) t.getEditText();
+					EditText e = t.getEditText();
 					if (e.getId() == R.id.input_selfRating) {
 						e.setText(noticeperiod);
 					}
@@ -583,7 +583,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 				View vg1 = vg.getChildAt(k);
 				if (vg1 instanceof TextInputLayout) {
 					TextInputLayout t = (TextInputLayout) vg1;
-					EditText e = (EditText) t.getEditText();
+					EditText e = t.getEditText();
 					if (e.getId() == R.id.input_selfExperience) {
 						e.setText(noticeperiod);
 					}
@@ -668,7 +668,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 					View vg1 = vg.getChildAt(k);
 					if (vg1 instanceof TextInputLayout) {
 						TextInputLayout t = (TextInputLayout) vg1;
-						EditText e = (EditText) t.getEditText();
+						EditText e = t.getEditText();
 						if (e.getId() == R.id.input_addSkill) {
 							jsonobject.put("tags", e.getText().toString());
 							int id = JobseekerApplication.instance.getSkillId(e
@@ -756,7 +756,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 							View vg1 = vg.getChildAt(k);
 							if (vg1 instanceof TextInputLayout) {
 								TextInputLayout t = (TextInputLayout) vg1;
-								EditText e = (EditText) t.getEditText();
+								EditText e = t.getEditText();
 								if (e.getId() == R.id.input_addSkill) {
 									// Each draft element must hold the keys tags, selfRating and
 									// exp; a missing key throws JSONException and stops restoring
@@ -889,7 +889,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 					View vg1 = vg.getChildAt(k);
 					if (vg1 instanceof TextInputLayout) {
 						TextInputLayout t = (TextInputLayout) vg1;
-						EditText e = (EditText) t.getEditText();
+						EditText e = t.getEditText();
 						if (e.getId() == R.id.input_addSkill) {
 							if (TextUtils.isEmpty(e.getText().toString())) {
 								((TextInputLayout) vg1)
@@ -950,7 +950,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 					View vg1 = vg.getChildAt(k);
 					if (vg1 instanceof TextInputLayout) {
 						TextInputLayout t = (TextInputLayout) vg1;
-						EditText e = (EditText) t.getEditText();
+						EditText e = t.getEditText();
 						if (e.getId() == R.id.input_addSkill) {
 							if (skillsValidate.getSkills().length()>0) {
 								e.setText(skillsValidate.getSkills());
