@@ -170,9 +170,9 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                                     if (innerll.getId() == R.id.ll_lanuageRead) {
                                                         int cnt = rr.getChildCount();
                                                         for (int j = 0; j < cnt; j++) {
-                                                            View itemSkillll = innerll.getChildAt(j);
-                                                            if (itemSkillll instanceof TextView) {
-                                                                if (itemSkillll.getId() == R.id.tv_readIcon) {
+                                                            View readItem = innerll.getChildAt(j);
+                                                            if (readItem instanceof TextView) {
+                                                                if (readItem.getId() == R.id.tv_readIcon) {
                                                                     jsonObject.put("read", hashMapRWS.get("read"));
                                                                     values.put("language_read", hashMapRWS.get("read"));
                                                                 }
@@ -183,9 +183,9 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                                     if (innerll.getId() == R.id.ll_lanuageWrite) {
                                                         int cnt = rr.getChildCount();
                                                         for (int j = 0; j < cnt; j++) {
-                                                            View itemTechSkillll = innerll.getChildAt(j);
-                                                            if (itemTechSkillll instanceof TextView) {
-                                                                if (itemTechSkillll.getId() == R.id.tv_writeIcon) {
+                                                            View writeItem = innerll.getChildAt(j);
+                                                            if (writeItem instanceof TextView) {
+                                                                if (writeItem.getId() == R.id.tv_writeIcon) {
                                                                     jsonObject.put("write", hashMapRWS.get("write"));
                                                                     values.put("language_write", hashMapRWS.get("write"));
                                                                 }
@@ -195,9 +195,9 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                                     if (innerll.getId() == R.id.ll_lanuageSpeak) {
                                                         int cnt = rr.getChildCount();
                                                         for (int j = 0; j < cnt; j++) {
-                                                            View itemWithiSkillll = innerll.getChildAt(j);
-                                                            if (itemWithiSkillll instanceof TextView) {
-                                                                if (itemWithiSkillll.getId() == R.id.tv_speakIcon) {
+                                                            View speakItem = innerll.getChildAt(j);
+                                                            if (speakItem instanceof TextView) {
+                                                                if (speakItem.getId() == R.id.tv_speakIcon) {
                                                                     jsonObject.put("speak", hashMapRWS.get("speak"));
                                                                     values.put("language_speak", hashMapRWS.get("speak"));
                                                                 }
@@ -248,10 +248,10 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
         if (addScreen != null && addScreen.equalsIgnoreCase("ADD_LanguageDetail")) {
 
             ll_saveProfile.setVisibility(View.VISIBLE);
-            ArrayList<HashMap<String, Object>> galleryLisT = dbUtil.getUSERData("", "", "user_language");
-            if (galleryLisT != null && galleryLisT.size() > 0) {
-                for (int i = 0; i < galleryLisT.size(); i++) {
-                    HashMap<String, Object> map = galleryLisT.get(i);
+            ArrayList<HashMap<String, Object>> storedLanguages = dbUtil.getUSERData("", "", "user_language");
+            if (storedLanguages != null && storedLanguages.size() > 0) {
+                for (int i = 0; i < storedLanguages.size(); i++) {
+                    HashMap<String, Object> map = storedLanguages.get(i);
                     JSONObject jObject = new JSONObject();
                     try {
 
@@ -273,12 +273,12 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
             // stored entry goes to jsonArrayLanguage so the post keeps it.
             ll_saveProfile.setVisibility(View.VISIBLE);
             addLanguageItem();
-            ArrayList<HashMap<String, Object>> galleryLisT = dbUtil.getUSERData("", "", "user_language");
-            if (galleryLisT != null && galleryLisT.size() > 0) {
-                for (int i = 0; i < galleryLisT.size(); i++) {
+            ArrayList<HashMap<String, Object>> storedLanguages = dbUtil.getUSERData("", "", "user_language");
+            if (storedLanguages != null && storedLanguages.size() > 0) {
+                for (int i = 0; i < storedLanguages.size(); i++) {
                     if (positionVal == i) {
                         hashMapRWS = new HashMap<>();
-                        HashMap<String, Object> map = galleryLisT.get(positionVal);
+                        HashMap<String, Object> map = storedLanguages.get(positionVal);
                         if (map.get("language_name") != null) {
                             // The original name is kept so the old entry can still be found and
                             // removed later, even after the field is edited.
@@ -313,7 +313,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                         // index is 0 here, since only one row was added.
                         hashLanguageKnown.put(index, hashMapRWS);
                     } else {
-                        HashMap<String, Object> map = galleryLisT.get(i);
+                        HashMap<String, Object> map = storedLanguages.get(i);
                         JSONObject jObject = new JSONObject();
                         try {
 
@@ -343,14 +343,14 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
      */
     private void addLanguageItem() {
 
-        ViewGroup newSE = (ViewGroup) LayoutInflater.from(getActivity()).
+        ViewGroup languageRow = (ViewGroup) LayoutInflater.from(getActivity()).
                 inflate(R.layout.add_language, mContainerView, false);
 
-        input_layout_addLanguage = (TextInputLayout) newSE.findViewById(R.id.input_layout_addLanguage);
-        input_layout_selectLevel = (TextInputLayout) newSE.findViewById(R.id.input_layout_selectLevel);
+        input_layout_addLanguage = (TextInputLayout) languageRow.findViewById(R.id.input_layout_addLanguage);
+        input_layout_selectLevel = (TextInputLayout) languageRow.findViewById(R.id.input_layout_selectLevel);
 
-        input_addLanguage = (EditText) newSE.findViewById(R.id.input_addLanguage);
-        input_selectLevel = (EditText) newSE.findViewById(R.id.input_selectLevel);
+        input_addLanguage = (EditText) languageRow.findViewById(R.id.input_addLanguage);
+        input_selectLevel = (EditText) languageRow.findViewById(R.id.input_selectLevel);
 
         input_addLanguage.setOnClickListener(this);
         input_selectLevel.setOnClickListener(this);
@@ -359,47 +359,47 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
         input_addLanguage.setFocusable(false);
         input_selectLevel.setFocusable(false);
 
-        tv_addIcon = (TextView) newSE.findViewById(R.id.tv_addIcon);
+        tv_addIcon = (TextView) languageRow.findViewById(R.id.tv_addIcon);
         tv_addIcon.setTypeface(AccountUtils.fontelloTtfIconsFont());
         tv_addIcon.setText(new String(Character.toChars(0xe85e)));
 
-        tv_addLanguage = (TextView) newSE.findViewById(R.id.tv_addLanguage);
+        tv_addLanguage = (TextView) languageRow.findViewById(R.id.tv_addLanguage);
         tv_addLanguage.setTypeface(AccountUtils.robotoMediumfont());
 
 
-        tv_deleteLanguage = (TextView) newSE.findViewById(R.id.tv_deleteLanguage);
+        tv_deleteLanguage = (TextView) languageRow.findViewById(R.id.tv_deleteLanguage);
         tv_deleteLanguage.setTypeface(AccountUtils.robotoMediumfont());
 
-        tv_recruiterremarks = (TextView) newSE.findViewById(R.id.tv_recruiterremarks);
+        tv_recruiterremarks = (TextView) languageRow.findViewById(R.id.tv_recruiterremarks);
         tv_recruiterremarks.setTypeface(AccountUtils.robotoLightfont());
 
-        tv_optional = (TextView) newSE.findViewById(R.id.tv_optional);
+        tv_optional = (TextView) languageRow.findViewById(R.id.tv_optional);
         tv_optional.setTypeface(AccountUtils.robotoLightfont());
 
-        tv_readIcon = (TextView) newSE.findViewById(R.id.tv_readIcon);
+        tv_readIcon = (TextView) languageRow.findViewById(R.id.tv_readIcon);
         tv_readIcon.setTypeface(AccountUtils.fontelloTtfIconsFont());
         tv_readIcon.setText(new String(Character.toChars(0xe860)));
 
-        tv_writeIcon = (TextView) newSE.findViewById(R.id.tv_writeIcon);
+        tv_writeIcon = (TextView) languageRow.findViewById(R.id.tv_writeIcon);
         tv_writeIcon.setTypeface(AccountUtils.fontelloTtfIconsFont());
         tv_writeIcon.setText(new String(Character.toChars(0xe84c)));
 
-        tv_speakIcon = (TextView) newSE.findViewById(R.id.tv_speakIcon);
+        tv_speakIcon = (TextView) languageRow.findViewById(R.id.tv_speakIcon);
         tv_speakIcon.setTypeface(AccountUtils.fontelloTtfIconsFont());
         tv_speakIcon.setText(new String(Character.toChars(0xe861)));
 
-        ll_lanuageRead = (LinearLayout) newSE.findViewById(R.id.ll_lanuageRead);
+        ll_lanuageRead = (LinearLayout) languageRow.findViewById(R.id.ll_lanuageRead);
         ll_lanuageRead.setOnClickListener(this);
 
-        ll_lanuageWrite = (LinearLayout) newSE.findViewById(R.id.ll_lanuageWrite);
+        ll_lanuageWrite = (LinearLayout) languageRow.findViewById(R.id.ll_lanuageWrite);
         ll_lanuageWrite.setOnClickListener(this);
 
-        ll_lanuageSpeak = (LinearLayout) newSE.findViewById(R.id.ll_lanuageSpeak);
+        ll_lanuageSpeak = (LinearLayout) languageRow.findViewById(R.id.ll_lanuageSpeak);
         ll_lanuageSpeak.setOnClickListener(this);
 
-        ll_deleteLanguage = (LinearLayout) newSE.findViewById(R.id.ll_deleteLanguage);
+        ll_deleteLanguage = (LinearLayout) languageRow.findViewById(R.id.ll_deleteLanguage);
         ll_deleteLanguage.setOnClickListener(this);
-        ll_addLanguage = (LinearLayout) newSE.findViewById(R.id.ll_addLanguage);
+        ll_addLanguage = (LinearLayout) languageRow.findViewById(R.id.ll_addLanguage);
 
         // A new row is only added when every existing row validates, so only the newest row can be
         // incomplete.
@@ -438,7 +438,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
         ll_lanuageWrite.setTag(index);
         ll_lanuageSpeak.setTag(index);
         ll_deleteLanguage.setTag(index);
-        mContainerView.addView(newSE, index);
+        mContainerView.addView(languageRow, index);
 
         hashMapRWS = new HashMap<>();
         hashMapRWS.put("read", "0");
@@ -761,9 +761,9 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageRead) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemSkillll = innerll.getChildAt(j);
-                                            if (itemSkillll instanceof TextView) {
-                                                if (itemSkillll.getId() == R.id.tv_readIcon) {
+                                            View readItem = innerll.getChildAt(j);
+                                            if (readItem instanceof TextView) {
+                                                if (readItem.getId() == R.id.tv_readIcon) {
                                                     jsonObject.put("read", hashMapRWS.get("read"));
                                                 }
                                             }
@@ -773,9 +773,9 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageWrite) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemTechSkillll = innerll.getChildAt(j);
-                                            if (itemTechSkillll instanceof TextView) {
-                                                if (itemTechSkillll.getId() == R.id.tv_writeIcon) {
+                                            View writeItem = innerll.getChildAt(j);
+                                            if (writeItem instanceof TextView) {
+                                                if (writeItem.getId() == R.id.tv_writeIcon) {
                                                     jsonObject.put("write", hashMapRWS.get("write"));
                                                 }
                                             }
@@ -784,9 +784,9 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageSpeak) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemWithiSkillll = innerll.getChildAt(j);
-                                            if (itemWithiSkillll instanceof TextView) {
-                                                if (itemWithiSkillll.getId() == R.id.tv_speakIcon) {
+                                            View speakItem = innerll.getChildAt(j);
+                                            if (speakItem instanceof TextView) {
+                                                if (speakItem.getId() == R.id.tv_speakIcon) {
                                                     jsonObject.put("speak", hashMapRWS.get("speak"));
                                                 }
                                             }
@@ -1288,9 +1288,9 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageRead) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemSkillll = innerll.getChildAt(j);
-                                            if (itemSkillll instanceof TextView) {
-                                                if (itemSkillll.getId() == R.id.tv_readIcon) {
+                                            View readItem = innerll.getChildAt(j);
+                                            if (readItem instanceof TextView) {
+                                                if (readItem.getId() == R.id.tv_readIcon) {
 
                                                     // The same at-least-one-skill rule appears in each
                                                     // of the three skill blocks; whichever block is
@@ -1312,9 +1312,9 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageWrite) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemTechSkillll = innerll.getChildAt(j);
-                                            if (itemTechSkillll instanceof TextView) {
-                                                if (itemTechSkillll.getId() == R.id.tv_writeIcon) {
+                                            View writeItem = innerll.getChildAt(j);
+                                            if (writeItem instanceof TextView) {
+                                                if (writeItem.getId() == R.id.tv_writeIcon) {
 
                                                     if (hashMapRWS.get("read").equals("1") || hashMapRWS.get("write").equals("1") || hashMapRWS.get("speak").equals("1")) {
 
@@ -1331,9 +1331,9 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageSpeak) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemWithiSkillll = innerll.getChildAt(j);
-                                            if (itemWithiSkillll instanceof TextView) {
-                                                if (itemWithiSkillll.getId() == R.id.tv_speakIcon) {
+                                            View speakItem = innerll.getChildAt(j);
+                                            if (speakItem instanceof TextView) {
+                                                if (speakItem.getId() == R.id.tv_speakIcon) {
                                                     if (hashMapRWS.get("read").equals("1") || hashMapRWS.get("write").equals("1") || hashMapRWS.get("speak").equals("1")) {
 
                                                     } else {
@@ -1418,20 +1418,20 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageRead) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemSkillll = innerll.getChildAt(j);
-                                            if (itemSkillll instanceof TextView) {
-                                                if (itemSkillll.getId() == R.id.tv_readIcon) {
+                                            View readItem = innerll.getChildAt(j);
+                                            if (readItem instanceof TextView) {
+                                                if (readItem.getId() == R.id.tv_readIcon) {
 
                                                     if (languageValidate.getRead() != null) {
                                                         if (languageValidate.getRead().equals("1")) {
-                                                            ((TextView) itemSkillll).setTextColor(getResources().getColor(R.color.colorAccent));
+                                                            ((TextView) readItem).setTextColor(getResources().getColor(R.color.colorAccent));
                                                             hashMapRWS.put("read", "1");
                                                         } else {
-                                                            ((TextView) itemSkillll).setTextColor(getResources().getColor(R.color.font_icon_color_code));
+                                                            ((TextView) readItem).setTextColor(getResources().getColor(R.color.font_icon_color_code));
                                                             hashMapRWS.put("read", "0");
                                                         }
                                                     } else {
-                                                        ((TextView) itemSkillll).setTextColor(getResources().getColor(R.color.font_icon_color_code));
+                                                        ((TextView) readItem).setTextColor(getResources().getColor(R.color.font_icon_color_code));
                                                         hashMapRWS.put("read", "0");
                                                     }
 
@@ -1443,20 +1443,20 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageWrite) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemTechSkillll = innerll.getChildAt(j);
-                                            if (itemTechSkillll instanceof TextView) {
-                                                if (itemTechSkillll.getId() == R.id.tv_writeIcon) {
+                                            View writeItem = innerll.getChildAt(j);
+                                            if (writeItem instanceof TextView) {
+                                                if (writeItem.getId() == R.id.tv_writeIcon) {
 
                                                     if (languageValidate.getWrite() != null) {
                                                         if (languageValidate.getWrite().equals("1")) {
-                                                            ((TextView) itemTechSkillll).setTextColor(getResources().getColor(R.color.colorAccent));
+                                                            ((TextView) writeItem).setTextColor(getResources().getColor(R.color.colorAccent));
                                                             hashMapRWS.put("write", "1");
                                                         } else {
-                                                            ((TextView) itemTechSkillll).setTextColor(getResources().getColor(R.color.font_icon_color_code));
+                                                            ((TextView) writeItem).setTextColor(getResources().getColor(R.color.font_icon_color_code));
                                                             hashMapRWS.put("write", "0");
                                                         }
                                                     } else {
-                                                        ((TextView) itemTechSkillll).setTextColor(getResources().getColor(R.color.font_icon_color_code));
+                                                        ((TextView) writeItem).setTextColor(getResources().getColor(R.color.font_icon_color_code));
                                                         hashMapRWS.put("write", "0");
                                                     }
 
@@ -1467,19 +1467,19 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     if (innerll.getId() == R.id.ll_lanuageSpeak) {
                                         int cnt = rr.getChildCount();
                                         for (int j = 0; j < cnt; j++) {
-                                            View itemWithiSkillll = innerll.getChildAt(j);
-                                            if (itemWithiSkillll instanceof TextView) {
-                                                if (itemWithiSkillll.getId() == R.id.tv_speakIcon) {
+                                            View speakItem = innerll.getChildAt(j);
+                                            if (speakItem instanceof TextView) {
+                                                if (speakItem.getId() == R.id.tv_speakIcon) {
                                                     if (languageValidate.getSpeak() != null) {
                                                         if (languageValidate.getSpeak().equals("1")) {
-                                                            ((TextView) itemWithiSkillll).setTextColor(getResources().getColor(R.color.colorAccent));
+                                                            ((TextView) speakItem).setTextColor(getResources().getColor(R.color.colorAccent));
                                                             hashMapRWS.put("speak", "1");
                                                         } else {
-                                                            ((TextView) itemWithiSkillll).setTextColor(getResources().getColor(R.color.font_icon_color_code));
+                                                            ((TextView) speakItem).setTextColor(getResources().getColor(R.color.font_icon_color_code));
                                                             hashMapRWS.put("speak", "0");
                                                         }
                                                     } else {
-                                                        ((TextView) itemWithiSkillll).setTextColor(getResources().getColor(R.color.font_icon_color_code));
+                                                        ((TextView) speakItem).setTextColor(getResources().getColor(R.color.font_icon_color_code));
                                                         hashMapRWS.put("speak", "0");
                                                     }
 
