@@ -193,8 +193,8 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
      * @param items profile response JSON
      */
     private void insertUserProfileData(String items) {
-        Gson flightGson = GsonContextLoader.getGsonContext();
-        GET_Profile profileData = flightGson.fromJson(items, GET_Profile.class);
+        Gson gson = GsonContextLoader.getGsonContext();
+        GET_Profile profileData = gson.fromJson(items, GET_Profile.class);
         // Success requires a status code equal to "200", compared ignoring case. A failed status
         // that has a status object reports its errorMsg. A 200 with no data block stores nothing
         // and makes no callback.
@@ -519,11 +519,11 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
 
         // Profile Completeness info details
 
-        ProfileCompleteness propro = profileData.getData().getProfileCompletenessInfo() != null ? profileData.getData().getProfileCompletenessInfo().getProfileCompleteness() : null;
-        SocialMedia profcom = propro != null ? propro.getSocialMedia() : null;
+        ProfileCompleteness completeness = profileData.getData().getProfileCompletenessInfo() != null ? profileData.getData().getProfileCompletenessInfo().getProfileCompleteness() : null;
+        SocialMedia socialMedia = completeness != null ? completeness.getSocialMedia() : null;
         ContentValues cVal = new ContentValues();
 
-        if (profileData.getData().getProfileCompletenessInfo() != null && propro != null && profcom != null) {
+        if (profileData.getData().getProfileCompletenessInfo() != null && completeness != null && socialMedia != null) {
             // user_incomplete holds a single row, cleared before each insert.
             dbUtil.deleteUserDATA("", "", "user_incomplete");
 
@@ -534,70 +534,70 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
             cVal.put("profile_score", profileData.getData().getProfileCompletenessInfo().getProfileScore());
 
             // Text flags keep the server value when non-empty and default to 1 otherwise.
-            if (!TextUtils.isEmpty(propro.getPersonalDetails())) {
-                cVal.put("personalDetails", propro.getPersonalDetails());
+            if (!TextUtils.isEmpty(completeness.getPersonalDetails())) {
+                cVal.put("personalDetails", completeness.getPersonalDetails());
             } else
                 cVal.put("personalDetails", 1);
 
-            if (!TextUtils.isEmpty(propro.getProfessionalDetails())) {
-                cVal.put("professionalDetails", propro.getProfessionalDetails());
+            if (!TextUtils.isEmpty(completeness.getProfessionalDetails())) {
+                cVal.put("professionalDetails", completeness.getProfessionalDetails());
             } else
                 cVal.put("professionalDetails", 1);
 
-            if (!TextUtils.isEmpty(propro.getEducationalDetails())) {
-                cVal.put("educationalDetails", propro.getEducationalDetails());
+            if (!TextUtils.isEmpty(completeness.getEducationalDetails())) {
+                cVal.put("educationalDetails", completeness.getEducationalDetails());
             } else
                 cVal.put("educationalDetails", 1);
 
 
-            if (!TextUtils.isEmpty(propro.getResumeAttached())) {
-                cVal.put("resumeAttached", propro.getResumeAttached());
+            if (!TextUtils.isEmpty(completeness.getResumeAttached())) {
+                cVal.put("resumeAttached", completeness.getResumeAttached());
             } else
                 cVal.put("resumeAttached", 1);
 
-            if (!TextUtils.isEmpty(propro.getFollowKeyword())) {
-                cVal.put("followKeyword", propro.getFollowKeyword());
+            if (!TextUtils.isEmpty(completeness.getFollowKeyword())) {
+                cVal.put("followKeyword", completeness.getFollowKeyword());
             } else
                 cVal.put("followKeyword", 1);
 
-            if (!TextUtils.isEmpty(propro.getProfilePic())) {
-                cVal.put("profilePic", propro.getProfilePic());
+            if (!TextUtils.isEmpty(completeness.getProfilePic())) {
+                cVal.put("profilePic", completeness.getProfilePic());
             } else
                 cVal.put("profilePic", 1);
 
-            if (!TextUtils.isEmpty(profcom.getFacebook())) {
-                cVal.put("facebook", profcom.getFacebook());
+            if (!TextUtils.isEmpty(socialMedia.getFacebook())) {
+                cVal.put("facebook", socialMedia.getFacebook());
             } else
                 cVal.put("facebook", 1);
 
-            if (!TextUtils.isEmpty(profcom.getLinkedin())) {
-                cVal.put("linkedin", profcom.getLinkedin());
+            if (!TextUtils.isEmpty(socialMedia.getLinkedin())) {
+                cVal.put("linkedin", socialMedia.getLinkedin());
             } else
                 cVal.put("linkedin", 1);
 
-            if (!TextUtils.isEmpty(profcom.getTwitter())) {
-                cVal.put("twitter", profcom.getTwitter());
+            if (!TextUtils.isEmpty(socialMedia.getTwitter())) {
+                cVal.put("twitter", socialMedia.getTwitter());
             } else
                 cVal.put("twitter", 1);
 
             // Only the exact string "0" gives 0; null or any other value gives 1. For example, "0"
             // gives 0, "2" gives 1 and null gives 1.
-            if (propro.getRoundZero() != null && propro.getRoundZero().contentEquals("0")) {
+            if (completeness.getRoundZero() != null && completeness.getRoundZero().contentEquals("0")) {
                 cVal.put("roundZero", 0);
             } else
                 cVal.put("roundZero", 1);
 
-            if (propro.getSkills() != null && propro.getSkills().contentEquals("0")) {
+            if (completeness.getSkills() != null && completeness.getSkills().contentEquals("0")) {
                 cVal.put("skills", 0);
             } else
                 cVal.put("skills", 1);
 
-            if (propro.getEmailVerification() != null && propro.getEmailVerification().contentEquals("0")) {
+            if (completeness.getEmailVerification() != null && completeness.getEmailVerification().contentEquals("0")) {
                 cVal.put("emailVerify", 0);
             } else
                 cVal.put("emailVerify", 1);
 
-            if (propro.getPhoneNumberVerification() != null && propro.getPhoneNumberVerification().contentEquals("0")) {
+            if (completeness.getPhoneNumberVerification() != null && completeness.getPhoneNumberVerification().contentEquals("0")) {
                 cVal.put("phoneVerify", 0);
             } else
                 cVal.put("phoneVerify", 1);
@@ -639,81 +639,81 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
 
     private void displayProfileActionScreen(final String items) {
 
-        Gson flightGson = GsonContextLoader.getGsonContext();
-        GET_Profile advertObject = flightGson.fromJson(items, GET_Profile.class);
+        Gson gson = GsonContextLoader.getGsonContext();
+        GET_Profile profileData = gson.fromJson(items, GET_Profile.class);
         // Only a status code of "200", ignoring case, stores anything. A 200 without a data block
         // makes no callback.
-        if (advertObject.getStatus().getCode() != null && advertObject.getStatus().getCode().equalsIgnoreCase("200")) {
+        if (profileData.getStatus().getCode() != null && profileData.getStatus().getCode().equalsIgnoreCase("200")) {
 
             ContentValues Values = new ContentValues();
-            if (advertObject.getData() != null) {
+            if (profileData.getData() != null) {
 
                 // Each case writes through the same insert methods as PROFILE_GET. Because
                 // profileApiCall is PROFILE_POST here, education, profession and certification
                 // merge by id instead of replacing their tables.
                 switch (actionScreen) {
                     case ProfileInformation:
-                        if (advertObject.getData().getPersonalInfo() != null) {
+                        if (profileData.getData().getPersonalInfo() != null) {
 
-                            if (!TextUtils.isEmpty(advertObject.getData().getPersonalInfo().getUpdatedAt()))
+                            if (!TextUtils.isEmpty(profileData.getData().getPersonalInfo().getUpdatedAt()))
                                 storeData[0] = "1";
 
-                            insertPersonalandAdditionalInfo(advertObject);
+                            insertPersonalandAdditionalInfo(profileData);
                         }
                         break;
                     case EducationDetail:
-                        if (!TextUtils.isEmpty(advertObject.getData().getUpdatedAt()))
+                        if (!TextUtils.isEmpty(profileData.getData().getUpdatedAt()))
                             storeData[1] = "1";
 
-                        insertEducationDetail(advertObject);
+                        insertEducationDetail(profileData);
                         break;
                     case ProfessionalDetail:
-                        if (advertObject.getData() != null && advertObject.getData().getUpdatedAt() != null && !TextUtils.isEmpty(advertObject.getData().getUpdatedAt())) {
+                        if (profileData.getData() != null && profileData.getData().getUpdatedAt() != null && !TextUtils.isEmpty(profileData.getData().getUpdatedAt())) {
                             storeData[2] = "1";
                         }
                         // The server's exp status is stored first, so a newly inserted profession
                         // row in insertProfessionalDetail still replaces it with "0".
-                        if (advertObject.getData() != null && advertObject.getData().getExp_status() != null && !TextUtils.isEmpty(advertObject.getData().getExp_status())) {
-                            AccountUtils.setExpStatusValue(advertObject.getData().getExp_status());
+                        if (profileData.getData() != null && profileData.getData().getExp_status() != null && !TextUtils.isEmpty(profileData.getData().getExp_status())) {
+                            AccountUtils.setExpStatusValue(profileData.getData().getExp_status());
                         }
 
-                        insertProfessionalDetail(advertObject);
+                        insertProfessionalDetail(profileData);
                         break;
                     // A resume upload stores nothing locally but still reports the response.
                     case ResumeUpload:
                         break;
                     case CourseDetail:
-                        if (!TextUtils.isEmpty(advertObject.getData().getUpdatedAt()))
+                        if (!TextUtils.isEmpty(profileData.getData().getUpdatedAt()))
                             storeData[4] = "1";
 
-                        insertCertificationDetail(advertObject);
+                        insertCertificationDetail(profileData);
                         break;
                     // Uses the same method as ProfileInformation. With only additional info
                     // present, just those columns and the social links are written.
                     case AddtionalInformation:
-                        if (advertObject.getData().getAdditionalInfo() != null && !TextUtils.isEmpty(advertObject.getData().getAdditionalInfo().getUpdatedAt()))
+                        if (profileData.getData().getAdditionalInfo() != null && !TextUtils.isEmpty(profileData.getData().getAdditionalInfo().getUpdatedAt()))
                             storeData[5] = "1";
 
-                        insertPersonalandAdditionalInfo(advertObject);
+                        insertPersonalandAdditionalInfo(profileData);
                         break;
                     case Language:
-                        if (!TextUtils.isEmpty(advertObject.getData().getUpdatedAt()))
+                        if (!TextUtils.isEmpty(profileData.getData().getUpdatedAt()))
                             storeData[7] = "1";
 
-                        insertLanguageInformation(advertObject);
+                        insertLanguageInformation(profileData);
                         break;
                     case Skills:
-                        if (!TextUtils.isEmpty(advertObject.getData().getUpdatedAt()))
+                        if (!TextUtils.isEmpty(profileData.getData().getUpdatedAt()))
                             storeData[8] = "1";
 
-                        insertSkillInformation(advertObject);
+                        insertSkillInformation(profileData);
                         break;
                 }
 
                 profileApiCallBack.onProfileResponse(items, profileApiCall);
             }
         } else {
-            profileApiCallBack.onProfileErrorResponse(advertObject.getStatus().getErrorMsg(), profileApiCall);
+            profileApiCallBack.onProfileErrorResponse(profileData.getStatus().getErrorMsg(), profileApiCall);
         }
     }
 }
