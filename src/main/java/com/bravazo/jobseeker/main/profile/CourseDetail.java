@@ -1273,10 +1273,10 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 		Bundle bundle = null;
 		bundle = new Bundle();
 		bundle.putString("ADD_SCREEN", "NEXT");
-		Fragment educationFragment = new AdditionalDetail();
-		educationFragment.setArguments(bundle);
+		Fragment additionalDetailFragment = new AdditionalDetail();
+		additionalDetailFragment.setArguments(bundle);
 		FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-		transaction.replace(R.id.content_profileDisplay, educationFragment, "AdditionalDetail");
+		transaction.replace(R.id.content_profileDisplay, additionalDetailFragment, "AdditionalDetail");
 		transaction.addToBackStack(null);
 		transaction.commit();
 	}
@@ -1459,7 +1459,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 
 		// A null or empty reply is treated as a timeout and offers a retry.
 		if (response != null && response.length() != 0) {
-			Intent morpheusIntent = null;
+			Intent profileIntent = null;
 			switch (sendAPiflag) {
 				case nextACtion:
 					((ProfileDisplayHandler) getActivity()).hideProgressDialog();
@@ -1467,19 +1467,19 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 					Bundle bundle = null;
 					bundle = new Bundle();
 					bundle.putString("ADD_SCREEN", "NEXT");
-					Fragment educationFragment = new AdditionalDetail();
-					educationFragment.setArguments(bundle);
+					Fragment additionalDetailFragment = new AdditionalDetail();
+					additionalDetailFragment.setArguments(bundle);
 					FragmentTransaction transaction1 = getActivity().getSupportFragmentManager().beginTransaction();
-					transaction1.replace(R.id.content_profileDisplay, educationFragment, "AdditionalDetail");
+					transaction1.replace(R.id.content_profileDisplay, additionalDetailFragment, "AdditionalDetail");
 					transaction1.addToBackStack(null);
 					transaction1.commit();
 					break;
 				case saveAction:
 					AccountUtils.trackEvents("Profile", "jsSaveCourseDetails", "Origin =" + "NavigationDrawer" + "," + "Source=Profile" + "," + "UserType=ReturningUser" + ",UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);
-					morpheusIntent = new Intent(getActivity(), Profile.class);
+					profileIntent = new Intent(getActivity(), Profile.class);
 					// Returns to an existing Profile screen and clears the screens above it.
-					morpheusIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(morpheusIntent);
+					profileIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(profileIntent);
 					((ProfileDisplayHandler) getActivity()).hideProgressDialog();
 					getActivity().finish();
 					break;
@@ -1487,9 +1487,9 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 					// The local row is removed once the server has replied.
 					dbUtil.deleteUserDATA(ceritificationID, "id", "user_certification");
 					AccountUtils.trackEvents("Profile", "jsDeleteCourseDetails", "Origin =" + "NavigationDrawer" + "," + "Source=Profile" + "," + "UserType=ReturningUser" + ",UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);
-					morpheusIntent = new Intent(getActivity(), Profile.class);
-					morpheusIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(morpheusIntent);
+					profileIntent = new Intent(getActivity(), Profile.class);
+					profileIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(profileIntent);
 					((ProfileDisplayHandler) getActivity()).hideProgressDialog();
 					getActivity().finish();
 					break;
