@@ -414,15 +414,15 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
             super.onPostExecute(result);
             hideProgressDialog();
             if (result != null && result.length() != 0) {
-                GET_Profile objGetMyJobs = GsonContextLoader.getGsonContext().fromJson(result, GET_Profile.class);
+                GET_Profile profileResponse = GsonContextLoader.getGsonContext().fromJson(result, GET_Profile.class);
                 if (result != null) {
 
-                    if (objGetMyJobs.getStatus() != null && objGetMyJobs.getStatus().getCode().contentEquals("200")) {
+                    if (profileResponse.getStatus() != null && profileResponse.getStatus().getCode().contentEquals("200")) {
                         // The static lists are replaced with empty ones. The activity is finished
                         // below, so they are not drawn again here.
                         arrSkillsIds = new ArrayList<>();
                         arrSkillsNames = new ArrayList<>();
-                        SkillInfoNew[] skillInfoNews = objGetMyJobs.getData().getSkillInfo();
+                        SkillInfoNew[] skillInfoNews = profileResponse.getData().getSkillInfo();
                         if (skillInfoNews != null && skillInfoNews.length > 0) {
                             // The server's returned list becomes the local copy, replacing every
                             // previous row. An empty or missing list clears the table.
@@ -438,8 +438,8 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
                             dbUtil.deleteUserDATA("", "", "user_skills");
                         }
                     } else {
-                        if (objGetMyJobs.getStatus() != null) {
-                            String message = objGetMyJobs.getStatus().getErrorMsg();
+                        if (profileResponse.getStatus() != null) {
+                            String message = profileResponse.getStatus().getErrorMsg();
                             if (TextUtils.isEmpty(message)) {
                                 message = "Some error Occurred";
                             }
@@ -1328,19 +1328,19 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
             super.onPostExecute(result);
             hideProgressDialog();
             if (result != null && result.length() != 0) {
-                GET_Profile objGetMyJobs = GsonContextLoader.getGsonContext().fromJson(result, GET_Profile.class);
+                GET_Profile profileResponse = GsonContextLoader.getGsonContext().fromJson(result, GET_Profile.class);
                 // Parsing can yield null for any of these parts. Nothing is drawn and no message
                 // is shown then.
-                if (result != null && objGetMyJobs != null && objGetMyJobs.getStatus() != null
-                        && objGetMyJobs.getStatus().getCode() != null) {
+                if (result != null && profileResponse != null && profileResponse.getStatus() != null
+                        && profileResponse.getStatus().getCode() != null) {
 
-                    if (objGetMyJobs.getStatus().getCode().contentEquals("200")) {
+                    if (profileResponse.getStatus().getCode().contentEquals("200")) {
 
                         try {
                             // Only a 200 response is cached. The offline branch of onCreateView
                             // reads this copy.
                             AccountUtils.setSuggestedSkillInfoOffiline(result);
-                            Data data = objGetMyJobs.getData();
+                            Data data = profileResponse.getData();
 
                             arrSuggestedSkills = data.getSuggestedSkills();
 
@@ -1412,7 +1412,7 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
 
                     } else {
                         String Message = "";
-                        Message = objGetMyJobs.getStatus().getErrorMsg();
+                        Message = profileResponse.getStatus().getErrorMsg();
                         if (TextUtils.isEmpty(Message)) {
                             Message = "Some error Occurred";
                         }
