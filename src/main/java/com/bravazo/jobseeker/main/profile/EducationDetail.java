@@ -432,41 +432,41 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
 
                 }
 
-                String creativeStudy = null;
-                String creativeSubStudy = null;
+                String degreeName = null;
+                String courseTypeName = null;
 
 
                 // A missing degree, or a degree of "0", means none was picked, so no name lookup
                 // is done.
                 if (eduData.get("degree") != null && !eduData.get("degree").equals("0")) {
                     try {
-                        creativeStudy = JobseekerApplication.instance.getDegreeName(Integer.parseInt(eduData.get("degree").toString()));
+                        degreeName = JobseekerApplication.instance.getDegreeName(Integer.parseInt(eduData.get("degree").toString()));
                     } catch (NumberFormatException e) {
                         // A degree stored as typed text has no id, so it is shown as stored.
-                        creativeStudy = null;
+                        degreeName = null;
                     }
                 } else {
-                    creativeStudy = null;
+                    degreeName = null;
                 }
                 if (eduData.get("degree") != null && !eduData.get("degree").equals("0")) {
                     try {
-                        creativeSubStudy = JobseekerApplication.instance.getCourseName(Integer.parseInt(eduData.get("course_type").toString()));
+                        courseTypeName = JobseekerApplication.instance.getCourseName(Integer.parseInt(eduData.get("course_type").toString()));
                     } catch (NumberFormatException e) {
                         // A course stored as typed text has no id, so it is shown as stored.
-                        creativeSubStudy = null;
+                        courseTypeName = null;
                     }
                 } else {
-                    creativeSubStudy = null;
+                    courseTypeName = null;
                 }
 
-                if (creativeStudy != null && creativeStudy.length() > 0) {
-                    input_degree.setText(creativeStudy);
+                if (degreeName != null && degreeName.length() > 0) {
+                    input_degree.setText(degreeName);
                 } else {
                     input_degree.setText(eduData.get("degree").toString());
                 }
 
-                if (creativeSubStudy != null && creativeSubStudy.length() > 0) {
-                    input_coursetype.setText(creativeSubStudy);
+                if (courseTypeName != null && courseTypeName.length() > 0) {
+                    input_coursetype.setText(courseTypeName);
                 } else {
                     input_coursetype.setText(eduData.get("course_type") != null ? eduData.get("course_type").toString() : "");
                 }
@@ -598,31 +598,31 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
 
         }
 
-        String creativeStudy = null;
-        String creativeSubStudy = null;
+        String degreeName = null;
+        String courseTypeName = null;
 
         if (myMap.get("degree") != null && !myMap.get("degree").equals("0")) {
-            creativeStudy = JobseekerApplication.instance.getDegreeName(Integer.parseInt(myMap.get("degree").toString()));
+            degreeName = JobseekerApplication.instance.getDegreeName(Integer.parseInt(myMap.get("degree").toString()));
         } else {
-            creativeStudy = null;
+            degreeName = null;
         }
 
         if (myMap.get("degree") != null && !myMap.get("degree").equals("0")) {
-            creativeSubStudy = JobseekerApplication.instance.getCourseName(Integer.parseInt(myMap.get("course_type").toString()));
+            courseTypeName = JobseekerApplication.instance.getCourseName(Integer.parseInt(myMap.get("course_type").toString()));
         } else {
-            creativeSubStudy = null;
+            courseTypeName = null;
         }
 
-        if (creativeStudy != null && creativeStudy.length() > 0) {
-            educationValidate.setDegree(creativeStudy);
+        if (degreeName != null && degreeName.length() > 0) {
+            educationValidate.setDegree(degreeName);
         } else {
             educationValidate.setDegree(myMap.get("degree").toString());
         }
 
-        if (creativeSubStudy != null && creativeSubStudy.length() > 0) {
-            educationValidate.setCoursetype(creativeSubStudy);
+        if (courseTypeName != null && courseTypeName.length() > 0) {
+            educationValidate.setCoursetype(courseTypeName);
         } else {
-            educationValidate.setCoursetype(creativeSubStudy);
+            educationValidate.setCoursetype(courseTypeName);
         }
 
         if (myMap.get("batch_from") != null && myMap.get("batch_from").toString().length() > 0) {
@@ -1324,13 +1324,13 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
 
 
             for (int i = 0; i <= index; i++) {
-                JSONObject ojbCommittee = new JSONObject();
+                JSONObject educationObject = new JSONObject();
 
                 // In update mode every item carries educationalID; otherwise id is empty.
                 if (updateScreen != null && updateScreen.equalsIgnoreCase("Update_Education")) {
-                    ojbCommittee.put("id", educationalID);
+                    educationObject.put("id", educationalID);
                 } else {
-                    ojbCommittee.put("id", "");
+                    educationObject.put("id", "");
                 }
 
                 ViewGroup child = (ViewGroup) mContainerView.getChildAt(i);
@@ -1349,17 +1349,17 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
 
                                     if (mText.getId() == R.id.input_frombatch) {
                                         if (!TextUtils.isEmpty(mText.getText().toString())) {
-                                            ojbCommittee.put("batchFrom", mText.getText().toString());
+                                            educationObject.put("batchFrom", mText.getText().toString());
                                         } else {
-                                            ojbCommittee.put("batchFrom", "");
+                                            educationObject.put("batchFrom", "");
                                         }
                                     }
 
                                     if (mText.getId() == R.id.input_tobacth) {
                                         if (!TextUtils.isEmpty(mText.getText().toString())) {
-                                            ojbCommittee.put("batchTo", mText.getText().toString());
+                                            educationObject.put("batchTo", mText.getText().toString());
                                         } else {
-                                            ojbCommittee.put("batchTo", "");
+                                            educationObject.put("batchTo", "");
                                         }
                                     }
                                 }
@@ -1376,13 +1376,13 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                                         if (mapRelevantPosition.get(i) != null) {
 
                                             if (mapRelevantPosition.get(Integer.valueOf(i)).intValue() == 1) {
-                                                ojbCommittee.put("mostRelevantEducation", Integer.valueOf(1));
+                                                educationObject.put("mostRelevantEducation", Integer.valueOf(1));
                                             } else {
-                                                ojbCommittee.put("mostRelevantEducation", 0);
+                                                educationObject.put("mostRelevantEducation", 0);
                                             }
 
                                         } else {
-                                            ojbCommittee.put("mostRelevantEducation", 0);
+                                            educationObject.put("mostRelevantEducation", 0);
 
                                         }
 
@@ -1400,30 +1400,30 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
 
 
                         if (mText.getId() == R.id.input_institute) {
-                            ojbCommittee.put("institute", getInstituteID(mText.getText().toString()));
+                            educationObject.put("institute", getInstituteID(mText.getText().toString()));
                         }
 
                         if (mText.getId() == R.id.input_degree) {
                             // Same mapping as the offline save: known degree names become ids, and
                             // other text goes as typed.
                             if (!TextUtils.isEmpty(mText.getText().toString()) && JobseekerApplication.instance.getDegreeId(mText.getText().toString()) != -1) {
-                                ojbCommittee.put("degree", "" + JobseekerApplication.instance.getDegreeId(mText.getText().toString()));
+                                educationObject.put("degree", "" + JobseekerApplication.instance.getDegreeId(mText.getText().toString()));
 
                             } else if (!TextUtils.isEmpty(mText.getText().toString())) {
-                                ojbCommittee.put("degree", mText.getText().toString());
+                                educationObject.put("degree", mText.getText().toString());
                             } else {
-                                ojbCommittee.put("degree", "");
+                                educationObject.put("degree", "");
                             }
                         }
 
                         if (mText.getId() == R.id.input_coursetype) {
                             if (!TextUtils.isEmpty(mText.getText().toString()) && JobseekerApplication.instance.getCourseId(mText.getText().toString()) != -1) {
-                                ojbCommittee.put("courseType", "" + JobseekerApplication.instance.getCourseId(mText.getText().toString()));
+                                educationObject.put("courseType", "" + JobseekerApplication.instance.getCourseId(mText.getText().toString()));
 
                             } else if (!TextUtils.isEmpty(mText.getText().toString())) {
-                                ojbCommittee.put("courseType", mText.getText().toString());
+                                educationObject.put("courseType", mText.getText().toString());
                             } else {
-                                ojbCommittee.put("courseType", "");
+                                educationObject.put("courseType", "");
                             }
                         }
 
@@ -1431,7 +1431,7 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
 
                 }
 
-                jsonArray.put(ojbCommittee);
+                jsonArray.put(educationObject);
             }
 
         } catch (JSONException e) {
@@ -1656,19 +1656,19 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
 
                                 if (mText.getId() == R.id.input_degree) {
 
-                                    String creativeStudy = "";
+                                    String degreeName = "";
                                     if (jsonObject.get("degree") != null && jsonObject.get("degree").toString().length() > 0) {
                                         try {
-                                            creativeStudy = JobseekerApplication.instance.getDegreeName(Integer.parseInt(jsonObject.get("degree").toString()));
+                                            degreeName = JobseekerApplication.instance.getDegreeName(Integer.parseInt(jsonObject.get("degree").toString()));
                                         } catch (NumberFormatException e) {
-                                            creativeStudy = "";
+                                            degreeName = "";
                                         }
                                     } else {
-                                        creativeStudy = "";
+                                        degreeName = "";
                                     }
 
-                                    if (creativeStudy != null && creativeStudy.length() > 0)
-                                        mText.setText(creativeStudy);
+                                    if (degreeName != null && degreeName.length() > 0)
+                                        mText.setText(degreeName);
                                     else {
                                         mText.setText(jsonObject.get("degree").toString());
                                     }
@@ -1676,22 +1676,22 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
 
                                 if (mText.getId() == R.id.input_coursetype) {
 
-                                    String creativeSubStudy = "";
+                                    String courseTypeName = "";
 
                                     if (jsonObject.get("degree") != null && jsonObject.get("degree").toString().length() > 0) {
                                         try {
-                                            creativeSubStudy = JobseekerApplication.instance.getCourseName(Integer.parseInt(jsonObject.get("courseType").toString()));
+                                            courseTypeName = JobseekerApplication.instance.getCourseName(Integer.parseInt(jsonObject.get("courseType").toString()));
                                         } catch (NumberFormatException e) {
-                                            creativeSubStudy = jsonObject.get("courseType").toString();
+                                            courseTypeName = jsonObject.get("courseType").toString();
                                         }
                                     }
 
-                                    if (creativeSubStudy != null && creativeSubStudy.length() > 0)
-                                        mText.setText(creativeSubStudy);
+                                    if (courseTypeName != null && courseTypeName.length() > 0)
+                                        mText.setText(courseTypeName);
                                     else {
                                         // input_coursetype points at the item added for this i, so
                                         // this writes the same field as mText.
-                                        input_coursetype.setText(creativeSubStudy);
+                                        input_coursetype.setText(courseTypeName);
                                     }
                                 }
 
