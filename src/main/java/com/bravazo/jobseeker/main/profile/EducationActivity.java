@@ -49,13 +49,13 @@ public class EducationActivity extends BaseActionBarActivity implements ISnackba
     private String mStrInstitute;
     private String mStrCourseType;
     private String mStrDegree;
-    String institue11;
+    String instituteText;
     private TextView mBatch_From;
     private TextView mBatch_To;
     private ImageView mdelete;
     private String answer = null;
-    private String answer1 = null;
-    private String answer2 = null;
+    private String courseTypeId = null;
+    private String degreeId = null;
     String batch_from, batch_to;
     private LinearLayout ll_parentEducationinfo;
     private MenuItem item;
@@ -550,26 +550,26 @@ public class EducationActivity extends BaseActionBarActivity implements ISnackba
             batch_from = mStrBatchFrom;
             batch_to = mStrBatchTo;
 
-            institue11 = mStrInstitute;
+            instituteText = mStrInstitute;
 
             // The displayed institute name is mapped back to its id. When the name has no id, such
             // as a user-entered "Other" name, the name itself is sent as the institute.
-            answer = institutesFacade.getInstituteId(institue11);
+            answer = institutesFacade.getInstituteId(instituteText);
 
             if (answer == null) {
 
-                answer = institue11;
+                answer = instituteText;
             }
             // Course and degree ids are looked up from the displayed names and sent as strings.
-            answer1 = "" + JobseekerApplication.instance.getCourseId(mStrCourseType);
-            answer2 = "" + JobseekerApplication.instance.getDegreeId(mStrDegree);
+            courseTypeId = "" + JobseekerApplication.instance.getCourseId(mStrCourseType);
+            degreeId = "" + JobseekerApplication.instance.getDegreeId(mStrDegree);
 
 
             try {
                 // Only the institute is URL-encoded, because it can be free text containing spaces
                 // or '&'. The batch, course and degree parts are years or numeric ids.
                 String url = "https://api.example/api7/updateeducationdetails/" + "?en_cookie=" + AccountUtils.getCookie() +
-                        "&institute=" + URLEncoder.encode(answer) + "&is_primary=" + primaryvalue + "&batch_from=" + batch_from + "&batch_to=" + batch_to + "&course_type=" + answer1 + "&degree=" + answer2 + "&status=" + 1;
+                        "&institute=" + URLEncoder.encode(answer) + "&is_primary=" + primaryvalue + "&batch_from=" + batch_from + "&batch_to=" + batch_to + "&course_type=" + courseTypeId + "&degree=" + degreeId + "&status=" + 1;
 
                 json = new JSONParser().getJSONFromUrl(url);
             } catch (Exception e) {
@@ -601,7 +601,7 @@ public class EducationActivity extends BaseActionBarActivity implements ISnackba
                         educationdetails = json.optJSONObject("educationdetail");
                         // The caller receives the server id along with the values as displayed.
                         intent.putExtra("id", educationdetails.optString("id"));
-                        intent.putExtra("user", institue11);
+                        intent.putExtra("user", instituteText);
                         intent.putExtra("primary", primaryvalue);
                         intent.putExtra("degree", mDegree.getText().toString());
                         intent.putExtra("course", mcoursetype.getText().toString());
