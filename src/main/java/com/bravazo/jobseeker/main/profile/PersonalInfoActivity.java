@@ -236,17 +236,17 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements ISnac
                 AccountUtils.trackEvents("Category PersonalInfoActivity","Gender action","personal_gender Click",null);
                 mPhone.setFocusable(false);
                 mName.setFocusable(false);
-                String temp = "";
+                String genderLabel = "";
                 // Stored gender "1" is Male and "2" is Female. Anything else sends an empty
                 // preselection.
                 if(user.getGender()!=null) {
                     if (user.getGender().contentEquals("1"))
-                        temp = "Male";
+                        genderLabel = "Male";
                     if (user.getGender().contentEquals("2"))
-                        temp = "Female";
+                        genderLabel = "Female";
                 }
                 Intent i = new Intent(PersonalInfoActivity.this, GenderListActivity.class);
-                i.putExtra("Gender", temp);
+                i.putExtra("Gender", genderLabel);
                 startActivityForResult(i, 3);
 
             }});
@@ -336,12 +336,12 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements ISnac
 
                 mPhone.setFocusable(false);
                 mName.setFocusable(false);
-                String temp="";
+                String functionalAreaName="";
                 if(user.getFunctionalArea() !=null) {
-                    temp = JobseekerApplication.instance.getFunctionalName(Integer.parseInt(user.getFunctionalArea()));
+                    functionalAreaName = JobseekerApplication.instance.getFunctionalName(Integer.parseInt(user.getFunctionalArea()));
                 }
                 Intent i = new Intent(PersonalInfoActivity.this, DateListviewActivity2.class);
-                i.putExtra("Salary", temp);
+                i.putExtra("Salary", functionalAreaName);
                 startActivityForResult(i, 4);
             }
         });
@@ -353,28 +353,28 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements ISnac
 
                 mPhone.setFocusable(false);
                 mName.setFocusable(false);
-                String temp="";
+                String noticePeriodLabel="";
                 if(user.getNoticePeriod()!=null) {
                     if (user.getNoticePeriod().equals("7")) {
-                        temp = "Immediately Available";
+                        noticePeriodLabel = "Immediately Available";
                     } else if (user.getNoticePeriod().equals("1")) {
-                        temp = "1 month";
+                        noticePeriodLabel = "1 month";
                     } else if (user.getNoticePeriod().equals("2")) {
-                        temp = "2 months";
+                        noticePeriodLabel = "2 months";
                     } else if (user.getNoticePeriod().equals("3")) {
-                        temp = "3 months";
+                        noticePeriodLabel = "3 months";
                     } else if (user.getNoticePeriod().equals("4")) {
-                        temp = "4 months";
+                        noticePeriodLabel = "4 months";
                     } else if (user.getNoticePeriod().equals("5")) {
-                        temp = "5 months";
+                        noticePeriodLabel = "5 months";
                     } else if (user.getNoticePeriod().equals("6")) {
-                        temp = "6 months";
+                        noticePeriodLabel = "6 months";
                     }
 
                 }
 
                 Intent i = new Intent(PersonalInfoActivity.this, DateListviewActivity.class);
-                i.putExtra("Salary", temp);
+                i.putExtra("Salary", noticePeriodLabel);
                 startActivityForResult(i, 5);
             }
         });
@@ -388,19 +388,19 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements ISnac
 
                 mPhone.setFocusable(false);
                 mName.setFocusable(false);
-                String temp="";
+                String salaryLabel="";
                 // The picker receives display text: 101 as "100+", 2 as "<3", and anything else as
                 // the number.
                 if(user.getCurrentCtc().intValue() == 101) {
-                    temp="100+";
+                    salaryLabel="100+";
                 }
                 else if(user.getCurrentCtc().intValue() == 2) {
-                    temp="<3";
+                    salaryLabel="<3";
                 }else{
-                    temp=""+user.getCurrentCtc();
+                    salaryLabel=""+user.getCurrentCtc();
                 }
                 Intent i = new Intent(PersonalInfoActivity.this, DateListviewActivity.class);
-                i.putExtra("Salary", temp);
+                i.putExtra("Salary", salaryLabel);
                 startActivityForResult(i, 0);
             }
         });
@@ -414,16 +414,16 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements ISnac
 
                 mPhone.setFocusable(false);
                 mName.setFocusable(false);
-                String temp="";
+                String expectedSalaryLabel="";
                 // For expected salary, only 101 has a special label.
                 if(user.getExpectedCtc().intValue() == 101) {
-                    temp="100+";
+                    expectedSalaryLabel="100+";
 
                 }else{
-                    temp=""+user.getExpectedCtc();
+                    expectedSalaryLabel=""+user.getExpectedCtc();
                 }
                 Intent i = new Intent(PersonalInfoActivity.this, DateListviewActivity1.class);
-                i.putExtra("Salary", temp);
+                i.putExtra("Salary", expectedSalaryLabel);
                 startActivityForResult(i, 2);
             }
         });
@@ -1246,13 +1246,13 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements ISnac
     public void onFunctionalAreaClick(View view) {
         mPhone.setFocusable(false);
         mName.setFocusable(false);
-        String temp="";
+        String functionalAreaName="";
         if(user.getFunctionalArea() !=null)
         {
-            temp=JobseekerApplication.instance.getFunctionalName(Integer.parseInt(user.getFunctionalArea()));
+            functionalAreaName=JobseekerApplication.instance.getFunctionalName(Integer.parseInt(user.getFunctionalArea()));
         }
         Intent i=new Intent(PersonalInfoActivity.this,DateListviewActivity2.class);
-        i.putExtra("Salary",temp);
+        i.putExtra("Salary",functionalAreaName);
         startActivityForResult(i,4);
     }
 
