@@ -1238,8 +1238,8 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
             user.setPreferredLocation(TextUtils.join(",", idsPreferred));
             setPreferredLocation(user);
         } else {
-            String tV3Value = TextUtils.join(",", idsPreferred);
-            String[] str = tV3Value.split(",");
+            String joinedIds = TextUtils.join(",", idsPreferred);
+            String[] str = joinedIds.split(",");
             StringBuilder builder = null;
             List<String> lst = new ArrayList<String>(Arrays.asList(str));
             try {
