@@ -686,7 +686,7 @@ public class AdditionalDetail extends Fragment implements View.OnClickListener,
 
 			((ProfileDisplayHandler)getActivity()).showPleaseWaitProgressDialog(getActivity());
 
-			new ProfileSyncTask(3, this, null,
+			new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null,
 					nameValuePairs, null, null, 5).execute();
 			// Any saved not-now draft is dropped once a real submit has started.
 			AccountUtils.removeSharedKey(NOTNOW_ADDITIONINFO);
@@ -944,7 +944,7 @@ public class AdditionalDetail extends Fragment implements View.OnClickListener,
 				((ProfileDisplayHandler)getActivity()).showPleaseWaitProgressDialog(getActivity());
 				// Resends the stored pairs and leaves sendAPiflag unchanged, so the reply is
 				// routed as it was for the first attempt.
-				new ProfileSyncTask(3, this, null,
+				new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null,
 						nameValuePairs, null, null, 5).execute();
 			} else {
 				// Still offline: only refreshes the local row. isOffline is not set here, so

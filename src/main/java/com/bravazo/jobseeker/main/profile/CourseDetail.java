@@ -1059,7 +1059,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 			nameValuePairs.add(new BasicNameValuePair("info", josnobject2.toString()));
 			((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
 
-			ProfileSyncTask syncTask = new ProfileSyncTask(3, CourseDetail.this, null, nameValuePairs, null, null, 4);
+			ProfileSyncTask syncTask = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, CourseDetail.this, null, nameValuePairs, null, null, 4);
 			syncTask.execute();
 			// Any saved "not now" draft is dropped once a request has been started.
 			AccountUtils.removeSharedKey(NOTNOW_COURSE);
@@ -1440,7 +1440,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 			if (AccountUtils.checkInternetConnection()) {
 				((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
 				// Resends the last request built by sendPostData, with sendAPiflag unchanged.
-				ProfileSyncTask syncTask = new ProfileSyncTask(3, CourseDetail.this, null, nameValuePairs, null, null, 4);
+				ProfileSyncTask syncTask = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, CourseDetail.this, null, nameValuePairs, null, null, 4);
 				syncTask.execute();
 			} else {
 				AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");

@@ -1299,7 +1299,7 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
             nameValuePairs.add(new BasicNameValuePair("info", sendJsonRequestTosave.toString()));
 
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-            ProfileSyncTask mProTask = new ProfileSyncTask(3,
+            ProfileSyncTask mProTask = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST,
                     EducationDetail.this, null, nameValuePairs, null, null, 1);
             mProTask.execute();
 
@@ -1719,7 +1719,7 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
         if (resultOk == 22) {
             if (AccountUtils.checkInternetConnection()) {
                 ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                ProfileSyncTask mProTask = new ProfileSyncTask(3,
+                ProfileSyncTask mProTask = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST,
                         EducationDetail.this, null, nameValuePairs, null, null, 1);
                 mProTask.execute();
             } else {

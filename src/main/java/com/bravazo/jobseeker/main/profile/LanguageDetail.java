@@ -719,7 +719,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
             nameValuePairs.add(new BasicNameValuePair("seekerId", SharedPrefHelper.INSTANCE.getobfuscatedUserId()));
             nameValuePairs.add(new BasicNameValuePair("info", infoObj.toString()));
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-            ProfileSyncTask hh = new ProfileSyncTask(3, this, null, nameValuePairs, null, null, 6);
+            ProfileSyncTask hh = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null, nameValuePairs, null, null, 6);
             hh.execute();
             AccountUtils.removeSharedKey(NOTNOW_LANGUAGE);
         } catch (JSONException e) {
@@ -1130,7 +1130,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
         if (requestcode == 22) {
             if (AccountUtils.checkInternetConnection()) {
                 ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                ProfileSyncTask hh = new ProfileSyncTask(3, this, null, nameValuePairs, null, null, 6);
+                ProfileSyncTask hh = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null, nameValuePairs, null, null, 6);
                 hh.execute();
             } else {
                 AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");

@@ -1069,7 +1069,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
             nameValuePairs.add(new BasicNameValuePair("seekerId", SharedPrefHelper.INSTANCE.getobfuscatedUserId()));
             nameValuePairs.add(new BasicNameValuePair("info", jsonObj.toString()));
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-            new ProfileSyncTask(3, this, null, nameValuePairs, null, null, 2).execute();
+            new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null, nameValuePairs, null, null, 2).execute();
             // The stored draft is dropped as soon as the request starts, whatever the response.
             AccountUtils.removeSharedKey(NOTNOW_PROFESSION);
         } catch (JSONException e) {
@@ -1438,7 +1438,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
         if (requestCode == 22) {
             if (AccountUtils.checkInternetConnection()) {
                 ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                new ProfileSyncTask(3, this, null, nameValuePairs, null, null, 2).execute();
+                new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null, nameValuePairs, null, null, 2).execute();
             } else {
                 AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");
             }

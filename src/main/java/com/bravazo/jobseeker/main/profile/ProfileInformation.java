@@ -1488,7 +1488,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
             }
             nameValuePairs.add(new BasicNameValuePair("info", jsonPutData.toString()));
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-            ProfileSyncTask profileSync = new ProfileSyncTask(3, this, null, nameValuePairs,null,null, 0);
+            ProfileSyncTask profileSync = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null, nameValuePairs,null,null, 0);
             profileSync.execute();
             // The saved not-now draft is dropped once a post is started.
             AccountUtils.removeSharedKey(NOTNOW_PERSONALINFO);
@@ -1561,7 +1561,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
         if (fragmentID == 22) {
             if (AccountUtils.checkInternetConnection()) {
                 ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                ProfileSyncTask profileSync = new ProfileSyncTask(3, this, null, nameValuePairs,null,null, 0);
+                ProfileSyncTask profileSync = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null, nameValuePairs,null,null, 0);
                 profileSync.execute();
             } else {
                 AccountUtils.snackBarMessage(getActivity(), ll_profileinfo, "No internet connection");

@@ -644,7 +644,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 					mainInfroJsonObject.toString()));
 			((ProfileDisplayHandler) getActivity())
 					.showPleaseWaitProgressDialog(getActivity());
-			new ProfileSyncTask(3, this, null,
+			new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null,
 					nameValuePairs, null, null, 7).execute();
 			// The saved "not now" draft is cleared once a post has been started.
 			AccountUtils.removeSharedKey(NOTNOW_SKILLS);
@@ -791,7 +791,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 			if (AccountUtils.checkInternetConnection()) {
 				((ProfileDisplayHandler) getActivity())
 						.showPleaseWaitProgressDialog(getActivity());
-				new ProfileSyncTask(3, this,
+				new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this,
 						null, nameValuePairs, null, null, 7).execute();
 			} else {
 				AccountUtils.snackBarMessage(getActivity(), mContainerView,
