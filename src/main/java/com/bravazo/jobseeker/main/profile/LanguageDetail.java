@@ -719,8 +719,8 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
             nameValuePairs.add(new BasicNameValuePair("seekerId", SharedPrefHelper.INSTANCE.getobfuscatedUserId()));
             nameValuePairs.add(new BasicNameValuePair("info", infoObj.toString()));
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-            ProfileSyncTask hh = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null, nameValuePairs, null, null, 6);
-            hh.execute();
+            ProfileSyncTask syncTask = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null, nameValuePairs, null, null, 6);
+            syncTask.execute();
             AccountUtils.removeSharedKey(NOTNOW_LANGUAGE);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1130,8 +1130,8 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
         if (requestcode == 22) {
             if (AccountUtils.checkInternetConnection()) {
                 ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                ProfileSyncTask hh = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null, nameValuePairs, null, null, 6);
-                hh.execute();
+                ProfileSyncTask syncTask = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null, nameValuePairs, null, null, 6);
+                syncTask.execute();
             } else {
                 AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");
             }
