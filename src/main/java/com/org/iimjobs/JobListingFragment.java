@@ -769,7 +769,7 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
         tv_line2 = (TextView) rootView.findViewById(R.id.tv_line2);
         tv_oppsmsg = (TextView) rootView.findViewById(R.id.tv_oppsmsg);
         tv_buttonaction = (TextView) rootView.findViewById(R.id.tv_buttonaction);
-        view1 = (View) rootView.findViewById(R.id.view1);
+        view1 = rootView.findViewById(R.id.view1);
 
         ll_emptyscreen.setVisibility(View.GONE);
 

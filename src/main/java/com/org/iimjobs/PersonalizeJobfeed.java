@@ -820,7 +820,7 @@ public class PersonalizeJobfeed extends Fragment implements
 			if (charText.length() == 0) {
 				Iterator<String> iter = jsonsubcategory.keys();
 				while (iter.hasNext()) {
-					String key = (String) iter.next();
+					String key = iter.next();
 
 					arrayList.add(key);
 
@@ -829,7 +829,7 @@ public class PersonalizeJobfeed extends Fragment implements
 			} else {
 				Iterator<String> iter = jsonsubcategory.keys();
 				while (iter.hasNext()) {
-					String key = (String) iter.next();
+					String key = iter.next();
 					JSONObject json = new JSONObject(jsonsubcategory.get(key)
 							.toString());
 					if ((json.getString(key).toLowerCase(Locale.getDefault()))
@@ -841,7 +841,7 @@ public class PersonalizeJobfeed extends Fragment implements
 				if (arrayList.size() <= 0) {
 					iter = jsonsubcategory.keys();
 					while (iter.hasNext()) {
-						String key = (String) iter.next();
+						String key = iter.next();
 						arrayList.add(key);
 					}
 				}

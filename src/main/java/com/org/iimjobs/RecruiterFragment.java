@@ -460,7 +460,7 @@ public class RecruiterFragment extends Fragment implements ISnackbarHandler{
 					
 					 
 				
-					LoginResponse response = (LoginResponse) GsonContextLoader.getGsonContext().fromJson(result, LoginResponse.class);
+					LoginResponse response = GsonContextLoader.getGsonContext().fromJson(result, LoginResponse.class);
 				
 					 if (result != null) {
 							if (response.getStatus() == 200) {

@@ -218,7 +218,7 @@ public  class SavedJobFragment extends Fragment implements ISnackbarHandler{
         tv_line2 = (TextView) view.findViewById(R.id.tv_line2);
         tv_buttonaction = (TextView) view.findViewById(R.id.tv_buttonaction);
         tv_oppsmsg = (TextView) view.findViewById(R.id.tv_oppsmsg);
-        view1 = (View) view.findViewById(R.id.view1);
+        view1 = view.findViewById(R.id.view1);
 
         tv_oppsmsg.setVisibility(View.GONE);
         tv_buttonaction.setVisibility(View.GONE);
@@ -645,7 +645,7 @@ public  class SavedJobFragment extends Fragment implements ISnackbarHandler{
                                 Iterator<String> iterKeys = Obj_notification.keys();
                                 JSONArray jsonArray = new JSONArray();
                                 while (iterKeys.hasNext()) {
-                                    String currentDynamicKey = (String)iterKeys.next();
+                                    String currentDynamicKey = iterKeys.next();
                                     jsonArray.put(Obj_notification.get(currentDynamicKey));
                                 }
 
@@ -874,7 +874,7 @@ public  class SavedJobFragment extends Fragment implements ISnackbarHandler{
                                 Iterator<String> iterKeys = Obj_notification.keys();
                                 JSONArray jsonArray = new JSONArray();
                                 while (iterKeys.hasNext()) {
-                                    String currentDynamicKey = (String)iterKeys.next();
+                                    String currentDynamicKey = iterKeys.next();
                                     jsonArray.put(Obj_notification.get(currentDynamicKey));
                                 }
                                 for (int i = 0; i < jsonArray.length(); i++){

@@ -185,7 +185,7 @@ public class SearchJobFragment extends Fragment implements ISnackbarHandler {
         tv_oppsmsg = (TextView) view.findViewById(R.id.tv_oppsmsg);
         tv_buttonaction = (TextView) view.findViewById(R.id.tv_buttonaction);
         ll_emptyscreen.setVisibility(View.GONE);
-        view1 = (View) view.findViewById(R.id.view1);
+        view1 = view.findViewById(R.id.view1);
 
         tv_buttonaction.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -317,7 +317,7 @@ public class SimilarJobFragment extends Fragment implements ISnackbarHandler {
 		tv_line2 = (TextView) v.findViewById(R.id.tv_line2);
 		tv_buttonaction = (TextView) v.findViewById(R.id.tv_buttonaction);
 		tv_oppsmsg = (TextView) v.findViewById(R.id.tv_oppsmsg);
-		view1 = (View) v.findViewById(R.id.view1);
+		view1 = v.findViewById(R.id.view1);
 		tv_oppsmsg.setVisibility(View.GONE);
 		tv_buttonaction.setVisibility(View.GONE);
 		ll_emptyscreen.setVisibility(View.GONE);

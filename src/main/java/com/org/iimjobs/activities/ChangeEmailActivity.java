@@ -70,7 +70,7 @@ public class ChangeEmailActivity extends BaseActionBarActivity {
 		getSupportActionBar().setDisplayShowHomeEnabled(false);
 
 		verifyText = (TextView) findViewById(R.id.verifyText);
-		newlineView = (View) findViewById(R.id.newlineView);
+		newlineView = findViewById(R.id.newlineView);
 		newemailIdText = (TextView) findViewById(R.id.newemailIdText);
 		emailIdText = (TextView) findViewById(R.id.emailIdText);
 		resendText = (TextView) findViewById(R.id.resendText);

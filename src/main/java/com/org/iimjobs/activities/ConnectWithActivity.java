@@ -219,7 +219,7 @@ public class ConnectWithActivity extends BaseActionBarActivity implements ISnack
 				// Action id 2 comes back through snackbarCallbackHandler, which reruns
 				// SignUpService with whatever the fields hold at that moment, without
 				// revalidating.
-				AccountUtils.snackBarMessageWithAction((View)rl_parentsignup,"Connection timeout",ConnectWithActivity.this,2);
+				AccountUtils.snackBarMessageWithAction(rl_parentsignup,"Connection timeout",ConnectWithActivity.this,2);
 			}else {
 				Gson gson = GsonContextLoader.getGsonContext();
 				LoginResponse loginResponse = gson.fromJson(response, LoginResponse.class);

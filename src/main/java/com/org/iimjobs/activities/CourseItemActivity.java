@@ -186,7 +186,7 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
         courseclosevalueText = (TextView) view.findViewById(R.id.courseclosevalueText);
         regstartvalueText = (TextView) view.findViewById(R.id.regstartvalueText);
         regclosevalueText = (TextView) view.findViewById(R.id.regclosevalueText);
-        view_checkshowstatus = (View) view.findViewById(R.id.view_checkshowstatus);
+        view_checkshowstatus = view.findViewById(R.id.view_checkshowstatus);
 
         coursesnapshotText = (TextView) view.findViewById(R.id.coursesnapshotText);
         courseDetailText = (TextView) view.findViewById(R.id.courseDetailText);

@@ -1689,7 +1689,7 @@ public class MainActivity extends BaseActionBarActivity implements
 					// child's title there.
 					url = "https://api.jobportal.example/api7/catelist/" + expandableListDetail.get(expandableListTitle.get(groupPosition)).get(childPosition).getId();
 
-					title = (String) expandableListTitle.get(groupPosition);
+					title = expandableListTitle.get(groupPosition);
 					showJobsFragment(url, title);
 				} else if (childPosition != 0)
 				{

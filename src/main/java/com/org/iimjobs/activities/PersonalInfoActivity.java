@@ -781,9 +781,9 @@ public class PersonalInfoActivity extends BaseActionBarActivity implements
 				.getPrefferedLocationIds().size(); i++) {
 			mLocationNameList.put(
 					i,
-					new FilterObjects(Integer.parseInt((String) IIMJobsApplication
+					new FilterObjects(Integer.parseInt(IIMJobsApplication
 							.getApplication().getPrefferedLocationIds().get(i)),
-							(String) IIMJobsApplication.getApplication()
+							IIMJobsApplication.getApplication()
 									.getPrefferedLocationNames().get(i)));
 		}
 		obj.setObjects(mLocationNameList);

@@ -456,8 +456,8 @@ import org.json.JSONObject;
 
 				// Date.getMonth is zero-based and getYear counts from 1900, so "1990-07-05" is
 				// shown as "5-7-1990". The day and month are not zero-padded.
-				int mm=(int) (date22.getMonth()+1);
-				int yy=(int) (date22.getYear()+1900);
+				int mm=date22.getMonth()+1;
+				int yy=date22.getYear()+1900;
 				mdob.setText(date22.getDate()+"-"+mm+"-"+yy);
 			} catch (Exception e) {
 
@@ -578,7 +578,7 @@ import org.json.JSONObject;
 				
 					// optInt returns 0 when "count" is absent, so the loop below then adds no
 					// rows.
-					int counter = (int) json.optInt("count");
+					int counter = json.optInt("count");
 					
 					if(counter > 0 )
 					{

@@ -594,7 +594,7 @@ public class MultipleItemAdapter extends BaseAdapter implements
 					.getTimeInMillis()));
 			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM");
 			sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-			Date currenTimeZone = (Date) calendar.getTime();
+			Date currenTimeZone = calendar.getTime();
 			return sdf.format(currenTimeZone);
 		} catch (Exception e) {
 		}
