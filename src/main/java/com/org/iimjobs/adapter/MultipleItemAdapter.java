@@ -594,8 +594,7 @@ public class MultipleItemAdapter extends BaseAdapter implements
 					.getTimeInMillis()));
 			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM");
 			sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-			Date currenTimeZone = calendar.getTime();
-			return sdf.format(currenTimeZone);
+			return sdf.format(calendar.getTime());
 		} catch (Exception e) {
 		}
 		return "";

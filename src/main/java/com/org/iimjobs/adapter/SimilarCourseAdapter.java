@@ -709,8 +709,7 @@ public class SimilarCourseAdapter extends BaseAdapter {
 					tz.getOffset(cal.getTimeInMillis()));
 			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM");
 			sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-			String currenTimeZone = sdf.format(cal.getTime());
-			return currenTimeZone;
+			return sdf.format(cal.getTime());
 		} catch (Exception e) {
 		}
 		return "";
