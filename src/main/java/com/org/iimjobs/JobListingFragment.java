@@ -1258,10 +1258,10 @@ public class JobListingFragment extends Fragment implements ISnackbarHandler, Jo
      * "timeUp-0/timeDn-D/tflag-down/pg-1". Refresh passes the stored up time with "up"; scroll
      * passes the stored down time with "down".
      */
-    private String getJobFeedUrl(String upTimeData, String x, String up, int pageNumber, String premiumTimeData) {
+    private String getJobFeedUrl(String upTimeData, String downTimeData, String timeFlag, int pageNumber, String premiumTimeData) {
         String url = "https://jobs-api.example/api7/v8/jobfeed/" + "timeUp-" + upTimeData
-                + "/timeDn-" + x
-                + "/tflag-" + up
+                + "/timeDn-" + downTimeData
+                + "/tflag-" + timeFlag
                 + "/";
         String purl = "";
         if (url != null) {
