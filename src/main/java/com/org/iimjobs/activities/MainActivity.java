@@ -5136,14 +5136,14 @@ public class MainActivity extends BaseActionBarActivity implements
         protected String doInBackground(String... params) {
             String strBuildString = "";
             JSONParser jsonParser = new JSONParser();
-            List<NameValuePair> strNudd = new ArrayList<NameValuePair>();
-            strNudd.add(new BasicNameValuePair("jid", idsSent));
+            List<NameValuePair> postParams = new ArrayList<NameValuePair>();
+            postParams.add(new BasicNameValuePair("jid", idsSent));
             try {
                 JSONObject json_obj = null;
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
-                    json_obj = jsonParser.postHttpRequest("http://api.portal.example/api7/viewjob/en_cookie-" + AccountUtils.getCookie(), strNudd);
+                    json_obj = jsonParser.postHttpRequest("http://api.portal.example/api7/viewjob/en_cookie-" + AccountUtils.getCookie(), postParams);
                 else
-                    json_obj = jsonParser.postHttpRequest("http://api.portal.example/api7/viewjob/" + AccountUtils.getCookie(), strNudd);
+                    json_obj = jsonParser.postHttpRequest("http://api.portal.example/api7/viewjob/" + AccountUtils.getCookie(), postParams);
                 if (json_obj != null) {
                     strBuildString = json_obj.toString();
                 }
@@ -5194,15 +5194,15 @@ public class MainActivity extends BaseActionBarActivity implements
                     if (interviewInvite != null && interviewInvite.getData() != null) {
                         if(interviewInvite.getData().getInterviews()[0] != null && interviewInvite.getData().getInterviews()[0].getCalendarInfo().getBookedStatus()!=null && interviewInvite.getData().getInterviews()[0].getCalendarInfo().getBookedStatus().equalsIgnoreCase("1")){
                             String emptyText = getString(R.string.job_applied_empty);
-                            InterviewFragment reld = new InterviewFragment();
+                            InterviewFragment interviewFragment = new InterviewFragment();
                             Bundle arg = new Bundle();
                             arg.putBoolean("argument_is_default_job_list", true);
                             arg.putBoolean("argument_is_filtered", true);
                             arg.putString("argument_empty_message", emptyText);
                             arg.putString("title", "Interview");
                             arg.putString("argument_url", "http://api.portal.example/calendar/v1/interviews/" + AccountUtils.getobfuscatedUserId());
-                            reld.setArguments(arg);
-                            doFragmentTransaction(reld, "Interview");
+                            interviewFragment.setArguments(arg);
+                            doFragmentTransaction(interviewFragment, "Interview");
                             mOpenFragmentId = 104;
                         }else if(interviewInvite.getData().getInterviews()[0] != null && interviewInvite.getData().getInterviews()[0].getCalendarInfo().getBookedStatus()!=null && interviewInvite.getData().getInterviews()[0].getCalendarInfo().getBookedStatus().equalsIgnoreCase("2")){
                             Bundle bb = new Bundle();
