@@ -238,21 +238,21 @@ public class MultipleItemAdapter extends BaseAdapter implements
 	 * or empty text, which both show "Applied". Everyone else sees "Applied". A null job leaves
 	 * the view untouched.
 	 */
-	public void getJobDetail(Job stud, TextView textView) {
+	public void getJobDetail(Job job, TextView textView) {
 		if (AccountUtils.isPromember()) {
-			if (stud != null && stud.getRecruiterActionText() != null
-					&& stud.getRecruiterActionText().length() > 0) {
-				if (stud.getRecruiterActionText().contains(
+			if (job != null && job.getRecruiterActionText() != null
+					&& job.getRecruiterActionText().length() > 0) {
+				if (job.getRecruiterActionText().contains(
 						"Your status has been chang") == true) {
 					textView.setText("Applied");
 				} else {
-					textView.setText(stud.getRecruiterActionText());
+					textView.setText(job.getRecruiterActionText());
 				}
-			} else if (stud != null) {
+			} else if (job != null) {
 				textView.setText("Applied");
 			}
 		} else {
-			if (stud != null) {
+			if (job != null) {
 				textView.setText("Applied");
 			}
 		}
