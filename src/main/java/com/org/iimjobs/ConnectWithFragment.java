@@ -126,7 +126,7 @@ public class ConnectWithFragment extends BaseActionBarActivity implements
 
 			// Stays empty when the response is null or an IOException occurs. onPostExecute treats
 			// empty as a connection timeout.
-			String oreturn = "";
+			String result = "";
 			// Creating JSON Parser instance
 			JSONParser jParser = new JSONParser();
 			List<NameValuePair> param = new ArrayList<NameValuePair>();
@@ -138,13 +138,13 @@ public class ConnectWithFragment extends BaseActionBarActivity implements
 						.postHttpRequest(
 								"https://api.jobboard.example/api7/login/", param);
 				if (jsonObj != null)
-					oreturn = jsonObj.toString();
-				return oreturn;
+					result = jsonObj.toString();
+				return result;
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 
-			return oreturn;
+			return result;
 		}
 
 		/**
