@@ -684,7 +684,7 @@ public class PersonalizeJobfeed extends Fragment implements
 
 	private void checkFollow() {
 		int counterFol = 0;
-		int countextiFol = 0;
+		int counterExistingUnfollowed = 0;
 		if (hashMapFollow != null && hashMapFollow.size() > 0) {
 			for (String key : hashMapFollow.keySet()) {
 				counterFol++;
@@ -695,8 +695,8 @@ public class PersonalizeJobfeed extends Fragment implements
 		for (String key : hashMapFollowExisting.keySet()) {
 			if (hashMapFollowExisting.get(key).equalsIgnoreCase("0")) {
 
-				++countextiFol;
-				int cc = hashMapFollowExisting.size() - countextiFol;
+				++counterExistingUnfollowed;
+				int cc = hashMapFollowExisting.size() - counterExistingUnfollowed;
 				PersonalizeJobFeedBO.getPersonalizeinstance()
 						.setCatFollowUnfollow(cc);
 			}
