@@ -293,10 +293,10 @@ public class JobListAdapter extends BaseAdapter {
 
         if (curJob.getApplication_status() != null
                 && curJob.getApplication_status().length() > 0) {
-            String styledjm = "<font color=#212121>Status: </font> <font color=#149078>"
+            String styledStatus = "<font color=#212121>Status: </font> <font color=#149078>"
                     + TextUtils.htmlEncode(curJob.getApplication_status()) + "</font>";
-            holder.job_status.setText(Html.fromHtml(styledjm));
-            holder.job_status.setTag(styledjm);
+            holder.job_status.setText(Html.fromHtml(styledStatus));
+            holder.job_status.setTag(styledStatus);
         } else {
             holder.job_status.setText("Status: Applied/Sent");
             holder.job_status.setTag("Status: Applied/Sent");
