@@ -219,7 +219,7 @@ public class CompaniesListActivity  extends BaseActionBarActivity {
 	            case R.id.navigation_accept:
 	      			AccountUtils.trackEvents("Category CompaniesListActivity", "Home action", "home click", null);
 	      			if(et.getText().toString().trim().length()>0)
-	      				setResult(1, getIntent().putExtra("companyid", et.getText().toString().trim()));
+	      				setResult(RESULT_FIRST_USER, getIntent().putExtra("companyid", et.getText().toString().trim()));
 	      			InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
 	    		      imm.hideSoftInputFromWindow(et.getWindowToken(), 0);
 	      			this.finish();

@@ -298,9 +298,9 @@ public class ProfessionalDetails1 extends BaseActionBarActivity {
 				onCurrentOrganizationResult(data);
 			}
 		}
-		// resultCode 1 is RESULT_FIRST_USER, distinct from RESULT_OK (-1). The popup's result is
+		// RESULT_FIRST_USER (1) is distinct from RESULT_OK (-1). The popup's result is
 		// taken as text, and the non-null answer makes the update send this text instead of an id.
-		if (resultCode == 1) {
+		if (resultCode == RESULT_FIRST_USER) {
 			String id = data.getStringExtra("result_id");
 			mCurrentOrganization.setTextColor(Color.BLACK);
 			mCurrentOrganization.setText(answer = id);
