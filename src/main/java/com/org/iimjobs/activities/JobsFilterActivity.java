@@ -60,7 +60,7 @@ public class JobsFilterActivity extends BaseActionBarActivity implements View.On
 		drawActionBar();
 		mTitle = getIntent().getStringExtra("screen");
 		init();
-		COOKIES = getApplicationContext().getSharedPreferences("Cookies", 0);
+		COOKIES = getApplicationContext().getSharedPreferences("Cookies", MODE_PRIVATE);
 		// This must run after init() has attached the listeners, so that the experience tab opens
 		// as the first fragment.
 		functionLayout.performClick();
