@@ -5244,7 +5244,7 @@ public class MainActivity extends BaseActionBarActivity implements
                     try{
                         SplashActivity.dataVal = null;
                         MainActivity.this.startActivity(intent);
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             finishAndRemoveTask();
                         } else {
                             finish();
@@ -5253,7 +5253,7 @@ public class MainActivity extends BaseActionBarActivity implements
                         SplashActivity.dataVal = null;
                         intent.setPackage(null);
                         MainActivity.this.startActivity(intent);
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             finishAndRemoveTask();
                         } else {
                             finish();

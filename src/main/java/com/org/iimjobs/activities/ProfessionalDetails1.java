@@ -170,7 +170,7 @@ public class ProfessionalDetails1 extends BaseActionBarActivity {
 		} else {
 			AccountUtils.snackBarMessage(ProfessionalDetails1.this, ll_parentprofessional, "No internet connection");
 		}
-		if (android.os.Build.VERSION.SDK_INT > 9) {
+		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
 			// Permitting all thread operations is what lets the HTTP posts inside the dismiss
 			// listeners of showprogress and showdelete run on the main thread. Without it, Android
 			// 3.0 and later throws NetworkOnMainThreadException there. The initial fetch does not

@@ -103,7 +103,7 @@ public class VideoActivity extends BaseActionBarActivity {
 
 		// Above API 9 the thread policy allows everything, so disk or network work on the main
 		// thread is not flagged.
-		if (android.os.Build.VERSION.SDK_INT > 9) {
+		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
 					.permitAll().build();
 			StrictMode.setThreadPolicy(policy);
@@ -130,7 +130,7 @@ public class VideoActivity extends BaseActionBarActivity {
 
 					// Runtime permissions exist only from API 23; older versions grant them at
 					// install, so capture opens directly.
-					if(Build.VERSION.SDK_INT>22) {
+					if(Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP_MR1) {
 
 						if (checkCallingOrSelfPermission(Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED ||
 								checkCallingOrSelfPermission(Manifest.permission.RECORD_AUDIO)!= PackageManager.PERMISSION_GRANTED||
@@ -186,7 +186,7 @@ public class VideoActivity extends BaseActionBarActivity {
 			public void onClick(View v) {
 				try {
 
-					if(Build.VERSION.SDK_INT>22) {
+					if(Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP_MR1) {
 
 						if (checkCallingOrSelfPermission(Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED ||
 								checkCallingOrSelfPermission(Manifest.permission.RECORD_AUDIO)!= PackageManager.PERMISSION_GRANTED||
@@ -251,7 +251,7 @@ public class VideoActivity extends BaseActionBarActivity {
 
 				try {
 
-					if(Build.VERSION.SDK_INT>22) {
+					if(Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP_MR1) {
 
 						if (checkCallingOrSelfPermission(Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED ||
 								checkCallingOrSelfPermission(Manifest.permission.RECORD_AUDIO)!= PackageManager.PERMISSION_GRANTED||

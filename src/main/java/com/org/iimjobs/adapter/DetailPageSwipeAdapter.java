@@ -2477,7 +2477,7 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
             tv_whatisThis.setVisibility(View.VISIBLE);
             tv_whatisThis.setPaintFlags(tv_whatisThis.getPaintFlags() |Paint.UNDERLINE_TEXT_FLAG);
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (allJobs.get(position).getHtmlDescription() != null) {
                 if (allJobs.get(position).getHtmlDescription().contains("<p>")) {
                     mDetailsView.setText(Html.fromHtml(allJobs.get(position).getHtmlDescription(), 0));
