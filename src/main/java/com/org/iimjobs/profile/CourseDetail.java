@@ -747,13 +747,13 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
     }
 
     /**
-     * Returns the date field with the given id inside row xy, or null when the row holds no such
+     * Returns the date field with the given id inside row itemPosition, or null when the row holds no such
      * field. iptid is one of input_fromCourse, input_toCourse or input_fromValidCourse. Callers
      * use the result directly.
      */
-    private EditText setPeriodForEdittext(int iptid, int xy) {
-        EditText valrtrn = null;
-        ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(xy);
+    private EditText setPeriodForEdittext(int iptid, int itemPosition) {
+        EditText dateField = null;
+        ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(itemPosition);
         int childCount = viewGroup.getChildCount();
         for (int k = 0; k < childCount; k++) {
             ViewGroup linearLayout = (ViewGroup) viewGroup.getChildAt(k);
@@ -765,11 +765,11 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                         if (textLayout instanceof TextInputLayout) {
                             EditText editText = ((TextInputLayout) textLayout).getEditText();
                             if (editText.getId() == iptid) {
-                                valrtrn = editText;
+                                dateField = editText;
                             }
 
                             if (editText.getId() == iptid) {
-                                valrtrn = editText;
+                                dateField = editText;
                             }
                         }
                     }
@@ -781,7 +781,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                             EditText editText = ((TextInputLayout) textValidLayout).getEditText();
                             if (editText.getId() == R.id.input_fromValidCourse) {
                                 if (editText.getId() == iptid) {
-                                    valrtrn = editText;
+                                    dateField = editText;
                                 }
                             }
                         }
@@ -789,17 +789,17 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                 }
             }
         }
-        return valrtrn;
+        return dateField;
     }
 
     /**
-     * Toggles the no-expiry box of row f. Callers pass the same value twice, so only the f ==
+     * Toggles the no-expiry box of row itemPosition. Callers pass the same value twice, so only the itemPosition ==
      * checkPref branch runs. In that branch an absent or 0 flag becomes 1, and the validity field
      * is cleared and disabled. A flag of 1 becomes 0, and the validity field is re-enabled but
      * left empty. The other branch re-applies the stored state without toggling it.
      */
-    private void setCurrentlyWorking(int f, int checkPref) {
-        ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(f);
+    private void setCurrentlyWorking(int itemPosition, int checkPref) {
+        ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(itemPosition);
         int childCount = viewGroup.getChildCount();
         for (int k = 0; k < childCount; k++) {
             ViewGroup linearLayout = (ViewGroup) viewGroup.getChildAt(k);
@@ -811,7 +811,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                     if (frmTo instanceof TextView) {
 
                         if (frmTo.getId() == R.id.tv_checkmostRelevantCourse) {
-                            if (f == checkPref) {
+                            if (itemPosition == checkPref) {
                                 if (mapExpireCertification.get(checkPref) == null) {
                                     EditText editText = setPeriodForEdittext(R.id.input_fromValidCourse, checkPref);
                                     // Validity text is cleared when no-expiry is set, so
@@ -876,12 +876,12 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
      * request code. The row position goes out as "education_itemposition" and comes back in the
      * result, so the answer lands in the right row.
      */
-    private void startPopupActivity(int fromWhichFragment, int select_id_type, int listSelectedId, int iteneoosut) {
+    private void startPopupActivity(int fromWhichFragment, int select_id_type, int listSelectedId, int itemPosition) {
         Intent intent;
         intent = new Intent(getActivity(), ProfileSearch.class);
         intent.putExtra("data_type", select_id_type);
         intent.putExtra("selected_ids", listSelectedId);
-        intent.putExtra("education_itemposition", iteneoosut);
+        intent.putExtra("education_itemposition", itemPosition);
         startActivityForResult(intent, fromWhichFragment);
     }
 
@@ -946,8 +946,8 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
         setBatch1(mUpdatedUser, item_course);
     }
 
-    private void setBatch(User user, int itrm) {
-        ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(itrm);
+    private void setBatch(User user, int itemPosition) {
+        ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(itemPosition);
         int childCount = viewGroup.getChildCount();
         for (int k = 0; k < childCount; k++) {
             ViewGroup linearLayout = (ViewGroup) viewGroup.getChildAt(k);
@@ -972,8 +972,8 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
         }
     }
 
-    private void setBatch1(User user, int itrm) {
-        ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(itrm);
+    private void setBatch1(User user, int itemPosition) {
+        ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(itemPosition);
         int childCount = viewGroup.getChildCount();
         for (int k = 0; k < childCount; k++) {
             ViewGroup linearLayout = (ViewGroup) viewGroup.getChildAt(k);
@@ -998,12 +998,12 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
         }
     }
 
-    private void onCourseResult(int job, int kow, String type) {
-        setCourseType(job, kow, type);
+    private void onCourseResult(int job, int itemPosition, String type) {
+        setCourseType(job, itemPosition, type);
     }
 
-    private void setCourseType(int job_type, int wow, String valeu) {
-        ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(wow);
+    private void setCourseType(int job_type, int itemPosition, String valeu) {
+        ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(itemPosition);
         int childCount = viewGroup.getChildCount();
         for (int k = 0; k < childCount; k++) {
             View linearLayout = viewGroup.getChildAt(k);
@@ -1022,9 +1022,9 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 
     }
 
-    private void setInstitute(int ype, String location) {
+    private void setInstitute(int itemPosition, String location) {
         if (location != null) {
-            ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(ype);
+            ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(itemPosition);
             int childCount = viewGroup.getChildCount();
             for (int k = 0; k < childCount; k++) {
                 View linearLayout = viewGroup.getChildAt(k);
