@@ -998,11 +998,11 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
         }
     }
 
-    private void onCourseResult(int job, int itemPosition, String type) {
-        setCourseType(job, itemPosition, type);
+    private void onCourseResult(int courseTypeId, int itemPosition, String type) {
+        setCourseType(courseTypeId, itemPosition, type);
     }
 
-    private void setCourseType(int job_type, int itemPosition, String valeu) {
+    private void setCourseType(int courseTypeId, int itemPosition, String valeu) {
         ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(itemPosition);
         int childCount = viewGroup.getChildCount();
         for (int k = 0; k < childCount; k++) {
@@ -1011,7 +1011,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                 EditText editText = ((TextInputLayout) linearLayout).getEditText();
                 if (editText.getId() == R.id.input_type) {
                     // A type id of 0 or below shows the hint string instead of the returned name.
-                    if (job_type > 0) {
+                    if (courseTypeId > 0) {
                         editText.setText(valeu);
                     } else {
                         editText.setText(getString(R.string.personal_course_hint));
