@@ -1260,16 +1260,16 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 		SpannableStringBuilder ssBuilder = new SpannableStringBuilder();
 		// The two spans are appended with no separator, giving "Got your dream job.We're hiring."
 		// with the second sentence in its own colour.
-		String whatever = "Got your dream job.";
-		SpannableString ssbuilder11640 = new SpannableString(whatever);
-		ForegroundColorSpan foregroundColorSpan11640 = new ForegroundColorSpan(Color.parseColor("#2b2b2b"));
-		ssbuilder11640.setSpan(foregroundColorSpan11640, 0, whatever.length(), 0);
-		ssBuilder.append(ssbuilder11640);
-		String whatever1 = "We're hiring.";
-		SpannableString ssbuilder11741 = new SpannableString(whatever1);
-		ForegroundColorSpan foregroundColorSpan11741 = new ForegroundColorSpan(Color.parseColor("#d33205"));
-		ssbuilder11741.setSpan(foregroundColorSpan11741, 0, whatever1.length(), 0);
-		ssBuilder.append(ssbuilder11741);
+		String dreamJobText = "Got your dream job.";
+		SpannableString dreamJobSpan = new SpannableString(dreamJobText);
+		ForegroundColorSpan dreamJobColor = new ForegroundColorSpan(Color.parseColor("#2b2b2b"));
+		dreamJobSpan.setSpan(dreamJobColor, 0, dreamJobText.length(), 0);
+		ssBuilder.append(dreamJobSpan);
+		String hiringText = "We're hiring.";
+		SpannableString hiringSpan = new SpannableString(hiringText);
+		ForegroundColorSpan hiringColor = new ForegroundColorSpan(Color.parseColor("#d33205"));
+		hiringSpan.setSpan(hiringColor, 0, hiringText.length(), 0);
+		ssBuilder.append(hiringSpan);
 		jobTitleText.setText(ssBuilder, TextView.BufferType.SPANNABLE);
 		jobSubTitleText.setText("We believe that each one of us should be able to find our dream job,we constantly strive hard to make that possible.Apply now!");
 		// At most five jobs are listed. The last row listed hides its divider and shows the button
@@ -1655,23 +1655,23 @@ public class AboutCaseFragments extends Fragment implements View.OnClickListener
 			final LayoutInflater mInflater = LayoutInflater.from(IIMJobsApplication.getInstance());
 			String dateStr = "";
 			SpannableStringBuilder ssBuilder = new SpannableStringBuilder();
-			String whatever = "Got your dream job.";
-			SpannableString ssbuilder11640 = new SpannableString(whatever);
-			ForegroundColorSpan foregroundColorSpan11640 = new ForegroundColorSpan(Color.BLACK);
-			ssbuilder11640.setSpan(foregroundColorSpan11640, 0, whatever.length(), 0);
-			ssBuilder.append(ssbuilder11640);
-			String whatever1 = "We're hiring.";
-			SpannableString ssbuilder11741 = new SpannableString(whatever1);
-			ForegroundColorSpan foregroundColorSpan11741 = new ForegroundColorSpan(Color.parseColor("#d33205"));
-			ssbuilder11741.setSpan(foregroundColorSpan11741, 0, whatever1.length(), 0);
-			ssBuilder.append(ssbuilder11741);
+			String dreamJobText = "Got your dream job.";
+			SpannableString dreamJobSpan = new SpannableString(dreamJobText);
+			ForegroundColorSpan dreamJobColor = new ForegroundColorSpan(Color.BLACK);
+			dreamJobSpan.setSpan(dreamJobColor, 0, dreamJobText.length(), 0);
+			ssBuilder.append(dreamJobSpan);
+			String hiringText = "We're hiring.";
+			SpannableString hiringSpan = new SpannableString(hiringText);
+			ForegroundColorSpan hiringColor = new ForegroundColorSpan(Color.parseColor("#d33205"));
+			hiringSpan.setSpan(hiringColor, 0, hiringText.length(), 0);
+			ssBuilder.append(hiringSpan);
 			// Unlike the instance-side job section, the subtitle is appended as a third grey span
 			// starting with a newline, so title and subtitle share jobTitleText.
-			String whatever12 = "\nWe believe that each one of us should be able to find our dream job,we constantly strive hard to make that possible.Apply now";
-			SpannableString ssbuilder118 = new SpannableString(whatever12);
-			ForegroundColorSpan foregroundColorSpan118 = new ForegroundColorSpan(Color.GRAY);
-			ssbuilder118.setSpan(foregroundColorSpan118, 0, whatever12.length(), 0);
-			ssBuilder.append(ssbuilder118);
+			String subtitleText = "\nWe believe that each one of us should be able to find our dream job,we constantly strive hard to make that possible.Apply now";
+			SpannableString subtitleSpan = new SpannableString(subtitleText);
+			ForegroundColorSpan subtitleColor = new ForegroundColorSpan(Color.GRAY);
+			subtitleSpan.setSpan(subtitleColor, 0, subtitleText.length(), 0);
+			ssBuilder.append(subtitleSpan);
 			jobTitleText.setText(ssBuilder, TextView.BufferType.SPANNABLE);
 			if (mAllJobs.size() <= 5)
 			{
