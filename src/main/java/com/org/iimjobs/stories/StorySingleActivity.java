@@ -320,8 +320,8 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                 // truncated first, then divided by 24, for example 50 hours gives "2d" and 23
                 // hours gives "0d". The value is days, not hours. A parse failure leaves storyTime
                 // unchanged.
-                int diffInHours = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
-                storyTime.setText(diffInHours + "d");
+                int diffInDays = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
+                storyTime.setText(diffInDays + "d");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -351,8 +351,8 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                 long oldDate = Long.parseLong(storyImageUris.get("0").get(0).getCreatedOn());
                 Date date = Calendar.getInstance(TimeZone.getDefault()).getTime();
                 Date prev = new Date(oldDate);
-                int diffInHours = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
-                storyTime.setText(diffInHours + "d");
+                int diffInDays = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
+                storyTime.setText(diffInDays + "d");
             } catch (Exception e) {
             }
 
@@ -557,8 +557,8 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                         long oldDate = Long.parseLong(storyImageUris.get("0").get(counter).getCreatedOn());
                         Date date = Calendar.getInstance(TimeZone.getDefault()).getTime();
                         Date prev = new Date(oldDate);
-                        int diffInHours = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
-                        storyTime.setText(diffInHours + "d");
+                        int diffInDays = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
+                        storyTime.setText(diffInDays + "d");
                     } catch (Exception e) {
                     }
 
@@ -598,8 +598,8 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                         long oldDate = Long.parseLong(storyImageUris.get("0").get(counter).getCreatedOn());
                         Date date = Calendar.getInstance(TimeZone.getDefault()).getTime();
                         Date prev = new Date(oldDate);
-                        int diffInHours = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
-                        storyTime.setText(diffInHours + "d");
+                        int diffInDays = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
+                        storyTime.setText(diffInDays + "d");
                     } catch (Exception e) {
                     }
 
@@ -687,8 +687,8 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                     long oldDate = Long.parseLong(storyImageUris.get("0").get(counter).getCreatedOn());
                     Date date = Calendar.getInstance(TimeZone.getDefault()).getTime();
                     Date prev = new Date(oldDate);
-                    int diffInHours = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
-                    storyTime.setText(diffInHours + "d");
+                    int diffInDays = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
+                    storyTime.setText(diffInDays + "d");
                 } catch (Exception e) {
                 }
 
@@ -725,8 +725,8 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                     long oldDate = Long.parseLong(storyImageUris.get("0").get(counter).getCreatedOn());
                     Date date = Calendar.getInstance(TimeZone.getDefault()).getTime();
                     Date prev = new Date(oldDate);
-                    int diffInHours = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
-                    storyTime.setText(diffInHours + "d");
+                    int diffInDays = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
+                    storyTime.setText(diffInDays + "d");
                 } catch (Exception e) {
                 }
 
