@@ -525,8 +525,8 @@ public class AudioCaptureActivity extends Activity {
 		public void run() {
 			long currentDuration = currentD;
 
-			progress = (int) ((getProgressPercentage(currentDuration,
-					60000L)));
+			progress = getProgressPercentage(currentDuration,
+					60000L);
 
 			// Running this thread after 100 milliseconds
 			mCircularProgress.setProgress(progress);

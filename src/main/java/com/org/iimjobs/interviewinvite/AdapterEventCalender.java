@@ -107,7 +107,7 @@ public class AdapterEventCalender extends BaseAdapter {
 
             // Weekday of the 1st, from 1 (Sunday) to 7. Leading previous-month cells sit at
             // indices below firstDay - 1.
-            _firstDay = (int) month.get(GregorianCalendar.DAY_OF_WEEK);
+            _firstDay = month.get(GregorianCalendar.DAY_OF_WEEK);
             mnthlength = month.getActualMaximum(GregorianCalendar.WEEK_OF_MONTH);
             // Weeks in the month times 7, e.g. 5 weeks gives 35.
             mnthlength = mnthlength * 7;

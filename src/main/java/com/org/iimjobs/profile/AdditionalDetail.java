@@ -134,8 +134,8 @@ public class AdditionalDetail extends Fragment implements View.OnClickListener, 
         View view = inflater.inflate(R.layout.additional_information, container, false);
         ((ProfileDisplayHandler) getActivity()).setProfileNavigationInstance(AdditionalDetail.this, 5);
 
-        addScreen = (String) getArguments().getString("ADD_SCREEN");
-        updateScreen = (String) getArguments().getString("UPDATE_SCREEN");
+        addScreen = getArguments().getString("ADD_SCREEN");
+        updateScreen = getArguments().getString("UPDATE_SCREEN");
         positionVal = getArguments().getInt("Position");
         ll_saveAdditionalInfo = (LinearLayout) view.findViewById(R.id.ll_saveAdditionalInfo);
         ll_scrollAdditional = (LinearLayout) view.findViewById(R.id.ll_scrollAdditional);

@@ -1317,7 +1317,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                         int counrtyID = data.getIntExtra("result_id_company", 0);
                         // The picker returns a position, and the dialling code is looked up from
                         // getCountriesIds() at that position. A missing id defaults to 0.
-                        String countyCode = (String) IIMJobsApplication.sInstance.getCountriesFacade().getCountriesIds().get(counrtyID);
+                        String countyCode = IIMJobsApplication.sInstance.getCountriesFacade().getCountriesIds().get(counrtyID);
                         onCountryResult(countyCode);
 
                         break;

@@ -187,16 +187,16 @@ public class RoundZeroPreview  extends BaseActionBarActivity implements View.OnC
             long totalDuration = mediaPlayer.getDuration();
             long currentDuration = mediaPlayer.getCurrentPosition();
             int dure= (int) (totalDuration/1000);
-            int minutes = (int)(dure / 60);
+            int minutes = dure / 60;
             int remainingSeconds = dure - minutes * 60;
             int currentDurations= (int) (currentDuration/1000);
-            int currentminutes = (int)(remainingSeconds / 60);
+            int currentminutes = remainingSeconds / 60;
             int currentremainingSeconds = currentDurations - currentminutes * 60;
 
             // Progress is computed on whole seconds, so it reaches 100 once the current second
             // equals the total second. That happens a little before the exact end, and the play
             // label is shown then.
-            int progress = (int)(getProgressPercentage(currentDuration, totalDuration));
+            int progress = getProgressPercentage(currentDuration, totalDuration);
             if(progress == 100){
                 tv_playPause.setVisibility(View.VISIBLE);
             }

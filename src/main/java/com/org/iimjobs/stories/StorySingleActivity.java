@@ -320,7 +320,7 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                 // truncated first, then divided by 24, for example 50 hours gives "2d" and 23
                 // hours gives "0d". The value is days, not hours. A parse failure leaves storyTime
                 // unchanged.
-                int diffInDays = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
+                int diffInDays = (int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24;
                 storyTime.setText(diffInDays + "d");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -351,7 +351,7 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                 long oldDate = Long.parseLong(storyImageUris.get("0").get(0).getCreatedOn());
                 Date date = Calendar.getInstance(TimeZone.getDefault()).getTime();
                 Date prev = new Date(oldDate);
-                int diffInDays = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
+                int diffInDays = (int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24;
                 storyTime.setText(diffInDays + "d");
             } catch (Exception e) {
             }
@@ -557,7 +557,7 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                         long oldDate = Long.parseLong(storyImageUris.get("0").get(counter).getCreatedOn());
                         Date date = Calendar.getInstance(TimeZone.getDefault()).getTime();
                         Date prev = new Date(oldDate);
-                        int diffInDays = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
+                        int diffInDays = (int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24;
                         storyTime.setText(diffInDays + "d");
                     } catch (Exception e) {
                     }
@@ -598,7 +598,7 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                         long oldDate = Long.parseLong(storyImageUris.get("0").get(counter).getCreatedOn());
                         Date date = Calendar.getInstance(TimeZone.getDefault()).getTime();
                         Date prev = new Date(oldDate);
-                        int diffInDays = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
+                        int diffInDays = (int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24;
                         storyTime.setText(diffInDays + "d");
                     } catch (Exception e) {
                     }
@@ -687,7 +687,7 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                     long oldDate = Long.parseLong(storyImageUris.get("0").get(counter).getCreatedOn());
                     Date date = Calendar.getInstance(TimeZone.getDefault()).getTime();
                     Date prev = new Date(oldDate);
-                    int diffInDays = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
+                    int diffInDays = (int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24;
                     storyTime.setText(diffInDays + "d");
                 } catch (Exception e) {
                 }
@@ -725,7 +725,7 @@ public class StorySingleActivity extends Fragment implements StoriesProgressView
                     long oldDate = Long.parseLong(storyImageUris.get("0").get(counter).getCreatedOn());
                     Date date = Calendar.getInstance(TimeZone.getDefault()).getTime();
                     Date prev = new Date(oldDate);
-                    int diffInDays = (int) ((int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24);
+                    int diffInDays = (int) ((date.getTime() - prev.getTime()) / (1000 * 60 * 60)) / 24;
                     storyTime.setText(diffInDays + "d");
                 } catch (Exception e) {
                 }
