@@ -15,10 +15,10 @@ public class CompaniesFacade {
 	 * Public and static, so these are shared across instances and writable from outside. The lists
 	 * are refilled on every parseJson call.
 	 */
-	public static Map<String, String> locationMap = new HashMap<String, String>();
-	public static Map<String, String> locations = new HashMap<String, String>();
-	public static List<String> locationNames = new ArrayList<String>();
-	public static List<String> locationIds = new ArrayList<>();
+	public static Map<String, String> companyIdByName = new HashMap<String, String>();
+	public static Map<String, String> companyNameById = new HashMap<String, String>();
+	public static List<String> companyNames = new ArrayList<String>();
+	public static List<String> companyIds = new ArrayList<>();
 
 	public void parseJson(JSONObject jObject) {
 
@@ -34,16 +34,16 @@ public class CompaniesFacade {
 	}
 
 	public void parseCategory(JSONArray array) {
-		locationNames.clear();
-		locationIds.clear();
+		companyNames.clear();
+		companyIds.clear();
 		for (int lis = 0; lis < array.length(); lis++) {
 			try {
 				// These are name-to-id and id-to-name maps. A repeated name or id keeps the last
 				// row.
-				locationMap.put(array.getJSONObject(lis).optString("name"), array.getJSONObject(lis).optString("id"));
-				locations.put(array.getJSONObject(lis).optString("id"), array.getJSONObject(lis).optString("name"));
-				locationNames.add(array.getJSONObject(lis).optString("name"));
-				locationIds.add(array.getJSONObject(lis).optString("id"));
+				companyIdByName.put(array.getJSONObject(lis).optString("name"), array.getJSONObject(lis).optString("id"));
+				companyNameById.put(array.getJSONObject(lis).optString("id"), array.getJSONObject(lis).optString("name"));
+				companyNames.add(array.getJSONObject(lis).optString("name"));
+				companyIds.add(array.getJSONObject(lis).optString("id"));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -55,21 +55,21 @@ public class CompaniesFacade {
 	}
 
 	public List<String> getCompaniesNames() {
-		return locationNames;
+		return companyNames;
 	}
 	
 	public List<String> getCompaniesIds(){
-		return locationIds;
+		return companyIds;
 	}
 	
 	/**
 	 * Both lookups return null for an unknown key rather than throwing.
 	 */
 	public String getCompaniesId(String name) {
-		return locationMap.get(name);
+		return companyIdByName.get(name);
 	}
 
 	public String getCompaniesName(String id) {
-		return locations.get(id);
+		return companyNameById.get(id);
 	}
 }
