@@ -15,12 +15,12 @@ public class CountriesFacade {
 	 * Static and public, so shared by every instance. The lists are refilled on every
 	 * parseJson call.
 	 */
-	public static Map<String, String> locationMap = new HashMap<String, String>();
-	public static Map<String, String> locations = new HashMap<String, String>();
-	public static List<String> locationNames = new ArrayList<String>();
-	public static List<String> locationIds = new ArrayList<>();
-	/** The alpha codes ("countryCodeAlpha"), index-aligned with locationIds, that the new tree's screens send. */
-	public static List<String> locationAlpha = new ArrayList<>();
+	public static Map<String, String> countryCodeByName = new HashMap<String, String>();
+	public static Map<String, String> countryNameByCode = new HashMap<String, String>();
+	public static List<String> countryNames = new ArrayList<String>();
+	public static List<String> countryCodes = new ArrayList<>();
+	/** The alpha codes ("countryCodeAlpha"), index-aligned with countryCodes, that the new tree's screens send. */
+	public static List<String> countryAlphaCodes = new ArrayList<>();
 
 	public void parseJson(JSONObject jObject) {
 
@@ -40,16 +40,16 @@ public class CountriesFacade {
 	 * is stored as "".
 	 */
 	public void parseCategory(JSONArray array) {
-		locationNames.clear();
-		locationIds.clear();
-		locationAlpha.clear();
+		countryNames.clear();
+		countryCodes.clear();
+		countryAlphaCodes.clear();
 		for (int lis = 0; lis < array.length(); lis++) {
 			try {
-				locationMap.put(array.getJSONObject(lis).optString("countryName"), array.getJSONObject(lis).optString("countryCode"));
-				locations.put(array.getJSONObject(lis).optString("countryCode"), array.getJSONObject(lis).optString("countryName"));
-				locationNames.add(array.getJSONObject(lis).optString("countryName"));
-				locationIds.add(array.getJSONObject(lis).optString("countryCode"));
-				locationAlpha.add(array.getJSONObject(lis).optString("countryCodeAlpha"));
+				countryCodeByName.put(array.getJSONObject(lis).optString("countryName"), array.getJSONObject(lis).optString("countryCode"));
+				countryNameByCode.put(array.getJSONObject(lis).optString("countryCode"), array.getJSONObject(lis).optString("countryName"));
+				countryNames.add(array.getJSONObject(lis).optString("countryName"));
+				countryCodes.add(array.getJSONObject(lis).optString("countryCode"));
+				countryAlphaCodes.add(array.getJSONObject(lis).optString("countryCodeAlpha"));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -61,15 +61,15 @@ public class CountriesFacade {
 	}
 
 	public List<String> getCountriesNames() {
-		return locationNames;
+		return countryNames;
 	}
 	
 	public List<String> getCountriesIds(){
-		return locationIds;
+		return countryCodes;
 	}
 
 	public List<String> getCountriesAlpha() {
-		return locationAlpha;
+		return countryAlphaCodes;
 	}
 
 	
@@ -78,10 +78,10 @@ public class CountriesFacade {
 	 * code.
 	 */
 	public String getCountriesId(String name) {
-		return locationMap.get(name);
+		return countryCodeByName.get(name);
 	}
 
 	public String getCountriesName(String code) {
-		return locations.get(code);
+		return countryNameByCode.get(code);
 	}
 }
