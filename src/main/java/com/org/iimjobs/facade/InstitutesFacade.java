@@ -15,10 +15,10 @@ import org.json.JSONObject;
  */
 public class InstitutesFacade {
 
-	public static Map<String, String> locationMap = new HashMap<String, String>();
-	public static Map<String, String> locations = new HashMap<String, String>();
-	public static List<String> locationNames = new ArrayList<String>();
-	public static List<String> locationIds = new ArrayList<String>();
+	public static Map<String, String> instituteIdByName = new HashMap<String, String>();
+	public static Map<String, String> instituteNameById = new HashMap<String, String>();
+	public static List<String> instituteNames = new ArrayList<String>();
+	public static List<String> instituteIds = new ArrayList<String>();
 	
 	public void parseJson(JSONObject jobj) {
 		JSONArray data = null;
@@ -39,14 +39,14 @@ public class InstitutesFacade {
 	 * the last id for each name.
 	 */
 	public void parseCategory(JSONArray data) {
-		locationNames.clear();
-		locationIds.clear();
+		instituteNames.clear();
+		instituteIds.clear();
 		for (int i = 0; i < data.length(); i++) {
 			try {
-				locationMap.put(data.getJSONObject(i).optString("name"), data.getJSONObject(i).optString("id"));
-				locations.put(data.getJSONObject(i).optString("id"), data.getJSONObject(i).optString("name"));
-				locationNames.add(data.getJSONObject(i).optString("name"));
-				locationIds.add(data.getJSONObject(i).optString("id"));
+				instituteIdByName.put(data.getJSONObject(i).optString("name"), data.getJSONObject(i).optString("id"));
+				instituteNameById.put(data.getJSONObject(i).optString("id"), data.getJSONObject(i).optString("name"));
+				instituteNames.add(data.getJSONObject(i).optString("name"));
+				instituteIds.add(data.getJSONObject(i).optString("id"));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -54,19 +54,19 @@ public class InstitutesFacade {
 	}
 	
 	public List<String> getInstitutesNames() {
-		return locationNames;
+		return instituteNames;
 	}
 	
 	public List<String> getInstitutesIds() {
-		return locationIds;
+		return instituteIds;
 	}
 	
 	public String getInstituteId(String instituteName) {
-		return locationMap.get(instituteName);
+		return instituteIdByName.get(instituteName);
 	}
 	
 	public String getInstituteName(String instituteId) {
-		return locations.get(instituteId);
+		return instituteNameById.get(instituteId);
 	}
 	
 	public void InstitutesFacade() {
