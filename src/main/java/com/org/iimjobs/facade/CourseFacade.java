@@ -16,8 +16,8 @@ public class CourseFacade {
 	 */
 	private Map<String, Integer> courses = new HashMap<>();
 	private Map<Integer,String> coursesName = new HashMap<>();
-	public List<String> locationNames = new ArrayList<>();
-	public List<String> locationIds = new ArrayList<>();
+	public List<String> courseNames = new ArrayList<>();
+	public List<String> courseIds = new ArrayList<>();
 
 	public void parseJson(JSONObject jObject) {
 
@@ -37,10 +37,10 @@ public class CourseFacade {
 			try {
 				courses.put(array.getJSONObject(lis).optString("name"), array.getJSONObject(lis).optInt("id"));
 				coursesName.put(array.getJSONObject(lis).optInt("id"), array.getJSONObject(lis).optString("name"));
-				locationNames.add(array.getJSONObject(lis).optString("name"));
+				courseNames.add(array.getJSONObject(lis).optString("name"));
 				// The id list holds the text form of the id. The maps hold it as an int, which is
 				// 0 when missing.
-				locationIds.add(array.getJSONObject(lis).optString("id"));
+				courseIds.add(array.getJSONObject(lis).optString("id"));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -58,11 +58,11 @@ public class CourseFacade {
 	}
 	
 	public List<String> getCoursesNames() {
-		return locationNames;
+		return courseNames;
 	}
 	
 	public List<String> getCoursesIds(){
-		return locationIds;
+		return courseIds;
 	}
 	
 }
