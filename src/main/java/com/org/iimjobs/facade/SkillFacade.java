@@ -11,16 +11,16 @@ import org.json.JSONObject;
 
 public class SkillFacade {
 
-    private Map<String, Integer> degrees = new HashMap<String, Integer>();
-    private Map<Integer, String> degreesName = new HashMap<Integer, String>();
+    private Map<String, Integer> skillIdByName = new HashMap<String, Integer>();
+    private Map<Integer, String> skillNameById = new HashMap<Integer, String>();
 
-    private List<String> locationNames = new ArrayList<String>();
-    private List<String> locationIds = new ArrayList<String>();
+    private List<String> skillNames = new ArrayList<String>();
+    private List<String> skillIds = new ArrayList<String>();
 
-    public void parseJson(JSONObject locations) {
+    public void parseJson(JSONObject jObject) {
         JSONArray jsonArray = null;
         try {
-            jsonArray = locations.getJSONArray("skills");
+            jsonArray = jObject.getJSONArray("skills");
         } catch (JSONException e) {
             e.printStackTrace();
             return;
@@ -30,15 +30,15 @@ public class SkillFacade {
 
     /**
      * The id list keeps "id" as text through optString, so a missing id is "" there but 0 in
-     * degrees and degreesName.
+     * skillIdByName and skillNameById.
      */
     private void parseCategory(JSONArray jsonArray) {
         for (int i = 0; i < jsonArray.length(); i++) {
             try {
-                degrees.put(jsonArray.getJSONObject(i).optString("name"), jsonArray.getJSONObject(i).optInt("id"));
-                degreesName.put(jsonArray.getJSONObject(i).optInt("id"), jsonArray.getJSONObject(i).optString("name"));
-                locationNames.add(jsonArray.getJSONObject(i).optString("name"));
-                locationIds.add(jsonArray.getJSONObject(i).optString("id"));
+                skillIdByName.put(jsonArray.getJSONObject(i).optString("name"), jsonArray.getJSONObject(i).optInt("id"));
+                skillNameById.put(jsonArray.getJSONObject(i).optInt("id"), jsonArray.getJSONObject(i).optString("name"));
+                skillNames.add(jsonArray.getJSONObject(i).optString("name"));
+                skillIds.add(jsonArray.getJSONObject(i).optString("id"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -49,9 +49,9 @@ public class SkillFacade {
      * Returns 0 for an unknown name. A skill parsed without an id also maps to 0, so callers
      * cannot tell the two cases apart.
      */
-    public int getSkillId(String sal) {
-        if (degrees.get(sal) != null)
-            return degrees.get(sal);
+    public int getSkillId(String skillName) {
+        if (skillIdByName.get(skillName) != null)
+            return skillIdByName.get(skillName);
         else
             return 0;
     }
@@ -59,17 +59,17 @@ public class SkillFacade {
     /**
      * Returns null for an unknown id.
      */
-    public String getSkillName(int sal) {
-        return degreesName.get(sal);
+    public String getSkillName(int skillId) {
+        return skillNameById.get(skillId);
     }
 
 
     public List<String> getSkillNames() {
-        return locationNames;
+        return skillNames;
     }
 
     public List<String> getSkillIds() {
-        return locationIds;
+        return skillIds;
     }
 
 }
