@@ -37,7 +37,7 @@ public class ExpectedSalaryFacade {
 	/**
 	 * The argument is a salary name. An unknown one unboxes null and throws NullPointerException.
 	 */
-	public int getExpectedSalaryId(String degree) {
-		return expectedSalaries.get(degree);
+	public int getExpectedSalaryId(String salaryName) {
+		return expectedSalaries.get(salaryName);
 	}
 }

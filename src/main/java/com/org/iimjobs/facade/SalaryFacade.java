@@ -12,13 +12,13 @@ public class SalaryFacade {
     private Map<String, Integer> salaries = new HashMap<String, Integer>();
 
     /**
-     * Reads the "salaries" array despite the parameter name. If that key is absent, nothing
+     * Reads the "salaries" array. If that key is absent, nothing
      * changes.
      */
-    public void parseJson(JSONObject locations) {
+    public void parseJson(JSONObject jObject) {
         JSONArray jsonArray = null;
         try {
-            jsonArray = locations.getJSONArray("salaries");
+            jsonArray = jObject.getJSONArray("salaries");
         } catch (JSONException e) {
             e.printStackTrace();
             return;
