@@ -39,8 +39,8 @@ public class BatchToFacade {
 	/**
 	 * An unknown name unboxes null and throws NullPointerException.
 	 */
-	public int getBatchToId(String batchTo2) {
-		return batchTo.get(batchTo2);
+	public int getBatchToId(String batchName) {
+		return batchTo.get(batchName);
 	}
 	
 	

@@ -39,7 +39,7 @@ public class BatchfromFacade {
 	/**
 	 * An unknown name unboxes null and throws NullPointerException.
 	 */
-	public int getBatchFromIds(String batchTo2) {
-		return batchFrom.get(batchTo2);
+	public int getBatchFromIds(String batchName) {
+		return batchFrom.get(batchName);
 	}
 }
