@@ -15,10 +15,10 @@ public class CertificateInstituteFacade {
 	 * All four collections are static, so every instance shares them. Each parseJson call appends
 	 * to the lists again.
 	 */
-	private static Map<String, Integer> degrees = new HashMap<>();
-	private static Map<Integer,String> degreesName = new HashMap<>();
-	private static List<String> locationNames = new ArrayList<>();
-	private static List<String> locationIds = new ArrayList<>();
+	private static Map<String, Integer> instituteIdByName = new HashMap<>();
+	private static Map<Integer,String> instituteNameById = new HashMap<>();
+	private static List<String> instituteNames = new ArrayList<>();
+	private static List<String> instituteIds = new ArrayList<>();
 
 	public void parseJson(JSONObject jObject) {
 
@@ -36,34 +36,34 @@ public class CertificateInstituteFacade {
 	private void parseCategory(JSONArray array) {
 		for (int lis = 0; lis < array.length(); lis++) {
 			try {
-				degrees.put(array.getJSONObject(lis).optString("name"), array.getJSONObject(lis).optInt("id"));
-				degreesName.put(array.getJSONObject(lis).optInt("id"), array.getJSONObject(lis).optString("name"));
-				locationNames.add(array.getJSONObject(lis).optString("name"));
+				instituteIdByName.put(array.getJSONObject(lis).optString("name"), array.getJSONObject(lis).optInt("id"));
+				instituteNameById.put(array.getJSONObject(lis).optInt("id"), array.getJSONObject(lis).optString("name"));
+				instituteNames.add(array.getJSONObject(lis).optString("name"));
 				// The id is kept as a string here but as an int in the maps. Names and ids stay
 				// parallel by index.
-				locationIds.add(array.getJSONObject(lis).optString("id"));
+				instituteIds.add(array.getJSONObject(lis).optString("id"));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
 		}
 	}
-	public int getCertificateInstituteId(String degree) {
+	public int getCertificateInstituteId(String instituteName) {
 		// Unknown names and ids of 0 or below both come back as 0.
-		if(degrees.get(degree) != null && degrees.get(degree) > 0)
-		return degrees.get(degree);
+		if(instituteIdByName.get(instituteName) != null && instituteIdByName.get(instituteName) > 0)
+		return instituteIdByName.get(instituteName);
 		else
 			return 0;
 	}
 	
 	public String getCertificateInstituteName(int id) {
-		return degreesName.get(id);
+		return instituteNameById.get(id);
 	}
 
 	public List<String> getCertificateInstituteNames() {
-		return locationNames;
+		return instituteNames;
 	}
 	
 	public List<String> getCertificateInstituteIds(){
-		return locationIds;
+		return instituteIds;
 	}	
 }

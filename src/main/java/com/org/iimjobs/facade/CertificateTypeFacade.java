@@ -14,10 +14,10 @@ public class CertificateTypeFacade {
 	/**
 	 * Static, so shared by all instances. Repeated parseJson calls append duplicate list entries.
 	 */
-	private static Map<String, Integer> degrees = new HashMap<>();
-	private static Map<Integer,String> degreesName = new HashMap<>();
-	private static List<String> locationNames = new ArrayList<>();
-	private static List<String> locationIds = new ArrayList<>();
+	private static Map<String, Integer> typeIdByName = new HashMap<>();
+	private static Map<Integer,String> typeNameById = new HashMap<>();
+	private static List<String> typeNames = new ArrayList<>();
+	private static List<String> typeIds = new ArrayList<>();
 
 	public void parseJson(JSONObject jObject) {
 
@@ -36,11 +36,11 @@ public class CertificateTypeFacade {
 		for (int lis = 0; lis < array.length(); lis++) {
 			try {
 				// A missing id is stored as 0, so several such rows collide on key 0 in
-				// degreesName.
-				degrees.put(array.getJSONObject(lis).optString("name"), array.getJSONObject(lis).optInt("id"));
-				degreesName.put(array.getJSONObject(lis).optInt("id"), array.getJSONObject(lis).optString("name"));
-				locationNames.add(array.getJSONObject(lis).optString("name"));
-				locationIds.add(array.getJSONObject(lis).optString("id"));
+				// typeNameById.
+				typeIdByName.put(array.getJSONObject(lis).optString("name"), array.getJSONObject(lis).optInt("id"));
+				typeNameById.put(array.getJSONObject(lis).optInt("id"), array.getJSONObject(lis).optString("name"));
+				typeNames.add(array.getJSONObject(lis).optString("name"));
+				typeIds.add(array.getJSONObject(lis).optString("id"));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -49,22 +49,22 @@ public class CertificateTypeFacade {
 	/**
 	 * An unknown name unboxes null and throws NullPointerException.
 	 */
-	public int getCertificateTypeId(String degree) {
-		return degrees.get(degree);
+	public int getCertificateTypeId(String typeName) {
+		return typeIdByName.get(typeName);
 	}
 	
 	/**
 	 * Returns null for an id never parsed.
 	 */
 	public String getCertificateTypeName(int id) {
-		return degreesName.get(id);
+		return typeNameById.get(id);
 	}
 
 	public List<String> getCertificateType() {
-		return locationNames;
+		return typeNames;
 	}
 	
 	public List<String> getCertificateTypeIds(){
-		return locationIds;
+		return typeIds;
 	}	
 }
