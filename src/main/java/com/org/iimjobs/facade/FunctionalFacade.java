@@ -17,8 +17,8 @@ public class FunctionalFacade {
 	 */
 	public static Map<Integer, String> functionalData = new HashMap<>();
 	public static Map<String, Integer> functional = new HashMap<String, Integer>();
-	public static List<String> locationNames = new ArrayList<String>();
-	public static List<String> locationIds = new ArrayList<>();
+	public static List<String> functionalNames = new ArrayList<String>();
+	public static List<String> functionalIds = new ArrayList<>();
 
 	public void parseJson(JSONObject jObject) {
 
@@ -38,10 +38,10 @@ public class FunctionalFacade {
 			try {
 				functional.put(array.getJSONObject(lis).optString("name"), array.getJSONObject(lis).optInt("id"));
 				functionalData.put(array.getJSONObject(lis).optInt("id"), array.getJSONObject(lis).optString("name"));
-				locationNames.add(array.getJSONObject(lis).optString("name"));
+				functionalNames.add(array.getJSONObject(lis).optString("name"));
 				// Built from optInt, so a missing or non-numeric id becomes "0" here. This matches
 				// the int keys in functionalData.
-				locationIds.add(array.getJSONObject(lis).optInt("id") + "");
+				functionalIds.add(array.getJSONObject(lis).optInt("id") + "");
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -49,18 +49,18 @@ public class FunctionalFacade {
 	}
 
 	public List<String> getFunctionalNames() {
-		return locationNames;
+		return functionalNames;
 	}
 
 	public List<String> getFunctionalIds() {
-		return locationIds;
+		return functionalIds;
 	}
 
 	/**
 	 * An unknown name unboxes null and throws NullPointerException.
 	 */
-	public int getFunctionalId(String location) {
-		return functional.get(location);
+	public int getFunctionalId(String functionalName) {
+		return functional.get(functionalName);
 	}
 	
 	public String getFunctionalName(int id) {

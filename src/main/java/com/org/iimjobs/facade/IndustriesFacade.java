@@ -17,8 +17,8 @@ public class IndustriesFacade {
 	
 	public static Map<Integer, String> industriesName = new HashMap<Integer, String>();
 	public static Map<String, Integer> industries = new HashMap<String, Integer>();
-	public static List<String> locationNames = new ArrayList<String>();
-	public static List<String> locationIds = new ArrayList<String>();
+	public static List<String> industryNames = new ArrayList<String>();
+	public static List<String> industryIds = new ArrayList<String>();
 	
 	/**
 	 * If the "industries" key is absent, nothing is changed.
@@ -44,8 +44,8 @@ public class IndustriesFacade {
 					// the last id wins.
 					industries.put(data.getJSONObject(i).optString("name"), data.getJSONObject(i).optInt("id"));
 					industriesName.put( data.getJSONObject(i).optInt("id"),data.getJSONObject(i).optString("name"));
-					locationNames.add(data.getJSONObject(i).optString("name"));
-					locationIds.add(""+data.getJSONObject(i).optInt("id"));
+					industryNames.add(data.getJSONObject(i).optString("name"));
+					industryIds.add(""+data.getJSONObject(i).optInt("id"));
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -65,10 +65,10 @@ public class IndustriesFacade {
 	}
 	
 	public List<String> getInstitutesNames() {
-		return locationNames;
+		return industryNames;
 	}	
 	
 	public List<String> getInstitutesIds() {
-		return locationIds;
+		return industryIds;
 	}
 }
