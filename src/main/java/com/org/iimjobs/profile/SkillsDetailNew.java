@@ -1056,16 +1056,16 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
 	 */
 	@SuppressWarnings("unused")
 	private void getSkillDetailNew() {
-		DbUtil addressDbUtil = new DbUtil();
+		DbUtil skillsDbUtil = new DbUtil();
 		JSONArray data = new JSONArray();
 		ArrayList<String> arrStrings = new ArrayList<String>();
-		ArrayList<HashMap<String, Object>> addressData = addressDbUtil.getUSERData("", "", "user_skills");
-		if (addressData != null && addressData.size() > 0) {
-			for (int i = 0; i < addressData.size(); i++) {
+		ArrayList<HashMap<String, Object>> skillRows = skillsDbUtil.getUSERData("", "", "user_skills");
+		if (skillRows != null && skillRows.size() > 0) {
+			for (int i = 0; i < skillRows.size(); i++) {
 				try {
-					HashMap<String, Object> hsmp = addressData.get(i);
-					arrSkillsNames.add(hsmp.get("skill_name").toString());
-					arrSkillsIds.add(hsmp.get("skill_value").toString());
+					HashMap<String, Object> skillRow = skillRows.get(i);
+					arrSkillsNames.add(skillRow.get("skill_name").toString());
+					arrSkillsIds.add(skillRow.get("skill_value").toString());
 				} catch (Exception e) {
 
 				}
@@ -1079,21 +1079,21 @@ public class SkillsDetailNew extends Fragment implements View.OnClickListener, I
 	 */
 	@SuppressWarnings("unused")
 	private void getSkillDetail() {
-		DbUtil addressDbUtil = new DbUtil();
+		DbUtil skillsDbUtil = new DbUtil();
 		ArrayList<String> arrStrings = new ArrayList<String>();
-		ArrayList<HashMap<String, Object>> addressData = addressDbUtil.getUSERData("", "", "user_skills");
-		if (addressData != null && addressData.size() > 0) {
+		ArrayList<HashMap<String, Object>> skillRows = skillsDbUtil.getUSERData("", "", "user_skills");
+		if (skillRows != null && skillRows.size() > 0) {
 			StringBuilder builder = new StringBuilder();
-			for (int i = 0; i < addressData.size(); i++) {
+			for (int i = 0; i < skillRows.size(); i++) {
 				try {
-					HashMap<String, Object> hsmp = addressData.get(i);
+					HashMap<String, Object> skillRow = skillRows.get(i);
 					if (i == 0) {
-						if (hsmp.get("skill_name") != null && hsmp.get("skill_name").toString().length() > 0) {
-							builder.append(hsmp.get("skill_name").toString());
+						if (skillRow.get("skill_name") != null && skillRow.get("skill_name").toString().length() > 0) {
+							builder.append(skillRow.get("skill_name").toString());
 						}
 					} else {
-						if (hsmp.get("skill_name") != null && hsmp.get("skill_name").toString().length() > 0) {
-							builder.append("," + hsmp.get("skill_name").toString());
+						if (skillRow.get("skill_name") != null && skillRow.get("skill_name").toString().length() > 0) {
+							builder.append("," + skillRow.get("skill_name").toString());
 
 						}
 					}
