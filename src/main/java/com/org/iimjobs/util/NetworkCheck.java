@@ -291,7 +291,7 @@ public class NetworkCheck extends BroadcastReceiver implements
 
 	private void getSkillDetail() {
 		DbUtil dbUtil = new DbUtil();
-		final JSONArray jsonArrayLang = new JSONArray();
+		final JSONArray jsonArraySkill = new JSONArray();
 		String profileId = "";
 		ArrayList<HashMap<String, Object>> arrayListSkillList = new ArrayList<HashMap<String, Object>>();
 		arrayListSkillList = dbUtil.getUSERData("", profileId, "user_skills");
@@ -300,27 +300,27 @@ public class NetworkCheck extends BroadcastReceiver implements
 			for (int index = 0; index <= arrayListSkillList.size() - 1; index++) {
 				try {
 
-					JSONObject jsonObjectLang = new JSONObject();
-					jsonObjectLang.put("tags",
+					JSONObject jsonObjectSkill = new JSONObject();
+					jsonObjectSkill.put("tags",
 							arrayListSkillList.get(index).get("skill_name")
 									.toString());
-					jsonObjectLang.put("appUpdateTime",
+					jsonObjectSkill.put("appUpdateTime",
 							AccountUtils.getSkillsInfoOffilineTime());
-					jsonArrayLang.put(jsonObjectLang);
+					jsonArraySkill.put(jsonObjectSkill);
 				} catch (Exception e) {
 
 				}
 			}
 
-			AccountUtils.setSkillInfoOffiline(jsonArrayLang.toString());
+			AccountUtils.setSkillInfoOffiline(jsonArraySkill.toString());
 		} else {
 			try {
 
-				JSONObject jsonObjectLang = new JSONObject();
-				jsonObjectLang.put("appUpdateTime",
+				JSONObject jsonObjectSkill = new JSONObject();
+				jsonObjectSkill.put("appUpdateTime",
 						AccountUtils.getSkillsInfoOffilineTime());
-				jsonArrayLang.put(jsonObjectLang);
-				AccountUtils.setSkillInfoOffiline(jsonArrayLang.toString());
+				jsonArraySkill.put(jsonObjectSkill);
+				AccountUtils.setSkillInfoOffiline(jsonArraySkill.toString());
 			} catch (Exception e) {
 
 			}
