@@ -279,8 +279,7 @@ public class ListProvider implements RemoteViewsService.RemoteViewsFactory {
 			calendar.add(Calendar.MILLISECOND, tz.getOffset(calendar.getTimeInMillis()));
 			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM");
 			sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-			Date currenTimeZone = (Date) calendar.getTime();
-			return sdf.format(currenTimeZone);
+			return sdf.format(calendar.getTime());
 		} catch (Exception e) {
 		}
 		return "";
