@@ -574,7 +574,7 @@ public class AdditionalDetail extends Fragment implements View.OnClickListener, 
             nameValuePairs.add(new BasicNameValuePair("seekerId", AccountUtils.getobfuscatedUserId()));
             nameValuePairs.add(new BasicNameValuePair("info", maininfoAdditioanl.toString()));
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-            ProfileSyncTask profilesyncAdditionalInfor = new ProfileSyncTask(3, AdditionalDetail.this, null, nameValuePairs, null, null, 5);
+            ProfileSyncTask profilesyncAdditionalInfor = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, AdditionalDetail.this, null, nameValuePairs, null, null, 5);
             profilesyncAdditionalInfor.execute();
             // The not-now draft is dropped as soon as a post has been started.
             AccountUtils.removeSharedKey(NOTNOW_ADDITIONINFO);
@@ -823,7 +823,7 @@ public class AdditionalDetail extends Fragment implements View.OnClickListener, 
         if(actionID == 22){
             if (AccountUtils.checkInternetConnection()){
                 ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                ProfileSyncTask profilesyncAdditionalInfor = new ProfileSyncTask(3, AdditionalDetail.this, null, nameValuePairs, null, null, 5);
+                ProfileSyncTask profilesyncAdditionalInfor = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, AdditionalDetail.this, null, nameValuePairs, null, null, 5);
                 profilesyncAdditionalInfor.execute();
             }
             else

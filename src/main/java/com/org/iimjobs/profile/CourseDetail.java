@@ -1080,7 +1080,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
             nameValuePairs.add(new BasicNameValuePair("info", parentCertificationInfo.toString()));
 
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-            ProfileSyncTask profileSyncTask = new ProfileSyncTask(3, CourseDetail.this, null, nameValuePairs, null, null, 4);
+            ProfileSyncTask profileSyncTask = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, CourseDetail.this, null, nameValuePairs, null, null, 4);
             profileSyncTask.execute(new String[0]);
 
             // The saved "not now" draft is dropped as soon as a request starts, not when it
@@ -1457,7 +1457,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
             case 22:
                 if (AccountUtils.checkInternetConnection()) {
                     ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                    ProfileSyncTask profileSyncTask = new ProfileSyncTask(3, CourseDetail.this, null, nameValuePairs, null, null, 4);
+                    ProfileSyncTask profileSyncTask = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, CourseDetail.this, null, nameValuePairs, null, null, 4);
                     profileSyncTask.execute(new String[0]);
                 } else {
                     AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");

@@ -1041,7 +1041,7 @@ public class EducationDetail extends Fragment implements View.OnClickListener,
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
             // this is passed as the IProfileApiCallBack, and sendAPiflag has already chosen which
             // branch of onProfileResponse handles the reply.
-            new ProfileSyncTask(3, this, null, nameValuePairs, null, null, 1).execute(new String[0]);
+            new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null, nameValuePairs, null, null, 1).execute(new String[0]);
             // The not-now draft is dropped as soon as a request is started.
             AccountUtils.removeSharedKey(NOTNOW_EDUCATION);
         } catch (JSONException e) {
@@ -1368,7 +1368,7 @@ public class EducationDetail extends Fragment implements View.OnClickListener,
         if (actionId == 22) {
             if (AccountUtils.checkInternetConnection()) {
                 ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                new ProfileSyncTask(3, this, null, nameValuePairs, null, null, 1).execute(new String[0]);
+                new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null, nameValuePairs, null, null, 1).execute(new String[0]);
             } else {
                 AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");
             }

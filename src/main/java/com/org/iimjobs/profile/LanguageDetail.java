@@ -717,7 +717,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener,INa
         nameValuePairs.add(new BasicNameValuePair("seekerId", AccountUtils.getobfuscatedUserId()));
         nameValuePairs.add(new BasicNameValuePair("info", jsonObject.toString()));
         ((ProfileDisplayHandler)getActivity()).showPleaseWaitProgressDialog(getActivity());
-        ProfileSyncTask profileSyncTask = new ProfileSyncTask(3,this,
+        ProfileSyncTask profileSyncTask = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST,this,
                 null, nameValuePairs, null, null,6);
         profileSyncTask.execute();
             // The saved not-now draft is cleared as soon as the request starts, not when it
@@ -1090,7 +1090,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener,INa
         if(actionId== 22) {
             if (AccountUtils.checkInternetConnection()) {
                 ((ProfileDisplayHandler)getActivity()).showPleaseWaitProgressDialog(getActivity());
-                ProfileSyncTask profileSyncTask = new ProfileSyncTask(3,this,
+                ProfileSyncTask profileSyncTask = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST,this,
                         null, nameValuePairs, null, null,6);
                 profileSyncTask.execute();
             } else {

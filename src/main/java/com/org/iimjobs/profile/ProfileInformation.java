@@ -1729,7 +1729,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
             nameValuePairs.add(new BasicNameValuePair("info", mainObject
                     .toString()));
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-            new ProfileSyncTask(3, this, null,
+            new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null,
                     nameValuePairs, null, null, 0).execute();
             // The saved "not now" draft is dropped once a real send has started.
             AccountUtils.removeSharedKey(NOTNOW_PERSONALINFO);
@@ -1783,7 +1783,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                 ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
                 // This resends the nameValuePairs built by the last sendPostData, so the retry
                 // posts the same payload without validating or rebuilding it.
-                new ProfileSyncTask(3, this, null,
+                new ProfileSyncTask(ProfileSyncTask.PROFILE_POST, this, null,
                         nameValuePairs, null, null, 0).execute();
             } else {
                 AccountUtils.snackBarMessage(getActivity(),
