@@ -2282,8 +2282,8 @@ class MainRepository @Inject constructor(
     fun viewJob(userId: String, jobId: String): Call<CommonApiResponse> {
         // {userid} is replaced before {jobid}. For userId "7" and jobId "42" the path becomes
         // .../job/42/updatejobcount/7.
-        val temp = "https://jobseeker.jobportal.example/v2/v11/job/{jobid}/updatejobcount/{userid}"
-        val withUserId = temp.replace("{userid}", userId)
+        val urlTemplate = "https://jobseeker.jobportal.example/v2/v11/job/{jobid}/updatejobcount/{userid}"
+        val withUserId = urlTemplate.replace("{userid}", userId)
         val url = withUserId.replace("{jobid}", jobId)
        return webservice.viewJob(url)
     }
