@@ -213,9 +213,9 @@ class MainRepository @Inject constructor(
     companion object {
         private const val DEFAULT_NETWORK_PAGE_SIZE = 15
 
-        private const val BASE_URL1 = "https://user-api.jobportal.example/v2/user"
+        private const val USER_API_BASE_URL = "https://user-api.jobportal.example/v2/user"
 
-        private const val BASE_URL7= "https://lng-api.jobportal.example/v2/course"
+        private const val COURSE_API_BASE_URL= "https://lng-api.jobportal.example/v2/course"
 
         private const val PERSONALIZE = "/{userId}/{type}/{tagId}"
 
@@ -2768,7 +2768,7 @@ class MainRepository @Inject constructor(
     ): LiveData<Resource<CommonApiResponse>> {
         // Placeholders are filled in turn and values go in as given, without URL encoding. For
         // example, user "42", type "skill" and tag "7" give ".../v2/user/42/skill/7".
-        val remoteUrl = (BASE_URL1 + PERSONALIZE)
+        val remoteUrl = (USER_API_BASE_URL + PERSONALIZE)
             .replace("{userId}", jobseekerId)
             .replace("{type}", type)
             .replace("{tagId}", tagId)
@@ -2805,8 +2805,8 @@ class MainRepository @Inject constructor(
         userId: String,
         catId: Int
     ): LiveData<Resource<List<LearningCenterItem>>> {
-        // For user "42" this gives BASE_URL7 + "/42/search".
-        val remoteUrl = BASE_URL7+"/"+userId+LEARNING_CENTER_SEARCH
+        // For user "42" this gives COURSE_API_BASE_URL + "/42/search".
+        val remoteUrl = COURSE_API_BASE_URL+"/"+userId+LEARNING_CENTER_SEARCH
 
         return object : NetworkBoundResource<List<LearningCenterItem>, LearningCenterResponse>(executor) {
             override fun saveCallResult(item: LearningCenterResponse) {
@@ -2846,7 +2846,7 @@ class MainRepository @Inject constructor(
     fun fetchPopularCourses(
         userId: String
     ): LiveData<Resource<List<PopularCourseListItem>>> {
-        val remoteUrl = BASE_URL7+"/"+userId+LEARNING_CENTRE_INTENT
+        val remoteUrl = COURSE_API_BASE_URL+"/"+userId+LEARNING_CENTRE_INTENT
 
         return object : NetworkBoundResource<List<PopularCourseListItem>, PopularCourseListResponse>(executor) {
             override fun saveCallResult(item: PopularCourseListResponse) {
