@@ -45,7 +45,7 @@ class JobDetailViewModel @Inject constructor(private val repo: MainRepository) :
     /** The note the detail screen shows while it fetches (magic rank) or after a failed fetch. */
     val justDetail = ObservableField<String>()
     /** The stories loader's visibility, VISIBLE while the company's stories are fetched. */
-    val isEmpty = ObservableInt(View.GONE)
+    val storiesLoaderVisibility = ObservableInt(View.GONE)
 
     @Inject
     lateinit var appExecutors: AppExecutors

@@ -940,7 +940,7 @@ class JobDetailFragment : Fragment(), Injectable {
         binding.exploreBtn.setOnClickListener {
             jobItem?.let { job ->
                 viewModel.storiesApiCall.postValue(null)
-                viewModel.isEmpty.set(View.VISIBLE)
+                viewModel.storiesLoaderVisibility.set(View.VISIBLE)
                 binding.exploreBtn.visibility = View.GONE
                 viewModel.fetchStoriesData(job.companyData.companyId.toString())
             }
@@ -963,7 +963,7 @@ class JobDetailFragment : Fragment(), Injectable {
             // A null (no stored story, or a reset) is no answer yet and is ignored.
             when (if (data != null) Status.SUCCESS else Status.LOADING) {
                 Status.SUCCESS -> {
-                    viewModel.isEmpty.set(View.GONE)
+                    viewModel.storiesLoaderVisibility.set(View.GONE)
                     binding.exploreBtn.visibility = View.GONE
                     // The parsed stories fill the stories row; the details are not fetched again
                     // (updateGUI asks for the stories, so a fetch here would loop).
@@ -974,7 +974,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     }
                 }
                 Status.ERROR -> {
-                    viewModel.isEmpty.set(View.GONE)
+                    viewModel.storiesLoaderVisibility.set(View.GONE)
                     // The explore button comes back on error so the user can retry.
                     binding.exploreBtn.visibility = View.VISIBLE
                     showErrorSnackbar(requireContext(), requireView(), "Something incorrect! Please try again", Snackbar.LENGTH_SHORT)
