@@ -11,7 +11,7 @@ import retrofit2.Call
 class CourseListBoundaryCallback
     (
     private val jobseekerId: String,
-    private val handleResponse: (this_: CourseListResponse?, itemAtString: String) -> Unit,
+    private val handleResponse: (response: CourseListResponse?, pageNumber: String) -> Unit,
     val appExecutors: AppExecutors,
     private val webService: WebService,
     private val networkPageSize: Int,

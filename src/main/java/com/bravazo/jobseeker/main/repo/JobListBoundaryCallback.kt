@@ -12,7 +12,7 @@ import retrofit2.Call
 
 class JobListBoundaryCallback(
     private val jobseekerId: String,
-    private val handleResponse: (this_: JobListResponse?, itemAtString: String) -> Unit,
+    private val handleResponse: (response: JobListResponse?, pageNumber: String) -> Unit,
     val appExecutors: AppExecutors,
     private val webService: WebService,
     private val networkPageSize: Int
