@@ -35,7 +35,7 @@ import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 class JobListAdapter(
     private val dataBindingComponent: DataBindingComponent,
     private val appExecutors: AppExecutors,
-    val callback: (job: JobListItem?, companyData:DataItem?, my:LinkAdditionalDataItem?,type:String,adapterPosition:Int)-> Unit
+    val callback: (job: JobListItem?, companyData:DataItem?, linkData:LinkAdditionalDataItem?,type:String,adapterPosition:Int)-> Unit
 ) :
     PagingDataAdapter<JobListItem, RecyclerView.ViewHolder>(
         CategoryJobListAdapter.CategoryJobComparator
