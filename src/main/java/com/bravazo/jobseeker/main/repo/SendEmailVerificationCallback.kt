@@ -24,9 +24,9 @@ class SendEmailVerificationCallback : Callback<CommonApiResponse> {
         response: Response<CommonApiResponse>
     ) {
         if (response.isSuccessful) {
-            val response1 = response.body()
-            Logger.o(Thread.currentThread(), response1)
-            response1?.let {
+            val body = response.body()
+            Logger.o(Thread.currentThread(), body)
+            body?.let {
                 // A null status counts as failure; only an exact 200 shows the server message.
                 if (it.status?.equals(200) ?: false) {
                     // With status 200 but a null message, no snackbar is shown at all.
