@@ -33,7 +33,7 @@ class BottomBarAdapter(private val context: Context,
                        private val size: Int?,
                        private val callback: ((interview: String?, buttonType: String) -> Unit)?) : PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        var obj: LayoutBottomBarBinding =
+        var binding: LayoutBottomBarBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.layout_bottom_bar,
@@ -43,7 +43,7 @@ class BottomBarAdapter(private val context: Context,
 
         // Inflated with attachToParent false, so the page must be added here for the pager to show
         // it.
-        container.addView(obj.getRoot())
+        container.addView(binding.getRoot())
 
 
         // With invites (count > 0), page 0 is the invite summary and every later page shifts by
@@ -51,72 +51,72 @@ class BottomBarAdapter(private val context: Context,
         // missed call, pages 2-4 list[0..2], page 5 the first banner.
         if (count > 0) {
             if (position == 0) {
-                obj.interviewNotification.visibility = View.VISIBLE
+                binding.interviewNotification.visibility = View.VISIBLE
 
-                obj.positiveAction.text = "Book Slot"
+                binding.positiveAction.text = "Book Slot"
 
                 if (count > 1) {
-                    obj.imageView.setBackgroundResource(R.drawable.interview_notification_icon)
-                    obj.titleText.text = "You have received ${count} interviews invites."
+                    binding.imageView.setBackgroundResource(R.drawable.interview_notification_icon)
+                    binding.titleText.text = "You have received ${count} interviews invites."
 
                     // The callback receives this tag on positive clicks: "-1" for several invites,
                     // "-2" for one, "missedCall", "interview:<list index>" or "roundzero:<banner
                     // index>". Negative clicks always pass null.
-                    obj.positiveAction.setTag("-1")
+                    binding.positiveAction.setTag("-1")
 
-                    obj.negativeAction.setOnClickListener {
+                    binding.negativeAction.setOnClickListener {
                         callback?.invoke(null,"negative")
                     }
-                    obj.positiveAction.setOnClickListener { v ->
+                    binding.positiveAction.setOnClickListener { v ->
                         callback?.invoke(v.tag.toString(),"positive")
                     }
 
                 }else{
-                    obj.imageView.setBackgroundResource(R.drawable.interview_notification_icon)
-                    obj.titleText.text = "You have received an interview invite."
+                    binding.imageView.setBackgroundResource(R.drawable.interview_notification_icon)
+                    binding.titleText.text = "You have received an interview invite."
 
-                    obj.positiveAction.setTag("-2")
+                    binding.positiveAction.setTag("-2")
 
-                    obj.negativeAction.setOnClickListener {
+                    binding.negativeAction.setOnClickListener {
                         callback?.invoke(null,"negative")
                     }
-                    obj.positiveAction.setOnClickListener { v ->
+                    binding.positiveAction.setOnClickListener { v ->
                         callback?.invoke(v.tag.toString(),"positive")
                     }
                 }
 
             }else if (notifiListItem != null && position == 1){
-                obj.interviewNotification.visibility = View.VISIBLE
+                binding.interviewNotification.visibility = View.VISIBLE
                 // Gson returns null for null or empty JSON, hence the safe call on imageUrl.
                 val notificationJson = Gson().fromJson(notifiListItem.notification_json, NotificationJson::class.java)
 
                 // CenterInside fits the image, then CircleCrop makes it round;
                 // DiskCacheStrategy.ALL caches both source and result.
-                Glide.with(obj.root.context)
+                Glide.with(binding.root.context)
                     .load(notificationJson?.imageUrl)
                     .apply(
                         RequestOptions()
                             .transform(MultiTransformation(CenterInside(), CircleCrop()))
                             .placeholder(R.drawable.ic_profile_empty)
                             .diskCacheStrategy(DiskCacheStrategy.ALL))
-                    .into(obj.imageView)
+                    .into(binding.imageView)
 
-                obj.positiveAction.text = "VIEW"
+                binding.positiveAction.text = "VIEW"
 
                 // The flags overload of Html.fromHtml exists only from API 24; older devices use
                 // the single-argument form.
-                obj.titleText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                binding.titleText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     Html.fromHtml(notifiListItem!!.message,Html.FROM_HTML_MODE_LEGACY)
                 else
                     Html.fromHtml(notifiListItem!!.message)
 
-                obj.positiveAction.setTag("missedCall")
+                binding.positiveAction.setTag("missedCall")
 
-                obj.negativeAction.setOnClickListener {
+                binding.negativeAction.setOnClickListener {
                     callback?.invoke(null,"negative")
                     AccountUtils.logEvent("MissedCallNotification" , mapOf("action" to "MissedCallNotif_Close","userId" to SharedPrefHelper.getUserId()))
                 }
-                obj.positiveAction.setOnClickListener { v ->
+                binding.positiveAction.setOnClickListener { v ->
                     callback?.invoke(v.tag.toString(),"positive")
                     AccountUtils.logEvent("MissedCallNotification" , mapOf("action" to "MissedCallNotif_Click","userId" to SharedPrefHelper.getUserId()))
                 }
@@ -133,68 +133,68 @@ class BottomBarAdapter(private val context: Context,
                         list[position -1]
                     }
                 }
-                obj.interviewNotification.visibility = View.VISIBLE
+                binding.interviewNotification.visibility = View.VISIBLE
                 // Type "1" is face to face, "2" telephonic and anything else video; only "3" gets
                 // "Join Room".
-                obj.positiveAction.text = if (i.calendarInfo.interviewType == "3") "Join Room" else "View"
-                obj.imageView.setBackgroundResource(if (i.calendarInfo.interviewType == "1") R.drawable.face_to_face_interview else if (i.calendarInfo.interviewType == "2") R.drawable.audio_interview else R.drawable.video_interview)
-                obj.titleText.text = "You have a ${if (i.calendarInfo.interviewType == "1") "Face to Face" else if (i.calendarInfo.interviewType == "2") "Telephonic" else "Video"} interview scheduled today at ${Converter.getChangedTime(i.calendarInfo.slotStartTime!!)} "
+                binding.positiveAction.text = if (i.calendarInfo.interviewType == "3") "Join Room" else "View"
+                binding.imageView.setBackgroundResource(if (i.calendarInfo.interviewType == "1") R.drawable.face_to_face_interview else if (i.calendarInfo.interviewType == "2") R.drawable.audio_interview else R.drawable.video_interview)
+                binding.titleText.text = "You have a ${if (i.calendarInfo.interviewType == "1") "Face to Face" else if (i.calendarInfo.interviewType == "2") "Telephonic" else "Video"} interview scheduled today at ${Converter.getChangedTime(i.calendarInfo.slotStartTime!!)} "
                 // Same offset as the list lookup above, so the tag's index points at the interview
                 // shown.
-                obj.positiveAction.setTag("interview:${if (notifiListItem != null) position - 2 else position - 1}")
-                obj.negativeAction.setOnClickListener {
+                binding.positiveAction.setTag("interview:${if (notifiListItem != null) position - 2 else position - 1}")
+                binding.negativeAction.setOnClickListener {
                     callback?.invoke(null,"negative")
                 }
-                obj.positiveAction.setOnClickListener { v ->
+                binding.positiveAction.setOnClickListener { v ->
                     callback?.invoke(v.tag.toString(),"positive")
                 }
             }else{
                 // bottomRZList must be non-null once a page falls past the interviews. If it is
                 // empty, only the listeners are set and the layout's default visibility stands.
                 if (bottomRZList!!.size > 0){
-                    obj.imageView.setBackgroundResource(R.drawable.banner_rz_bottom)
-                    obj.interviewNotification.visibility = View.VISIBLE
-                    obj.positiveAction.text = "Know More"
+                    binding.imageView.setBackgroundResource(R.drawable.banner_rz_bottom)
+                    binding.interviewNotification.visibility = View.VISIBLE
+                    binding.positiveAction.text = "Know More"
                     // Banner index is the page minus the pages before it. Example: page 5, missed
                     // call present, list of 3 gives 5 - 2 - 3 = 0.
                     val i = if (notifiListItem != null) position - 2 else position -1
-                    obj.titleText.text = bottomRZList[i - list.size].subTitle
-                    obj.positiveAction.setTag("roundzero:${i - list.size}")
+                    binding.titleText.text = bottomRZList[i - list.size].subTitle
+                    binding.positiveAction.setTag("roundzero:${i - list.size}")
                 }
-                obj.negativeAction.setOnClickListener {
+                binding.negativeAction.setOnClickListener {
                     callback?.invoke(null,"negative")
                 }
-                obj.positiveAction.setOnClickListener { v ->
+                binding.positiveAction.setOnClickListener { v ->
                     callback?.invoke(v.tag.toString(),"positive")
                 }
             }
         }else{
             if (notifiListItem != null && position == 0){
-                obj.interviewNotification.visibility = View.VISIBLE
+                binding.interviewNotification.visibility = View.VISIBLE
                 val notificationJson = Gson().fromJson(notifiListItem.notification_json, NotificationJson::class.java)
 
-                Glide.with(obj.root.context)
+                Glide.with(binding.root.context)
                     .load(notificationJson?.imageUrl)
                     .apply(
                         RequestOptions()
                             .transform(MultiTransformation(CenterInside(), CircleCrop()))
                             .placeholder(R.drawable.ic_profile_empty)
                             .diskCacheStrategy(DiskCacheStrategy.ALL))
-                    .into(obj.imageView)
+                    .into(binding.imageView)
 
-                obj.positiveAction.text = "VIEW"
+                binding.positiveAction.text = "VIEW"
 
-                obj.titleText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                binding.titleText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     Html.fromHtml(notifiListItem!!.message,Html.FROM_HTML_MODE_LEGACY)
                 else
                     Html.fromHtml(notifiListItem!!.message)
 
-                obj.positiveAction.setTag("missedCall")
+                binding.positiveAction.setTag("missedCall")
 
-                obj.negativeAction.setOnClickListener {
+                binding.negativeAction.setOnClickListener {
                     callback?.invoke(null,"negative")
                 }
-                obj.positiveAction.setOnClickListener { v ->
+                binding.positiveAction.setOnClickListener { v ->
                     callback?.invoke(v.tag.toString(),"positive")
                 }
             }else if (list.isNotEmpty() && ((notifiListItem != null && position < list.size +1) || (notifiListItem == null && position < list.size))){
@@ -207,39 +207,39 @@ class BottomBarAdapter(private val context: Context,
                     }
                 }
 
-                obj.interviewNotification.visibility = View.VISIBLE
+                binding.interviewNotification.visibility = View.VISIBLE
 
-                obj.imageView.setBackgroundResource(if (i.calendarInfo.interviewType == "1") R.drawable.face_to_face_interview else if (i.calendarInfo.interviewType == "2") R.drawable.audio_interview else R.drawable.video_interview)
-                obj.positiveAction.text = if (i.calendarInfo.interviewType == "3") "Join Room" else "View"
-                obj.titleText.text = "You have a ${if (i.calendarInfo.interviewType == "1") "Face to Face" else if (i.calendarInfo.interviewType == "2") "Telephonic" else "Video"} interview scheduled today at ${Converter.getChangedTime(i.calendarInfo.slotStartTime!!)} "
-                obj.positiveAction.setTag("interview:${if (notifiListItem != null) position - 1 else position}")
-                obj.negativeAction.setOnClickListener {
+                binding.imageView.setBackgroundResource(if (i.calendarInfo.interviewType == "1") R.drawable.face_to_face_interview else if (i.calendarInfo.interviewType == "2") R.drawable.audio_interview else R.drawable.video_interview)
+                binding.positiveAction.text = if (i.calendarInfo.interviewType == "3") "Join Room" else "View"
+                binding.titleText.text = "You have a ${if (i.calendarInfo.interviewType == "1") "Face to Face" else if (i.calendarInfo.interviewType == "2") "Telephonic" else "Video"} interview scheduled today at ${Converter.getChangedTime(i.calendarInfo.slotStartTime!!)} "
+                binding.positiveAction.setTag("interview:${if (notifiListItem != null) position - 1 else position}")
+                binding.negativeAction.setOnClickListener {
                     callback?.invoke(null,"negative")
                 }
-                obj.positiveAction.setOnClickListener { v ->
+                binding.positiveAction.setOnClickListener { v ->
                     callback?.invoke(v.tag.toString(),"positive")
                 }
             }else{
                 if (bottomRZList!!.size > 0){
-                    obj.imageView.setBackgroundResource(R.drawable.banner_rz_bottom)
-                    obj.interviewNotification.visibility = View.VISIBLE
-                    obj.positiveAction.text = "Know More"
+                    binding.imageView.setBackgroundResource(R.drawable.banner_rz_bottom)
+                    binding.interviewNotification.visibility = View.VISIBLE
+                    binding.positiveAction.text = "Know More"
                     // Example: no invites, missed call present, list of 2 gives page 3 index 3 - 1
                     // - 2 = 0.
-                    obj.titleText.text = bottomRZList.get(if (notifiListItem != null) position - 1 - list.size else position - list.size).subTitle
+                    binding.titleText.text = bottomRZList.get(if (notifiListItem != null) position - 1 - list.size else position - list.size).subTitle
                     val i = if (notifiListItem != null) position - 1 - list.size else position - list.size
-                    obj.positiveAction.setTag("roundzero:${i}")
+                    binding.positiveAction.setTag("roundzero:${i}")
                 }
-                obj.negativeAction.setOnClickListener {
+                binding.negativeAction.setOnClickListener {
                     callback?.invoke(null,"negative")
                 }
-                obj.positiveAction.setOnClickListener { v ->
+                binding.positiveAction.setOnClickListener { v ->
                     callback?.invoke(v.tag.toString(),"positive")
                 }
             }
         }
 
-        return obj.getRoot()
+        return binding.getRoot()
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
