@@ -1226,9 +1226,9 @@ object Converter {
         return formatter.format(calendar.time)
     }
 
-    fun getDate(milliSeconds: String, dateFormat: String):String {
+    fun getDate(seconds: String, dateFormat: String):String {
         // The input is in seconds. Example: "1700000000" gives 1700000000000 ms.
-        var ms = BigDecimal(milliSeconds)
+        var ms = BigDecimal(seconds)
         ms = ms * BigDecimal("1000")
 
         // Create a DateFormatter object for displaying date in specified format.
