@@ -1323,7 +1323,7 @@ object Converter {
                     flow.addOnFailureListener{
                         Logger.e(Thread.currentThread(),"InAppReview: failed ${it.printStackTrace()}")
                         AccountUtils.logEvent("Feedback", mapOf("action" to "jsCallInAppReviewFailed", "userId" to AccountUtils.getUser()?.userId.toString()))
-                        showFeedbackDialog1(activity, callback)
+                        showRatingDialog(activity, callback)
                     }.addOnCompleteListener{
                         // The callback and the feedback count reset run only after a successful
                         // flow.
@@ -1335,13 +1335,13 @@ object Converter {
                         }else{
                             Logger.e(Thread.currentThread(),"InAppReview: unsuccessfull ${it.exception}")
                             AccountUtils.logEvent("Feedback", mapOf("action" to "jsCallInAppReviewFailed", "userId" to AccountUtils.getUser()?.userId.toString()))
-                            showFeedbackDialog1(activity, callback)
+                            showRatingDialog(activity, callback)
                         }
                     }
             } else {
                 // Without a ReviewInfo, the review flow cannot start, so the fallback dialog is
                 // shown.
-                showFeedbackDialog1(activity, callback)
+                showRatingDialog(activity, callback)
             }
         }
     }
@@ -1357,7 +1357,7 @@ object Converter {
         )
     }
 
-    fun showFeedbackDialog1(activity: Activity?, callback: () -> Unit) {
+    fun showRatingDialog(activity: Activity?, callback: () -> Unit) {
 
         if (activity == null) {
             return

@@ -286,7 +286,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                             Converter.showFeedbackDialog(activity,reviewInfo,manager) { UpdateRatedCallback1(this@JobDetailFragment).invoke() }
 
                                         }else {
-                                            Converter.showFeedbackDialog1(activity) { UpdateRatedCallback2(this@JobDetailFragment).invoke() }
+                                            Converter.showRatingDialog(activity) { UpdateRatedCallback2(this@JobDetailFragment).invoke() }
                                         }
                                     }else if(SharedPrefHelper.getFeedbackParam() == 3
                                             && TimeUnit.DAYS.convert(System.currentTimeMillis() - SharedPrefHelper.getFeedbackStartTime(), TimeUnit.MILLISECONDS) > SharedPrefHelper.getFeedbackCountLimit()){
@@ -294,7 +294,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                             Converter.showFeedbackDialog(activity,reviewInfo,manager) { UpdateRatedCallback3(this@JobDetailFragment).invoke() }
 
                                         }else {
-                                            Converter.showFeedbackDialog1(activity) { UpdateRatedCallback4(this@JobDetailFragment).invoke() }
+                                            Converter.showRatingDialog(activity) { UpdateRatedCallback4(this@JobDetailFragment).invoke() }
                                         }
                                     }
 
@@ -1490,7 +1490,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                             ::updateRated
                                         )
                                     }else{
-                                        Converter.showFeedbackDialog1(
+                                        Converter.showRatingDialog(
                                             activity,
                                             ::updateRated
                                         )
@@ -1515,7 +1515,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                             ::updateRated
                                         )
                                     }else{
-                                        Converter.showFeedbackDialog1(
+                                        Converter.showRatingDialog(
                                             activity,
                                             ::updateRated
                                         )
@@ -1707,7 +1707,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                                         ::updateRated
                                                     )
                                                 }else{
-                                                    Converter.showFeedbackDialog1(
+                                                    Converter.showRatingDialog(
                                                         activity,
                                                         ::updateRated
                                                     )
@@ -1727,7 +1727,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                                         ::updateRated
                                                     )
                                                 } else {
-                                                    Converter.showFeedbackDialog1(
+                                                    Converter.showRatingDialog(
                                                         activity,
                                                         ::updateRated
                                                     )
@@ -1868,7 +1868,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                                         ::updateRated
                                                     )
                                                 }else{
-                                                    Converter.showFeedbackDialog1(
+                                                    Converter.showRatingDialog(
                                                         activity,
                                                         ::updateRated
                                                     )
@@ -1888,7 +1888,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                                         ::updateRated
                                                     )
                                                 } else {
-                                                    Converter.showFeedbackDialog1(
+                                                    Converter.showRatingDialog(
                                                         activity,
                                                         ::updateRated
                                                     )
@@ -2010,7 +2010,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                                     ::updateRated
                                                 )
                                             }else{
-                                                Converter.showFeedbackDialog1(
+                                                Converter.showRatingDialog(
                                                     activity,
                                                     ::updateRated
                                                 )
@@ -2030,7 +2030,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                                     ::updateRated
                                                 )
                                             } else {
-                                                Converter.showFeedbackDialog1(
+                                                Converter.showRatingDialog(
                                                     activity,
                                                     ::updateRated
                                                 )

@@ -595,7 +595,7 @@ class QuestionnaireFragment : Fragment(), Injectable {
                                                         )
 
                                                     } else {
-                                                        Converter.showFeedbackDialog1(
+                                                        Converter.showRatingDialog(
                                                             activity,
                                                             ::updateRated
                                                         )
@@ -616,7 +616,7 @@ class QuestionnaireFragment : Fragment(), Injectable {
                                                                 ::updateRated
                                                             )
                                                         } else {
-                                                            Converter.showFeedbackDialog1(
+                                                            Converter.showRatingDialog(
                                                                 activity,
                                                                 ::updateRated
                                                             )
@@ -916,7 +916,7 @@ class QuestionnaireFragment : Fragment(), Injectable {
                                                     )
 
                                                 } else {
-                                                    Converter.showFeedbackDialog1(
+                                                    Converter.showRatingDialog(
                                                         activity,
                                                         ::updateRated
                                                     )
@@ -937,7 +937,7 @@ class QuestionnaireFragment : Fragment(), Injectable {
                                                             ::updateRated
                                                         )
                                                     } else {
-                                                        Converter.showFeedbackDialog1(
+                                                        Converter.showRatingDialog(
                                                             activity,
                                                             ::updateRated
                                                         )
