@@ -30,7 +30,6 @@ import com.bravazo.chat_sdk.ui.owner.activity.ChatListActivity
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.login.data.Profile as LoginProfile
 import com.bravazo.jobseeker.login.owner.activity.LoginActivity
-import com.bravazo.jobseeker.main.data.AdditionalInfoItem
 import com.bravazo.jobseeker.main.data.AdsInfoItem
 import com.bravazo.jobseeker.main.data.BenifitsMediaItem
 import com.bravazo.jobseeker.main.data.CategoryAdsInfoItem
@@ -870,7 +869,7 @@ object Converter {
         return DataItem(
             if(metadataItem.version=="v2") 1 else 0,
             metadataItem.images?.get( metadataItem.position),
-            (metadataItem.additionalInfo[0] as AdditionalInfoItem).companyId.toInt(),
+            metadataItem.additionalInfo[0].companyId.toInt(),
             metadataItem.companyName,
             metadataItem.jsonFilePath,
             metadataItem.templateType

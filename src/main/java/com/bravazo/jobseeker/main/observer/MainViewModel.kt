@@ -123,7 +123,7 @@ class MainViewModel @Inject constructor(val repo: MainRepository) : ViewModel(),
      *         back if user was on another screen
      *         empty if no selection made yet */
     fun onBack(): String {
-        val selection = repo.changeFragment.get() as String?
+        val selection = repo.changeFragment.get()
         return selection?.let{
             // Only the part before the comma is the selection: "home,123" gives "exit".
             if (it.split(",")[0] == "home") {

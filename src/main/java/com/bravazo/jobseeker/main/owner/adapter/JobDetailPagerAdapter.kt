@@ -34,9 +34,9 @@ class JobDetailPagerAdapter(
         Logger.e(Thread.currentThread(), "ViewPager position $position total ${list.size} item ${list[position]}")
         val fragment= JobDetailFragment()
         val bundle= Bundle()
-        // Only the id is passed on, wrapped in a new JobListItem. JobListItem must be Parcelable,
-        // or this cast throws.
-        bundle.putParcelable("item",JobListItem(id = list[position].id) as Parcelable)
+        // Only the id is passed on, wrapped in a new JobListItem, which is itself Parcelable and
+        // goes into the bundle as it is.
+        bundle.putParcelable("item",JobListItem(id = list[position].id))
         // Marks the fragment as created by this pager.
         bundle.putBoolean("fromViewPager",true)
         fragment.arguments=bundle
