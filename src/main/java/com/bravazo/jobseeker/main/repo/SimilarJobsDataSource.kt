@@ -22,8 +22,7 @@ class SimilarJobsDataSource(val webservice:WebService, val dao:MainDao, val simi
             val jobSearchResponse = dao.fetchSimilarJobsPagedList(similarId.toInt(), page * pageSize, pageSize)
             // With pageSize 20, page 2 reads from offset 40. Key 3 is offered only if all 20 rows
             // came back, so a short page ends paging.
-            val ret = LoadResult.Page(jobSearchResponse, null, if(jobSearchResponse.isNullOrEmpty() || jobSearchResponse.size != pageSize) null else page + 1)
-            return ret
+            return LoadResult.Page(jobSearchResponse, null, if(jobSearchResponse.isNullOrEmpty() || jobSearchResponse.size != pageSize) null else page + 1)
         } catch (e: Exception) {
             LoadResult.Error(e)
         }

@@ -298,7 +298,6 @@ class AdapterEventCalender(
             // Get for previous month
             pmonth!!.set(month.get(GregorianCalendar.YEAR), month.get(GregorianCalendar.MONTH) - 1, 1)
         }
-        val maxP: Int = pmonth!!.getActualMaximum(GregorianCalendar.DAY_OF_MONTH)
-        return maxP
+        return pmonth!!.getActualMaximum(GregorianCalendar.DAY_OF_MONTH)
     }
 }
