@@ -776,8 +776,6 @@ public final class DaggerAppComponent implements AppComponent {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
   }
 
-  private UpgradeViewModel_Factory upgradeViewModelProviderUnusedGuard;
-
   /**
    * Builds the map from each ViewModel class to the provider that creates it. A fresh immutable
    * map is built on every call from the field values as they are at that moment. A field
