@@ -166,8 +166,8 @@ object Converter {
      * day/month/two-digit year. Uses the default time zone and locale.
      */
     fun getTimeValue(timestamp: Long): String {
-        val date_1 = Calendar.getInstance() as Calendar
-        val date_2 = Calendar.getInstance() as Calendar
+        val date_1 = Calendar.getInstance()
+        val date_2 = Calendar.getInstance()
         date_2.timeInMillis = timestamp
         return if (date_1.get(Calendar.YEAR) == date_2.get(Calendar.YEAR) && date_1.get(Calendar.DAY_OF_YEAR) == date_2.get(Calendar.DAY_OF_YEAR))
             SimpleDateFormat("HH:mm").format(Date(timestamp))
@@ -1244,9 +1244,9 @@ object Converter {
      * day also gives true.
      */
     fun compareDayAndHour(timeStamp1: Long, timestamp2: Long): Boolean {
-        val date_1 = Calendar.getInstance() as Calendar
+        val date_1 = Calendar.getInstance()
         date_1.timeInMillis = timeStamp1
-        val date_2 = Calendar.getInstance() as Calendar
+        val date_2 = Calendar.getInstance()
         date_2.timeInMillis = timestamp2
         return if (date_1.get(Calendar.DAY_OF_YEAR) == date_2.get(Calendar.DAY_OF_YEAR))
             timestamp2 - timeStamp1 < 30 * 60 * 1000
@@ -1259,8 +1259,8 @@ object Converter {
      * include the year.
      */
     fun getDayFromTimestamp(timestamp: Long): String {
-        val date_1 = Calendar.getInstance() as Calendar
-        val date_2 = Calendar.getInstance() as Calendar
+        val date_1 = Calendar.getInstance()
+        val date_2 = Calendar.getInstance()
         date_2.timeInMillis = timestamp
         val formatter = SimpleDateFormat("MMM dd, hh:mm a")
         val formatter2 = SimpleDateFormat("MMM dd yyyy, hh:mm a")

@@ -1,6 +1,5 @@
 package com.bravazo.chat_sdk.core.helper
 
-import com.bravazo.chat_sdk.core.data.LoginApiResponse
 import com.bravazo.chat_sdk.core.provider.WebserviceProvider
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -17,7 +16,7 @@ class TokenAuthenticator: Authenticator {
         // A blocking login call on OkHttp's thread fetches a fresh token.
         val loginResponse = WebserviceProvider.getChatWebservice(false)
             .loginApi(ChatSdk.authToken, ChatSdk.type, ChatSdk.userId)
-            .execute().body() as LoginApiResponse?
+            .execute().body()
         val newAuthToken: String? = loginResponse?.data?.authToken
         // Returning null makes OkHttp stop retrying and return the failed response.
         if (newAuthToken == null){

@@ -52,7 +52,6 @@ import com.bravazo.chat_sdk.R
 import com.facebook.network.connectionclass.ConnectionClassManager
 import com.facebook.network.connectionclass.ConnectionQuality
 import com.facebook.network.connectionclass.DeviceBandwidthSampler
-import com.bravazo.chat_sdk.core.data.ChatHead
 import com.bravazo.chat_sdk.core.data.IceServerItem
 import com.bravazo.chat_sdk.core.data.Sdp
 import com.bravazo.chat_sdk.core.helper.ChatSdk
@@ -1221,7 +1220,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
 
         binding.sentMessage.setOnClickListener {
             // A null response leaves the button without effect, so no history screen opens.
-            val chatHead = viewModel.response.value as ChatHead?
+            val chatHead = viewModel.response.value
             if (chatHead != null) {
                 val intent = Intent(activity, ChatHistoryActivity::class.java).apply {
                     putExtra("fromVideoCall", true)
@@ -1235,7 +1234,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
 
         // This opens the same screen with the same extras as the send-message button.
         binding.hideCall.setOnClickListener {
-            val chatHead = viewModel.response.value as ChatHead?
+            val chatHead = viewModel.response.value
             if (chatHead != null) {
                 val intent = Intent(activity, ChatHistoryActivity::class.java).apply {
                     putExtra("fromVideoCall", true)
@@ -1447,7 +1446,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
                 // This builds text such as "from <name> (<designation> at <organization>)". String
                 // concatenation writes any null field as "null".
                 val callerInfo = if (chatHead != null) {
-                    "from " + (viewModel.response.value as ChatHead?)?.name + " (" + (viewModel.response.value as ChatHead?)?.designation + " at " + (viewModel.response.value as ChatHead?)?.organization + ")"
+                    "from " + viewModel.response.value?.name + " (" + viewModel.response.value?.designation + " at " + viewModel.response.value?.organization + ")"
                 } else {
                     // With no response, infoText is used instead, or nothing when that is null
                     // too.
@@ -2373,15 +2372,14 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
         SignallingClient.clearValues()
         finish()
         // Duration is in whole seconds, e.g. 95,400 ms gives "95". The log reads "<chat head
-        // userId>-<sdk userId>-<seconds>"; if the response is not a ChatHead the first part is
-        // "null".
+        // userId>-<sdk userId>-<seconds>"; if no response has loaded the first part is "null".
         if (fromVideoCall) {
             callEndTime = System.currentTimeMillis()
             ChatSdk.mainInterface?.logEvent(
                 "VideoCallLogs",
                 mapOf(
                     "event" to "callEnded",
-                    "log" to "${(viewModel.response.value as? ChatHead)?.userId}-${ChatSdk.userId}-" + ((callEndTime - callStartTime) / 1000).toString()
+                    "log" to "${viewModel.response.value?.userId}-${ChatSdk.userId}-" + ((callEndTime - callStartTime) / 1000).toString()
                 )
             )
         }
@@ -2407,7 +2405,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
                 "VideoCallLogs",
                 mapOf(
                     "event" to "callEnded",
-                    "log" to "${(viewModel.response.value as? ChatHead)?.userId}-${ChatSdk.userId}-" + ((callEndTime - callStartTime) / 1000).toString()
+                    "log" to "${viewModel.response.value?.userId}-${ChatSdk.userId}-" + ((callEndTime - callStartTime) / 1000).toString()
                 )
             )
         }
@@ -2435,7 +2433,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface,
                 "VideoCallLogs",
                 mapOf(
                     "event" to "callEnded",
-                    "log" to "${(viewModel.response.value as? ChatHead)?.userId}-${ChatSdk.userId}-" + ((callEndTime - callStartTime) / 1000).toString()
+                    "log" to "${viewModel.response.value?.userId}-${ChatSdk.userId}-" + ((callEndTime - callStartTime) / 1000).toString()
                 )
             )
         }

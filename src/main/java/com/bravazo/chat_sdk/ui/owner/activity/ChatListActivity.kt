@@ -36,7 +36,6 @@ import com.bravazo.chat_sdk.R
 import com.bravazo.chat_sdk.core.helper.ChatSdk
 import com.bravazo.chat_sdk.core.remote.Status
 import com.bravazo.chat_sdk.databinding.ActivityChatListBinding
-import com.bravazo.chat_sdk.ui.data.FetchPermissionResponse
 import com.bravazo.chat_sdk.ui.helper.AppExecutors
 import com.bravazo.chat_sdk.ui.observer.ChatListViewModel
 import com.bravazo.chat_sdk.ui.owner.adapter.ChatBotHeadAdapter
@@ -331,7 +330,7 @@ class ChatListActivity : AppCompatActivity() {
                 Status.SUCCESS -> {
                     // A null response, null data or null userId drops the update silently and
                     // leaves the banner as it was.
-                    val response = it.data as FetchPermissionResponse? ?: return@observe
+                    val response = it.data ?: return@observe
                     val data = response.data ?: return@observe
                     data.userId ?: return@observe
                     // The call set-up banner appears only while the microphone is not granted and

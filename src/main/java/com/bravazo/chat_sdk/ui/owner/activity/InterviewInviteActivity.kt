@@ -22,7 +22,6 @@ import com.bravazo.chat_sdk.R
 import com.bravazo.chat_sdk.core.helper.Converter
 import com.bravazo.chat_sdk.core.remote.Status
 import com.bravazo.chat_sdk.databinding.ActivityInterviewInviteBinding
-import com.bravazo.chat_sdk.ui.data.CalendarResponse
 import com.bravazo.chat_sdk.ui.data.SlotsDataItem
 import com.bravazo.chat_sdk.ui.helper.AppExecutors
 import com.bravazo.chat_sdk.ui.helper.Logger
@@ -293,7 +292,7 @@ class InterviewInviteActivity: AppCompatActivity(){
                     Status.SUCCESS->{
                         binding.progress.visibility=View.GONE
 
-                        val result = (it.data as CalendarResponse?)?:return@Observer
+                        val result = it.data?:return@Observer
                         val status = result.status?:return@Observer
                         // Only the exact lowercase string "success" counts as booked. Any other
                         // status shows the generic error toast.
@@ -372,7 +371,7 @@ class InterviewInviteActivity: AppCompatActivity(){
 
 
 
-                        val result = (it.data as CalendarResponse?)?:return@Observer
+                        val result = it.data?:return@Observer
                         val resultData = result.data?:return@Observer
                         val data = resultData.slotsData
                         // When there are no dates, this returns after the shimmers are already
