@@ -98,12 +98,11 @@ object Converter {
      */
     fun convertDptoPx(context: Context, dip: Float): Float {
         val r: Resources = context.resources
-        val px = TypedValue.applyDimension(
+        return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             dip,
             r.displayMetrics
         )
-        return px
     }
 
     /**
@@ -111,8 +110,7 @@ object Converter {
      */
     fun convertPxtoDp(context: Context, dip: Float): Float {
         val r: Resources = context.resources
-        val dp = dip / (r.displayMetrics.xdpi / 160)
-        return dp
+        return dip / (r.displayMetrics.xdpi / 160)
     }
 
     /**
