@@ -108,9 +108,9 @@ object Converter {
     /**
      * Divides by the horizontal physical dpi over 160, so 20px with an xdpi of 320 gives 10dp.
      */
-    fun convertPxtoDp(context: Context, dip: Float): Float {
+    fun convertPxtoDp(context: Context, px: Float): Float {
         val r: Resources = context.resources
-        return dip / (r.displayMetrics.xdpi / 160)
+        return px / (r.displayMetrics.xdpi / 160)
     }
 
     /**
