@@ -21,7 +21,7 @@ class CallViewModel(val repo: ChatRepository) : ViewModel(), Observable {
         PropertyChangeRegistry()
     }
     val apiCall = MutableLiveData<String>()
-    val apiCall1 = MutableLiveData<String>()
+    val interviewApiCall = MutableLiveData<String>()
     /**
      * Runs again each time apiCall is set. Posting the same "1" still triggers a new fetch. A null
      * channelId gives no source, so response keeps its last value.
@@ -39,8 +39,8 @@ class CallViewModel(val repo: ChatRepository) : ViewModel(), Observable {
     /**
      * Needs both channelId and inviteId. messageId and calendarId may be null.
      */
-    var interviewResponse: LiveData<Resource<CheckInterviewResponse>> = apiCall1.switchMap {
-        return@switchMap if (apiCall1.value == null) {
+    var interviewResponse: LiveData<Resource<CheckInterviewResponse>> = interviewApiCall.switchMap {
+        return@switchMap if (interviewApiCall.value == null) {
             AbsentLiveData.create()
         } else {
             channelId?.let {
@@ -95,7 +95,7 @@ class CallViewModel(val repo: ChatRepository) : ViewModel(), Observable {
     }
 
     fun callInterviewApi() {
-        apiCall1.postValue("1")
+        interviewApiCall.postValue("1")
     }
 
     /**
