@@ -118,8 +118,8 @@ data class ChatHead(
      * requires.
      */
     companion object CREATOR : Parcelable.Creator<ChatHead> {
-        override fun createFromParcel(puc: Parcel): ChatHead {
-            with(puc) {
+        override fun createFromParcel(parcel: Parcel): ChatHead {
+            with(parcel) {
                 // Named arguments are evaluated in source order, which matches the write order.
                 // Non-null strings use !!, so a null receiver, channel, notify, name or location
                 // in the parcel throws here.
