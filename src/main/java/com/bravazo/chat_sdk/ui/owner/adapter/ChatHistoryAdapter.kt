@@ -996,12 +996,12 @@ class ChatHistoryAdapter(
                                             AppExecutors(),
                                             false,
                                             chatMessage
-                                        ) { status, binding1 ->
+                                        ) { status, cardBinding ->
                                             when (status) {
-                                                // On SUCCESS binding1 must be non-null, otherwise
+                                                // On SUCCESS cardBinding must be non-null, otherwise
                                                 // the !! throws.
                                                 Status.SUCCESS -> {
-                                                    binding.actionableComponent.addView(binding1!!.root)
+                                                    binding.actionableComponent.addView(cardBinding!!.root)
                                                 }
                                                 else -> {
                                                     binding.actionableComponent.visibility =
@@ -1027,10 +1027,10 @@ class ChatHistoryAdapter(
                                             AppExecutors(),
                                             true,
                                             chatMessage
-                                        ) { status, binding1 ->
+                                        ) { status, cardBinding ->
                                             when (status) {
                                                 Status.SUCCESS -> {
-                                                    binding.actionableComponentSelf.addView(binding1!!.root)
+                                                    binding.actionableComponentSelf.addView(cardBinding!!.root)
                                                 }
                                                 else -> {
                                                     binding.actionableComponentSelf.visibility =
@@ -1060,13 +1060,13 @@ class ChatHistoryAdapter(
                                             AppExecutors(),
                                             false,
                                             chatMessage
-                                        ) { status, binding1 ->
+                                        ) { status, cardBinding ->
                                             when (status) {
                                                 Status.SUCCESS -> {
                                                     // The cancel card reuses the invite view and only
                                                     // relabels findSlotButton.
-                                                    binding1!!.findSlotButton.text = "Reschedule"
-                                                    binding.actionableComponent.addView(binding1.root)
+                                                    cardBinding!!.findSlotButton.text = "Reschedule"
+                                                    binding.actionableComponent.addView(cardBinding.root)
                                                 }
                                                 else -> {
                                                     binding.actionableComponent.visibility =
@@ -1092,11 +1092,11 @@ class ChatHistoryAdapter(
                                             AppExecutors(),
                                             true,
                                             chatMessage
-                                        ) { status, binding1 ->
+                                        ) { status, cardBinding ->
                                             when (status) {
                                                 Status.SUCCESS -> {
-                                                    binding1!!.findSlotButton.text = "Reschedule"
-                                                    binding.actionableComponentSelf.addView(binding1.root)
+                                                    cardBinding!!.findSlotButton.text = "Reschedule"
+                                                    binding.actionableComponentSelf.addView(cardBinding.root)
                                                 }
                                                 else -> {
                                                     binding.actionableComponentSelf.visibility =
@@ -1197,10 +1197,10 @@ class ChatHistoryAdapter(
                                     fromVideoCall,
                                     name,
                                     imageUrl
-                                ) { status, binding1 ->
+                                ) { status, cardBinding ->
                                     when (status) {
                                         Status.SUCCESS -> {
-                                            binding.actionableComponent.addView(binding1!!.root)
+                                            binding.actionableComponent.addView(cardBinding!!.root)
                                         }
                                         else -> {
                                             binding.actionableComponent.visibility = View.GONE
@@ -1227,10 +1227,10 @@ class ChatHistoryAdapter(
                                     fromVideoCall,
                                     name,
                                     imageUrl
-                                ) { status, binding1 ->
+                                ) { status, cardBinding ->
                                     when (status) {
                                         Status.SUCCESS -> {
-                                            binding.actionableComponentSelf.addView(binding1!!.root)
+                                            binding.actionableComponentSelf.addView(cardBinding!!.root)
                                         }
                                         else -> {
                                             binding.actionableComponentSelf.visibility = View.GONE
