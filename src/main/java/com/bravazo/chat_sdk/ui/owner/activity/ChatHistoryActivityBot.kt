@@ -689,14 +689,14 @@ class ChatHistoryActivityBot : AppCompatActivity() {
 
         // A missing setting reads as 0, which counts as manual, so the banner shows. Both
         // automatic time and automatic time zone must be on to hide it.
-        val automatic =
+        val autoTimeEnabled =
             Settings.Global.getInt(
                 contentResolver,
                 Settings.Global.AUTO_TIME,
                 0
             )
 
-        val automatic2 =
+        val autoTimeZoneEnabled =
             Settings.Global.getInt(
                 contentResolver,
                 Settings.Global.AUTO_TIME_ZONE,
@@ -704,7 +704,7 @@ class ChatHistoryActivityBot : AppCompatActivity() {
             )
 
 
-        if (automatic == 0 || automatic2 == 0) {
+        if (autoTimeEnabled == 0 || autoTimeZoneEnabled == 0) {
             binding.autoTime.visibility = View.VISIBLE
         } else {
             binding.autoTime.visibility = View.GONE
