@@ -76,13 +76,13 @@ class ChatHistoryActivity : AppCompatActivity() {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
-        val menuItem = menu?.findItem(R.id.archive)
+        val archiveItem = menu?.findItem(R.id.archive)
         // Only one of archive and hideArchive is visible, chosen by the archive flag. Neither is
         // shown before chatHead loads. invalidateOptionsMenu in the chatHead observer re-runs
         // this.
-        menuItem?.isVisible = viewModel.chatHead.value != null && viewModel.chatHead.value?.archive == 0
-        val menuItem2 = menu?.findItem(R.id.hideArchive)
-        menuItem2?.isVisible = viewModel.chatHead.value != null && viewModel.chatHead.value?.archive == 1
+        archiveItem?.isVisible = viewModel.chatHead.value != null && viewModel.chatHead.value?.archive == 0
+        val hideArchiveItem = menu?.findItem(R.id.hideArchive)
+        hideArchiveItem?.isVisible = viewModel.chatHead.value != null && viewModel.chatHead.value?.archive == 1
         return true
     }
 
