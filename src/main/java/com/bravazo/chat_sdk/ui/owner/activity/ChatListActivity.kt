@@ -99,16 +99,16 @@ class ChatListActivity : AppCompatActivity() {
         searchView.isIconified = true
         var searchEditText = searchView.findViewById<View>(androidx.appcompat.R.id.search_src_text)
         var searchEditFrame = searchView.findViewById<LinearLayout>(androidx.appcompat.R.id.search_edit_frame)
-        var layoutParams = searchEditFrame.layoutParams as LinearLayout.LayoutParams
+        var searchFrameLayoutParams = searchEditFrame.layoutParams as LinearLayout.LayoutParams
         var v = searchView.findViewById<View>(androidx.appcompat.R.id.search_plate)
         v.background = null
         // dp are converted to pixels; at density 2.0, 4dp becomes 8px.
-        layoutParams.topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4F, resources.displayMetrics).toInt()
-        layoutParams.bottomMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4F, resources.displayMetrics).toInt()
+        searchFrameLayoutParams.topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4F, resources.displayMetrics).toInt()
+        searchFrameLayoutParams.bottomMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4F, resources.displayMetrics).toInt()
         searchEditFrame.setBackgroundColor(ContextCompat.getColor(this, R.color.chat_colorPrimary))
-        var layoutParams2 = searchEditText.layoutParams as LinearLayout.LayoutParams
+        var searchTextLayoutParams = searchEditText.layoutParams as LinearLayout.LayoutParams
         // At density 2.0, 12dp becomes 24px.
-        layoutParams2.marginStart = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12F, resources.displayMetrics).toInt()
+        searchTextLayoutParams.marginStart = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12F, resources.displayMetrics).toInt()
         searchEditFrame.background = ContextCompat.getDrawable(
             this,
             R.drawable.background_rounded_filled_white
