@@ -867,9 +867,9 @@ object Converter {
                     binding.ratingBar.stepSize = 1f
                     // Every rating change sends a response, so changing the rating twice sends two
                     // responses.
-                    binding.ratingBar.setOnRatingBarChangeListener { ratingBar, fl, b ->
+                    binding.ratingBar.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
                         ChatSdk.shouldShowChatBotIntro = false
-                        ChatSdk.sendChatBotResponse("${fl.toInt()} Stars", interactionId, event, messageId, data, fl.toInt())
+                        ChatSdk.sendChatBotResponse("${rating.toInt()} Stars", interactionId, event, messageId, data, rating.toInt())
                     }
                     viewList.add(binding.root)
                 }

@@ -57,18 +57,18 @@ class FeedbackActivity : AppCompatActivity() {
                 Toast.makeText(this,"Help us improve by providing feedback",Toast.LENGTH_SHORT).show()
             }
         }
-        // Only user changes (b true) are handled. ceil rounds partial stars up, e.g. 2.5 becomes
-        // 3.0. Setting the rating here fires again with b false, so it does not loop.
-        binding.audioFeedback.setOnRatingBarChangeListener { ratingBar, fl, b ->
-            if (b) {
-                 binding.audioFeedback.rating=ceil(fl.toDouble()).toFloat()
+        // Only user changes (fromUser true) are handled. ceil rounds partial stars up, e.g. 2.5
+        // becomes 3.0. Setting the rating here fires again with fromUser false, so it does not loop.
+        binding.audioFeedback.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
+            if (fromUser) {
+                 binding.audioFeedback.rating=ceil(rating.toDouble()).toFloat()
                 // Submit is enabled only while both ratings are above zero.
                 binding.submit.isEnabled=binding.audioFeedback.rating > 0.0f&&binding.videoFeedback.rating > 0.0f
             }
         }
-        binding.videoFeedback.setOnRatingBarChangeListener { ratingBar, fl, b ->
-            if (b) {
-                binding.videoFeedback.rating = ceil(fl.toDouble()).toFloat()
+        binding.videoFeedback.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
+            if (fromUser) {
+                binding.videoFeedback.rating = ceil(rating.toDouble()).toFloat()
                 binding.submit.isEnabled=binding.audioFeedback.rating > 0.0f&&binding.videoFeedback.rating > 0.0f
             }
         }
