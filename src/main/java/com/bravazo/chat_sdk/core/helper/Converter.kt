@@ -1261,16 +1261,16 @@ object Converter {
         val date_2 = Calendar.getInstance()
         date_2.timeInMillis = timestamp
         val formatter = SimpleDateFormat("MMM dd, hh:mm a")
-        val formatter2 = SimpleDateFormat("MMM dd yyyy, hh:mm a")
-        val formatter3 = SimpleDateFormat("hh:mm a")
+        val yearFormatter = SimpleDateFormat("MMM dd yyyy, hh:mm a")
+        val timeFormatter = SimpleDateFormat("hh:mm a")
         return if (date_1.get(Calendar.YEAR) == date_2.get(Calendar.YEAR) && date_1.get(Calendar.DAY_OF_YEAR) == date_2.get(Calendar.DAY_OF_YEAR))
-            "Today ${formatter3.format(Date(timestamp))}"
+            "Today ${timeFormatter.format(Date(timestamp))}"
         else if (date_1.get(Calendar.YEAR) == date_2.get(Calendar.YEAR) && date_1.get(Calendar.DAY_OF_YEAR) - date_2.get(Calendar.DAY_OF_YEAR) == 1)
-            "Yesterday ${formatter3.format(Date(timestamp))}"
+            "Yesterday ${timeFormatter.format(Date(timestamp))}"
         else if (date_1.get(Calendar.YEAR) == date_2.get(Calendar.YEAR))
             formatter.format(Date(timestamp))
         else
-            formatter2.format(Date(timestamp))
+            yearFormatter.format(Date(timestamp))
 
     }
 
@@ -1281,8 +1281,8 @@ object Converter {
     fun getDateFromDateString(date: String): String? {
         if (date != "") {
             val formatter = SimpleDateFormat("yyyy-MM-dd")
-            val formatter2 = SimpleDateFormat("dd")
-            return formatter2.format(formatter.parse(date))
+            val dayFormatter = SimpleDateFormat("dd")
+            return dayFormatter.format(formatter.parse(date))
         } else
             return null
     }
@@ -1294,8 +1294,8 @@ object Converter {
     fun getMonthFromDateString(date: String): String? {
         if (date != "") {
             val formatter = SimpleDateFormat("yyyy-MM-dd")
-            val formatter2 = SimpleDateFormat("MMM")
-            return formatter2.format(formatter.parse(date))
+            val monthFormatter = SimpleDateFormat("MMM")
+            return monthFormatter.format(formatter.parse(date))
         } else
             return null
     }
@@ -1307,8 +1307,8 @@ object Converter {
     fun getDayFromDateString(date: String): String? {
         if (date != "") {
             val formatter = SimpleDateFormat("yyyy-MM-dd")
-            val formatter2 = SimpleDateFormat("EEE")
-            return formatter2.format(formatter.parse(date))
+            val weekdayFormatter = SimpleDateFormat("EEE")
+            return weekdayFormatter.format(formatter.parse(date))
         } else
             return null
     }
