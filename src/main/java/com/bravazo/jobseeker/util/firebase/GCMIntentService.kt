@@ -121,8 +121,8 @@ class GCMIntentService : FirebaseMessagingService() {
 
     }
 
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
     }
 
     private fun handleDataMessage(json: JSONObject) {
