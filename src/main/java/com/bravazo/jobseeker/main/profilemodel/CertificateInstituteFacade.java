@@ -22,14 +22,14 @@ public class CertificateInstituteFacade
 
     public void parseJson(JSONObject obj)
     {
-        JSONArray countries=null;
+        JSONArray instituteArray=null;
         try {
-            countries = obj.getJSONArray("certificateinstitutes");
+            instituteArray = obj.getJSONArray("certificateinstitutes");
         } catch (JSONException e) {
             e.printStackTrace();
             return;
         }
-        parseCategory(countries);
+        parseCategory(instituteArray);
     }
 
     private void parseCategory(JSONArray obj)

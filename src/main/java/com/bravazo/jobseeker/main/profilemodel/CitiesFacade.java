@@ -92,7 +92,7 @@ public class CitiesFacade
      */
     public List<String> getCitiesNames(String name)
     {
-        JSONArray obg1;
+        JSONArray cities;
         try
         {
             // New lists replace the fields, so a list returned by an earlier call keeps its old
@@ -105,8 +105,8 @@ public class CitiesFacade
             {
                 if(location.getJSONObject(i).get("stateId").toString().equalsIgnoreCase(name))
                 {
-                    obg1 = location.getJSONObject(i).getJSONArray("city");
-                    for (int j = 0; j < obg1.length(); j++)
+                    cities = location.getJSONObject(i).getJSONArray("city");
+                    for (int j = 0; j < cities.length(); j++)
                     {
                         citiesId.put(location.getJSONObject(i).getJSONArray("city").getJSONObject(j).getString("name"), location.getJSONObject(i).getJSONArray("city").getJSONObject(j).optInt("id"));
                         citiesName.put(location.getJSONObject(i).getJSONArray("city").getJSONObject(j).optInt("id"), location.getJSONObject(i).getJSONArray("city").getJSONObject(j).getString("name"));

@@ -22,14 +22,14 @@ public class DegreeFacade
 
     public void parseJson(JSONObject obj)
     {
-        JSONArray countries=null;
+        JSONArray degreeArray=null;
         try {
-            countries = obj.getJSONArray("degrees");
+            degreeArray = obj.getJSONArray("degrees");
         } catch (JSONException e) {
             e.printStackTrace();
             return;
         }
-        parseCategory(countries);
+        parseCategory(degreeArray);
     }
 
     private void parseCategory(JSONArray obj)
