@@ -46,18 +46,18 @@ class FragmentBindingAdapter @Inject constructor(val fragment: Fragment) {
         if (timestamp != null && timestamp.split("T").isNotEmpty()) {
             // A purely numeric string is taken as epoch milliseconds and formatted in the device's
             // default zone.
-            val parsedDate2 = timestamp.toLongOrNull()
-            if(parsedDate2!=null){
-                 val formattedDate2 = SimpleDateFormat("dd/MM", Locale.ENGLISH)
+            val epochMillis = timestamp.toLongOrNull()
+            if(epochMillis!=null){
+                 val formattedDate = SimpleDateFormat("dd/MM", Locale.ENGLISH)
                     .format(timestamp.let { Date(it.toLong()) })
-                view.text = formattedDate2
+                view.text = formattedDate
             }else{
                 // Input that does not match this pattern makes parse throw ParseException, and
                 // nothing here catches it.
-                val dateTemp = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).parse(timestamp)
-                 val formattedDate1 = SimpleDateFormat("dd/MM", Locale.ENGLISH)
-                if (dateTemp != null) {
-                    val formattedDate = formattedDate1.format(dateTemp)
+                val parsedDate = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).parse(timestamp)
+                 val outputDateFormat = SimpleDateFormat("dd/MM", Locale.ENGLISH)
+                if (parsedDate != null) {
+                    val formattedDate = outputDateFormat.format(parsedDate)
                     view.text = formattedDate
 
 
@@ -69,16 +69,16 @@ class FragmentBindingAdapter @Inject constructor(val fragment: Fragment) {
     @BindingAdapter("timezoneTimestamp")
     fun setTimezoneTimestamp(view: TextView,  timestamp: String?) {
         if (timestamp != null) {
-            val formattedDate1 = SimpleDateFormat("dd/MM",Locale.ENGLISH)
+            val outputDateFormat = SimpleDateFormat("dd/MM",Locale.ENGLISH)
             // The input is read as UTC, but the output uses the device zone, so 23:30 UTC shows as
             // the next day in zones ahead of UTC.
             val inputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
             inputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
             // The literal text "null" is skipped, leaving the view's previous text in place.
             if(timestamp!="null"){
-                val dateTemp= inputDateFormat.parse(timestamp)
-                if(dateTemp!=null){
-                    val formattedDate = formattedDate1.format(dateTemp)
+                val parsedDate= inputDateFormat.parse(timestamp)
+                if(parsedDate!=null){
+                    val formattedDate = outputDateFormat.format(parsedDate)
                     view.text = formattedDate}
             }
 
