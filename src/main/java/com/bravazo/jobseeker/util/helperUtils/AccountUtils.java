@@ -173,23 +173,19 @@ public class AccountUtils {
     public static Typeface robotoMediumfont() {
         // This loads nunitosans_regular.ttf, as do robotoLightfont, robotoRegularfont and
         // nunitosansRegularFont. Each call creates a new Typeface from assets. init must have run.
-        Typeface myTypeface1 = Typeface.createFromAsset(mApplicationContext.getAssets(), "nunitosans_regular.ttf");
-        return myTypeface1;
+        return Typeface.createFromAsset(mApplicationContext.getAssets(), "nunitosans_regular.ttf");
     }
 
     public static Typeface robotoLightfont() {
-        Typeface myTypeface1 = Typeface.createFromAsset(mApplicationContext.getAssets(), "nunitosans_regular.ttf");
-        return myTypeface1;
+        return Typeface.createFromAsset(mApplicationContext.getAssets(), "nunitosans_regular.ttf");
     }
 
     public static Typeface robotoRegularfont() {
-        Typeface myTypeface1 = Typeface.createFromAsset(mApplicationContext.getAssets(), "nunitosans_regular.ttf");
-        return myTypeface1;
+        return Typeface.createFromAsset(mApplicationContext.getAssets(), "nunitosans_regular.ttf");
     }
 
     public static Typeface fontelloTtfIconsFont() {
-        Typeface fontelloTtfIconsFont = Typeface.createFromAsset(mApplicationContext.getAssets(), "fontello.ttf");
-        return fontelloTtfIconsFont;
+        return Typeface.createFromAsset(mApplicationContext.getAssets(), "fontello.ttf");
     }
 
     /**
@@ -197,15 +193,13 @@ public class AccountUtils {
      */
     public static Typeface ShowcasefontelloTtfIconsFont() {
         if (mApplicationContext != null) {
-            Typeface fontelloTtfIconsFont = Typeface.createFromAsset(mApplicationContext.getAssets(), "showcasefontello.ttf");
-            return fontelloTtfIconsFont;
+            return Typeface.createFromAsset(mApplicationContext.getAssets(), "showcasefontello.ttf");
         }
         return null;
     }
 
     public static Typeface nunitosansRegularFont() {
-        Typeface fontelloTtfIconsFont = Typeface.createFromAsset(mApplicationContext.getAssets(), "nunitosans_regular.ttf");
-        return fontelloTtfIconsFont;
+        return Typeface.createFromAsset(mApplicationContext.getAssets(), "nunitosans_regular.ttf");
     }
 
     public static String getDownloadURL() {
@@ -468,8 +462,7 @@ public class AccountUtils {
             // Non-document URIs are resolved by scheme. Schemes other than content and file return
             // null, as do document URIs with an unrecognised authority.
             if ("content".equalsIgnoreCase(uri.getScheme())) {
-                String path = getDataColumn(mApplicationContext, uri, null, null);
-                return path;
+                return getDataColumn(mApplicationContext, uri, null, null);
             } else if ("file".equalsIgnoreCase(uri.getScheme())) {
                 return uri.getPath();
             }
