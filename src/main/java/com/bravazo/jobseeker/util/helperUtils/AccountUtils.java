@@ -418,7 +418,7 @@ public class AccountUtils {
 
     public static String getPath(Uri uri) {
 
-        final boolean needToCheckUri = Build.VERSION.SDK_INT >= 19;
+        final boolean needToCheckUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
         Uri contentUri = null;
         // Document URIs are only resolved from KitKat (API 19) on
         if (needToCheckUri && DocumentsContract.isDocumentUri(JobseekerApplication.instance, uri)) {

@@ -78,7 +78,7 @@ class LoginHomeFragment : Fragment(), Injectable {
         }
         // POST_NOTIFICATIONS is only a runtime permission from API 33, so older devices are never
         // asked.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             checkPush()
         }
     }
