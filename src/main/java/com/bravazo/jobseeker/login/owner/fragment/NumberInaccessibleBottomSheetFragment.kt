@@ -235,7 +235,7 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                                 SharedPrefHelper.setCoverLetterAttached(true)
                             }
 
-                            SharedPrefHelper.setCookie(getdata.enCookie as String)
+                            SharedPrefHelper.setCookie(getdata.enCookie)
 
 
                             val promemberPrice = getdata.promemberPrice
@@ -262,7 +262,7 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                                 viewModel.fetchUserTags(profileModel.userId)
 
 
-                                AccountUtils.login(getdata.enCookie as String?, getdata.profile)
+                                AccountUtils.login(getdata.enCookie, getdata.profile)
 
 
 
@@ -313,7 +313,7 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                                         }
                                         viewModel.saveFCMToken(
                                             token.toString(),
-                                            getdata.enCookie as String,
+                                            getdata.enCookie,
                                             contacts
                                         )
 

@@ -316,7 +316,7 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(),
 
                             // These flags clear the existing task, so Back from MainActivity
                             // cannot return to the login screens.
-                            Intent(requireActivity() as Context, MainActivity::class.java).apply {
+                            Intent(requireActivity(), MainActivity::class.java).apply {
                                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
