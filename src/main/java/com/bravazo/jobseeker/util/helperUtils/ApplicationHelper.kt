@@ -183,15 +183,15 @@ object ApplicationHelper {
                     var inst_data = mDB.getUSERData(null, "id", tableName)
                     if (inst_data.isEmpty()) {
                         var institutefacade = InstitutesFacade()
-                        var installmentArray = institutefacade.getInstitutesIds()
-                        var installmentArrayNames = institutefacade.getInstitutesNames()
+                        var ids = institutefacade.getInstitutesIds()
+                        var names = institutefacade.getInstitutesNames()
                         // Ids and names are paired by index. A names list shorter than the ids
                         // list throws partway through, leaving the table partly filled.
-                        for (i in installmentArray.indices) {
-                            val w: ContentValues = ContentValues()
-                            w.put("id", installmentArray.get(i))
-                            w.put("name", installmentArrayNames.get(i))
-                            mDB.insertUSERDATA(w, tableName)
+                        for (i in ids.indices) {
+                            val values: ContentValues = ContentValues()
+                            values.put("id", ids.get(i))
+                            values.put("name", names.get(i))
+                            mDB.insertUSERDATA(values, tableName)
                         }
                     }
                 }
@@ -203,13 +203,13 @@ object ApplicationHelper {
                     var inst_data = mDB.getUSERData(null, "id", tableName)
                     if (inst_data.isEmpty()) {
                         var companyfacde = CompaniesFacade()
-                        var installmentArray = companyfacde.getCompaniesIds()
-                        var installmentArrayNames = companyfacde.getCompaniesNames()
-                        for (i in installmentArray.indices) {
-                            val w: ContentValues = ContentValues()
-                            w.put("id", installmentArray.get(i))
-                            w.put("name", installmentArrayNames.get(i))
-                            mDB.insertUSERDATA(w, tableName)
+                        var ids = companyfacde.getCompaniesIds()
+                        var names = companyfacde.getCompaniesNames()
+                        for (i in ids.indices) {
+                            val values: ContentValues = ContentValues()
+                            values.put("id", ids.get(i))
+                            values.put("name", names.get(i))
+                            mDB.insertUSERDATA(values, tableName)
                         }
                     }
                 }
@@ -220,13 +220,13 @@ object ApplicationHelper {
                     var inst_data = mDB.getUSERData(null, "id", tableName)
                     if (inst_data.isEmpty()) {
                         var functionalfacde = FunctionalFacade()
-                        var installmentArray = functionalfacde.getFunctionalIds()
-                        var installmentArrayNames = functionalfacde.getFunctionalNames()
-                        for (i in installmentArray.indices) {
-                            val w: ContentValues = ContentValues()
-                            w.put("id", installmentArray.get(i))
-                            w.put("name", installmentArrayNames.get(i))
-                            mDB.insertUSERDATA(w, tableName)
+                        var ids = functionalfacde.getFunctionalIds()
+                        var names = functionalfacde.getFunctionalNames()
+                        for (i in ids.indices) {
+                            val values: ContentValues = ContentValues()
+                            values.put("id", ids.get(i))
+                            values.put("name", names.get(i))
+                            mDB.insertUSERDATA(values, tableName)
                         }
                     }
                 }
@@ -237,13 +237,13 @@ object ApplicationHelper {
                     var inst_data = mDB.getUSERData(null, "id", tableName)
                     if (inst_data.isEmpty()) {
                         var industryfacde = IndustriesFacade()
-                        var installmentArray = industryfacde.getInstitutesIds()
-                        var installmentArrayNames = industryfacde.getInstitutesNames()
-                        for (i in installmentArray.indices) {
-                            val w: ContentValues = ContentValues()
-                            w.put("id", installmentArray.get(i))
-                            w.put("name", installmentArrayNames.get(i))
-                            mDB.insertUSERDATA(w, tableName)
+                        var ids = industryfacde.getInstitutesIds()
+                        var names = industryfacde.getInstitutesNames()
+                        for (i in ids.indices) {
+                            val values: ContentValues = ContentValues()
+                            values.put("id", ids.get(i))
+                            values.put("name", names.get(i))
+                            mDB.insertUSERDATA(values, tableName)
                         }
                     }
                 }
@@ -255,13 +255,13 @@ object ApplicationHelper {
                     var inst_data = mDB.getUSERData(null, "id", tableName)
                     if (inst_data.isEmpty()) {
                         var degreefacde = DegreeFacade()
-                        var installmentArray = degreefacde.getDegreeIds()
-                        var installmentArrayNames = degreefacde.getDegreeNames()
-                        for (i in installmentArray.indices) {
-                            val w: ContentValues = ContentValues()
-                            w.put("id", installmentArray.get(i))
-                            w.put("name", installmentArrayNames.get(i))
-                            mDB.insertUSERDATA(w, tableName)
+                        var ids = degreefacde.getDegreeIds()
+                        var names = degreefacde.getDegreeNames()
+                        for (i in ids.indices) {
+                            val values: ContentValues = ContentValues()
+                            values.put("id", ids.get(i))
+                            values.put("name", names.get(i))
+                            mDB.insertUSERDATA(values, tableName)
                         }
                     }
                 }
