@@ -517,13 +517,13 @@ interface MainDao {
     suspend fun deleteExpiredStories() {
         val companyList = fetchStoriesList()
         companyList.forEach {
-            val tempList = ArrayList<Story>()
+            val expiredStories = ArrayList<Story>()
             it.stories.forEach { story ->
                 if (story.expireOn < System.currentTimeMillis()) {
-                    tempList.add(story)
+                    expiredStories.add(story)
                 }
             }
-            (it.stories as MutableList<Story>).removeAll(tempList)
+            (it.stories as MutableList<Story>).removeAll(expiredStories)
         }
         // Companies are written back whole, with their expired stories removed.
         insertStoryCompanyList(companyList)
