@@ -312,7 +312,7 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                                             contacts = arrContacts.toString()
                                         }
                                         viewModel.saveFCMToken(
-                                            token.toString(),
+                                            token,
                                             getdata.enCookie,
                                             contacts
                                         )

@@ -294,7 +294,7 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(),
                                         } ?: ""
 
                                         viewModel.saveFCMToken(
-                                            token.toString(),
+                                            token,
                                             data.enCookie,
                                             contacts
                                         )
