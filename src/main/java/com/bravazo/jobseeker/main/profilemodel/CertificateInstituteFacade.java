@@ -15,10 +15,10 @@ import org.json.JSONObject;
  */
 public class CertificateInstituteFacade
 {
-    private static Map<String, Integer> degrees = new HashMap();
-    private static Map<Integer, String> degreesName = new HashMap();
-    private static List<String> locationNames = new ArrayList<>();
-    private static List<String> locationIds = new ArrayList<>();
+    private static Map<String, Integer> instituteIdByName = new HashMap();
+    private static Map<Integer, String> instituteNameById = new HashMap();
+    private static List<String> instituteNames = new ArrayList<>();
+    private static List<String> instituteIds = new ArrayList<>();
 
     public void parseJson(JSONObject obj)
     {
@@ -35,17 +35,17 @@ public class CertificateInstituteFacade
     private void parseCategory(JSONArray obj)
     {
         // The lists are cleared before each parse, while the maps keep the last id for each name.
-        locationNames.clear();
-        locationIds.clear();
+        instituteNames.clear();
+        instituteIds.clear();
         for ( int i=0;i<obj.length();i++)
         {
             // A non-object entry throws on the first getJSONObject, before any put or add, so the
             // name and id lists stay index-aligned.
             try {
-                degrees.put(obj.getJSONObject(i).optString("name"), obj.getJSONObject(i).optInt("id"));
-                degreesName.put(obj.getJSONObject(i).optInt("id"), obj.getJSONObject(i).optString("name"));
-                locationNames.add(obj.getJSONObject(i).optString("name"));
-                locationIds.add(obj.getJSONObject(i).optString("id"));
+                instituteIdByName.put(obj.getJSONObject(i).optString("name"), obj.getJSONObject(i).optInt("id"));
+                instituteNameById.put(obj.getJSONObject(i).optInt("id"), obj.getJSONObject(i).optString("name"));
+                instituteNames.add(obj.getJSONObject(i).optString("name"));
+                instituteIds.add(obj.getJSONObject(i).optString("id"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -56,21 +56,21 @@ public class CertificateInstituteFacade
     {
        // Unknown names and ids of 0 or below both give 0. optInt also stores 0 when an entry has
        // no numeric id.
-       return (degrees.get(dName) == null ||  degrees.get(dName) <= 0) ? 0 : degrees.get(dName);
+       return (instituteIdByName.get(dName) == null ||  instituteIdByName.get(dName) <= 0) ? 0 : instituteIdByName.get(dName);
     }
 
     public String getCertificateInstituteName(int id)
     {
-        return degreesName.get(id);
+        return instituteNameById.get(id);
     }
 
     public List<String> getCertificateInstituteNames()
     {
-        return locationNames;
+        return instituteNames;
     }
 
     public List<String> getCertificateInstituteIds()
     {
-        return locationIds;
+        return instituteIds;
     }
 }

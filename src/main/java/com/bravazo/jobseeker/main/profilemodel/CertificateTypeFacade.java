@@ -15,10 +15,10 @@ import org.json.JSONObject;
  */
 public class CertificateTypeFacade
 {
-    private static Map<String, Integer> degrees;
-    private static Map<Integer, String> degreesName;
-    private static List<String> locationNames ;
-    private static List<String> locationIds;
+    private static Map<String, Integer> typeIdByName;
+    private static Map<Integer, String> typeNameById;
+    private static List<String> typeNames ;
+    private static List<String> typeIds;
 
     public void parseJson(JSONObject obj)
     {
@@ -38,17 +38,17 @@ public class CertificateTypeFacade
     {
         // Fresh collections on each parse, so a reload replaces rather than appends. Lists handed
         // out earlier keep the old contents.
-        locationIds = new ArrayList<>();
-        locationNames = new ArrayList<>();
-        degrees = new HashMap();
-        degreesName = new HashMap();
+        typeIds = new ArrayList<>();
+        typeNames = new ArrayList<>();
+        typeIdByName = new HashMap();
+        typeNameById = new HashMap();
 
         for (int i = 0; i < obj.length(); i++) {
             try {
-                degrees.put(obj.getJSONObject(i).optString("name"), obj.getJSONObject(i).optInt("id"));
-                degreesName.put(obj.getJSONObject(i).optInt("id"), obj.getJSONObject(i).optString("name"));
-                locationNames.add(obj.getJSONObject(i).optString("name"));
-                locationIds.add(obj.getJSONObject(i).optString("id"));
+                typeIdByName.put(obj.getJSONObject(i).optString("name"), obj.getJSONObject(i).optInt("id"));
+                typeNameById.put(obj.getJSONObject(i).optInt("id"), obj.getJSONObject(i).optString("name"));
+                typeNames.add(obj.getJSONObject(i).optString("name"));
+                typeIds.add(obj.getJSONObject(i).optString("id"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -59,21 +59,21 @@ public class CertificateTypeFacade
     public int getCertificateTypeId(String dName)
     {
         // An unknown name unboxes null and throws NullPointerException.
-        return degrees.get(dName);
+        return typeIdByName.get(dName);
     }
 
     public String getCertificateTypeName(int id)
     {
-        return degreesName.get(id);
+        return typeNameById.get(id);
     }
 
     public List<String> getCertificateType()
     {
-        return locationNames;
+        return typeNames;
     }
 
     public List<String> getCertificateTypeIds()
     {
-        return locationIds;
+        return typeIds;
     }
 }

@@ -17,8 +17,8 @@ public class FunctionalFacade
 {
     public static Map<Integer, String> functionalData = new HashMap();
     public static Map<String, Integer> functional = new HashMap();
-    public static List<String> locationNames = new ArrayList<>();
-    public static List<String> locationIds = new ArrayList<>();
+    public static List<String> functionalNames = new ArrayList<>();
+    public static List<String> functionalIds = new ArrayList<>();
 
     public void parseJson(JSONObject obj)
     {
@@ -36,16 +36,16 @@ public class FunctionalFacade
     {
         // The lists are cleared before each parse, while the maps keep
         // the last value.
-        locationNames.clear();
-        locationIds.clear();
+        functionalNames.clear();
+        functionalIds.clear();
         for ( int i=0;i<obj.length();i++)
         {
             try {
                 functional.put(obj.getJSONObject(i).optString("name"), obj.getJSONObject(i).optInt("id"));
                 functionalData.put(obj.getJSONObject(i).optInt("id"), obj.getJSONObject(i).optString("name"));
-                locationNames.add(obj.getJSONObject(i).optString("name")) ;
+                functionalNames.add(obj.getJSONObject(i).optString("name")) ;
                 // Ids pass through optInt, so a missing or non-numeric id is stored as "0".
-                locationIds.add(obj.getJSONObject(i).optInt("id")+"");
+                functionalIds.add(obj.getJSONObject(i).optInt("id")+"");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -54,12 +54,12 @@ public class FunctionalFacade
 
     public List<String> getFunctionalNames()
     {
-        return locationNames;
+        return functionalNames;
     }
 
     public List<String> getFunctionalIds()
     {
-        return locationIds;
+        return functionalIds;
     }
 
     public int getFunctionalId(String name)

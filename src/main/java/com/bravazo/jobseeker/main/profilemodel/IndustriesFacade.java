@@ -17,8 +17,8 @@ public class IndustriesFacade
 {
     public static Map<Integer, String> industriesName = new HashMap();
     public static Map<String, Integer> industries = new HashMap();
-    public static List<String> locationNames = new ArrayList<>();
-    public static List<String> locationIds = new ArrayList<>();
+    public static List<String> industryNames = new ArrayList<>();
+    public static List<String> industryIds = new ArrayList<>();
 
     public void parseJson(JSONObject obj)
     {
@@ -29,8 +29,8 @@ public class IndustriesFacade
             e.printStackTrace();
             return;
         }
-        locationNames.clear();
-        locationIds.clear();
+        industryNames.clear();
+        industryIds.clear();
         parseCategory(industry);
     }
 
@@ -42,9 +42,9 @@ public class IndustriesFacade
             try {
                 industries.put(obj.getJSONObject(i).optString("name"), obj.getJSONObject(i).optInt("id"));
                 industriesName.put(obj.getJSONObject(i).optInt("id"), obj.getJSONObject(i).optString("name"));
-                locationNames.add(obj.getJSONObject(i).optString("name"));
+                industryNames.add(obj.getJSONObject(i).optString("name"));
                 // Ids pass through optInt, so a missing or non-numeric id is stored as "0".
-                locationIds.add(obj.getJSONObject(i).optInt("id")+"");
+                industryIds.add(obj.getJSONObject(i).optInt("id")+"");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -67,11 +67,11 @@ public class IndustriesFacade
      */
     public List<String> getInstitutesNames()
     {
-        return locationNames;
+        return industryNames;
     }
 
     public List<String> getInstitutesIds()
     {
-        return locationIds;
+        return industryIds;
     }
 }
