@@ -833,7 +833,7 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
             try {
 
                 JSONParser serviceCaller = new JSONParser();
-                JSONObject json = serviceCaller.getJSONFromUrl("http://api.learnhub.example/learnGrow/v1/course/"
+                JSONObject json = serviceCaller.getJSONFromUrl("https://api.learnhub.example/learnGrow/v1/course/"
                         + courseId + "/brochure?" + "en_cookie=" + AccountUtils.getCookie() + screenName);
                 if (json != null)
                     responseStr = json.toString();
@@ -908,7 +908,7 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
         protected String doInBackground(String... params) {
             String responseStr = "";
             JSONParser serviceCaller = new JSONParser();
-            JSONObject json = serviceCaller.getJSONFromUrl("http://api.learnhub.example/learnGrow/v1/course/"
+            JSONObject json = serviceCaller.getJSONFromUrl("https://api.learnhub.example/learnGrow/v1/course/"
                     + courseId + "/enquiry?" + "en_cookie=" + AccountUtils.getCookie() + screenName);
             if (json != null)
                 responseStr = json.toString();
@@ -975,13 +975,13 @@ public class CourseItemActivity extends Fragment implements ISnackbarHandler {
             if (courseId != null && courseId.length() > 0) {
                 if (screenName != null && screenName.length() > 0) {
                     try {
-                        json = serviceCaller.getJSONFromUrl(URLDecoder.decode("http://api.learnhub.example/learnGrow/v1/course/" + courseId +
+                        json = serviceCaller.getJSONFromUrl(URLDecoder.decode("https://api.learnhub.example/learnGrow/v1/course/" + courseId +
                                 "?" + "en_cookie=" + AccountUtils.getCookie() + screenName, "UTF-8"));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
                 } else {
-                    json = serviceCaller.getJSONFromUrl("http://api.learnhub.example/learnGrow/v1/course/" + courseId +
+                    json = serviceCaller.getJSONFromUrl("https://api.learnhub.example/learnGrow/v1/course/" + courseId +
                             "?" + "en_cookie=" + AccountUtils.getCookie());
                 }
             }
