@@ -248,7 +248,7 @@ public class JobListAdapter extends BaseAdapter {
                             }
                             new FollowStatus()
                                     .execute(
-                                            "http://api.jobboard.example/api7/followupaction/?en_cookie="
+                                            "https://api.jobboard.example/api7/followupaction/?en_cookie="
                                                     + AccountUtils.getCookie()
                                                     + "&jobid="
                                                     + mJobs.get(p).getId()
