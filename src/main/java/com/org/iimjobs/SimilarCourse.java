@@ -201,7 +201,7 @@ public class SimilarCourse extends Fragment {
             Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
             String result = "";
             JSONParser jsonParser = new JSONParser();
-            url = "http://courseapi.jobsportal.example/learnGrow/v1/course/" +courseID+"/similar?en_cookie="+ AccountUtils.getCookie();
+            url = "https://courseapi.jobsportal.example/learnGrow/v1/course/" +courseID+"/similar?en_cookie="+ AccountUtils.getCookie();
             if(url!=null&&url.length()>0){
                 JSONObject json = jsonParser.getJSONFromUrl(url);
                 if (json != null) {
