@@ -25,7 +25,7 @@ public class NotificationCountSync extends AsyncTask<String, Void, String> {
         String jsonString = "";
         try {
 
-            jsonObject = jParser.getJSONFromUrl("http://api2.portal.example/api7/notificount/app/en_cookie-"
+            jsonObject = jParser.getJSONFromUrl("https://api2.portal.example/api7/notificount/app/en_cookie-"
                     + AccountUtils.getCookie());
             if (jsonObject != null) {
                 jsonString = jsonObject.toString();
