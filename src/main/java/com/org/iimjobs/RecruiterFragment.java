@@ -64,7 +64,7 @@ public class RecruiterFragment extends Fragment implements ISnackbarHandler{
 	private RelativeLayout rl_parentRecruiter;
 	private String url="";
 	private Context ctx;
-	private String mUrl = "http://jobs-api.example/api7/recruiterjobs/";
+	private String mUrl = "https://jobs-api.example/api7/recruiterjobs/";
 	private MyJobListAdapter mAdapter;
 	private ListView listView;
 
@@ -196,7 +196,7 @@ public class RecruiterFragment extends Fragment implements ISnackbarHandler{
 		}
 		
 		
-		mUrl = "http://jobs-api.example/api7/recruiterjobs/" + id+"/";
+		mUrl = "https://jobs-api.example/api7/recruiterjobs/" + id+"/";
 		url = getUrl(1);
 		
 		options = new DisplayImageOptions.Builder().displayer(new RoundedBitmapDisplayer(150))
