@@ -198,7 +198,7 @@ public class NotificationActivity extends Fragment implements IMobileVerificatio
                         argument.putBoolean("argument_is_filtered", true);
                         argument.putString("argument_empty_message", emptyMessage);
                         argument.putString("title", "Interview");
-                        argument.putString("argument_url", "http://api.jobportal.example/calendar/v1/interviews/" + AccountUtils.getobfuscatedUserId());
+                        argument.putString("argument_url", "https://api.jobportal.example/calendar/v1/interviews/" + AccountUtils.getobfuscatedUserId());
                         interviewFragment.setArguments(argument);
                         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                         FragmentTransaction ft = fragmentManager.beginTransaction();
@@ -295,13 +295,13 @@ public class NotificationActivity extends Fragment implements IMobileVerificatio
                 switch (notificationurl)
                 {
                     case NotificationList:
-                        json_salution = jsonParser.getJSONFromUrl("http://api.jobportal.example/api7/notifilist/app/" + "en_cookie-"+AccountUtils.getCookie());
+                        json_salution = jsonParser.getJSONFromUrl("https://api.jobportal.example/api7/notifilist/app/" + "en_cookie-"+AccountUtils.getCookie());
                         if (json_salution != null) {
                             salutionResponse = json_salution.toString();
                         }
                         break;
                     case NotificationRead:
-                        json_salution = jsonParser.getJSONFromUrl("http://api.jobportal.example/api7/notifiread/app/" + notifilist[itemPosition].getId() + "/en_cookie-" + AccountUtils.getCookie());
+                        json_salution = jsonParser.getJSONFromUrl("https://api.jobportal.example/api7/notifiread/app/" + notifilist[itemPosition].getId() + "/en_cookie-" + AccountUtils.getCookie());
                         if (json_salution != null) {
                             salutionResponse = json_salution.toString();
                         }
