@@ -353,7 +353,7 @@ public class BlockStoryActivity extends BaseActionBarActivity implements ISnackb
 
 			JSONObject json;
 			try {
-				json = jsonPost.postHttpRequest("http://post.jobboard.example/api7/blockstories/", nameValuePairs);
+				json = jsonPost.postHttpRequest("https://post.jobboard.example/api7/blockstories/", nameValuePairs);
 				if (null != json) {
 					jobjson = json.toString();
 				}
@@ -426,7 +426,7 @@ public class BlockStoryActivity extends BaseActionBarActivity implements ISnackb
 
 			JSONObject json;
 			try {
-				json = jsonPost.postHttpRequest("http://post.jobboard.example/api7/updatesettings/en_cookie-"
+				json = jsonPost.postHttpRequest("https://post.jobboard.example/api7/updatesettings/en_cookie-"
 						+ AccountUtils.getCookie(), nameValuePairs);
 				if (null != json) {
 					jobjson = json.toString();
@@ -527,7 +527,7 @@ public class BlockStoryActivity extends BaseActionBarActivity implements ISnackb
 			JSONParser jsonget = new JSONParser();
 			JSONObject json;
 
-			json = jsonget.getJSONFromUrl("http://api.jobboard.example/api7/blockedstories/?en_cookie="
+			json = jsonget.getJSONFromUrl("https://api.jobboard.example/api7/blockedstories/?en_cookie="
 					+ AccountUtils.getCookie());
 
 			if (null != json) {
@@ -630,7 +630,7 @@ public class BlockStoryActivity extends BaseActionBarActivity implements ISnackb
 
 		if (checkInternetConnection()) {
 			showPleaseWaitProgressDialog(BlockStoryActivity.this);
-			String url = "http://api.jobboard.example/api7/blockedstories/?en_cookie=" + AccountUtils.getCookie();
+			String url = "https://api.jobboard.example/api7/blockedstories/?en_cookie=" + AccountUtils.getCookie();
 
 			RequestQueue queue = IIMJobsApplication.getApplication().getRequestQueue();
 			StringRequest request = new StringRequest(url, new Response.Listener<String>() {
@@ -736,7 +736,7 @@ public class BlockStoryActivity extends BaseActionBarActivity implements ISnackb
 
 		if (checkInternetConnection()) {
 			showPleaseWaitProgressDialog(BlockStoryActivity.this);
-			String url = "http://api.jobboard.example/api7/getsettings/?en_cookie=" + AccountUtils.getCookie();
+			String url = "https://api.jobboard.example/api7/getsettings/?en_cookie=" + AccountUtils.getCookie();
 
 			RequestQueue queue = IIMJobsApplication.getApplication().getRequestQueue();
 			StringRequest request = new StringRequest(url, new Response.Listener<String>() {
