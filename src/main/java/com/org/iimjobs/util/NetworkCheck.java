@@ -92,7 +92,7 @@ public class NetworkCheck extends BroadcastReceiver implements
 				array.put(multipleitems.get(i).getJSONObject());
 			}
 
-			firstServicePOSTCall("http://api1.portal.example/api7/applymultiplejobs/",
+			firstServicePOSTCall("https://api1.portal.example/api7/applymultiplejobs/",
 					array);
 		}
 
@@ -281,7 +281,7 @@ public class NetworkCheck extends BroadcastReceiver implements
 				ref = data.get(postion + 1);
 				response = data.get(postion + 2);
 				status = data.get(postion + 3);
-				firstServiceQuestionPOSTCall("http://api2.portal.example/api7/v6applyjob/"
+				firstServiceQuestionPOSTCall("https://api2.portal.example/api7/v6applyjob/"
 						+ id.get(i) + "/en_cookie-" + AccountUtils.getCookie());
 
 			}
