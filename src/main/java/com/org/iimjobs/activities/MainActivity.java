@@ -452,7 +452,7 @@ public class MainActivity extends BaseActionBarActivity implements
 						title = "Applied Jobs";
 						args.putString("title", "Applied Jobs");
 						args.putString("argument_url",
-								"http://api.jobportal.example/api7/appliedjobs/");
+								"https://api.jobportal.example/api7/appliedjobs/");
 						appliedJobFragment.setArguments(args);
 						doFragmentTransaction(appliedJobFragment, title);
 						mOpenFragmentId = 104;
@@ -472,7 +472,7 @@ public class MainActivity extends BaseActionBarActivity implements
 						title = "Saved Jobs";
 						args.putString("title", "Saved Jobs");
 						args.putString("argument_url",
-								"http://api.jobportal.example/api7/savedjobs/");
+								"https://api.jobportal.example/api7/savedjobs/");
 						appliedJobFragment.setArguments(args);
 						doFragmentTransaction(appliedJobFragment, "Saved Jobs");
 						mOpenFragmentId = 104;
@@ -654,7 +654,7 @@ public class MainActivity extends BaseActionBarActivity implements
 							// title and url are static, so the values set here outlive this
 							// activity. A later creation with no extras and no pending search
 							// reopens this list through the title/url branch below.
-							MainActivity.url="http://api.jobportal.example/api7/keywordlist/"+contentID;
+							MainActivity.url="https://api.jobportal.example/api7/keywordlist/"+contentID;
 							args.putString("argument_url", MainActivity.url);
 							setTitle(title);
 							newFragment.setArguments(args);
@@ -680,7 +680,7 @@ public class MainActivity extends BaseActionBarActivity implements
 							title = keyWordFacade.getKeywordName("catelist/" + contentID);
 							args.putString("title", title);
 							args.putString("argument_empty_message", getString(R.string.job_feed_empty));
-							MainActivity.url = "http://api.jobportal.example/api7/catelist/" + contentID;
+							MainActivity.url = "https://api.jobportal.example/api7/catelist/" + contentID;
 							args.putString("argument_url", MainActivity.url);
 							setTitle(title);
 							newFragment.setArguments(args);
@@ -758,7 +758,7 @@ public class MainActivity extends BaseActionBarActivity implements
 							slotcalID = url.substring(url.indexOf("date/") + 5);
 							// The calendar URL uses the user id from AccountUtils, not the slot id
 							// parsed above.
-							calUrl = "http://calendar.jobportal.example/calendar/v1/seeker/" + AccountUtils.getobfuscatedUserId() + "/deeplinking";
+							calUrl = "https://calendar.jobportal.example/calendar/v1/seeker/" + AccountUtils.getobfuscatedUserId() + "/deeplinking";
 							new DeeplinkingUrlTrack().execute();
 						} catch (Exception ex){
 							ex.printStackTrace();
@@ -849,7 +849,7 @@ public class MainActivity extends BaseActionBarActivity implements
 						title = "Applied Jobs";
 						args.putString("title", "Applied Jobs");
 						args.putString("argument_url",
-								"http://api.jobportal.example/api7/appliedjobs/");
+								"https://api.jobportal.example/api7/appliedjobs/");
 						appliedJobFragment.setArguments(args);
 						doFragmentTransaction(appliedJobFragment, title);
 						mOpenFragmentId = 104;
@@ -895,7 +895,7 @@ public class MainActivity extends BaseActionBarActivity implements
 						title = "Applied Jobs";
 						args.putString("title", "Applied Jobs");
 						args.putString("argument_url",
-								"http://api.jobportal.example/api7/appliedjobs/");
+								"https://api.jobportal.example/api7/appliedjobs/");
 						appliedJobFragment.setArguments(args);
 						doFragmentTransaction(appliedJobFragment, title);
 						mOpenFragmentId = 104;
@@ -920,7 +920,7 @@ public class MainActivity extends BaseActionBarActivity implements
                         // shown in that case.
                         arg2.putParcelable("extra_interview", GCMIntentService.interview.get(bnd.getInt("pos")));
                         arg2.putString("origin", "push");
-                        arg2.putString("argument_url", "http://api.jobportal.example/calendar/v1/interviews/" + AccountUtils.getobfuscatedUserId());
+                        arg2.putString("argument_url", "https://api.jobportal.example/calendar/v1/interviews/" + AccountUtils.getobfuscatedUserId());
                         interviewFragment.setArguments(arg2);
 
                         doFragmentTransaction(interviewFragment,"Interview");
@@ -937,7 +937,7 @@ public class MainActivity extends BaseActionBarActivity implements
                         args.putBoolean("argument_is_filtered", true);
                         args.putString("argument_empty_message", empty);
                         args.putString("title", "Interview");
-                        args.putString("argument_url", "http://api.jobportal.example/calendar/v1/interviews/" + AccountUtils.getobfuscatedUserId());
+                        args.putString("argument_url", "https://api.jobportal.example/calendar/v1/interviews/" + AccountUtils.getobfuscatedUserId());
                         interviewFragment.setArguments(args);
                         doFragmentTransaction(interviewFragment,"Interview");
                         mOpenFragmentId = 104;
@@ -995,7 +995,7 @@ public class MainActivity extends BaseActionBarActivity implements
 								args.putBoolean("argument_is_filtered", true);
 								args.putString("argument_empty_message", empty);
 								args.putString("title", "Similar Jobs");
-								args.putString("argument_url", "http://api.jobportal.example/api7/similarjobs/" + bnd.get("jobid").toString());
+								args.putString("argument_url", "https://api.jobportal.example/api7/similarjobs/" + bnd.get("jobid").toString());
 								newFragment.setArguments(args);
 								FragmentManager fragmentManager = getSupportFragmentManager();
 								// update the main content by replacing fragments
@@ -1036,7 +1036,7 @@ public class MainActivity extends BaseActionBarActivity implements
 					args.putBoolean("argument_is_filtered", true);
 					args.putString("argument_empty_message", empty);
 					args.putString("title", "Similar Jobs");
-					args.putString("argument_url", "http://api.jobportal.example/api7/similarjobs/" + bnd.get("jobid").toString());
+					args.putString("argument_url", "https://api.jobportal.example/api7/similarjobs/" + bnd.get("jobid").toString());
 					newFragment.setArguments(args);
 					FragmentManager fragmentManager = getSupportFragmentManager();
 					// update the main content by replacing fragments
@@ -1096,7 +1096,7 @@ public class MainActivity extends BaseActionBarActivity implements
 					title = "Saved Jobs";
 					args.putString("title", "Saved Jobs");
 					args.putString("argument_url",
-							"http://api.jobportal.example/api7/savedjobs/");
+							"https://api.jobportal.example/api7/savedjobs/");
 					appliedJobFragment.setArguments(args);
 					doFragmentTransaction(appliedJobFragment, "Saved Jobs");
 					mOpenFragmentId = 104;
@@ -1190,7 +1190,7 @@ public class MainActivity extends BaseActionBarActivity implements
 						args.putBoolean("argument_is_filtered", true);
 						args.putString("argument_empty_message", empty);
 						args.putString("title", searchString);
-						args.putString("argument_url","http://www.jobportal.example/api7/"+IIMJobsApplication.getApplication().getKeywordUrl(searchString));
+						args.putString("argument_url","https://www.jobportal.example/api7/"+IIMJobsApplication.getApplication().getKeywordUrl(searchString));
 						newFragment.setArguments(args);
 						doFragmentTransaction(newFragment, searchString);
 						mOpenFragmentId = 104;
@@ -1205,7 +1205,7 @@ public class MainActivity extends BaseActionBarActivity implements
 							args.putBoolean("argument_is_filtered", true);
 							args.putString("argument_empty_message", empty);
 							args.putString("title", searchString);
-							args.putString("argument_url", "http://api.jobportal.example/api7/search/" + searchString + "/");
+							args.putString("argument_url", "https://api.jobportal.example/api7/search/" + searchString + "/");
 							newFragment.setArguments(args);
 							doFragmentTransaction(newFragment,searchString);
 							mOpenFragmentId = 104;
@@ -2887,7 +2887,7 @@ public class MainActivity extends BaseActionBarActivity implements
 							bundle.putString("title", title = param.toString().trim());
 							// The static url and title are written along with the bundle, so they
 							// always describe the most recent keyword search.
-							bundle.putString("argument_url", url = "http://www.jobportal.example/api7/" + IIMJobsApplication.getApplication().getKeywordUrl(param.toString().trim()));
+							bundle.putString("argument_url", url = "https://www.jobportal.example/api7/" + IIMJobsApplication.getApplication().getKeywordUrl(param.toString().trim()));
 							fragment.setArguments(bundle);
 							doFragmentTransaction(fragment, param.toString().trim());
 							mOpenFragmentId = 104;
@@ -2920,8 +2920,8 @@ public class MainActivity extends BaseActionBarActivity implements
 								bundle.putString("title", title = param.toString());
 								// The static url is kept equal to the endpoint passed in the
 								// bundle.
-								url = "http://angel.jobportal.example/api7/search/";
-								bundle.putString("argument_url", "http://angel.jobportal.example/api7/search/");
+								url = "https://angel.jobportal.example/api7/search/";
+								bundle.putString("argument_url", "https://angel.jobportal.example/api7/search/");
 								fragment.setArguments(bundle);
 								doFragmentTransaction(fragment, param.toString());
 								mOpenFragmentId = 104;
@@ -3583,7 +3583,7 @@ public class MainActivity extends BaseActionBarActivity implements
                     args.putString("title", "My Jobfeed");
                     args.putString("argument_empty_message",
                             getString(R.string.job_feed_empty));
-                    args.putString("argument_url", "http://feed.jobboard.example/api7/jobfeed/");
+                    args.putString("argument_url", "https://feed.jobboard.example/api7/jobfeed/");
                     jobListingFragment.setArguments(args);
                     doJOBFEEDFragmentTransaction(jobListingFragment, "My Jobfeed");
                     mOpenFragmentId = 104;
@@ -3605,7 +3605,7 @@ public class MainActivity extends BaseActionBarActivity implements
                 args.putString("title", "My Jobfeed");
                 args.putString("argument_empty_message",
                         getString(R.string.job_feed_empty));
-                args.putString("argument_url", "http://feed.jobboard.example/api7/jobfeed/");
+                args.putString("argument_url", "https://feed.jobboard.example/api7/jobfeed/");
                 jobListingFragment.setArguments(args);
                 doJOBFEEDFragmentTransaction(jobListingFragment, "My Jobfeed");
                 mOpenFragmentId = 104;
@@ -3655,7 +3655,7 @@ public class MainActivity extends BaseActionBarActivity implements
             args.putString("title", "My Jobfeed");
             args.putString("argument_empty_message",
                     getString(R.string.job_feed_empty));
-            args.putString("argument_url", "http://feed.jobboard.example/api7/jobfeed/");
+            args.putString("argument_url", "https://feed.jobboard.example/api7/jobfeed/");
             jobListingFragment.setArguments(args);
             doFragmentTransaction(jobListingFragment, "My Jobfeed");
             mOpenFragmentId = 104;
@@ -5141,9 +5141,9 @@ public class MainActivity extends BaseActionBarActivity implements
             try {
                 JSONObject json_obj = null;
                 if (AccountUtils.getCookie() != null && AccountUtils.getCookie().length() > 0)
-                    json_obj = jsonParser.postHttpRequest("http://api.portal.example/api7/viewjob/en_cookie-" + AccountUtils.getCookie(), postParams);
+                    json_obj = jsonParser.postHttpRequest("https://api.portal.example/api7/viewjob/en_cookie-" + AccountUtils.getCookie(), postParams);
                 else
-                    json_obj = jsonParser.postHttpRequest("http://api.portal.example/api7/viewjob/" + AccountUtils.getCookie(), postParams);
+                    json_obj = jsonParser.postHttpRequest("https://api.portal.example/api7/viewjob/" + AccountUtils.getCookie(), postParams);
                 if (json_obj != null) {
                     strBuildString = json_obj.toString();
                 }
@@ -5200,7 +5200,7 @@ public class MainActivity extends BaseActionBarActivity implements
                             arg.putBoolean("argument_is_filtered", true);
                             arg.putString("argument_empty_message", emptyText);
                             arg.putString("title", "Interview");
-                            arg.putString("argument_url", "http://api.portal.example/calendar/v1/interviews/" + AccountUtils.getobfuscatedUserId());
+                            arg.putString("argument_url", "https://api.portal.example/calendar/v1/interviews/" + AccountUtils.getobfuscatedUserId());
                             interviewFragment.setArguments(arg);
                             doFragmentTransaction(interviewFragment, "Interview");
                             mOpenFragmentId = 104;
