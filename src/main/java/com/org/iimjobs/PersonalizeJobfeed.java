@@ -195,7 +195,7 @@ public class PersonalizeJobfeed extends Fragment implements
 		});
 
 		new PersonalizeDataSync(
-				"http://api.jobportal.example/api7/personalize/en_cookie-"
+				"https://api.jobportal.example/api7/personalize/en_cookie-"
 						+ AccountUtils.getCookie(), "GET")
 				.execute(new JSONObject[0]);
 
@@ -226,7 +226,7 @@ public class PersonalizeJobfeed extends Fragment implements
 		final String title = (String) item.getTitle();
 		if (title.equalsIgnoreCase("DONE")) {
 			new PersonalizeDataSync(
-					"http://api.jobportal.example/api7/updatepersonalize/en_cookie-"
+					"https://api.jobportal.example/api7/updatepersonalize/en_cookie-"
 							+ AccountUtils.getCookie(), "POST")
 					.execute(new JSONObject[0]);
 		}
