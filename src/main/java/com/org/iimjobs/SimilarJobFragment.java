@@ -436,7 +436,7 @@ public class SimilarJobFragment extends Fragment implements ISnackbarHandler {
 	private void init() {
 		AccountUtils.setSimilarCourseMaxCount("0");
 		if (mUrl == null || mUrl.length() == 0) {
-			mUrl = "http://api.jobs.example/api7/similarjobs/" + DetailToSimilarPojo.getSimilarJobId();
+			mUrl = "https://api.jobs.example/api7/similarjobs/" + DetailToSimilarPojo.getSimilarJobId();
 		}
 		url = getUrl(1);
 		fetchJobs();
