@@ -203,7 +203,7 @@ public class NewSearchKeyWordList extends Fragment implements IMenuHandler, IFil
                 args.putBoolean("argument_is_filtered", true);
                 args.putString("argument_empty_message", emptyMessage);
                 args.putString("title", searchtext.toString());
-                args.putString("argument_url", "http://api.jobboard.example/api7/search/");
+                args.putString("argument_url", "https://api.jobboard.example/api7/search/");
                 savedJobListFragment.setArguments(args);
                 doFragmentTransaction(savedJobListFragment, searchtext.toString());
             }
