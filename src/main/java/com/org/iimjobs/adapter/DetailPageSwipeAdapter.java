@@ -1008,7 +1008,7 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
                     bundle.putBoolean("argument_is_filtered", true);
                     bundle.putString("argument_empty_message", emptyMessage);
                     bundle.putString("resultdata", resultJson);
-                    bundle.putString("argument_url", "http://api.portal.example/api7/similarjobs/" + allJobs.get(pos).getId());
+                    bundle.putString("argument_url", "https://api.portal.example/api7/similarjobs/" + allJobs.get(pos).getId());
                     similarJobFragment.setArguments(bundle);
                     FragmentTransaction transaction = ((AppCompatActivity) mActivity).getSupportFragmentManager().beginTransaction();
                     transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
@@ -2355,11 +2355,11 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
             try {
                 String url="";
                 if(allJobs.size()!=1) {
-                    url = "http://www.portal.example/api7/job/" + allJobs.get(JobDetailFragment.mPos).getId() + "/magicrank/" + AccountUtils.getCookie();
+                    url = "https://www.portal.example/api7/job/" + allJobs.get(JobDetailFragment.mPos).getId() + "/magicrank/" + AccountUtils.getCookie();
                 }
                 else
                 {
-                    url= "http://www.portal.example/api7/job/" + allJobs.get(0).getId() + "/magicrank/" + AccountUtils.getCookie();
+                    url= "https://www.portal.example/api7/job/" + allJobs.get(0).getId() + "/magicrank/" + AccountUtils.getCookie();
                 }
                 JSONObject json = new JSONParser().getJSONFromUrl(url);
                 if(json!= null){
@@ -2524,7 +2524,7 @@ public class DetailPageSwipeAdapter extends PagerAdapter {
             Thread.currentThread().setPriority(Thread.NORM_PRIORITY);
 
             try {
-                String url = "http://api.portal.example/api7/job/"+jobId+ "/en_cookie-"+  AccountUtils.getCookie();
+                String url = "https://api.portal.example/api7/job/"+jobId+ "/en_cookie-"+  AccountUtils.getCookie();
                 JSONObject json = new JSONParser().getJSONFromUrl(url);
 	     		if(json!= null){
 		     		jsonResponse = json.toString();
