@@ -479,7 +479,7 @@ public class EducationActivity1 extends BaseActionBarActivity implements OnClick
 			public void onDismiss(final DialogInterface arg0) {
 				try {
 					HttpClient httpclient = new DefaultHttpClient();
-					String url = "http://api.jobportal.example/api7/updateeducationdetails/?en_cookie=" + AccountUtils.getCookie() + "&id=" + id_to_update + "&status=0";
+					String url = "https://api.jobportal.example/api7/updateeducationdetails/?en_cookie=" + AccountUtils.getCookie() + "&id=" + id_to_update + "&status=0";
 					HttpPost httppost = new HttpPost(url);
 					HttpResponse response = httpclient.execute(httppost);
 					String result = EntityUtils.toString(response.getEntity());
@@ -647,7 +647,7 @@ public class EducationActivity1 extends BaseActionBarActivity implements OnClick
 			try {
 
 				String infoUrl;
-				infoUrl = "http://api.jobportal.example/api7/updateeducationdetails/?en_cookie="
+				infoUrl = "https://api.jobportal.example/api7/updateeducationdetails/?en_cookie="
 						+ AccountUtils.getCookie() +
 						"&id=" + id_to_update
 						+ "&institute=" + URLEncoder.encode(answer) +
