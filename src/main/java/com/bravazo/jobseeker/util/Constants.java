@@ -1,11 +1,8 @@
 package com.bravazo.jobseeker.util;
 
-import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper;
-
 /**
  * Holds every endpoint as a static final String. Entries built only from literals and other such
- * entries are compile-time constants, so Java copies them into the classes that use them. Only the
- * five cookie-bearing URLs below need this class to be initialized at run time.
+ * entries are compile-time constants, so Java copies them into the classes that use them.
  */
 public class Constants {
 
@@ -247,24 +244,20 @@ public class Constants {
     public static final String URL_COURSE_ENQUIRY_PLAN = BASE_URL_LEARNGROW + "course/";
 
     /**
-     * This ends with "?en_cookie=" and no value, so the caller must append the cookie itself. This
-     * differs from the five URLs below that carry one.
+     * This ends with "?en_cookie=" and no value, so the caller must append the cookie itself, as
+     * with the five URLs below.
      */
     public static final String URL_UPDATEEDUCATIONDETAILS =  BASE_URL + "updateeducationdetails/?en_cookie=";
     public static final String URL_UPDATE_EDUCATION_DETAILS = BASE_PURL + "updateeducationdetails/";
     public static final String URL_GET_EDUCTION_DETAILS = BASE_URL + "educationdetails/";
     public static final String URL_UPDATE_PROFILE = BASE_PURL + "v4updateprofile/";
     public static final String URL_GET_RESUME = BASE_URL_RESUME + "getresumedetails/";
-    // The cookie is read once, when this class is loaded
-    public static final String URL_EDUCATIONDETAILS = BASE_URL + "educationdetails/?en_cookie=" + SharedPrefHelper.INSTANCE.getCookie();
-    /**
-     * These four share the same load-time cookie as URL_EDUCATIONDETAILS. Changing the stored
-     * cookie later does not alter any of them.
-     */
-    public static final String URL_EDUCATIONDETAIL = BASE_URL + "educationdetail/?en_cookie=" + SharedPrefHelper.INSTANCE.getCookie();
-    public static final String URL_PROFESSIONDETAIL = BASE_URL + "professiondetail/?en_cookie=" + SharedPrefHelper.INSTANCE.getCookie();
-    public static final String URL_PROFESSIONDETAILS = BASE_URL + "professiondetails/?en_cookie=" + SharedPrefHelper.INSTANCE.getCookie();
-    public static final String URL_UPDATEPROFESSIONDETAILS = BASE_URL + "updateprofessiondetails/?en_cookie=" + SharedPrefHelper.INSTANCE.getCookie();
+    // These five end at "?en_cookie=" too: the caller appends the current cookie
+    public static final String URL_EDUCATIONDETAILS = BASE_URL + "educationdetails/?en_cookie=";
+    public static final String URL_EDUCATIONDETAIL = BASE_URL + "educationdetail/?en_cookie=";
+    public static final String URL_PROFESSIONDETAIL = BASE_URL + "professiondetail/?en_cookie=";
+    public static final String URL_PROFESSIONDETAILS = BASE_URL + "professiondetails/?en_cookie=";
+    public static final String URL_UPDATEPROFESSIONDETAILS = BASE_URL + "updateprofessiondetails/?en_cookie=";
 
     /*Old JOBFEED API*/
     public static final String URL_GET_JOBS_FEED = BASE_URL + "v8/jobfeed/timeUp-{$timeUp}/timeDn-{$timeDn}/tflag-{$tflag}/pg-{$pg}/?en_cookie={$en_cookie}";

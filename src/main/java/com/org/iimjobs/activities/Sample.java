@@ -562,7 +562,7 @@ import org.json.JSONObject;
 
 			// Getting JSON from URL
 			JSONObject json = jParser
-					.getJSONFromUrl(Constant.URL_EDUCATIONDETAILS);
+					.getJSONFromUrl(Constant.URL_EDUCATIONDETAILS + AccountUtils.getCookie());
 			return json;
 		}
 
@@ -718,7 +718,7 @@ import org.json.JSONObject;
 
 			// Getting JSON from URL
 			JSONObject json = jParser
-					.getJSONFromUrl(Constant.URL_PROFESSIONDETAILS);
+					.getJSONFromUrl(Constant.URL_PROFESSIONDETAILS + AccountUtils.getCookie());
 
 			return json;
 		}

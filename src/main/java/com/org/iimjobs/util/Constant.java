@@ -132,26 +132,22 @@ public class Constant {
             "https://gateway.jobportal.example/api7/educationdetails/";
 
     /**
-     * The cookie is read once, while Constant is being initialised, and frozen into this string.
-     * The same applies to URL_EDUCATIONDETAIL, URL_PROFESSIONDETAIL, URL_PROFESSIONDETAILS and
-     * URL_UPDATEPROFESSIONDETAILS. The method call means these are not compile-time constants.
-     * Reading any of them, or mTransModel, before the class is initialised triggers
-     * initialisation, and that calls getCookie().
+     * Ends at "en_cookie=": the caller appends the current cookie, as for URL_EDUCATIONDETAIL,
+     * URL_UPDATEEDUCATIONDETAILS, URL_PROFESSIONDETAIL, URL_PROFESSIONDETAILS and
+     * URL_UPDATEPROFESSIONDETAILS.
      */
     public final static String URL_EDUCATIONDETAILS =
-            "https://gateway.jobportal.example/api7/educationdetails/?en_cookie="
-                    + AccountUtils.getCookie();
+            "https://gateway.jobportal.example/api7/educationdetails/?en_cookie=";
 
     public final static String URL_UPDATE_EDUCATION_DETAILS =
             "https://secure.jobportal.example/api7/updateeducationdetails/";
 
     public final static String URL_EDUCATIONDETAIL =
-            "https://gateway.jobportal.example/api7/educationdetail/?en_cookie="
-                    + AccountUtils.getCookie();
+            "https://gateway.jobportal.example/api7/educationdetail/?en_cookie=";
 
     /**
      * Ends at "en_cookie=" with nothing after it, so the caller has to append the cookie value
-     * itself, unlike URL_EDUCATIONDETAIL above.
+     * itself, like URL_EDUCATIONDETAIL above.
      */
     public final static String URL_UPDATEEDUCATIONDETAILS =
             "https://gateway.jobportal.example/api7/updateeducationdetails/?en_cookie=";
@@ -180,16 +176,13 @@ public class Constant {
             "https://gateway.jobportal.example/api7/blockedcompanies/";
 
     public final static String URL_PROFESSIONDETAIL =
-            "https://gateway.jobportal.example/api7/professiondetail/?en_cookie="
-                    + AccountUtils.getCookie();
+            "https://gateway.jobportal.example/api7/professiondetail/?en_cookie=";
 
     public final static String URL_PROFESSIONDETAILS =
-            "https://gateway.jobportal.example/api7/professiondetails/?en_cookie="
-                    + AccountUtils.getCookie();
+            "https://gateway.jobportal.example/api7/professiondetails/?en_cookie=";
 
     public final static String URL_UPDATEPROFESSIONDETAILS =
-            "https://gateway.jobportal.example/api7/updateprofessiondetails/?en_cookie="
-                    + AccountUtils.getCookie();
+            "https://gateway.jobportal.example/api7/updateprofessiondetails/?en_cookie=";
 
     public static final String URL_JOB_BY_CATEGORY =
             "https://gateway.jobportal.example/api7/catelist/";
