@@ -767,7 +767,7 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 									e.setText(json.get("selfRating").toString());
 								}
 								if (e.getId() == R.id.input_selfExperience) {
-									e.setText(json.get("exp").toString());
+									e.setText(JobseekerApplication.instance.getSkillExperienceFacade().getSkillExpName(json.getInt("exp")));
 								}
 							}
 						}
