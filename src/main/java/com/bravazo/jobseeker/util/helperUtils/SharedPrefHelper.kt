@@ -1100,13 +1100,12 @@ object SharedPrefHelper {
 
     /**
      * Reads the list that setArrayProfession wrote under "profdata". With nothing stored the key
-     * reads as an empty string. Gson parses an empty string to null, not to an empty list, so call
-     * this only after a list has been saved.
+     * reads as "[]", which Gson parses to an empty list.
      */
     fun getArrayProfession(): List<ProfessionalInfo> {
         val prefs = PreferenceManager.getDefaultSharedPreferences(JobseekerApplication.instance)
         val gson = Gson()
-        val json = prefs.getString("profdata", "")
+        val json = prefs.getString("profdata", "[]")
         // The anonymous TypeToken subclass keeps the generic element type that erasure would
         // otherwise drop. With a bare List class, Gson would fill the list with maps instead of
         // ProfessionalInfo objects.
