@@ -65,7 +65,7 @@ object ServerCalls {
                                 chatbotSegueEvent = event,
                                 chatbotSegueInteractionId = interactionId,
                                 chatbotStoryRespondedToMessageId = messageId,
-                                apisHalted = if (ChatSdk.apisHalted) 0 else 1
+                                apisHalted = if (ChatSdk.apisHalted) 1 else 0
                         ))
                 // senderId is ChatSdk.type followed directly by ChatSdk.userId with no separator.
                 // For example, type "c" and userId "42" give "c42".
