@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.bravazo.jobseeker.R
 import java.io.IOException
 import java.io.StringReader
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -52,9 +53,8 @@ class FragmentBindingAdapter @Inject constructor(val fragment: Fragment) {
                     .format(timestamp.let { Date(it.toLong()) })
                 view.text = formattedDate
             }else{
-                // Input that does not match this pattern makes parse throw ParseException, and
-                // nothing here catches it.
-                val parsedDate = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).parse(timestamp)
+                // Input that does not match this pattern parses to null, leaving the view's text.
+                val parsedDate = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).parse(timestamp, ParsePosition(0))
                  val outputDateFormat = SimpleDateFormat("dd/MM", Locale.ENGLISH)
                 if (parsedDate != null) {
                     val formattedDate = outputDateFormat.format(parsedDate)
