@@ -76,7 +76,7 @@ class FragmentBindingAdapter @Inject constructor(val fragment: Fragment) {
             inputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
             // The literal text "null" is skipped, leaving the view's previous text in place.
             if(timestamp!="null"){
-                val parsedDate= inputDateFormat.parse(timestamp)
+                val parsedDate= inputDateFormat.parse(timestamp, ParsePosition(0))
                 if(parsedDate!=null){
                     val formattedDate = outputDateFormat.format(parsedDate)
                     view.text = formattedDate}

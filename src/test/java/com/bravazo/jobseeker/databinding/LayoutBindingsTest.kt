@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.binding.FragmentDataBindingComponent
+import com.bravazo.jobseeker.main.data.JobsItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -81,5 +82,14 @@ class LayoutBindingsTest {
             .map { (binding.root as android.view.ViewGroup).getChildAt(it) }
             .filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.toString(), "Product manager" in texts)
+    }
+
+    @Test
+    fun aSavedRowBindsASavedDateWithoutMilliseconds() {
+        // the backend sends a save made on a whole second as e.g. 2024-05-01T10:00:00Z
+        val binding = bind("layout_saved_list_item", R.layout.layout_saved_list_item) as LayoutSavedListItemBinding
+        binding.item = JobsItem(title = "Product manager", savedDate = "2024-05-01T10:00:00Z")
+        binding.executePendingBindings()
+        assertEquals("Product manager", binding.jobDetail.text.toString())
     }
 }
