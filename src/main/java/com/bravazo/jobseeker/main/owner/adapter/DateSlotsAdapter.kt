@@ -36,6 +36,8 @@ class DateSlotsAdapter(
 
     // Date cell that is currently highlighted as selected
     var ll_Layout: LinearLayout? = null
+    // Position of the selected date card; the first card until another one is tapped
+    var selectedPosition = 0
     /**
      * instantiateItem returns the inflated root view as the page key, so the page view and its key
      * are the same object.
@@ -57,9 +59,9 @@ class DateSlotsAdapter(
         )
         binding.dateLayout.tag = position
 
-        // The first card starts selected. ll_Layout points at it so the first tap on another card
-        // can reset its look.
-        if (position == 0) {
+        // The selected card (the first one until another is tapped) is drawn highlighted. ll_Layout
+        // points at it so the next tap on another card can reset its look.
+        if (position == selectedPosition) {
             ll_Layout = binding.dateLayout
             binding.cardView.setBackgroundResource(R.drawable.cal_dark_bg)
             setMargins(binding.cardView, 20, 30, 20, 30)
@@ -108,7 +110,7 @@ class DateSlotsAdapter(
         // list and slotsData are expected to hold the same keys in the same number. The calendar
         // card is drawn at slotsData.size, but getCount and the click handler treat list.size as
         // the calendar position.
-        if (position < slotsData.size && !(position == 0)) {
+        if (position < slotsData.size && !(position == selectedPosition)) {
 
             binding.cardView.setBackgroundResource(R.drawable.cal_bg)
             setMargins(binding.cardView, 20, 30, 20, 30)
@@ -177,6 +179,7 @@ class DateSlotsAdapter(
                     ll_Layout = null
                 }
                 ll_Layout = binding.dateLayout
+                selectedPosition = position
                 binding.cardView.setBackgroundResource(R.drawable.cal_dark_bg)
                 setMargins(binding.cardView, 20, 30, 20, 30)
                 binding.textDate.setTextColor(context.resources.getColor(R.color.green_color))
