@@ -1,7 +1,11 @@
 package com.bravazo.chat_sdk
 
 import android.Manifest
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.bravazo.backend.BackendServer
+import com.bravazo.chat_sdk.databinding.LayoutChatHistoryItemBinding
 import com.bravazo.device.Device
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -10,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -78,6 +83,18 @@ class ChatJobsTest {
         d.until("the message on the chat server") { "Thursday 3 pm then?" in sent(meera) }
         recruiter("message", "Perfect, see you then.")
         d.waitFor("#chatMessage \"Perfect, see you then.\"")
+    }
+
+    @Test
+    fun aSecondMessageRedrawsTheOneBeforeItAsTheTopOfTheirGroup() {
+        val d = chats().tap("Meera Iyer").waitFor("Yes, Thursday afternoon works for me.")
+        d.type("messageEt", "Thursday 3 pm then?").tap("sendMessage")
+        d.until("the message on the chat server") { "Thursday 3 pm then?" in sent(meera) }
+        d.type("messageEt", "Or Friday morning.").tap("sendMessage").waitFor("#chatMessageSelf \"Or Friday morning.\"")
+        val first = d.top()!!.findViewById<RecyclerView>(R.id.recyclerView).children
+            .mapNotNull { DataBindingUtil.getBinding<LayoutChatHistoryItemBinding>(it) }
+            .single { it.chatMessageSelf.text == "Thursday 3 pm then?" }
+        assertEquals(R.drawable.chat_self_top, shadowOf(first.selfBubble.background).createdFromResId)
     }
 
     @Test

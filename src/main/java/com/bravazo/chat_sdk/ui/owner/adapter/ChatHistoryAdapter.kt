@@ -62,6 +62,31 @@ class ChatHistoryAdapter(
      */
     var selectedPosition: Int? = null
     var showError = false
+    private val neighbourChanged = Any()
+
+    init {
+        // A row is drawn from its neighbours, so rows inserted, changed or removed redraw the row
+        // on each side too, and onward up to the nearest self message, whose seen marker looks back.
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) =
+                redrawNeighbours(positionStart, positionStart + itemCount)
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) =
+                redrawNeighbours(positionStart, positionStart)
+
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+                if (payload !== neighbourChanged) redrawNeighbours(positionStart, positionStart + itemCount)
+            }
+        })
+    }
+
+    private fun redrawNeighbours(start: Int, end: Int) {
+        if (start > 0) notifyItemChanged(start - 1, neighbourChanged)
+        for (index in end until itemCount) {
+            notifyItemChanged(index, neighbourChanged)
+            if ((peek(index) ?: break).userId == ChatSdk.type + ChatSdk.userId) break
+        }
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // getItem returns null for a position Paging has not loaded yet. Such a row is left as the
