@@ -617,7 +617,7 @@ class CategoryJobListAdapter(
                                             } else {
                                                 callback.invoke(
                                                     jobItem,
-                                                    null,
+                                                    item,
                                                     redirectionLink,
                                                     link
                                                 )
@@ -689,7 +689,7 @@ class CategoryJobListAdapter(
                                             } else {
                                                 callback.invoke(
                                                     jobItem,
-                                                    null,
+                                                    item,
                                                     redirectionLink,
                                                     link
                                                 )
@@ -1018,7 +1018,7 @@ class CategoryJobListAdapter(
                                             } else {
                                                 callback.invoke(
                                                     jobItem,
-                                                    null,
+                                                    item,
                                                     redirectionLink,
                                                     link
                                                 )
@@ -1093,7 +1093,7 @@ class CategoryJobListAdapter(
                                             } else {
                                                 callback.invoke(
                                                     jobItem,
-                                                    null,
+                                                    item,
                                                     redirectionLink,
                                                     link
                                                 )
