@@ -41,6 +41,8 @@ import javax.inject.Inject
 class BlockStoriesFragment : Fragment(), Injectable {
     var adapter: BlockedCompanyAdapter? = null
     var organisationId: String = ""
+    // The field text that the picker set along with organisationId
+    var organisationName: String = ""
     lateinit var binding: FragmentBlockStoriesBinding
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -83,6 +85,7 @@ class BlockStoriesFragment : Fragment(), Injectable {
             // A real id from the picker wins; -1 means nothing was picked, so the typed text is
             // kept instead. For example, res = 42 gives "42".
             organisationId = if(res != -1)"$res" else value
+            organisationName = value
             binding.blockEdit.setText(value)
         }catch (e:Exception){
         }
@@ -255,11 +258,13 @@ class BlockStoriesFragment : Fragment(), Injectable {
         }
         binding.buttonBlock.setOnClickListener {
             AccountUtils.trackEvents("Settings", "jsBlockCompany", "Origin=PrivacySettings,UserId=" + viewModel.profile.value?.userId + ",Status=LoggedIn", null)
-            // This button blocks by organisationId, which the picker result sets; the field text
-            // is only checked for being non-empty. Clearing the text afterwards leaves
-            // organisationId as it was.
+            // While the field shows the picked company, this button blocks by organisationId,
+            // which the picker result sets; other text in the field is sent as typed, as the
+            // keyboard's Done sends a domain. Clearing the text afterwards leaves organisationId
+            // as it was.
             if (binding.blockEdit.text.toString().trim().isNotEmpty()) {
-                viewModel.blockCompany(organisationId)
+                if (binding.blockEdit.text.toString() != organisationName) organisationId = ""
+                viewModel.blockCompany(organisationId.ifEmpty { binding.blockEdit.text.toString().trim() })
                 binding.blockEdit.setText("")
                 hideKeyboard(it)
             } else {

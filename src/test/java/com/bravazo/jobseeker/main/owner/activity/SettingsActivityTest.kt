@@ -123,6 +123,12 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun aTypedDomainHasItsStoriesBlockedByTheButton() {
+        val d = settings().tap("Block Stories").type("blockEdit", "contoso.test").tap("buttonBlock")
+        d.until("the blocked stories") { listed("blockedStories") == listOf("202") }
+    }
+
+    @Test
     fun theSimilarCourseEnquiryIsSwitchedOffWhenTheScreenCloses() {
         settings().tap("Course Settings").tap("Allow similar course enquiry").back()
             .until("the saved setting") { setting("similar_course_enquiry") == "0" }
