@@ -177,7 +177,8 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 						try {
 							 Random ran = new Random();
 							 // nextInt(15) gives 0..14, so a locally created course gets an id
-							 // from 65 to 79.
+							 // from 65 to 79. Each row written by this loop gets its own, one not
+							 // yet stored in user_certification while any is free.
 							 int id = ran.nextInt(15) + 65;
 							String result="";
 							for (int i = 0; i <= index; i++) {
@@ -198,6 +199,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 								else{
 									result="add";
 									jsonObject.put("id", "");
+									id = getFreeLocalId(id);
 									values.put("id", id);
 								}
 								ViewGroup itemListView = (ViewGroup) mContainerView.getChildAt(i);
@@ -1219,6 +1221,17 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 			month = 0;
 		}
 		return month;
+	}
+
+	private int getFreeLocalId(int start) {
+		for (int i = 0; i < 15; i++) {
+			int id = 65 + (start - 65 + i) % 15;
+			ArrayList<HashMap<String, Object>> rows = dbUtil.getUSERData(String.valueOf(id), "id", "user_certification");
+			if (rows == null || rows.size() == 0) {
+				return id;
+			}
+		}
+		return start;
 	}
 
 	@Override

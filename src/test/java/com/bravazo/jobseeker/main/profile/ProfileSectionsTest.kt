@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.profile
 
+import android.net.ConnectivityManager
+import androidx.test.core.app.ApplicationProvider
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
@@ -9,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.LocalDate
 
@@ -63,6 +66,20 @@ class ProfileSectionsTest {
             .type("input_instituteCourse", "Cloud Academy").type("input_type", "Online Course")
             .type("input_fromCourse", "Mar 2019").type("input_toCourse", "Jan 2019").type("input_fromValidCourse", "Dec 2030")
             .tap("ll_saveProfile").waitFor("Your end batch should be greater than your start batch")
+    }
+
+    @Test
+    fun theCoursesOfADraftSavedOfflineAreEachKeptOnThePhone() {
+        val device = profile()
+        val course = { name: String -> org.json.JSONObject(mapOf("certificate" to name, "institute" to "Cloud Academy",
+            "certificationType" to 2, "fromMonth" to 3, "fromYear" to "2019", "toMonth" to 6, "toYear" to "2019",
+            "validityMonth" to 12, "validityYear" to "2030", "notExpire" to 0)) }
+        AccountUtils.setNotNowValue("notnow_course", org.json.JSONArray(listOf(course("Retail Analytics"), course("Pricing Strategy"))).toString())
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(ConnectivityManager::class.java))
+            .setActiveNetworkInfo(null)
+        device.tap("Courses & Certifications").waitFor("Pricing Strategy").tap("ll_saveProfile").waitFor("Resume Upload")
+        val names = DbUtil().getUSERData("", "", "user_certification").map { it["certificate_name"] }
+        assertTrue(names.toString(), names.containsAll(listOf("Retail Analytics", "Pricing Strategy")))
     }
 
     @Test
