@@ -733,7 +733,14 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 	}
 
 	private void setnotNowLanguageInfo() {
-		AccountUtils.setNotNowValue(NOTNOW_SKILLS, sendDataToPostApi()
+		// sendDataToPostApi appends this screen's rows after the stored skills that
+		// jsonArraySkills already holds; the draft keeps only the rows, which
+		// getnotNowLanguageInfo restores.
+		JSONArray skills = sendDataToPostApi();
+		JSONArray rows = new JSONArray();
+		for (int pos = skills.length() - index - 1; pos < skills.length(); pos++)
+			rows.put(skills.opt(pos));
+		AccountUtils.setNotNowValue(NOTNOW_SKILLS, rows
 				.toString());
 	}
 
