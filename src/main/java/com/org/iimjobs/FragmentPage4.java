@@ -28,8 +28,8 @@ public class FragmentPage4 extends androidx.fragment.app.Fragment {
 			public void onClick(View v) {
 
 				Intent intent = new Intent(getActivity(), CameraActivity.class);
-				startActivity(intent);
 				intent.putExtra("Screen", "VideoProfile");
+				startActivity(intent);
 
 				// Closing the host means going back from VideoCapture does not return to these
 				// pages.
