@@ -145,7 +145,7 @@ public class SimilarShowcaseJobsFragments extends Fragment implements RecyclerVi
 
         // A cached response longer than four characters is rendered directly and no network call
         // is made. Otherwise init() fetches from the server. The progress dialog shown here is
-        // dismissed in mJsonListener.onSuccess.
+        // dismissed when the cached status is not 200, or in mJsonListener.onSuccess.
         if (mResult!=null&&mResult.length()>4){
             showPleaseWaitProgressDialog(ctx);
             setPreviousdata();
@@ -255,6 +255,7 @@ public class SimilarShowcaseJobsFragments extends Fragment implements RecyclerVi
                     // Falls back to a generic text when the server sends no error message.
                     message=TextUtils.isEmpty(message)? "Some error Occurred":message;
                     mIsFetching=false;
+                    hideProgressDialog();
                     if(ctx!=null)
                         AccountUtils.snackBarMessage(mActivity, rl_showcase,message);
                 }
