@@ -145,7 +145,7 @@ public class SimilarShowcaseJobsFragments extends Fragment implements RecyclerVi
 
         // A cached response longer than four characters is rendered directly and no network call
         // is made. Otherwise init() fetches from the server. The progress dialog shown here is
-        // dismissed when the cached status is not 200, or in mJsonListener.onSuccess.
+        // dismissed when the cached status is not 200, or in mJsonListener once parsing ends.
         if (mResult!=null&&mResult.length()>4){
             showPleaseWaitProgressDialog(ctx);
             setPreviousdata();
@@ -599,6 +599,7 @@ public class SimilarShowcaseJobsFragments extends Fragment implements RecyclerVi
 
         @Override
         public void onFailure(Exception e) {
+            hideProgressDialog();
             AccountUtils.snackBarMessage(mActivity, rl_showcase,"Unable to process response");
             mIsFetching = false;
         }
