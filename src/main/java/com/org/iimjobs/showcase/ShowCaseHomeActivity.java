@@ -261,7 +261,8 @@ private void checkFollowStatus()
 		String followFlag ;
 		// The button label is the only follow state kept on this screen: its text picks the flag
 		// that is sent, and it is switched before the request is queued, so a second tap sends the
-		// opposite flag even while the first request is still pending.
+		// opposite flag even while the first request is still pending. A failed request switches
+		// it back.
 		if (followBtn.getText().toString().equalsIgnoreCase("Follow"))
 		{
 			AccountUtils.trackEvents("Showcase Detail", "Showcase UnFollow action", "Company Id="+getIntent().getStringExtra("id"), null);
@@ -292,6 +293,7 @@ private void checkFollowStatus()
 							public void onErrorResponse(VolleyError error)
 							{
 								hideProgressDialog();
+								followBtn.setText("follow".equals(followFlag) ? "Follow" : "Unfollow");
 								if (error != null)
 								{
 									String title = "";
