@@ -67,66 +67,67 @@ public class CaseJobsPagerAdapter extends FragmentPagerAdapter {
 
                 if(AccountUtils.getCookie()!= null && AccountUtils.getCookie().length()>0) {
                     // Tracking runs each time the pager creates this page. The logged-in text also
-                    // needs AccountUtils.getUser().
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+                    // needs AccountUtils.getUser(). The company id is the one the About tab of the
+                    // same company page read from its arguments.
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                 } else {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",Status=LoggedOut", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",Status=LoggedOut", null);
                 }
 
                 bundle.putParcelableArrayList("10",(ArrayList<Job>)pMapObj.get("13"));
             } else if (keys != null && keys.get(position) != null && keys.get(position).contains("14")) {
                 if(AccountUtils.getCookie()!= null && AccountUtils.getCookie().length()>0) {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                 } else {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",Status=LoggedOut", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",Status=LoggedOut", null);
                 }
 
                 bundle.putParcelableArrayList("10",(ArrayList<Job>)pMapObj.get("14"));
             } else if (keys != null && keys.get(position) != null && keys.get(position).contains("16")) {
                 if(AccountUtils.getCookie()!= null && AccountUtils.getCookie().length()>0) {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                 } else {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",Status=LoggedOut", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",Status=LoggedOut", null);
                 }
 
                 bundle.putParcelableArrayList("10",(ArrayList<Job>)pMapObj.get("16"));
             }  else if (keys != null && keys.get(position) != null && keys.get(position).contains("17")) {
                 if(AccountUtils.getCookie()!= null && AccountUtils.getCookie().length()>0) {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                 } else {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",Status=LoggedOut", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",Status=LoggedOut", null);
                 }
 
                 bundle.putParcelableArrayList("10",(ArrayList<Job>)pMapObj.get("17"));
             } else if (keys != null && keys.get(position) != null && keys.get(position).contains("15")) {
                 if(AccountUtils.getCookie()!= null && AccountUtils.getCookie().length()>0) {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                 } else {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",Status=LoggedOut", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",Status=LoggedOut", null);
                 }
 
                 bundle.putParcelableArrayList("10",(ArrayList<Job>)pMapObj.get("15"));
             } else if (keys != null && keys.get(position) != null && keys.get(position).contains("19")) {
                 if(AccountUtils.getCookie()!= null && AccountUtils.getCookie().length()>0) {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                 } else {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",Status=LoggedOut", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",Status=LoggedOut", null);
                 }
 
                 bundle.putParcelableArrayList("10",(ArrayList<Job>)pMapObj.get("19"));
             } else if (keys != null && keys.get(position) != null && keys.get(position).contains("21")) {
                 if(AccountUtils.getCookie()!= null && AccountUtils.getCookie().length()>0) {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                 } else {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",Status=LoggedOut", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",Status=LoggedOut", null);
                 }
 
                 bundle.putParcelableArrayList("10",(ArrayList<Job>)pMapObj.get("21"));
             } else if (keys != null && keys.get(position) != null && keys.get(position).contains("22")) {
                 if(AccountUtils.getCookie()!= null && AccountUtils.getCookie().length()>0) {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
                 } else {
-                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + bundle.getString("companyId") + ",Status=LoggedOut", null);
+                    AccountUtils.trackEvents("New Showcase", "scClickCompanyJobList", "Origin=JobDescription,Source=ShowcaseDetailPage,CompanyId=" + AboutCaseFragments.companyId + ",Status=LoggedOut", null);
                 }
 
                 bundle.putParcelableArrayList("10",(ArrayList<Job>)pMapObj.get("22"));
