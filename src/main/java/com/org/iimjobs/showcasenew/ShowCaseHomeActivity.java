@@ -317,7 +317,7 @@ public class ShowCaseHomeActivity extends BaseActionBarActivity {
 
 
     /**
-     * The button label flips before the request is sent and is left as set whatever the response.
+     * The button label flips before the request is sent, and flips back when the request fails.
      * The label "Follow" sends "follow" and shows "Unfollow".
      */
     private void checkFollowStatus() {
@@ -362,6 +362,7 @@ public class ShowCaseHomeActivity extends BaseActionBarActivity {
                 public void onErrorResponse(VolleyError error) {
 
                     hideProgressDialog();
+                    followBtn.setText(followBtn.getText().toString().equalsIgnoreCase("Follow") ? "Unfollow" : "Follow");
 
 
                     if (error != null) {
