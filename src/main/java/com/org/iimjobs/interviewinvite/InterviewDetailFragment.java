@@ -418,6 +418,11 @@ public class InterviewDetailFragment extends Fragment {
 		protected void onPostExecute(String response) {
 			super.onPostExecute(response);
 			hideProgressDialog();
+			// Once the screen is left or re-created while the request runs, there is no activity
+			// left for the toast or the back press.
+			if (getActivity() == null) {
+				return;
+			}
 
 			// An empty response is never parsed; the user only sees a timeout toast.
 			if (TextUtils.isEmpty(response) || response.length() == 0) {
