@@ -313,6 +313,11 @@ public class SlotDetailFragment extends Fragment {
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
 			hideProgressDialog();
+			// Once the screen is left or re-created while the booking runs, there is no activity
+			// left for the toast or the back stack.
+			if (getActivity() == null) {
+				return;
+			}
 			if (result != null && result.length() != 0) {
 
 				InterviewInvite interviewInvite = GsonContextLoader.getGsonContext().fromJson(result, InterviewInvite.class);
