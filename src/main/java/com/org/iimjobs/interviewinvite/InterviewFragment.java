@@ -282,7 +282,8 @@ public class InterviewFragment extends Fragment implements ISnackbarHandler {
             mSwipeRefreshLayout.setLayoutParams(params);
         }
         // When opened with an origin and an interview, the list is still loaded first, then a
-        // detail screen is pushed on top of it with the tag "Interview".
+        // detail screen is pushed on top of it with the tag "Interview". The origin is cleared
+        // after that, so the list shown again on back stays the list.
         if(origin != null&&origin.length() > 0&&mInterview!=null){
             init();
             if (mInterview != null && mInterview.getCalendarInfo() != null) {
@@ -311,7 +312,7 @@ public class InterviewFragment extends Fragment implements ISnackbarHandler {
                     transaction.commit();
                 }
             }
-           
+            origin = null;
         }else{
             init();
         }
