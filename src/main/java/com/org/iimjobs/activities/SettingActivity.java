@@ -78,6 +78,12 @@ public class SettingActivity extends BaseActionBarActivity implements ISnackbarH
 	private CheckBox userhideoption;
 
 	/**
+	 * Set once a post's failure has been shown. Back and home then close the screen as they post
+	 * again, without waiting for the result.
+	 */
+	private boolean postFailed;
+
+	/**
 	 * Toggles the tapped setting; not attached to any view.
 	 */
 	private AdapterView.OnItemClickListener itemClick = new AdapterView.OnItemClickListener() {
@@ -531,7 +537,7 @@ public class SettingActivity extends BaseActionBarActivity implements ISnackbarH
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
-
+						finish();
 
 
 					} else {
@@ -542,6 +548,7 @@ public class SettingActivity extends BaseActionBarActivity implements ISnackbarH
 						}
 
 						AccountUtils.snackBarMessage(SettingActivity.this, rl_parentSetting, message);
+						postFailed = true;
 
 
 					}
@@ -549,7 +556,7 @@ public class SettingActivity extends BaseActionBarActivity implements ISnackbarH
 				}
 
 			} else {
-
+				postFailed = true;
 				AlertDialog.Builder builder = new AlertDialog.Builder(SettingActivity.this);
 				builder.setTitle("Retry");
 				builder.setMessage("Connection Timeout Click here to reload");
@@ -582,10 +589,12 @@ public class SettingActivity extends BaseActionBarActivity implements ISnackbarH
 
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
-
-		// The post starts after the screen begins closing. It reads the static settingOptions
-		// array, so the values survive the activity.
+		// The screen closes when the post succeeds, so a failed post shows its snackbar or retry
+		// dialog here. After such a failure, the post starts as the screen closes; it reads the
+		// static settingOptions array, so the values survive the activity.
+		if (postFailed) {
+			super.onBackPressed();
+		}
 		new PostSettingService().execute();
 	}
 
@@ -596,7 +605,9 @@ public class SettingActivity extends BaseActionBarActivity implements ISnackbarH
 			// Posts the current settings, then closes the screen the same way the back button
 			// does.
 			new PostSettingService().execute();
-			super.onBackPressed();
+			if (postFailed) {
+				super.onBackPressed();
+			}
 			return true;
 		case R.id.navigation_save:
 			new PostSettingService().execute();
