@@ -526,6 +526,11 @@ public class InterviewFragment extends Fragment implements ISnackbarHandler {
             // with them hidden.
             hideProgressDialog();
             mSwipeRefreshLayout.setRefreshing(false);
+            // Once the screen is re-created while the list loads, this fragment has no activity
+            // left to fill its empty screen from.
+            if (getActivity() == null) {
+                return;
+            }
 
             if (jsonResponse == null || jsonResponse.length() == 0) {
 
