@@ -639,7 +639,6 @@ public class EducationActivity1 extends BaseActionBarActivity implements OnClick
 			answer = institutesFacade.getInstituteId(institute);
 			if(answer!=null&&answer.length()==0){
 				answer = institute;
-				answer = answer.replaceAll(" ", "+");
 			}else {
 				answer = institute;}
 			answer1 = ""+IIMJobsApplication.getApplication().getCourseId(course_type);
