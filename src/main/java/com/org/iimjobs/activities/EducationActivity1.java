@@ -637,10 +637,9 @@ public class EducationActivity1 extends BaseActionBarActivity implements OnClick
 			String course_type = mStrCourseType;
 
 			answer = institutesFacade.getInstituteId(institute);
-			if(answer!=null&&answer.length()==0){
+			if(answer==null||answer.length()==0){
 				answer = institute;
-			}else {
-				answer = institute;}
+			}
 			answer1 = ""+IIMJobsApplication.getApplication().getCourseId(course_type);
 			answer2= ""+IIMJobsApplication.getApplication().getDegreeId(degree);
 			try {
