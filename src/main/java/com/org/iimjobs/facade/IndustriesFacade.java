@@ -54,10 +54,11 @@ public class IndustriesFacade {
 	}
 	
 	/**
-	 * An unknown name makes the unboxing throw NullPointerException.
+	 * An unknown name gives 0.
 	 */
 	public int getIndustryId(String industryName) {
-		return industries.get(industryName);
+		Integer industryId = industries.get(industryName);
+		return industryId != null ? industryId : 0;
 	}
 	
 	public String getIndustryName(int industryId) {
