@@ -393,10 +393,10 @@ public class ProfileSearch extends BaseActionBarActivity {
 				// Rebuilds the filtered map from the full map on each keystroke. The match is a
 				// case-insensitive substring test, and empty text matches every entry. For
 				// example, with names "Delhi" and "Mumbai", typing "mu" keeps only the entry under
-				// key 1.
+				// key 1. The batch list has no full map, so it keeps no filtered map either.
 				String text = txt_search.getText().toString();
 				int textlength = text.length();
-				mapObject = new LinkedHashMap<Integer, FilterObjects>();
+				mapObject = mapObjectAll != null ? new LinkedHashMap<Integer, FilterObjects>() : null;
 				if (mapObjectAll != null
 						&& mapObjectAll.keySet() != null) {
 
