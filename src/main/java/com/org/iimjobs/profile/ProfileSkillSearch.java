@@ -545,8 +545,9 @@ public class ProfileSkillSearch extends BaseActionBarActivity
 	  private int mMaxSelections = -1;
 	  
 	  /**
-	   * Toggles the id. A second click on a selected item deselects it. A new item is added
-	   * subject to the 15-item cap whenever mMaxSelections is not -1.
+	   * Toggles the id. A second click on a selected item deselects it. Unless mMaxSelections is
+	   * -1, a new item is added only while fewer than mMaxSelections items beyond the ids passed
+	   * in are selected: with 2 ids passed in and a maximum of 3, at most 5 are held.
 	   */
 	  protected void choiceClicked(View view, int position, long id) {
 		  if(mSelected.contains((int)id)){
@@ -554,9 +555,8 @@ public class ProfileSkillSearch extends BaseActionBarActivity
 			  ProfileSearchAdapter adapter=(ProfileSearchAdapter)(lv_serachitem.getAdapter());
 			  adapter.setSelectedSet(mSelected);
 			  // The selection is also removed from the shared SkillsDetailNew lists. The id and
-			  // name are removed at the same index so the two lists stay parallel. Each removal
-			  // raises mMaxSelections; starting from -1 that gives 0, after which the 15-item cap
-			  // applies to later additions.
+			  // name are removed at the same index so the two lists stay parallel. Before the
+			  // first addition, each removal under a maximum frees one more pick.
 			  if(SkillsDetailNew.arrSkillsIds != null && SkillsDetailNew.arrSkillsIds.size()>0)
 				  for(int i=0;i<SkillsDetailNew.arrSkillsIds.size();i++)
 				  {
@@ -564,7 +564,8 @@ public class ProfileSkillSearch extends BaseActionBarActivity
 					  {
 						  SkillsDetailNew.arrSkillsIds.remove(i);
 						  SkillsDetailNew.arrSkillsNames.remove(i);
-						  mMaxSelections++;
+						  if(-1 != mMaxSelections && !extraCount)
+							  mMaxSelections++;
 					  }
 					 
 				  }
@@ -578,7 +579,7 @@ public class ProfileSkillSearch extends BaseActionBarActivity
 				  adapterMax.setSelectedSet(mSelected);
 			  } else {
 				  // max selections set
-				  if(mSelected.size() < 15 ) {
+				  if(mSelected.size() < (extraCount ? mMaxSelections : mMaxSelections + mSelected.size())) {
 					  // On the first addition only, the count already selected is added to
 					  // mMaxSelections. extraCount keeps this from happening again.
 					  if(!extraCount)
