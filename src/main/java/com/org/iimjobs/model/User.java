@@ -552,10 +552,10 @@ public class User implements Serializable {
 	}
 
 	/**
-	 * Requires a non-null user whose compared string fields and preferred-location list are
-	 * non-null. Strings are compared ignoring case, except industryId, which is compared exactly
-	 * and null-safely. A different instituteId or institute name always returns false. id,
-	 * organization ids, degree, pic and resume paths are not compared.
+	 * Requires a non-null user. Strings are compared ignoring case, except industryId, which is
+	 * compared exactly. An unset (null) string or preferred-location list equals only an unset
+	 * one. A different instituteId or institute name always returns false. id, organization ids,
+	 * degree, pic and resume paths are not compared.
 	 */
 	public boolean isSame(User user) {
 
@@ -583,15 +583,15 @@ public class User implements Serializable {
 			return false;
 		}
 
-		if (!user.currentOrganization.equalsIgnoreCase(currentOrganization)) {
+		if (!equalsIgnoreCase(user.currentOrganization, currentOrganization)) {
 			return false;
 		}
 
-		if (!user.current_designation.equalsIgnoreCase(current_designation)) {
+		if (!equalsIgnoreCase(user.current_designation, current_designation)) {
 			return false;
 		}
 
-		if (!user.email.equalsIgnoreCase(email)) {
+		if (!equalsIgnoreCase(user.email, email)) {
 			return false;
 		}
 
@@ -604,42 +604,48 @@ public class User implements Serializable {
 		}
 
 		// Checks that each list contains all of the other's.
-		if (!user.prefferredLocIds.containsAll(prefferredLocIds)
-				|| !prefferredLocIds.containsAll(user.prefferredLocIds)) {
+		if (user.prefferredLocIds == null || prefferredLocIds == null
+				? user.prefferredLocIds != prefferredLocIds
+				: !user.prefferredLocIds.containsAll(prefferredLocIds)
+						|| !prefferredLocIds.containsAll(user.prefferredLocIds)) {
 			return false;
 		}
 
 		if (user.instituteId == instituteId
-				&& user.institute.equalsIgnoreCase(institute)) {
-			if (!user.name.equalsIgnoreCase(name)) {
+				&& equalsIgnoreCase(user.institute, institute)) {
+			if (!equalsIgnoreCase(user.name, name)) {
 				return false;
 			}
 			if (user.passingYear != passingYear) {
 				return false;
 			}
-			if (!user.functionalareas.equalsIgnoreCase(functionalareas)) {
+			if (!equalsIgnoreCase(user.functionalareas, functionalareas)) {
 				return false;
 			}
-			if (!user.noticeperiods.equalsIgnoreCase(noticeperiods)) {
+			if (!equalsIgnoreCase(user.noticeperiods, noticeperiods)) {
 				return false;
 			}
-			if (!user.phone.equalsIgnoreCase(phone)) {
+			if (!equalsIgnoreCase(user.phone, phone)) {
 				return false;
 			}
-			if (!user.dob.equalsIgnoreCase(dob)) {
+			if (!equalsIgnoreCase(user.dob, dob)) {
 				return false;
 			}
 			if (!TextUtils.equals(user.industryId, industryId)) {
 				return false;
 			}
-			if (!user.previousOrganization
-					.equalsIgnoreCase(previousOrganization)) {
+			if (!equalsIgnoreCase(user.previousOrganization,
+					previousOrganization)) {
 				return false;
 			}
 			return true;
 		} else {
 			return false;
 		}
+	}
+
+	private static boolean equalsIgnoreCase(String a, String b) {
+		return a == null ? b == null : a.equalsIgnoreCase(b);
 	}
 
 	/**
