@@ -1058,8 +1058,8 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Multi-select with at most 5 locations. The current ids are passed so they start selected,
-     * and the result is an int array.
+     * Multi-select of at most 5 locations beyond the current ones. The current ids are passed so
+     * they start selected, and the result is an int array.
      */
     private void startPreferredLocationAction() {
         Intent intent = new Intent(getActivity(), ProfileSkillSearch.class);

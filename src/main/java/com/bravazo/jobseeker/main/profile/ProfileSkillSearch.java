@@ -551,8 +551,10 @@ public class ProfileSkillSearch extends BaseActionBarActivity {
 
     /**
      * Toggles one id in multiple mode. Deselecting also drops the id from SkillsDetailNew's id and
-     * name lists and raises mMaxSelections once for each entry removed. Selecting is refused
-     * silently once 15 ids are held, whatever mMaxSelections says.
+     * name lists; before the first selection, each entry removed under a maximum frees one more
+     * pick. Unless mMaxSelections is -1, selecting is refused silently once mMaxSelections ids
+     * beyond those held at the first selection are held: with 2 ids passed in and a maximum of 3,
+     * at most 5 are held.
      */
     protected void choiceClicked(View view, int position, long id) {
        int selectedId = (int) id;
@@ -566,7 +568,8 @@ public class ProfileSkillSearch extends BaseActionBarActivity {
                     if (SkillsDetailNew.arrSkillsIds.get(i1).equalsIgnoreCase("" + id)) {
                         SkillsDetailNew.arrSkillsIds.remove(i1);
                         SkillsDetailNew.arrSkillsNames.remove(i1);
-                        mMaxSelections++;
+                        if (-1 != mMaxSelections && !extraCount)
+                            mMaxSelections++;
                     }
                 }
             }
@@ -579,7 +582,7 @@ public class ProfileSkillSearch extends BaseActionBarActivity {
                 ((ProfileSearchAdapter) lv_serachitem.getAdapter()).setSelectedSet(mSelected);
 
             } else {
-                if (mSelected.size() < 15) {
+                if (mSelected.size() < (extraCount ? mMaxSelections : mMaxSelections + mSelected.size())) {
 
                     // On the first selection only, mMaxSelections grows by the number of
                     // preselected ids. For example, a max of 10 with 3 ids passed in becomes 13;

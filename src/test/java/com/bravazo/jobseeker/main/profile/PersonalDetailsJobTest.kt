@@ -36,6 +36,27 @@ class PersonalDetailsJobTest {
     }
 
     @Test
+    fun thePreferredLocationPickerKeepsAtMostFive() {
+        val device = Device.boot().waitFor("Signup").signIn("asha.rao@example.com", "secret123")
+        val user = BackendServer.store().userByEmail("asha.rao@example.com")
+        try {
+            device.tap("navigation_profile").tap("myProfileClick").tap("Personal Information")
+            repeat(20) { if (!device.screen().contains("Asha Rao")) device.back().tap("Personal Information") }
+            // Asha drops her two cities, then picks six: the sixth, Dubai, is not taken
+            device.tap("input_preferredLocation").tap("Bengaluru").tap("Mumbai")
+            listOf("New Delhi", "Gurugram", "Noida", "Pune", "Hyderabad", "Dubai").forEach { device.tap(it) }
+            device.tap("tv_doneaction").waitFor("Noida")
+            device.tap("Save").waitFor("Educational Information")
+
+            val stored = user.getAsJsonObject("sections").getAsJsonObject("personalInfo").get("preferredLocation").asString
+            assertEquals(setOf("19", "18", "20", "4", "5"), stored.split(",").toSet())
+        } finally {
+            user.getAsJsonObject("sections").getAsJsonObject("personalInfo").addProperty("preferredLocation", "2,8")
+            user.getAsJsonObject("profile").addProperty("preferred_location", "2,8")
+        }
+    }
+
+    @Test
     fun aNameWithAnAccentedLetterIsShownAsStored() {
         val device = Device.boot().waitFor("Signup")
         val user = BackendServer.store().userByEmail("asha.rao@example.com")
