@@ -53,8 +53,8 @@ public class IndustriesFacade
 
     public int getIndustryId(String name)
     {
-       // An unknown name unboxes null and throws NullPointerException.
-       return industries.get(name);
+       // An unknown name gives 0.
+       return industries.get(name) == null ? 0 : industries.get(name);
     }
 
     public String getIndustryName(int id)
