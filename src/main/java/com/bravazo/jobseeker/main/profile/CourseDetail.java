@@ -199,7 +199,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 								else{
 									result="add";
 									jsonObject.put("id", "");
-									id = getFreeLocalId(id);
+									id = dbUtil.getFreeLocalId(id, "id", "user_certification");
 									values.put("id", id);
 								}
 								ViewGroup itemListView = (ViewGroup) mContainerView.getChildAt(i);
@@ -1221,17 +1221,6 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 			month = 0;
 		}
 		return month;
-	}
-
-	private int getFreeLocalId(int start) {
-		for (int i = 0; i < 15; i++) {
-			int id = 65 + (start - 65 + i) % 15;
-			ArrayList<HashMap<String, Object>> rows = dbUtil.getUSERData(String.valueOf(id), "id", "user_certification");
-			if (rows == null || rows.size() == 0) {
-				return id;
-			}
-		}
-		return start;
 	}
 
 	@Override

@@ -199,7 +199,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
                                     isAddProfile = true;
                                     childObj.put("id", "");
                                     childObj.put("expStatus", "0");
-                                    n = getFreeLocalId(n);
+                                    n = dbUtil.getFreeLocalId(n, "id_profession", "user_profession");
                                     values.put("id_profession", n);
                                     values.put("currently_work", "0");
                                 }
@@ -643,17 +643,6 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
         }
         validateHashMap = new HashMap<Integer, ProfessionalValidate>();
         validateHashMap = newValidateHashMap;
-    }
-
-    private int getFreeLocalId(int start) {
-        for (int i = 0; i < 15; i++) {
-            int id = 65 + (start - 65 + i) % 15;
-            ArrayList<HashMap<String, Object>> rows = dbUtil.getUSERData(String.valueOf(id), "id_profession", "user_profession");
-            if (rows == null || rows.size() == 0) {
-                return id;
-            }
-        }
-        return start;
     }
 
     /**
