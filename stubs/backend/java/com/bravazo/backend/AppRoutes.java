@@ -623,6 +623,12 @@ final class AppRoutes {
                 JsonObject o = item.getAsJsonObject();
                 String id = Json.str(o, idKey);
                 JsonObject existing = id == null ? null : Store.byField(list, idKey, id);
+                if (section.equals("certificationInfo")) {
+                    // the courses screen sends a course's dates flat; the profile answers them as its completionPeriod
+                    JsonObject period = existing != null && existing.has("completionPeriod") ? existing.getAsJsonObject("completionPeriod") : new JsonObject();
+                    for (String key : new String[]{"fromMonth", "fromYear", "toMonth", "toYear"}) if (o.has(key)) period.add(key, o.remove(key));
+                    o.add("completionPeriod", period);
+                }
                 if (action.equals("delete")) {
                     if (existing == null) return "No such " + section + " entry";
                     list.remove(existing);

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.bravazo.backend.BackendServer
 import com.bravazo.device.Device
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
+import com.google.gson.JsonArray
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,6 +67,20 @@ class ProfileSectionsTest {
             .type("input_instituteCourse", "Cloud Academy").type("input_type", "Online Course")
             .type("input_fromCourse", "Mar 2019").type("input_toCourse", "Jan 2019").type("input_fromValidCourse", "Dec 2030")
             .tap("ll_saveProfile").waitFor("Your end batch should be greater than your start batch")
+    }
+
+    @Test
+    fun aCourseAddedFromTheProfileIsSavedAndKeptWithItsPeriod() {
+        val device = profile().tap("Courses & Certifications").type("input_courseName", "Retail Analytics")
+            .type("input_instituteCourse", "Cloud Academy").type("input_type", "Online Course")
+            .type("input_fromCourse", "Mar 2019").type("input_toCourse", "Jun 2019").type("input_fromValidCourse", "Dec 2030")
+        try {
+            device.tap("ll_saveProfile").waitFor("Resume Upload")
+            val kept = DbUtil().getUSERData("", "", "user_certification").single()
+            assertEquals(listOf("Retail Analytics", "2019", "2019"), listOf(kept["certificate_name"], kept["from_year"], kept["to_year"]))
+        } finally {
+            BackendServer.store().userByEmail("asha.rao@example.com").getAsJsonObject("sections").add("certificationInfo", JsonArray())
+        }
     }
 
     @Test
