@@ -17,7 +17,7 @@ internal class DiversityShowcaseClickHandler(
         // Nothing happens when no callback is set.
         adapter.callback?.invoke(
                 item,
-                Converter.convertShowcaseMetaDataToDataItem(data),
+                Converter.convertDiversityListToDataItem(data),
                 null,
                 "diversity",
                 this.position
