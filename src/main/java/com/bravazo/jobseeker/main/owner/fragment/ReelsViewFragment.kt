@@ -105,6 +105,9 @@ class ReelsViewFragment : Fragment(), Injectable, StoryResumeCallback {
     private val argSelf = "KEY_SELF"
     private var self=0
     private var story: CompanyReel?=null
+    // This page's own pager parent; a page that the pager restores after the parent is recreated takes its new parent.
+    private var callback: ViewPagerNavigationCallback? = null
+        get() = field ?: parentFragment as? ViewPagerNavigationCallback
     private val imageListener : RequestListener<Drawable> =object :RequestListener<Drawable>{
         override fun onLoadFailed(
             e: GlideException?,
@@ -1657,11 +1660,9 @@ class ReelsViewFragment : Fragment(), Injectable, StoryResumeCallback {
     }
 
     companion object {
-        private var callback: ViewPagerNavigationCallback? = null
-
         fun newInstance(story:CompanyReel, callback: ViewPagerNavigationCallback,startFromTop:Boolean, size: Int, position: Int): ReelsViewFragment {
-            this.callback=callback
             val fragment = ReelsViewFragment()
+            fragment.callback=callback
             fragment.arguments = Bundle().apply {
                 putParcelable(fragment.argStory, story)
                 putBoolean(fragment.argStartFromTop, startFromTop)
