@@ -607,6 +607,9 @@ public class EducationActivity1 extends BaseActionBarActivity implements OnClick
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (dialog != null && dialog.isShowing()) {
+					dialog.dismiss();
+				}
 			}
 		}
 
