@@ -477,18 +477,26 @@ public class EducationActivity1 extends BaseActionBarActivity implements OnClick
 		}).start();
 		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 			public void onDismiss(final DialogInterface arg0) {
-				try {
-					HttpClient httpclient = new DefaultHttpClient();
-					String url = "https://api.jobportal.example/api7/updateeducationdetails/?en_cookie=" + AccountUtils.getCookie() + "&id=" + id_to_update + "&status=0";
-					HttpPost httppost = new HttpPost(url);
-					HttpResponse response = httpclient.execute(httppost);
-					String result = EntityUtils.toString(response.getEntity());
-				}catch (Exception e1) {
-					// failure is ignored; the screen closes anyway
-				}
-				dialoge.dismiss();					
-				setResult(RESULT_OK);
-				finish();
+				new Thread(new Runnable() {
+					public void run() {
+						try {
+							HttpClient httpclient = new DefaultHttpClient();
+							String url = "https://api.jobportal.example/api7/updateeducationdetails/?en_cookie=" + AccountUtils.getCookie() + "&id=" + id_to_update + "&status=0";
+							HttpPost httppost = new HttpPost(url);
+							HttpResponse response = httpclient.execute(httppost);
+							String result = EntityUtils.toString(response.getEntity());
+						}catch (Exception e1) {
+							// failure is ignored; the screen closes anyway
+						}
+						runOnUiThread(new Runnable() {
+							public void run() {
+								dialoge.dismiss();
+								setResult(RESULT_OK);
+								finish();
+							}
+						});
+					}
+				}).start();
 			}
 		});
 		dialog.setCanceledOnTouchOutside(false);
