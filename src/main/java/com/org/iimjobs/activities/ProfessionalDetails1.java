@@ -356,12 +356,18 @@ public class ProfessionalDetails1 extends BaseActionBarActivity {
 
 	public void onPreviousOrganizationClick(View view) {
 		final Calendar c = Calendar.getInstance();
-		// yearr and months come from the fetch and must be numeric strings here. Before the fetch
-		// completes they are null, and parseInt throws. Stored months are 1-based and the picker's
-		// are 0-based, so "3" becomes 2 (March).
-		mYear = Integer.parseInt(yearr);
-		mMonth = (Integer.parseInt(months) - 1);
-		mDay = 1;
+		// yearr and months come from the fetch. Stored months are 1-based and the picker's are
+		// 0-based, so "3" becomes 2 (March). Before the fetch completes they are null, and the
+		// server may send the literal "null"; the picker then opens at today's date.
+		if (yearr != null && months != null && isNumeric(yearr) && isNumeric(months)) {
+			mYear = Integer.parseInt(yearr);
+			mMonth = (Integer.parseInt(months) - 1);
+			mDay = 1;
+		} else {
+			mYear = c.get(Calendar.YEAR);
+			mMonth = c.get(Calendar.MONTH);
+			mDay = c.get(Calendar.DAY_OF_MONTH);
+		}
 		// showDialog builds each dialog only once through onCreateDialog. Later clicks reuse that
 		// dialog with the last picked date, not the values set above.
 		showDialog(DATE_PICKER_ID);
