@@ -171,10 +171,10 @@ public class ProfessionalDetails1 extends BaseActionBarActivity {
 			AccountUtils.snackBarMessage(ProfessionalDetails1.this, ll_parentprofessional, "No internet connection");
 		}
 		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
-			// Permitting all thread operations is what lets the HTTP posts inside the dismiss
-			// listeners of showprogress and showdelete run on the main thread. Without it, Android
-			// 3.0 and later throws NetworkOnMainThreadException there. The initial fetch does not
-			// depend on this, because JSONParse runs on a background thread.
+			// Permitting all thread operations is what lets the HTTP post inside the dismiss
+			// listener of showprogress run on the main thread. Without it, Android 3.0 and later
+			// throws NetworkOnMainThreadException there. The initial fetch and the delete do not
+			// depend on this, because they run on background threads.
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 			StrictMode.setThreadPolicy(policy);
 		}
@@ -519,8 +519,8 @@ public class ProfessionalDetails1 extends BaseActionBarActivity {
 
 	public void showdelete() {
 
-		// This dialog exists to fire the dismiss listener below. The request runs in that
-		// listener, not in the worker thread.
+		// This dialog exists to fire the dismiss listener below, which starts the request on a
+		// thread of its own.
 		final ProgressDialog dialog = ProgressDialog.show(this, "Deleting Data", "Please wait...", true);
 		new Thread(new Runnable() {
 			@Override
@@ -539,28 +539,38 @@ public class ProfessionalDetails1 extends BaseActionBarActivity {
 		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
 			public void onDismiss(DialogInterface dialog) {
-				try {
-					DefaultHttpClient httpClient = new DefaultHttpClient();
+				new Thread(new Runnable() {
+					@Override
+					public void run() {
+						try {
+							DefaultHttpClient httpClient = new DefaultHttpClient();
 
-					// This is the same endpoint as the update, but status=0 removes the row
-					// identified by id_to_update.
-					HttpPost httpPost = new HttpPost(Constant.URL_UPDATEPROFESSIONDETAILS + AccountUtils.getCookie() + "&id=" + id_to_update + "&status=0");
+							// This is the same endpoint as the update, but status=0 removes the row
+							// identified by id_to_update.
+							HttpPost httpPost = new HttpPost(Constant.URL_UPDATEPROFESSIONDETAILS + AccountUtils.getCookie() + "&id=" + id_to_update + "&status=0");
 
-					HttpResponse httpResponse = httpClient.execute(httpPost);
+							HttpResponse httpResponse = httpClient.execute(httpPost);
 
-					EntityUtils.toString(httpResponse.getEntity());
+							EntityUtils.toString(httpResponse.getEntity());
 
-				} catch (IOException e) {
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
+						} catch (IOException e) {
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
 
-				// dialoge was set by the "Yes" handler before showdelete was called. It stays
-				// visible until the request returns.
-				dialoge.dismiss();
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								// dialoge was set by the "Yes" handler before showdelete was called. It
+								// stays visible until the request returns.
+								dialoge.dismiss();
 
-				setResult(RESULT_OK);
-				finish();
+								setResult(RESULT_OK);
+								finish();
+							}
+						});
+					}
+				}).start();
 
 			}
 		});
