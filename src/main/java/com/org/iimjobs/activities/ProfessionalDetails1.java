@@ -805,6 +805,7 @@ public class ProfessionalDetails1 extends BaseActionBarActivity {
 				String currentorganisation = mCurrentOrganization.getText().toString();
 				String timeperiod = mTimePeriod.getText().toString();
 				String timeperiod1 = mTimePeriod1.getText().toString();
+				boolean updated = false;
 				try {
 					String month_from = null;
 					String month_to1 = null;
@@ -812,7 +813,7 @@ public class ProfessionalDetails1 extends BaseActionBarActivity {
 					// example, "Mar 2015 " gives ["Mar", "2015"], since split drops trailing empty
 					// strings. A label with fewer than two tokens throws
 					// ArrayIndexOutOfBoundsException. The outer catch handles it, so no request is
-					// sent but the activity still finishes.
+					// sent and the screen stays open with an error.
 					String[] end_time = timeperiod.split(" ");
 					String year_from = null;
 					String year_to1 = null;
@@ -962,6 +963,7 @@ public class ProfessionalDetails1 extends BaseActionBarActivity {
 						HttpResponse httpResponse = httpClient.execute(httpPost);
 						String result = EntityUtils.toString(httpResponse.getEntity());
 						System.out.println("the res" + result);
+						updated = true;
 
 					} catch (IOException | ArrayIndexOutOfBoundsException e) {
 					} catch (Exception e) {
@@ -975,8 +977,13 @@ public class ProfessionalDetails1 extends BaseActionBarActivity {
 				// showprogress called on its own would fail here.
 				dialoge.dismiss();
 
-				// The activity finishes with RESULT_OK even when the request threw or the date
-				// text could not be parsed. The response body is only printed, never checked.
+				// The activity finishes with RESULT_OK only once the request was answered; when it
+				// threw or the date text could not be parsed the screen stays open with the
+				// user's edits. The response body is only printed, never checked.
+				if (!updated) {
+					AccountUtils.snackBarMessage(ProfessionalDetails1.this, ll_parentprofessional, "Some error Occurred");
+					return;
+				}
 				setResult(RESULT_OK);
 				finish();
 			}
