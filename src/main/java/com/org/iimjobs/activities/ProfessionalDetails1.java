@@ -171,10 +171,8 @@ public class ProfessionalDetails1 extends BaseActionBarActivity {
 			AccountUtils.snackBarMessage(ProfessionalDetails1.this, ll_parentprofessional, "No internet connection");
 		}
 		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
-			// Permitting all thread operations is what lets the HTTP post inside the dismiss
-			// listener of showprogress run on the main thread. Without it, Android 3.0 and later
-			// throws NetworkOnMainThreadException there. The initial fetch and the delete do not
-			// depend on this, because they run on background threads.
+			// All thread operations are permitted. The initial fetch, the update and the delete
+			// do not depend on this, because they run on background threads.
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 			StrictMode.setThreadPolicy(policy);
 		}
@@ -796,196 +794,209 @@ public class ProfessionalDetails1 extends BaseActionBarActivity {
 		}).start();
 
 		dialog.setCanceledOnTouchOutside(false);
-		// The update request is sent from this dismiss listener on the main thread. The worker
-		// thread above only dismisses the dialog, which triggers this listener.
+		// The worker thread above only dismisses the dialog, which triggers this listener. The
+		// listener reads the fields and sends the update request from a thread of its own.
 		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
 			public void onDismiss(DialogInterface dialog) {
-				String designation = mDesignation.getText().toString();
-				String currentorganisation = mCurrentOrganization.getText().toString();
-				String timeperiod = mTimePeriod.getText().toString();
-				String timeperiod1 = mTimePeriod1.getText().toString();
-				boolean updated = false;
-				try {
-					String month_from = null;
-					String month_to1 = null;
-					// The date label is split on spaces into month abbreviation and year. For
-					// example, "Mar 2015 " gives ["Mar", "2015"], since split drops trailing empty
-					// strings. A label with fewer than two tokens throws
-					// ArrayIndexOutOfBoundsException. The outer catch handles it, so no request is
-					// sent and the screen stays open with an error.
-					String[] end_time = timeperiod.split(" ");
-					String year_from = null;
-					String year_to1 = null;
-					if (!(timeperiod1.trim().equalsIgnoreCase("To Present") || timeperiod1.trim().equalsIgnoreCase("Present"))) {
-						// Each pass assigns the same two indices, so the loop count has no effect
-						// on the result.
-						for (String two : end_time) {
-
-							month_from = end_time[0];
-
-							year_from = end_time[1];
-
-						}
-						String[] end_time1 = timeperiod1.split(" ");
-						for (String two : end_time1) {
-
-							month_to1 = end_time1[0];
-
-							year_to1 = end_time1[1];
-
-						}
-						// This maps the abbreviation back to 1..12, the inverse of the labels
-						// built by the pickers and the fetch. A text that matches none leaves
-						// month_update at whatever value it held before.
-						if (month_from.equalsIgnoreCase("Jan")) {
-							month_update = "1";
-						} else if (month_from.equalsIgnoreCase("Feb")) {
-							month_update = "2";
-						} else if (month_from.equalsIgnoreCase("Mar")) {
-							month_update = "3";
-						} else if (month_from.equalsIgnoreCase("Apr")) {
-							month_update = "4";
-						} else if (month_from.equalsIgnoreCase("Jun")) {
-							month_update = "6";
-						} else if (month_from.equalsIgnoreCase("Jul")) {
-							month_update = "7";
-						} else if (month_from.equalsIgnoreCase("Aug")) {
-							month_update = "8";
-						} else if (month_from.equalsIgnoreCase("Sep")) {
-							month_update = "9";
-						} else if (month_from.equalsIgnoreCase("Oct")) {
-							month_update = "10";
-						} else if (month_from.equalsIgnoreCase("Nov")) {
-							month_update = "11";
-						} else if (month_from.equalsIgnoreCase("Dec")) {
-							month_update = "12";
-						} else if (month_from.equalsIgnoreCase("May")) {
-							month_update = "5";
-						}
-
-						if (month_to1.equalsIgnoreCase("Jan")) {
-							month_update1 = "1";
-						} else if (month_to1.equalsIgnoreCase("Feb")) {
-							month_update1 = "2";
-						} else if (month_to1.equalsIgnoreCase("Mar")) {
-							month_update1 = "3";
-						} else if (month_to1.equalsIgnoreCase("Apr")) {
-							month_update1 = "4";
-						} else if (month_to1.equalsIgnoreCase("Jun")) {
-							month_update1 = "6";
-						} else if (month_to1.equalsIgnoreCase("Jul")) {
-							month_update1 = "7";
-						} else if (month_to1.equalsIgnoreCase("Aug")) {
-							month_update1 = "8";
-						} else if (month_to1.equalsIgnoreCase("Sep")) {
-							month_update1 = "9";
-						} else if (month_to1.equalsIgnoreCase("Oct")) {
-							month_update1 = "10";
-						} else if (month_to1.equalsIgnoreCase("Nov")) {
-							month_update1 = "11";
-						} else if (month_to1.equalsIgnoreCase("Dec")) {
-							month_update1 = "12";
-						} else if (month_to1.equalsIgnoreCase("May")) {
-							month_update1 = "5";
-						}
-					} else {
-						for (String two : end_time) {
-
-							month_from = end_time[0];
-
-							year_from = end_time[1];
-
-						}
-						// For a current job the end year is sent as the literal "Present", and
-						// month_update1 keeps whatever value it held before.
-						year_to1 = "Present";
+				final String designation = mDesignation.getText().toString();
+				final String currentorganisation = mCurrentOrganization.getText().toString();
+				final String timeperiod = mTimePeriod.getText().toString();
+				final String timeperiod1 = mTimePeriod1.getText().toString();
+				new Thread(new Runnable() {
+					@Override
+					public void run() {
+						boolean updated = false;
 						try {
+							String month_from = null;
+							String month_to1 = null;
+							// The date label is split on spaces into month abbreviation and year. For
+							// example, "Mar 2015 " gives ["Mar", "2015"], since split drops trailing empty
+							// strings. A label with fewer than two tokens throws
+							// ArrayIndexOutOfBoundsException. The outer catch handles it, so no request is
+							// sent and the screen stays open with an error.
+							String[] end_time = timeperiod.split(" ");
+							String year_from = null;
+							String year_to1 = null;
+							if (!(timeperiod1.trim().equalsIgnoreCase("To Present") || timeperiod1.trim().equalsIgnoreCase("Present"))) {
+								// Each pass assigns the same two indices, so the loop count has no effect
+								// on the result.
+								for (String two : end_time) {
 
-							if (!(year_to1.contentEquals("Present")) && Integer.parseInt(year_from) > Integer.parseInt(year_to1)) {
-								AccountUtils.snackBarMessage(ProfessionalDetails1.this, ll_parentprofessional, "Year to should be greater than Year from " + year_to1);
-							} else if (!(year_to1.contentEquals("Present")) && Integer.parseInt(year_from) == Integer.parseInt(year_to1)) {
-								AccountUtils.snackBarMessage(ProfessionalDetails1.this, ll_parentprofessional, "Year to should be greater than Year from " + year_to1);
+									month_from = end_time[0];
+
+									year_from = end_time[1];
+
+								}
+								String[] end_time1 = timeperiod1.split(" ");
+								for (String two : end_time1) {
+
+									month_to1 = end_time1[0];
+
+									year_to1 = end_time1[1];
+
+								}
+								// This maps the abbreviation back to 1..12, the inverse of the labels
+								// built by the pickers and the fetch. A text that matches none leaves
+								// month_update at whatever value it held before.
+								if (month_from.equalsIgnoreCase("Jan")) {
+									month_update = "1";
+								} else if (month_from.equalsIgnoreCase("Feb")) {
+									month_update = "2";
+								} else if (month_from.equalsIgnoreCase("Mar")) {
+									month_update = "3";
+								} else if (month_from.equalsIgnoreCase("Apr")) {
+									month_update = "4";
+								} else if (month_from.equalsIgnoreCase("Jun")) {
+									month_update = "6";
+								} else if (month_from.equalsIgnoreCase("Jul")) {
+									month_update = "7";
+								} else if (month_from.equalsIgnoreCase("Aug")) {
+									month_update = "8";
+								} else if (month_from.equalsIgnoreCase("Sep")) {
+									month_update = "9";
+								} else if (month_from.equalsIgnoreCase("Oct")) {
+									month_update = "10";
+								} else if (month_from.equalsIgnoreCase("Nov")) {
+									month_update = "11";
+								} else if (month_from.equalsIgnoreCase("Dec")) {
+									month_update = "12";
+								} else if (month_from.equalsIgnoreCase("May")) {
+									month_update = "5";
+								}
+
+								if (month_to1.equalsIgnoreCase("Jan")) {
+									month_update1 = "1";
+								} else if (month_to1.equalsIgnoreCase("Feb")) {
+									month_update1 = "2";
+								} else if (month_to1.equalsIgnoreCase("Mar")) {
+									month_update1 = "3";
+								} else if (month_to1.equalsIgnoreCase("Apr")) {
+									month_update1 = "4";
+								} else if (month_to1.equalsIgnoreCase("Jun")) {
+									month_update1 = "6";
+								} else if (month_to1.equalsIgnoreCase("Jul")) {
+									month_update1 = "7";
+								} else if (month_to1.equalsIgnoreCase("Aug")) {
+									month_update1 = "8";
+								} else if (month_to1.equalsIgnoreCase("Sep")) {
+									month_update1 = "9";
+								} else if (month_to1.equalsIgnoreCase("Oct")) {
+									month_update1 = "10";
+								} else if (month_to1.equalsIgnoreCase("Nov")) {
+									month_update1 = "11";
+								} else if (month_to1.equalsIgnoreCase("Dec")) {
+									month_update1 = "12";
+								} else if (month_to1.equalsIgnoreCase("May")) {
+									month_update1 = "5";
+								}
+							} else {
+								for (String two : end_time) {
+
+									month_from = end_time[0];
+
+									year_from = end_time[1];
+
+								}
+								// For a current job the end year is sent as the literal "Present", and
+								// month_update1 keeps whatever value it held before.
+								year_to1 = "Present";
+								try {
+
+									if (!(year_to1.contentEquals("Present")) && Integer.parseInt(year_from) > Integer.parseInt(year_to1)) {
+										AccountUtils.snackBarMessage(ProfessionalDetails1.this, ll_parentprofessional, "Year to should be greater than Year from " + year_to1);
+									} else if (!(year_to1.contentEquals("Present")) && Integer.parseInt(year_from) == Integer.parseInt(year_to1)) {
+										AccountUtils.snackBarMessage(ProfessionalDetails1.this, ll_parentprofessional, "Year to should be greater than Year from " + year_to1);
+									}
+									if (month_from.equalsIgnoreCase("Jan")) {
+										month_update = "1";
+									} else if (month_from.equalsIgnoreCase("Feb")) {
+										month_update = "2";
+									} else if (month_from.equalsIgnoreCase("Mar")) {
+										month_update = "3";
+									} else if (month_from.equalsIgnoreCase("Apr")) {
+										month_update = "4";
+									} else if (month_from.equalsIgnoreCase("Jun")) {
+										month_update = "6";
+									} else if (month_from.equalsIgnoreCase("Jul")) {
+										month_update = "7";
+									} else if (month_from.equalsIgnoreCase("Aug")) {
+										month_update = "8";
+									} else if (month_from.equalsIgnoreCase("Sep")) {
+										month_update = "9";
+									} else if (month_from.equalsIgnoreCase("Oct")) {
+										month_update = "10";
+									} else if (month_from.equalsIgnoreCase("Nov")) {
+										month_update = "11";
+									} else if (month_from.equalsIgnoreCase("Dec")) {
+										month_update = "12";
+									} else if (month_from.equalsIgnoreCase("May")) {
+										month_update = "5";
+									}
+
+								} catch (Exception e) {
+									e.printStackTrace();
+								}
 							}
-							if (month_from.equalsIgnoreCase("Jan")) {
-								month_update = "1";
-							} else if (month_from.equalsIgnoreCase("Feb")) {
-								month_update = "2";
-							} else if (month_from.equalsIgnoreCase("Mar")) {
-								month_update = "3";
-							} else if (month_from.equalsIgnoreCase("Apr")) {
-								month_update = "4";
-							} else if (month_from.equalsIgnoreCase("Jun")) {
-								month_update = "6";
-							} else if (month_from.equalsIgnoreCase("Jul")) {
-								month_update = "7";
-							} else if (month_from.equalsIgnoreCase("Aug")) {
-								month_update = "8";
-							} else if (month_from.equalsIgnoreCase("Sep")) {
-								month_update = "9";
-							} else if (month_from.equalsIgnoreCase("Oct")) {
-								month_update = "10";
-							} else if (month_from.equalsIgnoreCase("Nov")) {
-								month_update = "11";
-							} else if (month_from.equalsIgnoreCase("Dec")) {
-								month_update = "12";
-							} else if (month_from.equalsIgnoreCase("May")) {
-								month_update = "5";
+							try {
+								String organization;
+								// A numeric organization id is sent when one is set and no free-text
+								// answer came back from the popup. Otherwise the displayed organization
+								// text is sent.
+								if (mUpdatedUser.getCurrentOrganizationId() != -1 && answer == null) {
+									organization = mUpdatedUser.getCurrentOrganizationId() + "";
+								} else {
+									organization = currentorganisation.trim();
+								}
+								DefaultHttpClient httpClient = new DefaultHttpClient();
+								// The user agent is the platform's http.agent with the app name, role and
+								// version appended.
+								httpClient.getParams().setParameter(CoreProtocolPNames.USER_AGENT, System.getProperty("http.agent") + " iimjobs " + "jobseeker" + " " + AccountUtils.getAppVersion());
+
+								// Only designation and organization are URL-encoded. The other values are
+								// month or year digits, "Present", or fixed flags. status=1 marks an
+								// update, and the delete request uses the same endpoint with status=0.
+								String url1 = Constant.URL_UPDATEPROFESSIONDETAILS + AccountUtils.getCookie() + "&id=" + id_to_update + "&user_id=" + user_id_used + "&is_current="
+										+ primaryvalue + "&designation=" + URLEncoder.encode(designation) + "&organization=" + URLEncoder.encode(organization) + "&is_current=" + primaryvalue
+										+ "&from_exp_month=" + month_update + "&from_exp_year=" + year_from + "&to_exp_month=" + month_update1 + "&to_exp_year=" + year_to1
+										+ "&status=1&exp_status=0";
+								HttpPost httpPost = new HttpPost(url1);
+								HttpResponse httpResponse = httpClient.execute(httpPost);
+								String result = EntityUtils.toString(httpResponse.getEntity());
+								System.out.println("the res" + result);
+								updated = true;
+
+							} catch (IOException | ArrayIndexOutOfBoundsException e) {
+							} catch (Exception e) {
+								e.printStackTrace();
 							}
 
-						} catch (Exception e) {
+						} catch (ArrayIndexOutOfBoundsException e) {
 							e.printStackTrace();
 						}
+						final boolean sent = updated;
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								// dialoge must already hold the dialog shown by
+								// updateProfessionalDetails1; showprogress called on its own would
+								// fail here.
+								dialoge.dismiss();
+
+								// The activity finishes with RESULT_OK only once the request was
+								// answered; when it threw or the date text could not be parsed the
+								// screen stays open with the user's edits. The response body is only
+								// printed, never checked.
+								if (!sent) {
+									AccountUtils.snackBarMessage(ProfessionalDetails1.this, ll_parentprofessional, "Some error Occurred");
+									return;
+								}
+								setResult(RESULT_OK);
+								finish();
+							}
+						});
 					}
-					try {
-						String organization;
-						// A numeric organization id is sent when one is set and no free-text
-						// answer came back from the popup. Otherwise the displayed organization
-						// text is sent.
-						if (mUpdatedUser.getCurrentOrganizationId() != -1 && answer == null) {
-							organization = mUpdatedUser.getCurrentOrganizationId() + "";
-						} else {
-							organization = currentorganisation.trim();
-						}
-						DefaultHttpClient httpClient = new DefaultHttpClient();
-						// The user agent is the platform's http.agent with the app name, role and
-						// version appended.
-						httpClient.getParams().setParameter(CoreProtocolPNames.USER_AGENT, System.getProperty("http.agent") + " iimjobs " + "jobseeker" + " " + AccountUtils.getAppVersion());
-
-						// Only designation and organization are URL-encoded. The other values are
-						// month or year digits, "Present", or fixed flags. status=1 marks an
-						// update, and the delete request uses the same endpoint with status=0.
-						String url1 = Constant.URL_UPDATEPROFESSIONDETAILS + AccountUtils.getCookie() + "&id=" + id_to_update + "&user_id=" + user_id_used + "&is_current="
-								+ primaryvalue + "&designation=" + URLEncoder.encode(designation) + "&organization=" + URLEncoder.encode(organization) + "&is_current=" + primaryvalue
-								+ "&from_exp_month=" + month_update + "&from_exp_year=" + year_from + "&to_exp_month=" + month_update1 + "&to_exp_year=" + year_to1
-								+ "&status=1&exp_status=0";
-						HttpPost httpPost = new HttpPost(url1);
-						HttpResponse httpResponse = httpClient.execute(httpPost);
-						String result = EntityUtils.toString(httpResponse.getEntity());
-						System.out.println("the res" + result);
-						updated = true;
-
-					} catch (IOException | ArrayIndexOutOfBoundsException e) {
-					} catch (Exception e) {
-						e.printStackTrace();
-					}
-
-				} catch (ArrayIndexOutOfBoundsException e) {
-					e.printStackTrace();
-				}
-				// dialoge must already hold the dialog shown by updateProfessionalDetails1;
-				// showprogress called on its own would fail here.
-				dialoge.dismiss();
-
-				// The activity finishes with RESULT_OK only once the request was answered; when it
-				// threw or the date text could not be parsed the screen stays open with the
-				// user's edits. The response body is only printed, never checked.
-				if (!updated) {
-					AccountUtils.snackBarMessage(ProfessionalDetails1.this, ll_parentprofessional, "Some error Occurred");
-					return;
-				}
-				setResult(RESULT_OK);
-				finish();
+				}).start();
 			}
 		});
 	}
