@@ -3928,8 +3928,8 @@ public class MainActivity extends BaseActionBarActivity implements
     // Sends the profile changes stored offline to the server
     private void checkProfileOffline() {
         JSONObject Profilejsonobject = new JSONObject();
-        // Each stored value is cleared only after every put in this block succeeds; if parsing
-        // throws, nothing is cleared and the stored data stays for a later call.
+        // The stored values are cleared in onProfileResponse once their post has answered; a
+        // failed post, or parsing that throws here, leaves the stored data for a later call.
         if (AccountUtils.getAddedCoursesJSON() != null || AccountUtils.getAddedEducationJSON() != null || AccountUtils.getAddedProfessionJSON() != null) {
             try {
                 JSONObject Addinfo = new JSONObject();
@@ -3941,13 +3941,6 @@ public class MainActivity extends BaseActionBarActivity implements
                     Addinfo.put("professionalInfo", new JSONArray(AccountUtils.getAddedProfessionJSON()));
 
                 Profilejsonobject.put("add", Addinfo);
-                AccountUtils.setAddedCoursesJSON(null);
-                AccountUtils.setAddedEducationJSON(null);
-                AccountUtils.setAddedProfessionJSON(null);
-
-                AccountUtils.setAddedProfessionSets(new ArrayList<>());
-                AccountUtils.setAddedCoursesSets(new ArrayList<>());
-                AccountUtils.setAddedEducationSets(new ArrayList<>());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -3964,9 +3957,6 @@ public class MainActivity extends BaseActionBarActivity implements
                     Addinfo.put("professionalInfo", new JSONObject(AccountUtils.getDeleteProfessionJSON().toString()));
 
                 Profilejsonobject.put("delete", Addinfo);
-                AccountUtils.setDeleteCoursesJSON(null);
-                AccountUtils.setDeleteEducationJSON(null);
-                AccountUtils.setDeleteProfessionJSON(null);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -3999,13 +3989,6 @@ public class MainActivity extends BaseActionBarActivity implements
                     updateinjsonfo.put("skillInfo", AccountUtils.getSkillInfoOffiline());
 
                 Profilejsonobject.put("update", updateinjsonfo);
-                AccountUtils.setUpdatedCoursesJSON(null);
-                AccountUtils.setUpdatedEducationJSON(null);
-                AccountUtils.setUpdatedProfessionJSON(null);
-                AccountUtils.setPersonalInfoOffiline(null);
-                AccountUtils.setAdditionalInfoOffiline(null);
-                AccountUtils.setLanguageInfoOffiline(null);
-                AccountUtils.setSkillInfoOffiline(null);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -4082,9 +4065,32 @@ public class MainActivity extends BaseActionBarActivity implements
 
 	@Override
 	public void onProfileResponse(String responseStr, int requestId) {
+		// An answered post of the offline profile changes clears them; a null or empty one
+		// (the post failed) keeps them for a later call.
+		if (requestId == ProfileSyncTask.PROFILE_POST && responseStr != null && responseStr.length() != 0) {
+			AccountUtils.setAddedCoursesJSON(null);
+			AccountUtils.setAddedEducationJSON(null);
+			AccountUtils.setAddedProfessionJSON(null);
+
+			AccountUtils.setAddedProfessionSets(new ArrayList<>());
+			AccountUtils.setAddedCoursesSets(new ArrayList<>());
+			AccountUtils.setAddedEducationSets(new ArrayList<>());
+
+			AccountUtils.setDeleteCoursesJSON(null);
+			AccountUtils.setDeleteEducationJSON(null);
+			AccountUtils.setDeleteProfessionJSON(null);
+
+			AccountUtils.setUpdatedCoursesJSON(null);
+			AccountUtils.setUpdatedEducationJSON(null);
+			AccountUtils.setUpdatedProfessionJSON(null);
+			AccountUtils.setPersonalInfoOffiline(null);
+			AccountUtils.setAdditionalInfoOffiline(null);
+			AccountUtils.setLanguageInfoOffiline(null);
+			AccountUtils.setSkillInfoOffiline(null);
+		}
 		// Responses that arrive after the activity began finishing are dropped, as are null or
-		// empty ones. requestId is not consulted, so every response is parsed as
-		// UpdateAppResponse.
+		// empty ones. Apart from the clearing above, requestId is not consulted, so every
+		// response is parsed as UpdateAppResponse.
 		if (!isFinishing()) {
 			if (responseStr != null && responseStr.length() != 0) {
 				try {

@@ -132,14 +132,6 @@ public class NetworkCheck extends BroadcastReceiver implements
 
 				jsonObject.put("add", jsonObjectAdd);
 
-				AccountUtils.setAddedCoursesJSON(null);
-				AccountUtils.setAddedEducationJSON(null);
-				AccountUtils.setAddedProfessionJSON(null);
-
-				AccountUtils.setAddedProfessionSets(new ArrayList<String>());
-				AccountUtils.setAddedCoursesSets(new ArrayList<String>());
-				AccountUtils.setAddedEducationSets(new ArrayList<String>());
-
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -170,10 +162,6 @@ public class NetworkCheck extends BroadcastReceiver implements
 				}
 
 				jsonObject.put("delete", jsonObjectDelete);
-
-				AccountUtils.setDeleteCoursesJSON(null);
-				AccountUtils.setDeleteEducationJSON(null);
-				AccountUtils.setDeleteProfessionJSON(null);
 
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -236,14 +224,6 @@ public class NetworkCheck extends BroadcastReceiver implements
 				}
 
 				jsonObject.put("update", jsonObjectUpdate);
-
-				AccountUtils.setUpdatedCoursesJSON(null);
-				AccountUtils.setUpdatedEducationJSON(null);
-				AccountUtils.setUpdatedProfessionJSON(null);
-				AccountUtils.setPersonalInfoOffiline(null);
-				AccountUtils.setAdditionalInfoOffiline(null);
-				AccountUtils.setLanguageInfoOffiline(null);
-				AccountUtils.setSkillInfoOffiline(null);
 
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -462,9 +442,33 @@ public class NetworkCheck extends BroadcastReceiver implements
 		getRequestQueue().add(request);
 	}
 
+	/**
+	 * The offline profile changes are cleared once their post has answered; a failed post
+	 * (null or empty here, or onProfileErrorResponse) keeps them for the next connection.
+	 */
 	@Override
 	public void onProfileResponse(String json, int status) {
+		if (json != null && json.length() > 0) {
+			AccountUtils.setAddedCoursesJSON(null);
+			AccountUtils.setAddedEducationJSON(null);
+			AccountUtils.setAddedProfessionJSON(null);
 
+			AccountUtils.setAddedProfessionSets(new ArrayList<String>());
+			AccountUtils.setAddedCoursesSets(new ArrayList<String>());
+			AccountUtils.setAddedEducationSets(new ArrayList<String>());
+
+			AccountUtils.setDeleteCoursesJSON(null);
+			AccountUtils.setDeleteEducationJSON(null);
+			AccountUtils.setDeleteProfessionJSON(null);
+
+			AccountUtils.setUpdatedCoursesJSON(null);
+			AccountUtils.setUpdatedEducationJSON(null);
+			AccountUtils.setUpdatedProfessionJSON(null);
+			AccountUtils.setPersonalInfoOffiline(null);
+			AccountUtils.setAdditionalInfoOffiline(null);
+			AccountUtils.setLanguageInfoOffiline(null);
+			AccountUtils.setSkillInfoOffiline(null);
+		}
 	}
 
 	@Override
