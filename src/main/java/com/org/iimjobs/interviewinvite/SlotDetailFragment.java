@@ -480,8 +480,9 @@ public class SlotDetailFragment extends Fragment {
 				lastSelectedWidth += view.getMeasuredWidth() + eMargin + (eMargin / 4);
 				widthRow += view.getMeasuredWidth() + eMargin + (eMargin / 4);
 
-				// wrap long chain of view
-				if (widthRow >= parentWidth) {
+				// wrap long chain of view; a row's first slot stays on it even when wider than the
+				// row, so a new row is never started empty
+				if (widthRow >= parentWidth && j > initChildCountSelected) {
 
 					// The slot that overflowed is not added to this row. Its index is saved so the
 					// new row's layout listener starts from it. The loop stops because rows are
@@ -622,8 +623,9 @@ public class SlotDetailFragment extends Fragment {
 				lastSelectedWidthPM += view.getMeasuredWidth() + eMargin + (eMargin / 4);
 				widthRow += view.getMeasuredWidth() + eMargin + (eMargin / 4);
 
-				// wrap long chain of view
-				if (widthRow >= parentWidthSelectedPM) {
+				// wrap long chain of view; a row's first slot stays on it even when wider than the
+				// row, so a new row is never started empty
+				if (widthRow >= parentWidthSelectedPM && j > initChildCountSelectedPM) {
 					initChildCountSelectedPM = j;
 					inflatePMSlots();
 					break;
