@@ -301,7 +301,9 @@ public class JobsCaseFragments extends Fragment {
                         @Override
                         public void run() {
                             // The fields are read when the runnable runs, not when it was posted.
-                            updateGUI(checkValueList, pMapObj);
+                            // A fragment left meanwhile has no child fragment manager to page with.
+                            if (getActivity() != null)
+                                updateGUI(checkValueList, pMapObj);
                         }
                     });
                 }
