@@ -179,7 +179,7 @@ private void updateGUI()
 			ShowcaseDetailModel.Media[] bannerImages = iDetailModel.getData().getCmpDetail().getBanner().getMedia();
 			// The banner is shown only when the first media entry has a non-empty URL; otherwise
 			// the placeholder stays visible and the gradient stays hidden.
-			if(bannerImages != null && bannerImages.length > 0 && !"".equals(bannerImages[0].getImgUrl()))
+			if(bannerImages != null && bannerImages.length > 0 && bannerImages[0].getImgUrl() != null && !"".equals(bannerImages[0].getImgUrl()))
 			{
 				loader.displayImage(bannerImages[0].getImgUrl().trim(), bannerIv, options);
 				plceHolderIv.setVisibility(View.GONE);

@@ -222,9 +222,9 @@ public class ShowCaseHomeActivity extends BaseActionBarActivity {
 
                 ShowcaseDetailModel.Media[] arrayOFMdeia = iDetailModel.getData().getCmpDetail().getBanner().getMedia();
 
-                // Only the first media entry is shown as the banner; the placeholder is hidden and
-                // the gradient shown once a load is started.
-                if (arrayOFMdeia != null && arrayOFMdeia.length > 0 && !arrayOFMdeia[0].equals("")) {
+                // Only the first media entry is shown as the banner, when it has an image URL; the
+                // placeholder is hidden and the gradient shown once a load is started.
+                if (arrayOFMdeia != null && arrayOFMdeia.length > 0 && arrayOFMdeia[0].getImgUrl() != null && !arrayOFMdeia[0].getImgUrl().equals("")) {
 
                     loader.displayImage(
                             arrayOFMdeia[0].getImgUrl().trim(),
