@@ -27,6 +27,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -442,9 +443,14 @@ public class ShowCaseHomeActivity extends BaseActionBarActivity {
 
                         Gson gson = new GsonBuilder().create();
 
-                        // A body that is not valid JSON makes fromJson throw, since this listener
-                        // has no catch.
-                        iDetailModel = gson.fromJson(response, ShowcaseDetailModel.class);
+                        // A body that is not valid JSON leaves no model and shows the server
+                        // error message.
+                        try {
+                            iDetailModel = gson.fromJson(response, ShowcaseDetailModel.class);
+                        } catch (JsonSyntaxException e) {
+                            iDetailModel = null;
+                            Toast.makeText(ShowCaseHomeActivity.this, getResources().getString(R.string.msg_server_error), Toast.LENGTH_SHORT).show();
+                        }
 
                         if (iDetailModel != null) {
 
