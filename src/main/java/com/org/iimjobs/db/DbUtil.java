@@ -206,6 +206,19 @@ public class DbUtil {
 		return dataList;
 	}
 
+	// The first local id from 65 to 79, counting on from start and wrapping round, that no row of
+	// "tablename" holds in idColumn; start itself when all 15 are taken.
+	public int getFreeLocalId(int start, String idColumn, String tablename) {
+		for (int i = 0; i < 15; i++) {
+			int id = 65 + (start - 65 + i) % 15;
+			ArrayList<HashMap<String, Object>> rows = getUSERData(String.valueOf(id), idColumn, tablename);
+			if (rows == null || rows.size() == 0) {
+				return id;
+			}
+		}
+		return start;
+	}
+
 	public List<Job> getJOBList(String key, String value, String table_name) {
 		SQLiteDatabase db = mDbHelper.getReadableDatabase();
 		db.enableWriteAheadLogging();

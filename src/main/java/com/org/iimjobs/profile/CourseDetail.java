@@ -176,10 +176,10 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                         try {
 
                             Random random = new Random();
-                            // One temporary id is drawn per save and reused for every row written
-                            // in the loop below. nextInt(15) gives 0 to 14, so id is 65 to 79, the
-                            // char codes of 'A' to 'O'. The int itself, not a letter, goes into
-                            // the local row.
+                            // A temporary id is drawn per save. nextInt(15) gives 0 to 14, so id is
+                            // 65 to 79, the char codes of 'A' to 'O'. Each row written in the loop
+                            // below gets its own, one not yet stored in user_certification while
+                            // any is free. The int itself, not a letter, goes into the local row.
                             int id = random.nextInt(15) + 'A';
 
 
@@ -204,6 +204,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                                 } else {
                                     methodName = "add";
                                     certificationInfo.put("id", "");
+                                    id = dbUtil.getFreeLocalId(id, "id", "user_certification");
                                     values.put("id", id);
                                 }
 
