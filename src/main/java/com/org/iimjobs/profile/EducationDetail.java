@@ -177,9 +177,10 @@ public class EducationDetail extends Fragment implements View.OnClickListener,
                         Random random = new Random();
 
                         try {
-                            // Drawn once per save, so every row written in this pass gets the same
-                            // local id. nextInt(15) returns 0 to 14, and adding 'A' (65) gives an
-                            // int from 65 to 79; a draw of 3, for example, gives 68.
+                            // Drawn once per save as the first local id to try. nextInt(15) returns
+                            // 0 to 14, and adding 'A' (65) gives an int from 65 to 79; a draw of 3,
+                            // for example, gives 68. Each row written in this pass gets its own, one
+                            // not yet stored in user_education while any is free.
                             int digit = random.nextInt(15) + 'A';
                             for (int i = 0; i <= index; i++) {
 
@@ -200,6 +201,7 @@ public class EducationDetail extends Fragment implements View.OnClickListener,
                                 } else {
                                     strActionAdd = "add";
                                     recordObject.put("id", "");
+                                    digit = dbUtil.getFreeLocalId(digit, "id_education", "user_education");
                                     mContentValues.put("id_education", digit);
 
                                 }
