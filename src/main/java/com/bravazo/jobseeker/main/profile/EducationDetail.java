@@ -202,7 +202,8 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
 
                             // The save button is shown only in add and update modes, and both
                             // modes hide the add link. So this loop normally covers one item, and
-                            // the one random id drawn before it is used by that single row.
+                            // a new row gets a local id not yet stored in user_education while any
+                            // is free, so entries saved offline one after another do not share one.
                             for (int i = 0; i <= index; i++) {
                                 JSONObject jsonObject = new JSONObject();
                                 String action = "";
@@ -220,6 +221,7 @@ public class EducationDetail extends Fragment implements OnClickListener, INavig
                                     values.put("id_education", educationalID);
                                 } else {
                                     jsonObject.put("id", "");
+                                    randomPersonalID = dbUtil.getFreeLocalId(randomPersonalID, "id_education", "user_education");
                                     values.put("id_education", Integer.valueOf(randomPersonalID));
                                     action = "add";
                                 }
