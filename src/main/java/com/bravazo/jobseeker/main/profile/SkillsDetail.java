@@ -654,10 +654,13 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 	}
 
 	/**
-	 * Appends one object per row to jsonArraySkills, which may already hold stored skills loaded
-	 * in onCreateView. Nothing is cleared here, so every call adds the rows again.
+	 * Returns the stored skills loaded in onCreateView into jsonArraySkills, followed by one object
+	 * per row. jsonArraySkills itself is left as it is, so a repeated save sends each row once.
 	 */
 	private JSONArray sendDataToPostApi() {
+		JSONArray skills = new JSONArray();
+		for (int i = 0; i < jsonArraySkills.length(); i++)
+			skills.put(jsonArraySkills.opt(i));
 		try {
 			for (int pos = 0; pos <= index; pos++) {
 				JSONObject jsonobject = new JSONObject();
@@ -693,12 +696,12 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 						}
 					}
 				}
-				jsonArraySkills.put(jsonobject);
+				skills.put(jsonobject);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return jsonArraySkills;
+		return skills;
 	}
 
 	@Override
@@ -733,8 +736,8 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 	}
 
 	private void setnotNowLanguageInfo() {
-		// sendDataToPostApi appends this screen's rows after the stored skills that
-		// jsonArraySkills already holds; the draft keeps only the rows, which
+		// sendDataToPostApi returns this screen's rows after the stored skills that
+		// jsonArraySkills holds; the draft keeps only the rows, which
 		// getnotNowLanguageInfo restores.
 		JSONArray skills = sendDataToPostApi();
 		JSONArray rows = new JSONArray();
