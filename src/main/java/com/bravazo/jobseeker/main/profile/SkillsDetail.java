@@ -230,14 +230,12 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 					if (positionVal == pos) {
 						HashMap<String, Object> MiEntity = userData
 								.get(positionVal);
-						// skillsTag and skillsTagval are set only when the stored value is all
-						// digits, which lets onClick pass it to Integer.parseInt as the
-						// preselected id.
+						// skillsTag and skillsTagval keep the edited skill's stored name and value,
+						// by which the offline save and the delete remove its local row; onClick
+						// passes the value as the preselected id only when it is all digits.
 						if (MiEntity.get("skill_name") != null
 								&& !TextUtils.isEmpty(MiEntity.get("skill_name")
-										.toString())
-								&& TextUtils.isDigitsOnly(MiEntity.get(
-										"skill_value").toString())) {
+										.toString())) {
 							skillsTag = MiEntity.get("skill_name").toString();
 							skillsTagval = MiEntity.get("skill_value")
 									.toString();
@@ -442,8 +440,9 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 			}
 			break;
 		case R.id.input_addSkill:
-			// A preselected id is passed only in update mode, when skillsTag has been set.
-			if (!TextUtils.isEmpty(skillsTag)) {
+			// A preselected id is passed only in update mode, when the edited skill's stored value
+			// is an id.
+			if (!TextUtils.isEmpty(skillsTagval) && TextUtils.isDigitsOnly(skillsTagval)) {
 				startPopupActivity(BaseActionBarActivity.REQUEST_SKILLS, 32,
 						Integer.parseInt(skillsTagval), id_Tag);
 			} else {
