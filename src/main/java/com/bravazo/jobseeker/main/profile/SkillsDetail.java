@@ -416,10 +416,18 @@ public class SkillsDetail extends Fragment implements OnClickListener, IProfileA
 		switch (v.getId()) {
 		case R.id.ll_deleteSkill:
 			AccountUtils.trackEvents("Profile", "jsDeleteSkills", "Origin =NavigationDrawer,Source=Profile,UserType=NewUser,UserId="+ SharedPrefHelper.INSTANCE.getUserId(), null);
-			// validateSkills runs first to copy every row's text into validateHashMap, because
-			// removeAllViews below discards the fields. It stops at the first row with an empty
-			// field, so only rows before that one are copied, and its result is ignored here.
+			// validateSkills marks the first empty field and its result is ignored here; every
+			// row's text is then copied into validateHashMap, because removeAllViews below
+			// discards the fields.
 			validateSkills();
+			for (int pos = 0; pos <= index; pos++) {
+				View row = mContainerView.getChildAt(pos);
+				skillsValidate = new SkillsValidate();
+				skillsValidate.setSkills(((EditText) row.findViewById(R.id.input_addSkill)).getText().toString());
+				skillsValidate.setSelfRating(((EditText) row.findViewById(R.id.input_selfRating)).getText().toString());
+				skillsValidate.setSelfExperience(((EditText) row.findViewById(R.id.input_selfExperience)).getText().toString());
+				validateHashMap.put(pos, skillsValidate);
+			}
 			// All rows are rebuilt from scratch so that each row's tags match its new position.
 			// For example, with three rows (index 2), deleting row 1 gives j = 1 and rebuilds rows
 			// 0 and 1, which setItemAfterDelete then refills from the compacted map.
