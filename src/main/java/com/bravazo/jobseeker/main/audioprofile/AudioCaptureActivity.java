@@ -94,7 +94,7 @@ public class AudioCaptureActivity extends Activity implements CountDownAnimation
     private DisplayMetrics displayMetrics;
     private boolean isStarted = false;
     private long timeoflevel = 60000;
-    private CountDownTimer countDownTimer;
+    private CountDownTimer countDownTimer, pausedTimer;
     private boolean doublestep = false;
 
     private Tooltip.TooltipView tooltipTapandhold,tooltipVideoSwitch;
@@ -840,12 +840,33 @@ public class AudioCaptureActivity extends Activity implements CountDownAnimation
     @Override
     protected void onPause() {
         super.onPause();
-        // Only the timer is stopped here. The recorder and the posted runnables keep running.
+        // Only the timer is stopped here. The recorder and the posted runnables keep running, and
+        // onResume starts the timer again for the time left while the recorder runs.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            pausedTimer = countDownTimer;
             countDownTimer = null;
         }
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pausedTimer != null && isMediaRecorder) {
+            final CountDownTimer timer = pausedTimer;
+            countDownTimer = new CountDownTimer(timeoflevel - (SystemClock.uptimeMillis() - startTime), 1000) {
+                public void onTick(long uptoFinishedTime) {
+                    timer.onTick(uptoFinishedTime);
+                }
+
+                public void onFinish() {
+                    timer.onFinish();
+                }
+            };
+            countDownTimer.start();
+        }
+        pausedTimer = null;
     }
 
     /**
@@ -928,9 +949,9 @@ public class AudioCaptureActivity extends Activity implements CountDownAnimation
 
             @Override
             public void onFinish() {
-                // This is skipped when the field was cleared by onPause, the back key or the
-                // cancel tap. It releases the recorder and hands the file over to the review
-                // screen for a result.
+                // This is skipped when the field was cleared by the back key or the cancel tap,
+                // or by onPause until onResume starts the timer again. It releases the recorder
+                // and hands the file over to the review screen for a result.
                 if (countDownTimer != null) {
 
                     customHandler.removeCallbacks(updateTimerThread);
