@@ -593,7 +593,7 @@ public class EducationActivity1 extends BaseActionBarActivity implements OnClick
 
 					for(int i=0;i<array.length();i++){
 
-						AlertDialog.Builder builder = new AlertDialog.Builder(getApplicationContext());
+						AlertDialog.Builder builder = new AlertDialog.Builder(EducationActivity1.this);
 						builder.setTitle(array.getJSONObject(i).getString("notify_title"));
 						builder.setMessage(array.getJSONObject(i).getString("notify_msg_body"))
 								.setCancelable(true)
