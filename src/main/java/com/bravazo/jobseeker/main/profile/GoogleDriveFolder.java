@@ -227,8 +227,8 @@ public class GoogleDriveFolder extends Activity implements
                 showMessage("Problem while trying to retrieve the file metadata");
                 return;
             }
-            // Only this branch reports a file back to the caller. The other two branches only show
-            // a message or request pinning.
+            // Only this branch leads to a file reported back to the caller, through open() and
+            // makeTempFileToDrive. The other two branches only show a message or request pinning.
             if (result.getMetadata().isPinnable()) {
                 showMessage("File is not pinnable");
                 // getName keeps the last path segment of the title, e.g. "a/b/cv.pdf" becomes
@@ -248,18 +248,18 @@ public class GoogleDriveFolder extends Activity implements
                     ResumeActivityNew.iGoogleDriveData.onGoogleDriveData(
                             fileinput, filename, googleApiClient, driveId);
                 }
-                // The returned path is <external storage>/Download/GoogleDriveTemp/<filename>, the
-                // same location makeTempFileToDrive writes to.
+                // The path is <external storage>/Download/GoogleDriveTemp/<filename>, the same
+                // location makeTempFileToDrive writes to.
                 Bundle resultbundle = new Bundle();
                 resultbundle.putString(
                         "filePath",
                         Environment.getExternalStorageDirectory().toString()
                                 + "/Download/GoogleDriveTemp/" + filename);
-                // The result reuses the launching intent, so its original extras come back
-                // together with "filePath".
+                // The extra only goes on the launching intent here. The result is set, and the
+                // activity finished, by makeTempFileToDrive once the file has been written there.
                 getIntent().putExtras(resultbundle);
-                GoogleDriveFolder.this.setResult(RESULT_OK, getIntent());
-                GoogleDriveFolder.this.finish();
+                // open() runs after the listener, so the listener still gets the picked driveId.
+                open();
             } else if (result.getMetadata().isPinned()) {
                 showMessage("File is already pinned");
             } else {
