@@ -248,17 +248,9 @@ public class GoogleDriveFolder extends Activity implements
                     ResumeActivityNew.iGoogleDriveData.onGoogleDriveData(
                             fileinput, filename, googleApiClient, driveId);
                 }
-                // The path is <external storage>/Download/GoogleDriveTemp/<filename>, the same
-                // location makeTempFileToDrive writes to.
-                Bundle resultbundle = new Bundle();
-                resultbundle.putString(
-                        "filePath",
-                        Environment.getExternalStorageDirectory().toString()
-                                + "/Download/GoogleDriveTemp/" + filename);
-                // The extra only goes on the launching intent here. The result is set, and the
-                // activity finished, by makeTempFileToDrive once the file has been written there.
-                getIntent().putExtras(resultbundle);
-                // open() runs after the listener, so the listener still gets the picked driveId.
+                // makeTempFileToDrive puts the "filePath" extra, sets the result and finishes once
+                // the file has been written. open() runs after the listener, so the listener
+                // still gets the picked driveId.
                 open();
             } else if (result.getMetadata().isPinned()) {
                 showMessage("File is already pinned");
